@@ -1,0 +1,7 @@
+package aldaLia;
+
+/**
+ * Marker interface without methods or fields.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package aldaLia;
+
+/**
+ * Tag interface without methods or fields.
+ */
+public interface Tag {
+}

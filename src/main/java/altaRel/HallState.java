@@ -1,0 +1,77 @@
+package altaRel;
+
+import androidx.lifecycle.catmh_2;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.core.auth.AuthModel;
+import com.telrolin.core.auth.event.LogoutEvent;
+import com.telrolin.core.manager.event.HallInfoChangeEvent;
+import com.telrolin.core.module_hall.hall.HallModel;
+import com.telrolin.core.module_hall.hall.bean.ClanAndHallInfo;
+import com.telrolin.core.module_hall.hall.bean.HallInfo;
+import com.telrolin.core.user.UserModel;
+import com.telrolin.core.user.event.UserInfoReadyEvent;
+
+import io.reactivex.rxjava3.internal.functions.catf_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+
+import k.cats_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class HallState {
+    public catmh_2 name, flag, id;
+
+    public HallInfo hallInfo;
+    public boolean ready;
+    public int retryCount;
+    public long lastHallId;
+
+    /**
+     * Returns 0 while no hall info is held, including after onLogout clears it.
+     */
+    public long hallId() {
+        if (hallInfo == null) {
+            return 0;
+        }
+        return hallInfo.getHallId();
+    }
+
+    /**
+     * ThreadMode.MAIN runs these handlers on the main thread, so they share the fields without
+     * locking.
+     */
+    @cats_2(threadMode = ThreadMode.MAIN)
+    public void onHallInfoChangeEvent(HallInfoChangeEvent event) {
+        UserModel.get()
+                .updateCurrentUserInfo()
+                .cats();
+        // Reload the current user's hall and clan info
+        cate0_2<ClanAndHallInfo> userHallAndClan = HallModel.get()
+                .getUserHallAndClan(AuthModel.get().getCurrentUid());
+        userHallAndClan.catt(new ConsumerSingleObserver<>(new norraLia.catb_2(this, 1), catf_2.catf));
+    }
+
+    @cats_2(threadMode = ThreadMode.MAIN)
+    public void onLoginInfoUpdate(UserInfoReadyEvent event) {
+        // Skips the reload while no login user info is cached.
+        if (UserModel.get().getCacheLoginUserInfo() != null) {
+            cate0_2<ClanAndHallInfo> userHallAndClan = HallModel.get()
+                    .getUserHallAndClan(AuthModel.get().getCurrentUid());
+            // Uses the same callback as onHallInfoChangeEvent, so both paths store results the
+            // same way.
+            userHallAndClan.catt(new ConsumerSingleObserver<>(new norraLia.catb_2(this, 1), catf_2.catf));
+        }
+    }
+
+    @cats_2(threadMode = ThreadMode.MAIN)
+    public void onLogout(LogoutEvent event) {
+        // Clearing hallInfo makes hallId() return 0. The values below return to what
+        // HallStateHolder seeds.
+        hallInfo = null;
+        name.catc("");
+        id.catc(0L);
+        flag.catc(false);
+    }
+}

@@ -1,0 +1,216 @@
+package alviDex;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.catc_2;
+import androidx.lifecycle.cate0_2;
+import androidx.lifecycle.catiY_2;
+
+import catmh.catx_2;
+
+/**
+ * One observer class serves several roles chosen by type. Type 1 holds an EmojiCompat initializer
+ * and its lifecycle. Every other type holds a text view and a watcher that is removed on destroy.
+ */
+public final class ViewLifecycleObserver implements catc_2 {
+    public final Object listener;
+    public final Object source;
+    public final int type;
+
+    /**
+     * This constructor always sets type 1: listener is the initializer and source is the lifecycle
+     * being observed.
+     */
+    public ViewLifecycleObserver(EmojiCompatInitializer emojiCompatInitializer, cate0_2 lifecycle) {
+        this.type = 1;
+        this.listener = emojiCompatInitializer;
+        this.source = lifecycle;
+    }
+
+    private final void handle01(catiY_2 owner) {
+    }
+
+    private final void handle02(catiY_2 owner) {
+    }
+
+    private final void handle03(catiY_2 owner) {
+    }
+
+    private final void handle04(catiY_2 owner) {
+    }
+
+    private final void handle05(catiY_2 owner) {
+    }
+
+    private final void handle06(catiY_2 owner) {
+    }
+
+    private final void handle07(catiY_2 owner) {
+    }
+
+    private final void handle08(catiY_2 owner) {
+    }
+
+    private final void handle09(catiY_2 owner) {
+    }
+
+    private final void handle10(catiY_2 owner) {
+    }
+
+    private final void handle11(catiY_2 owner) {
+    }
+
+    private final void handle12(catiY_2 owner) {
+    }
+
+    private final void handle13(catiY_2 owner) {
+    }
+
+    private final void handle14(catiY_2 owner) {
+    }
+
+    private final void handle15(catiY_2 owner) {
+    }
+
+    private final void handle16(catiY_2 owner) {
+    }
+
+    private final void handle17(catiY_2 owner) {
+    }
+
+    private final void handle18(catiY_2 owner) {
+    }
+
+    private final void handle19(catiY_2 owner) {
+    }
+
+    private final void handle20(catiY_2 owner) {
+    }
+
+    private final void handle21(catiY_2 owner) {
+    }
+
+    private final void handle22(catiY_2 owner) {
+    }
+
+    private final void handle23(catiY_2 owner) {
+    }
+
+    private final void handle24(catiY_2 owner) {
+    }
+
+    private final void handle25(catiY_2 owner) {
+    }
+
+    private final void handle26(catiY_2 owner) {
+    }
+
+    private final void handle27(catiY_2 owner) {
+    }
+
+    private final void handle28(catiY_2 owner) {
+    }
+
+    private final void handle29(catiY_2 owner) {
+    }
+
+    private final void handle30(catiY_2 owner) {
+    }
+
+    private final void handle31(catiY_2 owner) {
+    }
+
+    private final void handle32(catiY_2 owner) {
+    }
+
+    private final void handle33(catiY_2 owner) {
+    }
+
+    private final void handle34(catiY_2 owner) {
+    }
+
+    private final void handle35(catiY_2 owner) {
+    }
+
+    /**
+     * The type must match the watcher class passed in, because onDestroy casts listener to the
+     * class chosen by type.
+     */
+    public ViewLifecycleObserver(EditText editText, TextWatcher textWatcher, int i) {
+        this.type = i;
+        this.source = editText;
+        this.listener = textWatcher;
+    }
+
+    @Override
+    public final void cate(catiY_2 owner) {
+        // Only type 1 reacts to this callback; every other type ignores it.
+        switch (this.type) {
+            case 0:
+                break;
+            case 1:
+                // stop observing and run the delayed task on the main thread after 500 ms
+                Handler handler = Build.VERSION.SDK_INT >= 28
+                        ? catmh.cate_2.catb(Looper.getMainLooper())
+                        : new Handler(Looper.getMainLooper());
+                // Removing itself right after posting means later callbacks do not post the task
+                // again.
+                handler.postDelayed(new catx_2(0), 500L);
+                ((cate0_2) this.source).cate(this);
+                break;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void cato(catiY_2 owner) {
+    }
+
+    @Override
+    public final void cats(catiY_2 owner) {
+    }
+
+    @Override
+    public final void onDestroy(catiY_2 owner) {
+        // Each type removes the watcher it was built with. A listener of another class than the
+        // one its type casts to throws ClassCastException. Type 1 holds no text view, so it does
+        // nothing here.
+        switch (this.type) {
+            case 0:
+                ((TextView) this.source).removeTextChangedListener((catf_2) this.listener);
+                return;
+            case 1:
+                break;
+            case 2:
+                ((TextView) this.source).removeTextChangedListener((catf_2) this.listener);
+                break;
+            case 3:
+                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.cato_2) this.listener);
+                return;
+            case 4:
+                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.cato_2) this.listener);
+                return;
+            case 5:
+                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.room.setting.cate_2) this.listener);
+                return;
+            default:
+                ((TextView) this.source).removeTextChangedListener((catf_2) this.listener);
+                return;
+        }
+    }
+
+    @Override
+    public final void onStart(catiY_2 owner) {
+    }
+
+    @Override
+    public final void onStop(catiY_2 owner) {
+    }
+}

@@ -1,0 +1,61 @@
+package belneVel;
+
+import android.view.View;
+
+import com.telrolin.catsound.module_hall.hall.activity.AdminAddActivity;
+import com.telrolin.catsound.module_hall.hall.presenter.AdminAddPresenter;
+import com.telrolin.core.module_hall.hall.HallModel;
+import com.telrolin.core.praise.PraiseModel;
+import com.nornevan.ellip.base.BaseVBDialogFragment;
+
+/**
+ * One class serves two roles. The dialog callback casts target to AdminAddActivity and accept
+ * casts it to PraiseModel, so calling the method that does not match the constructor used throws
+ * ClassCastException.
+ */
+public final class AdminAddActionHandler implements com.nornevan.ellip.base.catl, aldaLia.catc_2 {
+    public final Object target;
+    public final boolean flag;
+    public final long userId;
+
+    public AdminAddActionHandler(AdminAddActivity adminAddActivity, boolean z, long j) {
+        this.target = adminAddActivity;
+        this.flag = z;
+        this.userId = j;
+    }
+
+    /**
+     * This overload takes the id before the flag, the reverse of the activity constructor.
+     * Swapping arguments at a call site would not compile, which keeps the two uses apart.
+     */
+    public AdminAddActionHandler(PraiseModel praiseModel, long j, boolean z) {
+        this.target = praiseModel;
+        this.userId = j;
+        this.flag = z;
+    }
+
+    @Override // com.nornevan.ellip.base.catl
+    public final void cate(View view, BaseVBDialogFragment baseVBDialogFragment) {
+        AdminAddActivity adminAddActivity = (AdminAddActivity) this.target;
+        int i = AdminAddActivity.catg;
+        dalmerex.catm_2.catn.catk(adminAddActivity);
+        boolean z = this.flag;
+        long j = this.userId;
+        // flag set: the user is already a manager and gets removed
+        if (!z) {
+            AdminAddPresenter adminAddPresenter = (AdminAddPresenter) adminAddActivity.getMvpPresenter();
+            adminAddPresenter.getClass();
+            HallModel.get().setManager(j, altaRel.catb_2.catb.catb()).cato(adminAddPresenter.bindToLifecycle()).catt(new androidx.appcompat.view.menu.catm_2(adminAddPresenter, 21));
+            return;
+        }
+        AdminAddPresenter adminAddPresenter2 = (AdminAddPresenter) adminAddActivity.getMvpPresenter();
+        adminAddPresenter2.getClass();
+        HallModel.get().removeManager(j, altaRel.catb_2.catb.catb()).cato(adminAddPresenter2.bindToLifecycle()).catt(new telroLio.cate_2(adminAddPresenter2, 22));
+    }
+
+    @Override // aldaLia.catc_2
+    public final void accept(Object obj) {
+        // The argument must be a String. It is handed on together with the stored id and flag.
+        PraiseModel.catc((PraiseModel) this.target, this.userId, this.flag, (String) obj);
+    }
+}

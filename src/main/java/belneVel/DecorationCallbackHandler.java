@@ -1,0 +1,98 @@
+package belneVel;
+
+import android.view.View;
+
+import lordaVio.catu_2;
+
+import com.telrolin.catsound.base.BaseListViewModel;
+import com.telrolin.catsound.decoration.view.DecorationStoreActivity;
+import com.telrolin.catsound.decoration.view.HeadWearFragment;
+import com.telrolin.catsound.module_hall.hall.activity.RemoveMemberListActivity;
+import com.telrolin.core.decoration.car.CarModel;
+import com.telrolin.core.decoration.car.bean.CarInfo;
+import com.telrolin.core.decoration.headwear.HeadwearModel;
+import com.telrolin.core.module_hall.hall.bean.ListMemberInfo;
+import com.nornevan.ellip.base.BaseVBDialogFragment;
+import com.nornevan.ellip.util.catp_2;
+
+import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
+
+import java.util.List;
+
+/**
+ * The target depends on the entry point. The dialog expects a DecorationStoreActivity. The
+ * one-argument accept expects a BaseListViewModel for type 1 and a HeadWearFragment for any other
+ * type. The two-argument accept expects a RemoveMemberListActivity. A mismatched target throws
+ * ClassCastException.
+ */
+public final class DecorationCallbackHandler implements aldaLia.cate_2, aldaLia.catc_2, com.nornevan.ellip.base.catl {
+    public final int type;
+    public final Object target;
+    public final boolean flag;
+
+    public DecorationCallbackHandler(int i, Object obj, boolean z) {
+        this.type = i;
+        this.target = obj;
+        this.flag = z;
+    }
+
+    @Override // com.nornevan.ellip.base.catl
+    public final void cate(View view, BaseVBDialogFragment baseVBDialogFragment) {
+        // With the flag set, the request goes through catu_2 using catx, both selected items and
+        // catu as a string. Without it, catx picks what is bought.
+        if (this.flag) {
+            DecorationStoreActivity decorationStoreActivity = (DecorationStoreActivity) this.target;
+            int i = DecorationStoreActivity.catz;
+            decorationStoreActivity.getClass();
+            dalmerex.catm_2.catn.catk(decorationStoreActivity);
+            catu_2 store = catu_2.catc();
+            store.getClass();
+            catu_2.catr(decorationStoreActivity.catx, decorationStoreActivity.caty.cate, decorationStoreActivity.caty.catb, String.valueOf(decorationStoreActivity.catu)).cato(decorationStoreActivity.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.cath_2(decorationStoreActivity, 1)));
+            return;
+        }
+        int i4 = ((DecorationStoreActivity) this.target).catx;
+        // catx 1 buys the selected headwear and 2 the selected car. Any other value sends nothing.
+        if (i4 == 1) {
+            DecorationStoreActivity decorationStoreActivity2 = (DecorationStoreActivity) this.target;
+            dalmerex.catm_2.catn.catk(decorationStoreActivity2);
+            HeadwearModel.get().buyHeadWear(catp_2.catm(String.valueOf(decorationStoreActivity2.caty.cate.getHeadwearId())), "1").cato(decorationStoreActivity2.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.cath_2(decorationStoreActivity2, 2)));
+        } else if (i4 != 2) {
+        } else {
+            CarInfo carInfo = ((DecorationStoreActivity) this.target).caty.catb;
+            DecorationStoreActivity decorationStoreActivity3 = (DecorationStoreActivity) this.target;
+            dalmerex.catm_2.catn.catk(decorationStoreActivity3);
+            CarModel.get().buyThisCar(carInfo.getCarId()).cato(decorationStoreActivity3.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.cath_2(decorationStoreActivity3, 3)));
+        }
+    }
+
+    @Override // aldaLia.catc_2
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        switch (this.type) {
+            case 1:
+                BaseListViewModel.cato((BaseListViewModel) this.target, this.flag, list);
+                return;
+            default:
+                ((HeadWearFragment) this.target).setUserVisibleHint(this.flag);
+                return;
+        }
+    }
+
+    @Override // aldaLia.cate_2
+    public final void accept(Object obj, Object obj2) {
+        ListMemberInfo listMemberInfo = (ListMemberInfo) obj;
+        Throwable th = (Throwable) obj2;
+        RemoveMemberListActivity removeMemberListActivity = (RemoveMemberListActivity) this.target;
+        boolean z = this.flag;
+        // On error only the flag is passed on, and the catn copy keeps its previous contents.
+        if (th != null) {
+            removeMemberListActivity.catg.cate(z);
+            return;
+        }
+        removeMemberListActivity.catg.catb(listMemberInfo.getMembers(), z);
+        // This runs after catg.catb so the copy is taken once the new members are handled.
+        // Clearing first keeps catn from holding duplicates of earlier items.
+        removeMemberListActivity.catn.clear();
+        removeMemberListActivity.catn.addAll(removeMemberListActivity.catx.getData());
+    }
+}

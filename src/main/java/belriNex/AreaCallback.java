@@ -1,0 +1,55 @@
+package belriNex;
+
+import catt5u8wc.catc0_2;
+import catt5u8wc.catg5_2;
+
+import com.telrolin.catsound.databinding.ActivityUserInfoModifyBinding;
+import com.telrolin.catsound.ui.user.UserInfoModifyActivity;
+import com.telrolin.core.auth.AuthModel;
+import com.telrolin.core.auth.entity.AreaInfo;
+
+/**
+ * Has two roles over the same fields. Built with an activity, it is a consumer that shows the
+ * chosen area. Built with an AuthModel, its cato passes the strings to AuthModel.catl. Calling the
+ * other role's method fails its cast.
+ */
+public final class AreaCallback implements aldaLia.catc_2, catc0_2 {
+
+    public final Object owner;
+    public final String areaText;
+    public final Comparable area;
+    public final String abbr;
+
+    public AreaCallback(UserInfoModifyActivity activity, String areaText, AreaInfo area, String abbr) {
+        this.owner = activity;
+        this.areaText = areaText;
+        this.area = area;
+        this.abbr = abbr;
+    }
+
+    public AreaCallback(AuthModel authModel, String areaText, String abbr, String area) {
+        this.owner = authModel;
+        this.areaText = areaText;
+        this.abbr = abbr;
+        this.area = area;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int i = UserInfoModifyActivity.catg5;
+        UserInfoModifyActivity activity = (UserInfoModifyActivity) this.owner;
+        ((ActivityUserInfoModifyBinding) activity.cats).tvArea.setText(this.areaText);
+        ((ActivityUserInfoModifyBinding) activity.cats).flag.cats(((AreaInfo) this.area).getNationalFlag());
+        // The view is updated even when caty is null, and catk is always set.
+        if (activity.caty != null) {
+            activity.caty.abbr = this.abbr;
+            activity.caty.nationalFlag = ((AreaInfo) this.area).getNationalFlag();
+        }
+        activity.catk = true;
+    }
+
+    @Override
+    public void cato(catg5_2 emitter) {
+        AuthModel.catl((AuthModel) this.owner, this.areaText, this.abbr, (String) this.area, emitter);
+    }
+}

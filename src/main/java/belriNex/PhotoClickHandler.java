@@ -1,0 +1,128 @@
+package belriNex;
+
+import android.view.View;
+
+import lordaVio.catg_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.databinding.ActivityUserInfoModifyBinding;
+import com.telrolin.catsound.ui.user.UserInfoModifyActivity;
+import com.telrolin.core.user.bean.UserInfo;
+import com.telrolin.core.user.bean.UserPhoto;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.netease.nim.uikit.common.util.sys.TimeUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Groups several UserInfoModifyActivity callbacks, picked by kind. 0 is a birth result, 1 and 3
+ * show an error toast and call catz, 2 is an avatar result, 4 is added photos, and 6 and any other
+ * value only show an error toast.
+ */
+public final class PhotoClickHandler implements aldaLia.catc_2, BaseQuickAdapter.OnItemChildClickListener {
+
+    public final int kind;
+    public final UserInfoModifyActivity activity;
+
+    public PhotoClickHandler(UserInfoModifyActivity activity, int type) {
+        this.kind = type;
+        this.activity = activity;
+    }
+
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        UserInfoModifyActivity activity = this.activity;
+        // When catp is set, the last grid item opens the gallery instead of a photo. The limit per
+        // file is 10485760 bytes, which is 10 × 1024 × 1024 (10 MiB).
+        if (activity.catp && i == activity.catg.getData().size() - 1) {
+            PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(catbflf.cato_2.catb).isOriginalControl(true).setCompressEngine(dorlaren.catf_2.catb).setSelectionMode(1).setSelectMaxFileSize(10485760L).setSandboxFileEngine(dorlaren.catf_2.cate).forResult(new catt_2(activity, 0));
+            return;
+        }
+        UserPhoto userPhoto = (UserPhoto) activity.catg.getItem(i);
+        // Any other position offers a single delete entry. A null item does nothing.
+        if (userPhoto != null) {
+            melletra.cate_2 deleteItem = new melletra.cate_2(dortaVan.catf_2.catu(R.string.ui_user_userinfomodifyactivity_05), new PhotoDeleteAction(activity, userPhoto));
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(deleteItem);
+            catb.catb_2.catc0(arrayList);
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        UserInfoModifyActivity userInfoModifyActivity = this.activity;
+        switch (kind) {
+            case 0:
+                UserInfo userInfo = (UserInfo) obj;
+                UserInfo userInfo2 = userInfoModifyActivity.caty;
+                if (userInfo2 != null) {
+                    userInfoModifyActivity.catk = true;
+                    // Only birth is copied from the result. It is shown formatted as yyyy-MM-dd.
+                    userInfo2.setBirth(userInfo.getBirth());
+                    ((ActivityUserInfoModifyBinding) userInfoModifyActivity.cats).tvBirth.setText(TimeUtil.getDateTimeString(userInfo.getBirth(), "yyyy-MM-dd"));
+                    return;
+                }
+                return;
+            case 1:
+                int i = UserInfoModifyActivity.catg5;
+                userInfoModifyActivity.getClass();
+                userInfoModifyActivity.toast(((Throwable) obj).getMessage());
+                dalmerex.catm_2.catn.catz(userInfoModifyActivity);
+                return;
+            case 2:
+                UserInfo userInfo3 = (UserInfo) obj;
+                int i2 = UserInfoModifyActivity.catg5;
+                userInfoModifyActivity.getClass();
+                dalmerex.catm_2.catn.catz(userInfoModifyActivity);
+                UserInfo userInfo4 = userInfoModifyActivity.caty;
+                if (userInfo4 != null) {
+                    // The avatar comes from the activity's catu, not from the returned UserInfo.
+                    userInfo4.setAvatar(userInfoModifyActivity.catu);
+                    ((ActivityUserInfoModifyBinding) userInfoModifyActivity.cats).civAvatar.cats(userInfoModifyActivity.catu);
+                    userInfoModifyActivity.catk = true;
+                    userInfoModifyActivity.catj = true;
+                    return;
+                }
+                return;
+            case 3:
+                int i3 = UserInfoModifyActivity.catg5;
+                userInfoModifyActivity.getClass();
+                userInfoModifyActivity.toast(((Throwable) obj).getMessage());
+                dalmerex.catm_2.catn.catz(userInfoModifyActivity);
+                return;
+            case 4:
+                List list = (List) obj;
+                int i4 = UserInfoModifyActivity.catg5;
+                userInfoModifyActivity.getClass();
+                dalmerex.catm_2.catn.catz(userInfoModifyActivity);
+                catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_user_userinfomodifyactivity_014));
+                UserInfo userInfo5 = userInfoModifyActivity.caty;
+                // Returned photos are appended to the existing list, which is created if absent.
+                // catk and catj are set even when caty or the result is null.
+                if (!(userInfo5 == null || list == null)) {
+                    List<UserPhoto> privatePhoto = userInfo5.getPrivatePhoto();
+                    if (privatePhoto == null) {
+                        privatePhoto = new ArrayList<>();
+                    }
+                    privatePhoto.addAll(list);
+                    userInfoModifyActivity.caty.setPrivatePhoto(privatePhoto);
+                    userInfoModifyActivity.cate0(privatePhoto);
+                }
+                userInfoModifyActivity.catk = true;
+                userInfoModifyActivity.catj = true;
+                return;
+            case 6:
+                int i6 = UserInfoModifyActivity.catg5;
+                userInfoModifyActivity.getClass();
+                userInfoModifyActivity.toast(((Throwable) obj).getMessage());
+                return;
+            default:
+                int i7 = UserInfoModifyActivity.catg5;
+                userInfoModifyActivity.getClass();
+                userInfoModifyActivity.toast(((Throwable) obj).getMessage());
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package belriNex;
+
+import androidx.transition.cataC_2;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.catsound.ui.user.UserInfoModifyActivity;
+import com.telrolin.core.user.UserModel;
+import com.telrolin.core.user.bean.UserPhoto;
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+
+import java.util.List;
+
+/**
+ * Serves as the confirm action for deleting one photo (onClick) and as the success consumer of
+ * that delete request (accept). onClick builds a second instance to act as the consumer.
+ */
+public final class PhotoDeleteAction implements melletra.catb_2, aldaLia.catc_2 {
+
+    public final UserInfoModifyActivity activity;
+    public final UserPhoto photo;
+
+    public PhotoDeleteAction(UserInfoModifyActivity userInfoModifyActivity, UserPhoto userPhoto) {
+        this.activity = userInfoModifyActivity;
+        this.photo = userPhoto;
+    }
+
+    public void accept(Object obj) {
+        UserInfoModifyActivity userInfoModifyActivity = this.activity;
+        userInfoModifyActivity.catk = true;
+        // These flags are set before the list is touched, so they stay set even when caty or its
+        // photo list is null.
+        userInfoModifyActivity.catj = true;
+        if (userInfoModifyActivity.caty != null && userInfoModifyActivity.caty.getPrivatePhoto() != null) {
+            List<UserPhoto> privatePhoto = userInfoModifyActivity.caty.getPrivatePhoto();
+            int i = 0;
+            while (true) {
+                if (i >= privatePhoto.size()) {
+                    break;
+                } else if (privatePhoto.get(i).getPid() == this.photo.getPid()) {
+                    privatePhoto.remove(i);
+                    break;
+                } else {
+                    i++;
+                }
+            }
+            userInfoModifyActivity.cate0(privatePhoto);
+        }
+    }
+
+    public void onClick() {
+        int i = UserInfoModifyActivity.catg5;
+        UserInfoModifyActivity userInfoModifyActivity = this.activity;
+        userInfoModifyActivity.getClass();
+        dalmerex.catm_2.catn.catk(userInfoModifyActivity);
+        UserPhoto userPhoto = this.photo;
+        // The delete request is bound to the activity lifecycle through bindToLifecycle.
+        cate0_2 requestDeletePhoto = UserModel.get().requestDeletePhoto(userPhoto.getPid()).cato(userInfoModifyActivity.bindToLifecycle());
+        cataC_2 mapper = new cataC_2(16);
+        io.reactivex.rxjava3.internal.operators.single.catf_2 mapped = new io.reactivex.rxjava3.internal.operators.single.catf_2(requestDeletePhoto, mapper, 1);
+        welnoLia.catm_2 resultHandler = new welnoLia.catm_2(userInfoModifyActivity, 1);
+        cate0_2 single = new io.reactivex.rxjava3.internal.operators.single.cath_2(mapped, resultHandler, 0);
+        PhotoDeleteAction photoDeleteAction = new PhotoDeleteAction(userInfoModifyActivity, userPhoto);
+        renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.catf_2.catf;
+        single.catt(new ConsumerSingleObserver<>(photoDeleteAction, onError));
+    }
+}

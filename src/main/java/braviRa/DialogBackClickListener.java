@@ -1,0 +1,40 @@
+package braviRa;
+
+import android.view.View;
+
+import com.telrolin.catsound.ui.webview.DialogWebViewActivity;
+
+public final class DialogBackClickListener implements View.OnClickListener {
+    public final int kind;
+    public final DialogWebViewActivity activity;
+
+    public DialogBackClickListener(DialogWebViewActivity dialogWebViewActivity, int i) {
+        this.kind = i;
+        this.activity = dialogWebViewActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogWebViewActivity dialogWebViewActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = DialogWebViewActivity.catn;
+                if (dialogWebViewActivity.cats.canGoBack()) {
+                    dialogWebViewActivity.cats.goBack();
+                    return;
+                } else {
+                    dialogWebViewActivity.finish();
+                    return;
+                }
+            default:
+                int i2 = DialogWebViewActivity.catn;
+                if (dialogWebViewActivity.cats.canGoBack()) {
+                    dialogWebViewActivity.cats.goBack();
+                    return;
+                } else {
+                    dialogWebViewActivity.finish();
+                    return;
+                }
+        }
+    }
+}

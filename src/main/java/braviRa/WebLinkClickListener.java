@@ -1,0 +1,35 @@
+package braviRa;
+
+import android.view.View;
+
+import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
+import com.telrolin.core.web.bean.WebJsBeanInfo;
+
+public final class WebLinkClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CommonWebViewActivity activity;
+    public final WebJsBeanInfo.DataBean bean;
+
+    public WebLinkClickListener(CommonWebViewActivity commonWebViewActivity, WebJsBeanInfo.DataBean dataBean, int i) {
+        this.kind = i;
+        this.activity = commonWebViewActivity;
+        this.bean = dataBean;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WebJsBeanInfo.DataBean dataBean = this.bean;
+        CommonWebViewActivity commonWebViewActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                commonWebViewActivity.cats.loadUrl(dataBean.getLink());
+                view.setVisibility(4);
+                return;
+            default:
+                int i = CommonWebViewActivity.catj;
+                commonWebViewActivity.getClass();
+                com.bumptech.glide.catf_2.catq(commonWebViewActivity, dataBean.getRouterType(), dataBean.getRouterVal());
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package cate28;
+
+import android.view.View;
+
+import renriVik.cats_2;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.catsound.decoration.view.MyHeadWearFragment;
+import com.telrolin.catsound.decoration.view.caty_2;
+import com.telrolin.core.decoration.headwear.HeadwearModel;
+import com.telrolin.core.decoration.headwear.IHeadwearModel;
+import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+
+/**
+ * action 0 buys the headwear. Any other action only dismisses the dialog.
+ */
+public final class HeadwearClickListener implements View.OnClickListener {
+    public final int action;
+    public final BuyDialog dialog;
+
+    public HeadwearClickListener(BuyDialog buydialog, int i) {
+        this.action = i;
+        this.dialog = buydialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                caty_2 callback = (caty_2) dialog.presenter;
+                // info is checked for null, but the id comes from callback.cats. The two must
+                // refer to the same item.
+                if (callback != null && dialog.info != null) {
+                    MyHeadWearFragment myheadwearfragment = callback.catt;
+                    IHeadwearModel headwearmodel = HeadwearModel.get();
+                    HeadWearInfo headwearinfo = callback.cats;
+                    cate0_2<String> request = headwearmodel.buyHeadWear(headwearinfo.getHeadwearId(), "2");
+                    // The request is mapped through jalteTo.catb_2 and bound to the fragment's
+                    // lifecycle, so destroying the fragment stops the callback.
+                    cate0_2 mapped = new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new jalteTo.catb_2(), 1)
+                            .cato(myheadwearfragment.bindToLifecycle());
+                    // Errors go to catf_2.catf instead of a screen-specific handler.
+                    cats_2 onError = io.reactivex.rxjava3.internal.functions.catf_2.catf;
+                    mapped.catt(new ConsumerSingleObserver(new caty_2(myheadwearfragment, headwearinfo), onError));
+                    // After the buy starts, the dialog stays open.
+                    break;
+                } else {
+                    return;
+                }
+            default:
+                this.dialog.dismiss();
+                break;
+        }
+    }
+}

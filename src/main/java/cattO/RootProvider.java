@@ -1,0 +1,7 @@
+package cattO;
+
+import android.view.View;
+
+public interface RootProvider {
+    View getRoot();
+}

@@ -1,0 +1,478 @@
+package catv75
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.catbfUH_2
+
+import lordaVio.catu_2
+import lordaVio.caty_2
+
+import welravex.cats_2
+
+import catt5u8wc.catv3_2
+
+import galneNia.catn_2
+
+import com.bumptech.glide.load.engine.catg5_2
+import com.bumptech.glide.load.engine.catj_2
+import com.telrolin.catsound.MainActivity
+import com.telrolin.catsound.R
+import com.telrolin.catsound.avroom.activity.AVRoomActivity
+import com.telrolin.catsound.avroom.fragment.HomePartyFragment
+import com.telrolin.catsound.avroom.fragment.HomePartyKtFragment
+import com.telrolin.catsound.avroom.fragment.RoomRankHalfHourFragment
+import com.telrolin.catsound.avroom.fragment.RoomRankRoomInsideDataFragment
+import com.telrolin.catsound.avroom.presenter.AvRoomPresenter
+import com.telrolin.catsound.avroom.presenter.HomePartyPresenter
+import com.telrolin.catsound.avroom.presenter.RoomRankHalfHourPresenter
+import com.telrolin.catsound.avroom.presenter.RoomRankRoomInsideDataPresenter
+import com.telrolin.catsound.avroom.widget.InviteMicroDialog
+import com.telrolin.catsound.community.ui.DynamicDetailsActivity
+import com.telrolin.catsound.community.ui.DynamicFragment
+import com.telrolin.catsound.databinding.DlgMedalDetailBinding
+import com.telrolin.catsound.databinding.DlgMedalPreviewBinding
+import com.telrolin.catsound.databinding.LayoutRecycleListBinding
+import com.telrolin.catsound.pay.activity.GiveGoldActivity
+import com.telrolin.catsound.pay.activity.GiveGoldRecordActivity
+import com.telrolin.catsound.pay.activity.GiveGoldSearchActivity
+import com.telrolin.catsound.ui.login.AddUserInfoActivity
+import com.telrolin.catsound.ui.login.LoginActivity
+import com.telrolin.catsound.ui.relation.FansListFragment
+import com.telrolin.core.community.DynamicDetail
+import com.telrolin.core.decoration.car.bean.CarInfo
+import com.telrolin.core.glide.GlideApp
+import com.telrolin.core.manager.AvRoomDataManager
+import com.telrolin.core.manager.RoomEvent
+import com.telrolin.core.pay.bean.WalletInfo
+import com.telrolin.core.room.bean.RoomContributeDataInfo
+import com.telrolin.core.room.bean.RoomRankHalfHourDataInfo
+import com.telrolin.core.room.bean.RoomRankItem
+import com.telrolin.core.user.UserModel
+import com.telrolin.core.user.bean.FansInfo
+import com.telrolin.core.utils.ActivityUtil
+import com.telrolin.core.utils.InitialUtils
+import com.jzxiang.pickerview.wheel.WheelView
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.nornevan.ellip.bean.TransferInfo
+import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
+import com.nornevan.ellip.ui.room.luckbox.LuckyBoxSendDialog
+import com.nornevan.ellip.ui.user.MedalPreviewDialog
+import com.nornevan.ellip.ui.user.UserInfoFragment
+import com.nornevan.ellip.util.catp_2
+import com.netease.nim.uikit.api.model.session.SessionEventListener
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.catk_2
+import com.opensource.svgaplayer.catx_2
+
+import java.io.File
+import java.lang.ref.WeakReference
+import java.util.ArrayList
+import java.util.LinkedHashSet
+import java.util.Locale
+import java.util.Optional
+
+import okhttp3.catkx_2
+import okhttp3.catvD_2
+
+import retrofit2.HttpException
+import retrofit2.catub
+
+/**
+ * Shared callback whose behaviour is selected by [type]; [target] is the owner the callback acts on.
+ */
+class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
+    SessionEventListener, catmdyc.catb_2, catv3_2, aldaLia.catc_2, catp9M.catb_2,
+    com.nornevan.ellip.util.catc_2, obvaNor.cate_2, OnResultCallbackListener<LocalMedia>, catx_2,
+    retrofit2.catc_2<Any?>, retrofit2.catx_2<catkx_2, Optional<Any>> {
+
+    /**
+     * The no-argument form wraps an empty LinkedHashSet with type 25, which is the target shape
+     * that catt expects.
+     */
+    constructor() : this(LinkedHashSet<Any>(), 25)
+
+    /**
+     * The pairing of type and target must match. Any type not listed here casts target to
+     * UserInfoFragment and o to String, so a mismatched pair throws ClassCastException.
+     */
+    override fun accept(o: Any?) {
+        when (type) {
+            6 -> {
+                val event = (o as RoomEvent).event
+                // Only these RoomEvent codes refresh the invite list. Every other event is
+                // ignored.
+                if (event == 4 || event == 5 || event == 6 || event == 9 || event == 24 || event == 25) {
+                    (target as InviteMicroDialog).catt.notifyDataSetChanged()
+                }
+            }
+            8 -> {
+                val detail = o as DynamicDetail
+                val activity = target as DynamicDetailsActivity
+                activity.catu = detail.dynamicInfo
+                activity.catz.setNewData(detail.dynamicInfo)
+                activity.catx.catb(detail.commentList, true)
+                com.nornevan.ellip.util.cats_2.catb(cats_2(detail.dynamicInfo))
+            }
+            9 -> (target as DynamicFragment).catx(true)
+            13 -> {
+                val fragment = target as HomePartyKtFragment
+                // caty runs only while the fragment is attached to an activity.
+                if (fragment.activity != null) {
+                    fragment.caty(0L)
+                }
+            }
+            14 -> (target as GiveGoldActivity).toast((o as Throwable).message)
+            16 -> (target as GiveGoldSearchActivity).cats.cato(o as List<Nothing>)
+            21 -> {
+                val info = o as WalletInfo
+                LuckyBoxSendDialog.catp(target as LuckyBoxSendDialog).tvCoin.text = info.goldNum.toString()
+            }
+            else -> (target as UserInfoFragment).toast(o as String)
+        }
+    }
+
+    override fun catb(videoItem: catk_2) {
+        // The view is held weakly, so this listener never keeps it alive. If it has already been
+        // collected, the loaded item is dropped.
+        val view = (target as WeakReference<*>).get() as SVGAImageView?
+        if (view != null) {
+            view.post(caty_2(view, videoItem, 11, false))
+        }
+    }
+
+    override fun catm() {
+    }
+
+    override fun cate() {
+        when (type) {
+            12 -> {
+                val fragment = target as HomePartyFragment
+                if (fragment.catu != null) {
+                    val cars = fragment.cats
+                    // Cars are consumed from the front of the queue, one per call. Once the queue
+                    // is empty, the car view is hidden instead.
+                    if (catb.cate_2.catt(cars)) {
+                        fragment.catu!!.roomCar.visibility = View.GONE
+                    } else {
+                        fragment.catz(cars.removeAt(0) as CarInfo)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun catc() {
+        when (type) {
+            // Type 12 reacts the same way to both callbacks.
+            12 -> cate()
+            20 -> {
+                val dialog = target as MedalDetailDialog
+                val view = (dialog.mBinding as DlgMedalDetailBinding).animEffectView.catl()
+                view.catn(dialog.catx?.pic)
+            }
+            else -> {
+                val dialog = target as MedalPreviewDialog
+                val view = (dialog.catt!! as DlgMedalPreviewBinding).animEffectView.catl()
+                view.catn(dialog.catp()?.pic)
+            }
+        }
+    }
+
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        // Only the first selected item is used. An empty result list would throw
+        // IndexOutOfBoundsException.
+        val file = File((result[0] as LocalMedia).availablePath)
+        val activity = target as AddUserInfoActivity
+        activity.caty = file
+        val avatarFile = activity.caty
+        val civAvatar = activity.catn.civAvatar
+        // The file is stored even when the activity is no longer valid. Only the image load is
+        // skipped.
+        if (ActivityUtil.isValidContext(activity)) {
+            GlideApp.with(activity as Context).load_9(avatarFile).placeholder(R.drawable.default_avatar).into(civAvatar)
+        }
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.cato_2) {
+    }
+
+    override fun convert(value: catkx_2): Optional<Any> {
+        // A null from the wrapped converter becomes an empty Optional rather than null.
+        return Optional.ofNullable((target as retrofit2.catx_2<catkx_2, Any>).convert(value))
+    }
+
+    override fun onError(e: Throwable) {
+        when (type) {
+            4 -> {
+                val presenter = target as RoomRankHalfHourPresenter
+                // A null mvpView means the view is detached, so only the error message is shown.
+                if (presenter.mvpView != null) {
+                    val fragment = presenter.mvpView as RoomRankHalfHourFragment
+                    fragment.catt(null)
+                    fragment.catr.setNewData(ArrayList())
+                }
+                lordaVio.catg_2.catg5(e.message)
+            }
+            5 -> {
+                val presenter = target as RoomRankRoomInsideDataPresenter
+                if (presenter.mvpView != null) {
+                    val adapter = (presenter.mvpView as RoomRankRoomInsideDataFragment).catt
+                    adapter.cats = false
+                    adapter.setNewData(null)
+                }
+                lordaVio.catg_2.catg5(e.message)
+            }
+            18 -> {
+                val callback = target as com.telrolin.catsound.ui.login.catf_2
+                catu_2.catz(callback.catt)
+                callback.catt.toast(e.message)
+            }
+            else -> {
+                val activity = target as LoginActivity
+                catu_2.catz(activity)
+                activity.catk(e)
+            }
+        }
+    }
+
+    override fun onSuccess(o: Any?) {
+        when (type) {
+            2 -> {
+                val presenter = target as AvRoomPresenter
+                if (presenter.mvpView != null) {
+                    val currentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo
+                    val activity = presenter.mvpView as AVRoomActivity
+                    // The activity closes only when the current room's uid equals activity.cats. A
+                    // missing current room leaves it open.
+                    if (currentRoomInfo != null && currentRoomInfo.uid == activity.cats) {
+                        activity.finish()
+                    }
+                }
+            }
+            3 -> (target as HomePartyPresenter).catu = true
+            4 -> {
+                val info = o as RoomRankHalfHourDataInfo?
+                val presenter = target as RoomRankHalfHourPresenter
+                if (presenter.mvpView != null) {
+                    // All three fields must be present. Otherwise the header is reset to null and
+                    // the list is cleared.
+                    if (info != null && info.rankVoList != null && info.me != null) {
+                        val rankVoList: List<RoomRankItem>? = info.rankVoList
+                        val me = info.me
+                        (presenter.mvpView as RoomRankHalfHourFragment).catt(me)
+                        val fragment = presenter.mvpView as RoomRankHalfHourFragment
+                        fragment.catr.setNewData(rankVoList ?: ArrayList())
+                    } else {
+                        val fragment = presenter.mvpView as RoomRankHalfHourFragment
+                        fragment.catt(null)
+                        fragment.catr.setNewData(ArrayList())
+                    }
+                }
+            }
+            5 -> {
+                val info = o as RoomContributeDataInfo?
+                val presenter = target as RoomRankRoomInsideDataPresenter
+                // An empty rankings list is treated like a null one: the flag is turned off and
+                // the data is cleared.
+                if (info != null && info.rankings != null && info.rankings.size > 0) {
+                    val rankings: ArrayList<RoomRankItem> = info.rankings
+                    val rankShowFlag = info.rankShowFlag
+                    if (presenter.mvpView != null) {
+                        val adapter = (presenter.mvpView as RoomRankRoomInsideDataFragment).catt
+                        adapter.cats = rankShowFlag
+                        adapter.setNewData(rankings)
+                    }
+                } else if (presenter.mvpView != null) {
+                    val adapter = (presenter.mvpView as RoomRankRoomInsideDataFragment).catt
+                    adapter.cats = false
+                    adapter.setNewData(null)
+                }
+            }
+            18 -> {
+                val callback = target as com.telrolin.catsound.ui.login.catf_2
+                catu_2.catz(callback.catt)
+                val message = dortaVan.catf_2.catu(R.string.ui_login_binderphoneactivity_04)
+                val activity = callback.catt
+                activity.toast(message)
+                // The cached user is marked as bound only when activity.catp is set. The activity
+                // finishes in either case.
+                if (activity.catp && UserModel.get().cacheLoginUserInfo != null) {
+                    UserModel.get().cacheLoginUserInfo?.setBindPhone(true)
+                }
+                activity.finish()
+            }
+            else -> {
+                val activity = target as LoginActivity
+                catu_2.catz(activity)
+                activity.finish()
+            }
+        }
+    }
+
+    /**
+     * Type 2 ignores failures. Other types set catu to true just as onSuccess does for type 3, so
+     * the flag ends up set on either outcome.
+     */
+    override fun onFail(code: Int, msg: String?) {
+        when (type) {
+            2 -> {
+            }
+            else -> (target as HomePartyPresenter).catu = true
+        }
+    }
+
+    // Header text for the transfer record list: month followed by year.
+    override fun cath(position: Int): String? {
+        val adapter = (target as GiveGoldRecordActivity).catx
+        if (adapter == null) {
+            return null
+        }
+        if (adapter.data.isEmpty()) {
+            return null
+        }
+        // Positions outside the adapter's data return null instead of throwing.
+        if (adapter.data.size > position && position >= 0) {
+            val item = adapter.getItem(position) as TransferInfo?
+            val month = talsaRa.catf_2.catx(
+                item?.createTime ?: 0L,
+                if (evsaZa.catb_2.cats()) "MMM " else "MMM.",
+                Locale.getDefault()
+            )
+            val sameItem = adapter.getItem(position) as TransferInfo?
+            return month + talsaRa.catf_2.catx(sameItem?.createTime ?: 0L, "yyyy", Locale.US)
+        }
+        return null
+    }
+
+    override fun caty(position: Int): View? {
+        val activity = target as GiveGoldRecordActivity
+        val adapter = activity.catx
+        var view: View? = null
+        if (adapter == null) {
+            return null
+        }
+        if (adapter.data.isEmpty()) {
+            return null
+        }
+        if (adapter.data.size > position && position >= 0) {
+            // The recycler view is passed as the parent only to resolve layout params.
+            // attachToRoot is false, so the header is not added to it.
+            view = activity.layoutInflater.inflate(
+                R.layout.item_transfer_date,
+                (activity.mBinding as LayoutRecycleListBinding).recyclerView,
+                false
+            )
+            val item = adapter.getItem(position) as TransferInfo?
+            view.findViewById<TextView>(R.id.tv_date).text = cath(position)
+            // The text reads "<Transfer> <amount> <coins>" built from string resources. A missing
+            // monthGoldNum shows as 0.
+            view.findViewById<TextView>(R.id.tv_coin).text = StringBuilder()
+                .append(activity.getString(R.string.Transfer)).append(' ')
+                .append(catp_2.cato(item?.monthGoldNum ?: 0L)).append(' ')
+                .append(activity.getString(R.string.coins)).toString()
+        }
+        // The result is null when the adapter is missing, empty, or the position is out of range.
+        return view
+    }
+
+    override fun onAvatarClicked(context: Context, message: IMMessage) {
+        // Avatars of system accounts do nothing when clicked.
+        if (InitialUtils.isSystemAccount(message.fromAccount)) {
+            return
+        }
+        val uid = catp_2.catc(message.fromAccount)
+        com.bumptech.glide.catf_2.cate0(target as MainActivity, uid)
+    }
+
+    override fun onAvatarLongClicked(context: Context?, message: IMMessage?) {
+    }
+
+    // Applies a pinch scale unless the maximum scale is already reached while zooming in.
+    fun catz(scale: Float, focusX: Float, focusY: Float) {
+        val attacher = target as catn_2
+        // Zooming out (scale below 1) is always applied. Zooming in stops once catf() reaches
+        // caty. For example, with caty 3.0 and a current scale of 3.0, a factor of 1.2 is ignored
+        // while 0.8 is applied.
+        if (attacher.catf() < attacher.caty || scale < 1.0f) {
+            attacher.catj.postScale(scale, scale, focusX, focusY)
+            // catb runs after every applied scale change, never when the change is rejected.
+            attacher.catb()
+        }
+    }
+
+    // Scrolls the wheel and keeps the scrolling offset within one view height.
+    fun catq(delta: Int) {
+        val wheel = target as WheelView
+        WheelView.catb(wheel, delta)
+        val height = wheel.height
+        val offset = wheel.catz
+        // The offset is clamped to the range [-height, height] and any running fling is stopped.
+        // For example, a height of 100 and an offset of 130 becomes 100.
+        if (offset > height) {
+            wheel.catz = height
+            wheel.catg.catf.forceFinished(true)
+        } else {
+            val minOffset = -height
+            if (offset < minOffset) {
+                wheel.catz = minOffset
+                wheel.catg.catf.forceFinished(true)
+            }
+        }
+    }
+
+    override fun cato(): Any {
+        val factory = target as catbfUH_2
+        return com.bumptech.glide.load.engine.catk_2(
+            factory.catb as valteVio.cath_2,
+            factory.cate as valteVio.cath_2,
+            factory.cato as valteVio.cath_2,
+            factory.catf as valteVio.cath_2,
+            factory.cath as catj_2,
+            factory.catl as catg5_2,
+            factory.catc as top.zibin.luban.io.catb_2
+        )
+    }
+
+    /**
+     * A transport failure resumes the waiting coroutine with the throwable itself.
+     */
+    override fun catf(call: retrofit2.catf_2<Any?>, t: Throwable) {
+        (target as kotlinx.coroutines.cath_2<Any?>).resumeWith(Result.failure(t))
+    }
+
+    override fun catl(call: retrofit2.catf_2<Any?>, response: catub<Any?>) {
+        val continuation = target as kotlinx.coroutines.cath_2<Any?>
+        // When catb.catc() is false, the coroutine resumes with an HttpException wrapping the
+        // response instead of its body.
+        if (response.catb.catc()) {
+            continuation.resumeWith(Result.success(response.cate))
+        } else {
+            continuation.resumeWith(Result.failure(HttpException(response)))
+        }
+    }
+
+    /**
+     * Removals are serialized on this listener, since the LinkedHashSet itself is not thread-safe.
+     */
+    @Synchronized
+    fun catt(route: catvD_2) {
+        (target as LinkedHashSet<Any>).remove(route)
+    }
+
+    fun catg5(info: FansInfo) {
+        val activity = (target as FansListFragment).catg
+        if (activity != null) {
+            // The uid is passed as a string built by concatenation. Nothing is sent when the
+            // fragment's catg is null.
+            activity.catk("" + info.uid, info.nick)
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package caty61;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.catsound.base.BaseListViewModel;
+import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
+import com.telrolin.core.auth.AuthModel;
+import com.telrolin.core.decoration.headwear.HeadwearModel;
+import com.nornevan.ellip.util.catp_2;
+
+public final class HeadwearListViewModel extends BaseListViewModel {
+    public String category;
+    public boolean ownedOnly;
+
+
+    @Override
+    public cate0_2 getSingle() {
+        cate0_2 single;
+        // The owned list ignores category and paging and loads every headwear for the current
+        // user.
+        if (this.ownedOnly) {
+            single = HeadwearModel.get().getHeadWearList(AuthModel.get().getCurrentUid());
+        } else {
+            String categoryParam = catp_2.catc(this.category);
+            // Page and page size are sent as strings.
+            single = HeadwearModel.get().getStoreHeadWearList(categoryParam, this.page + "", this.pageSize + "");
+        }
+        return single;
+    }
+
+    public HeadwearListViewModel(FragmentRexylerviewBindBinding binding) {
+        super(binding);
+
+
+        // Set after super, so 12 items per page replaces the base class default.
+        this.pageSize = 12;
+    }
+}

@@ -1,0 +1,26 @@
+package com.nornevan.ellip;
+
+import com.bumptech.glide.request.catl;
+import com.bumptech.glide.request.cato_2;
+
+import kotlin.catz_2;
+
+/**
+ * Cancels the wrapped future when invoked.
+ */
+public final class FutureCancelCallback implements catx07Zo2.cate_2 {
+    public final cato_2 future;
+
+    public FutureCancelCallback(cato_2 future) {
+        this.future = future;
+    }
+
+    /**
+     * The cause is ignored. cancel(true) is called for every cause.
+     */
+    @Override
+    public final Object invoke(Object cause) {
+        ((catl) this.future).cancel(true);
+        return catz_2.catb;
+    }
+}

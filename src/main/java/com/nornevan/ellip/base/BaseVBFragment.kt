@@ -1,0 +1,57 @@
+package com.nornevan.ellip.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
+import com.telrolin.catsound.base.BaseFragment
+import com.nornevan.ellip.util.catg_2
+
+abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment(),
+    View.OnClickListener {
+    var binding: ViewBinding? = null
+
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+        return catg_2.cato(this.javaClass, inflater, container) as ViewBinding?
+    }
+
+    final override fun initiate() {
+    }
+
+    override fun getRootLayoutId(): Int {
+        return 0
+    }
+
+    /**
+     * The view comes from createBinding(), and onCreateView is final so subclasses cannot bypass
+     * it.
+     */
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        this.binding = createBinding(inflater, container)
+        // Data-binding layouts get this fragment as the variable with BR id 4
+        (binding as? ViewDataBinding)?.setVariable(4, this)
+        // createBinding() must not return null here, or this throws.
+        return this.binding!!.root
+    }
+
+    /**
+     * The binding is cleared before super so the destroyed view is not retained.
+     */
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+    }
+
+    abstract fun initViews()
+}

@@ -1,0 +1,10 @@
+package com.nornevan.ellip.base;
+
+import android.view.View;
+
+public interface DialogBinder {
+    /**
+     * A single method, so a lambda can serve as the binder.
+     */
+    void bindView(View v, BaseVBDialogFragment dialogFragment);
+}

@@ -1,0 +1,14 @@
+package com.nornevan.ellip.net
+
+import kotlinx.coroutines.flow.catm_2 as FlowCollector
+
+internal class ComposeLoadStateCatch(private val showErrTip: Boolean, private val reThrowErr: Boolean) {
+
+    /**
+     * The tip comes before the rethrow, so both flags can take effect together.
+     */
+    operator fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
+        if (showErrTip) catl.catf(e)
+        if (reThrowErr) throw e
+    }
+}

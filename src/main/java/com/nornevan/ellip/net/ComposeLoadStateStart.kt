@@ -1,0 +1,16 @@
+package com.nornevan.ellip.net
+
+import dalmerex.catm_2
+import kotlinx.coroutines.flow.catm_2 as FlowCollector
+
+internal class ComposeLoadStateStart(
+    private val showLoading: Boolean,
+) {
+
+    /**
+     * The collector is never used; the only condition checked is showLoading.
+     */
+    operator fun invoke(collector: FlowCollector<Any?>) {
+        if (showLoading) catm_2.catn.catg5()
+    }
+}

@@ -1,0 +1,13 @@
+package com.nornevan.ellip.net
+
+import kotlinx.coroutines.flow.catm_2 as FlowCollector
+
+internal class StartInCatch {
+
+    /**
+     * Nothing is emitted or rethrown, whatever the collector or error.
+     */
+    operator fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
+        // Errors are swallowed here.
+    }
+}

@@ -1,0 +1,7 @@
+package com.nornevan.ellip.other;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface OtherMarker {
+}

@@ -1,0 +1,20 @@
+package com.nornevan.ellip.ui.agency;
+
+import com.telrolin.catsound.base.BaseListVM;
+import com.nornevan.ellip.net.catf_2;
+
+import kotlinx.coroutines.flow.catc_2;
+
+public final class AgencyMemberListVM extends BaseListVM {
+    public final AgencyApi api = (AgencyApi) catox4q.catb_2.catb(AgencyApi.class);
+    /**
+     * Read on every load, so set it before the first page is requested; until then it is 0.
+     */
+    public long hallId;
+
+
+    @Override
+    public final catc_2 getDataList() {
+        return new catf_2(api.listMembers(hallId, getPage(), getPageSize()), 2);
+    }
+}

@@ -1,0 +1,35 @@
+package com.nornevan.ellip.ui.cp
+
+import androidx.lifecycle.valteVio_2
+import androidx.lifecycle.viewModelScope
+import com.nornevan.ellip.net.catl
+import java.util.function.Consumer
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class CpSettingViewModel : valteVio_2() {
+
+    private val api by lazy { catox4q.catb_2.catb(catb_2::class.java) }
+
+    /**
+     * 修改CP设置
+     */
+    fun updateCpSetting(type: Int, open: Boolean, success: Consumer<Any?>) {
+        // Launched in viewModelScope, so the request is cancelled when the view model is cleared;
+        // success runs once for each value the flow emits.
+        catl.cate(api.catb(type, open)).onEach {
+            success.accept(it)
+        }.launchIn(viewModelScope)
+    }
+
+    /**
+     * 修改值显示设置
+     */
+    fun updateValueDisplaySetting(type: Int, open: Boolean, success: Consumer<Any?>) {
+        // Same pattern as updateCpSetting, but calls the other endpoint.
+        catl.cate(api.cate(type, open)).onEach {
+            success.accept(it)
+        }.launchIn(viewModelScope)
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.nornevan.ellip.ui.event
+
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import lordaVio.catu_2
+import com.telrolin.catsound.databinding.ActCreateEventBinding
+import com.telrolin.core.UserUtils
+import com.telrolin.core.bean.response.ServiceResult
+import com.telrolin.core.room.bean.RoomInfo
+import com.nornevan.ellip.base.BaseVBActivity
+import com.nornevan.ellip.net.catl
+import com.nornevan.ellip.util.catq_2
+import com.nornevan.ellip.util.cats_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import p.catg_2
+import p.catk_2
+
+class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
+    companion object {
+        const val FLAG_NONE = 0
+    }
+
+    val helper = com.nornevan.ellip.base.catc_2(this)
+    var bannerUrl: String? = null
+    val api: EventApi = catox4q.catb_2.catb(EventApi::class.java)
+    /**
+     * Zero means no room is selected, which keeps the create button disabled.
+     */
+    var selectedRoomUid: Long = 0
+    /**
+     * Sent as eventDuration in whole hours; defaults to 1 until the duration picker changes it.
+     */
+    var durationHours = 1
+
+    override fun onInit() {
+        catq_2.cate(mBinding.root)
+        catb.catb_2.catg5(this@CreateEventActivity, false)
+        catl.cato(api.getRoom(UserUtils.getMyUid())).onEach {
+            // Room is applied only when the uid is positive and isValid; otherwise selectedRoomUid
+            // stays 0 and creation stays blocked.
+            if (it.uid > 0 && it.isValid) {
+                selectedRoomUid = it.uid
+                mBinding.roomAvatar.catx(it.avatar)
+                mBinding.roomUid.text = UserUtils.getMyUserInfo()?.erbanNo
+                updateCreateButton()
+            }
+
+        }.launchIn(lifecycleScope)
+        val topicInput = mBinding.topicInput
+        val topicWatcher = cato_2(this, 0)
+        topicInput.addTextChangedListener(topicWatcher)
+        lifecycle.addObserver(alviDex.cath_2(topicInput, topicWatcher, 3))
+        mBinding.img.setOnClickListener(catb_2(this, 0))
+        mBinding.roomUid.setOnClickListener(catb_2(this, 1))
+        mBinding.startTimeTitle.setOnClickListener(catb_2(this, 2))
+        mBinding.durationTitle.setOnClickListener(catb_2(this, 3))
+        val descInput = mBinding.descInput
+        val descWatcher = cato_2(this, 1)
+        descInput.addTextChangedListener(descWatcher)
+        lifecycle.addObserver(alviDex.cath_2(descInput, descWatcher, 4))
+        mBinding.create.setOnClickListener(catb_2(this, 4))
+    }
+
+    /**
+     * bannerUrl must be set before this runs or the !! throws; updateCreateButton keeps the button
+     * disabled while it is null or empty.
+     */
+    fun createEvent(eventStartTimeStamp: Long, noticeFans: Int) {
+        catl.cate(
+            api.publishEvent(
+                eventTopic = mBinding.topicInput.text.toString(),
+                eventBanner = bannerUrl!!,
+                roomUid = selectedRoomUid,
+                eventStartTimeStamp = eventStartTimeStamp,
+                eventDuration = durationHours,
+                eventDetail = mBinding.descInput.text.toString(),
+                noticeFans = noticeFans,
+                uid = UserUtils.getMyUid(),
+            )
+        ).onEach {
+            // A false result leaves the form open so the user can retry.
+            if (it) {
+                startActivity(Intent(this, CreateEventSuccessActivity::class.java))
+                cats_2.catb(zaldeTix.cate_2())
+                // The form finishes after the success screen opens, so going back skips it.
+                finish()
+            }
+        }.catch {
+            catu_2.catz(null)
+        }.launchIn(lifecycleScope)
+    }
+
+    /**
+     * Description and duration are not checked here; topic, banner, room and start time must all
+     * be present.
+     */
+    fun updateCreateButton() {
+        mBinding.create.isEnabled = mBinding.topicInput.text.isNullOrEmpty().not()
+                && bannerUrl.isNullOrEmpty().not()
+                && selectedRoomUid > 0
+                && mBinding.startTime.text.isNullOrEmpty().not()
+    }
+
+
+    interface EventApi {
+        @catg_2("userevent/publish")
+        @p.cath_2
+        fun publishEvent(
+            @p.cato_2("eventTopic") eventTopic: String,
+            @p.cato_2("eventBanner") eventBanner: String,
+            @p.cato_2("roomUid") roomUid: Long,
+            @p.cato_2("eventStartTimeStamp") eventStartTimeStamp: Long,
+            @p.cato_2("eventDuration") eventDuration: Int,
+            @p.cato_2("eventDetail") eventDetail: String,
+            @p.cato_2("noticeFans") noticeFans: Int,
+            @p.cato_2("uid") uid: Long
+        ): kotlinx.coroutines.flow.catc_2<ServiceResult<String>>
+
+
+        @p.catl("room/get")
+        fun getRoom(@catk_2("uid") uid: Long)
+                : kotlinx.coroutines.flow.catc_2<ServiceResult<RoomInfo>>
+    }
+}

@@ -1,0 +1,33 @@
+package com.nornevan.ellip.ui.event
+
+import android.graphics.Color
+import com.telrolin.catsound.R
+import com.telrolin.catsound.databinding.DlgEventDurationPickerBinding
+import com.nornevan.ellip.base.BaseVBBtsFragment
+
+class EventDurationPickerDialog(
+    val callback: catx07Zo2.cato_2<*, *, *>? = null
+) : BaseVBBtsFragment<DlgEventDurationPickerBinding>() {
+    override fun caty() {
+        // Builds 24 labels, "1 hour" through "24 hours"; index i stands for i + 1 hours.
+        val durations = Array(24) { "" }
+        var isFirst: Boolean
+        for (i in durations.indices) {
+            // Only the first entry uses the singular word.
+            isFirst = i == 0
+            durations[i] = "${i + 1} ${getString(if (isFirst) R.string.hour else R.string.hours)}"
+        }
+        mBinding.run {
+            hours.setViewAdapter(catwijFY.cate_2(context, durations))
+            hours.apply {
+                setVisibleItems(5)
+                this.cate0.setColor(0)
+                this.catv3.setColor(0)
+                setLineRightColor(0)
+                cats = Color.parseColor("#AFB1B3")
+                catu = Color.parseColor("#3D3D3D")
+            }
+        }
+        mBinding.confirm.setOnClickListener(syviBex.catt_2(this, 18))
+    }
+}

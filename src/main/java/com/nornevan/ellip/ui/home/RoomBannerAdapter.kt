@@ -1,0 +1,77 @@
+package com.nornevan.ellip.ui.home
+
+import android.graphics.Color
+import android.text.TextPaint
+import android.widget.ImageView
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+
+import com.telrolin.catsound.R
+import com.telrolin.catsound.databinding.BannerItemBinding
+import com.telrolin.core.find.FindAdvInfo
+import com.nornevan.ellip.cato
+import com.nornevan.ellip.util.catl
+
+import kotlin.LazyThreadSafetyMode
+
+class RoomBannerAdapter(private val fragment: RoomListFragment) : dalmerex.catb_2(R.layout.banner_item) {
+
+    /**
+     * One paint is shared by every bind. Its colour is set on each bind before the text is drawn.
+     * NONE assumes binding happens on one thread.
+     */
+    private val paint: TextPaint by lazy(LazyThreadSafetyMode.NONE) { TextPaint() }
+
+    override fun catb(holder: altatra.cato_2, item: Any?, position: Int, viewBindingLayoutPosition: Int) {
+        // Items must be FindAdvInfo, or this throws ClassCastException.
+        item as FindAdvInfo
+
+        // Rows without a binding tag are skipped without being drawn.
+        val binding = holder.itemView.getTag(R.id.BaseQuickAdapter_databinding_support) as? BannerItemBinding ?: return
+
+        when (item.skipType) {
+            // Single user shown on the animated banner
+            4, 6 -> {
+                // Both views are set on every branch because rows are recycled. Setting only one
+                // could leave a stale banner showing.
+                binding.ivBanner.isVisible = false
+                binding.svgaBanner.isVisible = true
+                // Type 4 draws the ID in cream, type 6 in white.
+                paint.color = (item.skipType == 4).cato(Color.parseColor("#FFF0CB"), Color.WHITE)
+                val svga = catl()
+                svga.catz = item.advIcon
+                svga.catp = ImageView.ScaleType.CENTER_CROP
+                svga.catr = fragment.lifecycleScope
+                svga.catg = -1
+                svga.catq = false
+                svga.cath("user_img", item.avatar)
+                svga.catl("user_id", "ID:${item.erbanNo}", paint)
+                svga.cato(binding.svgaBanner)
+            }
+            // Couple shown on the animated banner
+            5 -> {
+                binding.ivBanner.isVisible = false
+                binding.svgaBanner.isVisible = true
+                // The colour must be set before catl receives the paint, since the paint still
+                // holds the last row's colour.
+                paint.color = Color.parseColor("#FFF0CB")
+                val svga = catl()
+                svga.catz = item.advIcon
+                svga.catp = ImageView.ScaleType.CENTER_CROP
+                svga.catr = fragment.lifecycleScope
+                svga.catg = -1
+                svga.catq = false
+                svga.cath("user_img_left", item.avatar)
+                svga.cath("user_img_right", item.loverAvatar)
+                svga.catl("user_name", "${item.nick} & ${item.loverNick}", paint)
+                svga.cato(binding.svgaBanner)
+            }
+            else -> {
+                binding.ivBanner.isVisible = true
+                binding.svgaBanner.isVisible = false
+                binding.ivBanner.catx(item.advIcon)
+            }
+        }
+    }
+}

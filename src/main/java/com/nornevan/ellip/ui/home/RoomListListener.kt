@@ -1,0 +1,50 @@
+package com.nornevan.ellip.ui.home
+
+import android.view.View
+
+import com.bumptech.glide.catf_2
+import com.telrolin.core.find.FindAdvInfo
+import com.telrolin.core.home.bean.BannerInfo
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+/**
+ * kind picks what catb expects its item to be: 3 means FindAdvInfo, any other value means
+ * BannerInfo.
+ */
+class RoomListListener(private val fragment: RoomListFragment, private val kind: Int)
+    : BaseQuickAdapter.OnItemClickListener,
+    BaseQuickAdapter.RequestLoadMoreListener,
+    catp6c92J.cath_2 {
+    override fun cato(refreshLayout: SmartRefreshLayout) {
+        // Pull-to-refresh passes true to loadData; load-more below passes false.
+        fragment.loadData(true)
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        RoomListFragment.cats(fragment, position)
+    }
+
+    override fun onLoadMoreRequested() {
+        fragment.loadData(false)
+    }
+
+    /**
+     * The cast follows kind, not the item, so an item of the other type throws ClassCastException.
+     */
+    fun catb(it: Any?) {
+        when (kind) {
+            3 -> catf_2.catt(
+                fragment.context,
+                (it as FindAdvInfo).skipType,
+                it.skipUri
+            )
+
+            else -> catf_2.catt(
+                fragment.context,
+                (it as BannerInfo).skipType,
+                it.skipUri
+            )
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.nornevan.ellip.ui.me
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.catuH_2
+import androidx.recyclerview.widget.RecyclerView
+import dortaVan.catf_2
+import com.telrolin.catsound.databinding.ItemVisitorBinding
+import com.telrolin.catsound.databinding.LayoutRecycleListBinding
+import com.telrolin.catsound.databinding.VisitorsNoVip4FooterBinding
+import com.telrolin.core.auth.AuthModel
+import com.telrolin.core.bean.response.ServiceResult
+import com.telrolin.core.user.UserModel
+import com.nornevan.ellip.base.BaseRecycleListActivity
+import com.nornevan.ellip.bean.VisitorInfo
+import com.nornevan.ellip.cate_2
+import com.nornevan.ellip.ui.event.catt_2
+
+class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, VisitorInfo, ItemVisitorBinding>() {
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+    /**
+     * -1 means the VIP footer has never been shown on this screen; onResume only reloads after it
+     * has been shown.
+     */
+    private var lastVipLevel: Int = -1
+
+    interface VisitorApi {
+
+        @p.catl("/userVisitor/get")
+        fun getVisitors(
+            @p.catk_2("uid") uid: Long,
+            @p.catk_2("pageNum") pageNum: Int,
+            @p.catk_2("pageSize") pageSize: Int
+        ): kotlinx.coroutines.flow.catc_2<ServiceResult<List<VisitorInfo>>>
+    }
+
+    override fun catc0() {
+        cate_2.catc(catt_2(catg5().loadData(false), { list: List<VisitorInfo> ->
+            // Users below VIP level 4 get a footer that leads to the VIP page
+            if (list.size >= 6) {
+                // The footer is only considered once at least 6 visitors have loaded. Without
+                // cached login info or VIP info, no footer is added.
+                val cacheLoginUserInfo = UserModel.get().cacheLoginUserInfo
+                if (cacheLoginUserInfo != null) {
+                    val userVipInfoVO = cacheLoginUserInfo.userVipInfoVO
+                    if (userVipInfoVO != null && userVipInfoVO.vipLevel < 4) {
+                        // Remember the level the footer was shown at, so onResume can tell whether
+                        // it has changed since.
+                        lastVipLevel = userVipInfoVO.vipLevel
+                        // Inflated against the recycler view without attaching, because
+                        // setFooterView adds the view itself.
+                        val footBinding = VisitorsNoVip4FooterBinding.inflate(
+                            LayoutInflater.from(this),
+                            mBinding.recyclerView,
+                            false
+                        )
+                        catx?.setFooterView(footBinding.root)
+                        footBinding.getVip.setOnClickListener {
+                            com.telrolin.catsound.vip.catf_2.catb(this, 3)
+                        }
+                    }
+                }
+            }
+        }, 2), catuH_2.catc(this))
+    }
+
+    override fun catj(inflater: LayoutInflater, parent: ViewGroup): ItemVisitorBinding {
+        return ItemVisitorBinding.inflate(inflater, parent, false)
+    }
+
+    override fun catk(binding: ItemVisitorBinding, item: VisitorInfo, position: Int) {
+        binding.avatar.catx(item.avatar)
+        binding.nick.text = item.nick
+        catf_2.catj(binding.nick, item.gender)
+        binding.visitTime.text   = getString(com.telrolin.catsound.R.string.visited_time_, item.formatDate)
+    }
+
+    override fun catv3(): RecyclerView {
+        return mBinding.recyclerView
+    }
+
+    override fun catx7(
+        pageNum: Int,
+        pageSize: Int
+    ): kotlinx.coroutines.flow.catc_2<ServiceResult<List<VisitorInfo>>> {
+        // Pages are always requested for the currently logged-in uid.
+        return api.getVisitors(AuthModel.get().currentUid, pageNum, pageSize)
+    }
+
+    override fun onInit() {
+        super.onInit()
+        mBinding.title.setText(com.telrolin.catsound.R.string.Visitors)
+        catx?.setOnItemClickListener { adapter, view, position ->
+            catx?.getItem(position)?.let {
+                com.bumptech.glide.catf_2.cate0(this, it.uid)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Missing user or VIP info counts as level 0, which can never pass the vipLevel >= 4 check
+        // below.
+        val vipLevel = UserModel.get().cacheLoginUserInfo?.userVipInfoVO?.vipLevel ?: 0
+        // Reload only if the footer was shown and the level has changed to 4 or more. For example,
+        // the footer was shown at level 2 and the user returns at level 4.
+        if (lastVipLevel != -1 && lastVipLevel != vipLevel && vipLevel >= 4) {
+            catc0()
+        }
+    }
+
+    private val api = catox4q.catb_2.catb(VisitorApi::class.java)
+}

@@ -1,0 +1,101 @@
+package com.nornevan.ellip.ui.me.medal
+
+import android.graphics.Color
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import catb.StatusBarUtil
+import syriVia.TabViewPagerBinder
+import ixveria.MedalTransformer
+import catox4q.ApiClient
+import dalmerex.FragmentAdapter
+import com.telrolin.catsound.R
+import com.telrolin.catsound.databinding.ActMyMedalBinding
+import com.telrolin.core.UserUtils
+import com.nornevan.ellip.base.BaseVBActivity
+import com.nornevan.ellip.dpToPx
+import com.nornevan.ellip.net.request
+import com.nornevan.ellip.util.fitsStatusBar
+import com.nornevan.ellip.util.getStatusBarHeight
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
+    private val api = ApiClient.create(MedalApi::class.java)
+
+    override fun onInit() {
+        StatusBarUtil.setColor(this, Color.parseColor("#321D08"))
+        StatusBarUtil.setLightMode(this, false)
+        mBinding.ivBack.fitsStatusBar()
+        mBinding.tvTitle.fitsStatusBar()
+
+        (mBinding.headTextBg.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = getStatusBarHeight() + 44f.dpToPx()
+
+        mBinding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+
+        // Two pages; each page's index is passed as the fragment's medal type, so page 0 lists
+        // type 0 and page 1 lists type 1.
+        mBinding.viewPager.adapter = FragmentAdapter(this, 2) { MedalListFragment.newInstance(it) }
+
+        TabViewPagerBinder.bind(mBinding.rgTab, mBinding.viewPager)
+
+        UserUtils.getMyUserInfo().also {
+            mBinding.avatar.load(it?.avatar)
+            mBinding.name.text = it?.nick
+            initMedals()
+        }.apply {
+            mBinding.medalWear.setOnClickListener(MedalWearClickListener(this@MyMedalActivity, 2))
+        }
+
+        MedalBannerAdapter(this).apply {
+            ids = intArrayOf(R.id.rootView)
+            transformer = MedalTransformer(20)
+        }.also { bannerAdapter ->
+            with(mBinding.medalBanner) {
+                setOnPageClickListener(MedalBannerClickListener(this@MyMedalActivity, bannerAdapter))
+                setPageMargin(10)
+                setLifecycleRegistry(this@MyMedalActivity.lifecycle)
+                setAdapter(bannerAdapter)
+                // Listeners, margin, lifecycle and adapter are all set before create() is called.
+                create()
+            }
+        }
+
+        // The banner shows the first page, at most 10 medals of type 0, for the current user.
+        api.getMyMedalList(0, 1, 10, UserUtils.getMyUid())
+            .request(true)
+            .onEach {
+                // A null or empty list hides the whole header box rather than showing an empty
+                // banner; a failed request does the same.
+                if (it.isNullOrEmpty()) {
+                    mBinding.boxHead.isVisible = false
+                } else {
+                    mBinding.medalBanner.refreshData(it)
+                }
+            }
+            .catch {
+                mBinding.boxHead.isVisible = false
+            }.launchIn(lifecycleScope)
+    }
+
+    /**
+     * Fills up to three medal slots. A missing entry or null pic leaves that slot unchanged.
+     */
+    private fun initMedals() {
+        val userInfo = UserUtils.getMyUserInfo()
+        userInfo?.medals?.getOrNull(0)?.pic?.also {
+            mBinding.medal1.load(it)
+        }
+        userInfo?.medals?.getOrNull(1)?.pic?.also {
+            mBinding.medal2.load(it)
+        }
+        userInfo?.medals?.getOrNull(2)?.pic?.also {
+            mBinding.medal3.load(it)
+        }
+    }
+
+    companion object {
+        const val INDEX = 0
+    }
+}

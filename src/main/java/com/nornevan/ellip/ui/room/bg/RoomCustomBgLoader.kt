@@ -1,0 +1,23 @@
+package com.nornevan.ellip.ui.room.bg
+
+import androidx.lifecycle.lifecycleScope
+import com.telrolin.core.manager.AvRoomDataManager
+import com.nornevan.ellip.net.NetUtil
+import com.nornevan.ellip.ui.room.setting.RoomSettingViewModel
+import kotlinx.coroutines.flow.onEach
+
+class RoomCustomBgLoader(private val fragment: RoomCustomBgFragment) : () -> Unit{
+    override fun invoke(){
+        val roomId = AvRoomDataManager.get().roomUid
+        val flow = NetUtil.toFlow((fragment.viewModel.value as RoomSettingViewModel).bgService().bgList(roomId))
+        NetUtil.launchIn(flow.onEach {
+            // A response with records fills the list. A response without records is kept as
+            // customInfo, and the list is left unchanged.
+            it.records?.let { list ->
+                fragment.adapter.setNewInstance(list)
+            } ?: run {
+                fragment.customInfo = it
+            }
+        }, fragment.lifecycleScope)
+    }
+}

@@ -1,0 +1,9 @@
+package com.nornevan.ellip.ui.room.other;
+
+import androidx.lifecycle.catc_2;
+
+/**
+ * 生命周期观察者基类
+ */
+public abstract class BaseLifecycleObserver implements catc_2 {
+}

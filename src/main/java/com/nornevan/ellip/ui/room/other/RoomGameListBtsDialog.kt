@@ -1,0 +1,40 @@
+package com.nornevan.ellip.ui.room.other
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import torbeto.cato_2
+import com.telrolin.catsound.R
+import com.telrolin.catsound.bindadapter.BaseAdapter
+import com.telrolin.catsound.databinding.DlgRoomGameListBinding
+import com.nornevan.ellip.base.BaseVBBtsFragment
+import com.nornevan.ellip.bean.RoomGameInfo
+import com.nornevan.ellip.net.catl
+import com.nornevan.ellip.ui.event.catt_2
+import com.netease.nim.uikit.common.util.sys.ScreenUtil
+import androidx.viewbinding.ViewBinding
+
+class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
+    val api = catox4q.catb_2.catb(catb_2::class.java) as catb_2
+
+    /**
+     * The sheet is as tall as the whole screen.
+     */
+    override fun height(): Int = ScreenUtil.screenHeight
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = DlgRoomGameListBinding.inflate(inflater)
+
+    override fun initView() {
+        // 11 is the data binding variable id of the item layout
+        val aGameList = BaseAdapter<RoomGameInfo>(R.layout.item_room_game, 11)
+        aGameList.setOnItemClickListener(cato_2(21, aGameList, this))
+        // The binding is non-null only after createBinding, so this must run while the view
+        // exists.
+        binding!!.rvH5Game.adapter = aGameList
+        val gameListFlow = catl.cato(api.catb(), true, 3)
+        val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
+        // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
+        // destroyed.
+        com.nornevan.ellip.cate_2.catc(catt_2(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2), lifecycleScope)
+    }
+}

@@ -1,0 +1,13 @@
+package com.nornevan.ellip.ui.room.setting
+
+import androidx.lifecycle.valteVio_2
+
+class RoomSettingViewModel : valteVio_2() {
+
+    val api = com.nornevan.ellip.cate_2.catl(alviDex.cato_2(18))
+
+    /**
+     * Reads api.value and casts it on every call, so it throws if the value is not catu_2.
+     */
+    fun api(): catu_2 = api.value as catu_2
+}

@@ -1,0 +1,79 @@
+package com.nornevan.ellip.ui.room.setting
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.telrolin.catsound.R
+import com.telrolin.catsound.bindadapter.BaseAdapter
+import com.telrolin.catsound.bindadapter.BindingViewHolder
+import com.telrolin.catsound.databinding.FragRoomTagsBinding
+import com.telrolin.core.manager.AvRoomDataManager
+import com.telrolin.core.room.bean.RoomSettingTabInfo
+import com.nornevan.ellip.base.BaseVBBtsFragment
+import com.nornevan.ellip.net.collectTo
+import com.nornevan.ellip.net.toResult
+import com.nornevan.ellip.util.TrackEvent
+import com.nornevan.ellip.util.report
+import com.netease.nim.uikit.common.util.sys.ScreenUtil
+
+class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
+
+    /**
+     * Shared with the host activity, so the tab list outlives this sheet.
+     */
+    private val viewModel: RoomTagsViewModel by activityViewModels()
+
+    override fun bottomSheetHeight(): Int = ScreenUtil.screenHeight
+
+    /**
+     * -1 means no row shows the selection marker.
+     */
+    private var selectedPosition = -1
+    override fun onInit() {
+        // 11 is the data-binding variable id the item is bound to
+        val adapter = object : BaseAdapter(R.layout.item_room_tag, 11) {
+            override fun convert(helper: BindingViewHolder, item: Any?) {
+                val tabInfo = item as RoomSettingTabInfo?
+                super.convert(helper, tabInfo)
+                helper.setVisible(
+                    R.id.v_selected,
+                    selectedPosition == helper.bindingAdapterPosition
+                )
+            }
+        }.also {
+            it.setOnItemClickListener { adapter, view, position ->
+                val item = adapter.data[position] as RoomSettingTabInfo
+                // With no current room info these writes are skipped, but the event is still
+                // reported and the sheet still dismissed.
+                AvRoomDataManager.get().mCurrentRoomInfo?.tagId = item.id
+                AvRoomDataManager.get().mCurrentRoomInfo?.roomTag = item.name
+
+                report(TrackEvent().apply {
+                    type = 3
+                    name = item.name
+                })
+
+                dismissSheet()
+                adapter.notifyDataSetChanged()
+                selectedPosition = position
+            }
+        }
+        binding.recyclerView.adapter = adapter
+        // Without an item animator, notifyItemChanged redraws the selection marker in place
+        // without a change animation.
+        binding.recyclerView.itemAnimator = null
+        viewModel.tabs().list().toResult()
+            .collectTo(lifecycleScope) {
+                adapter.setNewData(it)
+                // Selects the row whose id matches the room's current tagId. If none match,
+                // selectedPosition keeps its old value; if several match, the last one wins.
+                it.forEachIndexed { index, roomSettingTabInfo ->
+                    AvRoomDataManager.get().mCurrentRoomInfo?.apply {
+                        if (roomSettingTabInfo.id == tagId) {
+                            selectedPosition = index
+                            adapter.notifyItemChanged(index)
+                        }
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,541 @@
+package com.nornevan.ellip.ui.room.user
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import androidx.core.view.isVisible
+import androidx.transition.catt_2
+
+import lordaVio.catu_2
+
+import catv75.catc_2
+
+import com.telrolin.catsound.R
+import com.telrolin.catsound.avroom.fragment.caty_2
+import com.telrolin.catsound.avroom.widget.InviteMicroDialog
+import com.telrolin.catsound.databinding.DialogRoomUserInfoBinding
+import com.telrolin.catsound.ui.im.avtivity.NimRoomP2PMessageFragment
+import com.telrolin.catsound.ui.webview.CommonWebViewActivity
+import com.telrolin.core.UriProvider
+import com.telrolin.core.UserUtils
+import com.telrolin.core.auth.AuthModel
+import com.telrolin.core.bean.RoomMicInfo
+import com.telrolin.core.glide.GlideApp
+import com.telrolin.core.manager.AvRoomDataManager
+import com.telrolin.core.manager.IMNetEaseManager
+import com.telrolin.core.praise.PraiseModel
+import com.telrolin.core.praise.event.IsLikedEvent
+import com.telrolin.core.praise.event.PraiseEvent
+import com.telrolin.core.room.giftvalue.GiftValueModel
+import com.telrolin.core.room.model.AvRoomModel
+import com.telrolin.core.user.UserModel
+import com.telrolin.core.user.bean.UserInfo
+import com.telrolin.core.utils.ActivityUtil
+import com.nornevan.ellip.base.BaseBottomDialogFragment
+import com.nornevan.ellip.cate_2
+import com.nornevan.ellip.util.catg_2
+import com.nornevan.ellip.util.catp_2
+import com.nornevan.ellip.util.cats_2
+import com.nornevan.ellip.widget.NameplateView
+import com.netease.nim.uikit.business.ait.AitManager
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.chatroom.ChatRoomService
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+
+import kotlin.math.min
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Bottom sheet with one room member's profile and the actions on them. Every click lands in
+ * onClick and is told apart by view id, so a new button needs both a listener and a branch there.
+ */
+class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>(),
+    View.OnClickListener {
+
+    private var userInfo: UserInfo? = null
+    private var isFollowed = false
+    var micInfo: RoomMicInfo? = null
+    var roomParams: caty_2? = null
+    /**
+     * Defaults to 0L when nothing was set, and every lookup below then runs for uid 0.
+     */
+    var uid: Long by talsaRa.catf_2.catm(this, 0L)
+
+    /**
+     * Read once when the dialog is built, so a later account switch is not seen here.
+     */
+    private val currentUid = AuthModel.get().currentUid
+    private var userInfoObserver: ConsumerSingleObserver<UserInfo>? = null
+
+    override fun getLayoutId(): Int = catg_2.catf()
+
+    override fun initView() {
+        cats_2.cato(this)
+        binding.apply {
+            view.setOnClickListener(this@RoomUserInfoDialog)
+            rootView.setOnClickListener(this@RoomUserInfoDialog)
+            ivReport.setOnClickListener(this@RoomUserInfoDialog)
+            tvFollow.setOnClickListener(this@RoomUserInfoDialog)
+            tvGift.setOnClickListener(this@RoomUserInfoDialog)
+            tvMsg.setOnClickListener(this@RoomUserInfoDialog)
+            ivAit.setOnClickListener(this@RoomUserInfoDialog)
+            avatar.setOnClickListener(this@RoomUserInfoDialog)
+        }
+        //update from cache first
+        UserModel.get().getCacheUserInfoByUid(uid)?.let {
+            userInfo = it
+            updateUserInfo()
+        }
+
+        // The observer is kept so onDestroy can dispose it; a result arriving after the dialog is
+        // gone would otherwise still touch the binding.
+        val observer = ConsumerSingleObserver<UserInfo>({
+            userInfo = it
+            updateUserInfo()
+        }, io.reactivex.rxjava3.internal.functions.catf_2.catf)
+        UserModel.get().getUserInfo(uid, true).catt(observer)
+        userInfoObserver = observer
+
+        NIMClient.getService(ChatRoomService::class.java).fetchRoomMembersByIds(
+            AvRoomDataManager.get().roomId.toString(),
+            listOf(uid.toString())
+        ).setCallback(selreZa.catf_2(this, 1))
+        if (!AvRoomDataManager.get().isMyself(userInfo?.uid ?: 0L)) {
+            PraiseModel.get().isPraised(currentUid, uid).cats()
+        }
+
+        // A user viewing their own card gets no follow, gift, message, report or @ actions.
+        val visible = !AvRoomDataManager.get().isMyself(userInfo?.uid ?: 0L)
+        binding.apply {
+            tvGift.isVisible = visible
+            tvMsg.isVisible = visible
+            tvFollow.isVisible = visible
+            ivReport.isVisible = visible
+            ivAit.isVisible = visible
+        }
+    }
+
+    private fun updateUserInfo() {
+        // Returns when the fragment is detached, for example when the fetch finishes after the
+        // dialog has closed.
+        val context = context ?: return
+        userInfo?.let { userInfo ->
+            binding.apply {
+                avatar.bindUrl(userInfo.avatar)
+                tvName.text = userInfo.nick
+
+                ivWealth.bindUrl(userInfo.userLevelVo?.experUrl)
+                ivCharm.bindUrl(userInfo.userLevelVo?.charmUrl)
+
+                // A null or empty URL hides the icon instead of leaving an empty slot.
+                ivWealth.isVisible = !TextUtils.isEmpty(userInfo.userLevelVo?.experUrl)
+                ivCharm.isVisible = !TextUtils.isEmpty(userInfo.userLevelVo?.charmUrl)
+
+                UserUtils.setId(tvId, userInfo, dortaVan.catf_2.cats(R.color.mainHint))
+                ivCopy.setOnClickListener(cato_2(userInfo, 1))
+                bottomItem.setUserInfoClickListener(this@RoomUserInfoDialog)
+                ivCountry.bindUrl(userInfo.nationalFlag)
+                val vipInfo = userInfo.userVipInfoVO
+                ivVip.bindLevel(vipInfo?.vipLevel ?: 0, vipInfo?.vipIcon)
+
+                tvAge.text = userInfo.age.toString()
+                // Only gender 1 gets the male badge; any other value, including unset, gets the
+                // female one.
+                if (userInfo.gender == 1) {
+                    tvAge.setBackgroundResource(R.drawable.ic_man_age)
+                } else {
+                    tvAge.setBackgroundResource(R.drawable.ic_woman_age)
+                }
+                ivAvatarHeadWear.catz(userInfo.userHeadwear)
+                //Tags
+                if (userInfo.defUser != 2) {
+                    val tags = userInfo.userTagList
+                    if (tags != null) {
+                        // Plates are rebuilt only when the count changes. This stops the cache
+                        // pass and the network pass from adding the same tags twice, but a list of
+                        // equal size keeps the plates it already has.
+                        if (llTags.childCount != tags.size) {
+                            llTags.removeAllViews()
+                            val margin = cate_2.catb(2f)
+                            for (tag in tags) {
+                                val nameplate = NameplateView(context, null)
+                                val layoutParams = LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                                    cate_2.catb(20f)
+                                )
+                                layoutParams.setMargins(margin, margin, margin, margin)
+                                nameplate.setLayoutParams(layoutParams)
+                                nameplate.cate(tag)
+                                llTags.addView(nameplate)
+                            }
+                        }
+                    }
+                }
+
+                // Without VIP info the method stops here, so the frame, background and medals
+                // below are left as they were.
+                val userVipInfoVO = userInfo.userVipInfoVO ?: return
+                // An animated card takes precedence over a static one; when both are empty the
+                // frame keeps its current visibility.
+                if (!TextUtils.isEmpty(userVipInfoVO.infoCardUrlMp4)) {
+                    svFrame.isVisible = true
+                    // Int.MAX_VALUE works as an endless loop for as long as the card is shown.
+                    svFrame.setLoop(Int.MAX_VALUE)
+                    svFrame.scaleType = ImageView.ScaleType.FIT_XY
+                    svFrame.cats(userVipInfoVO.infoCardUrlMp4)
+                } else if (!TextUtils.isEmpty(userVipInfoVO.infoCardUrl)) {
+                    svFrame.isVisible = true
+                    // Glide rejects a destroyed Activity, so loading is skipped when the context
+                    // is no longer valid.
+                    if (ActivityUtil.isValidContext(context)) {
+                        GlideApp.with(context).load_8(userVipInfoVO.infoCardUrl).placeholder(0)
+                            .into(catmZV8.catb_2(svFrame, 0))
+                    }
+                }
+
+                // Level 1 maps to vip1. Higher levels are clamped to the last drawable, e.g. level
+                // 9 gives min(8, 5) = 5, which is vip6.
+                if (userVipInfoVO.vipLevel > 0) {
+                    val bgRes = intArrayOf(
+                        R.drawable.bg_user_dlg_vip1,
+                        R.drawable.bg_user_dlg_vip2,
+                        R.drawable.bg_user_dlg_vip3,
+                        R.drawable.bg_user_dlg_vip4,
+                        R.drawable.bg_user_dlg_vip5,
+                        R.drawable.bg_user_dlg_vip6
+                    )
+                    view.setImageResource(
+                        bgRes[min(
+                            userVipInfoVO.vipLevel - 1, bgRes.size - 1
+                        )]
+                    )
+                }
+
+                // At most the first three medals are shown. A medal without a pic leaves its badge
+                // as it was.
+                val medals = userInfo.medals
+                if (!medals.isNullOrEmpty()) {
+                    boxMedal.isVisible = true
+                    medals.getOrNull(0)?.pic?.let {
+                        badge1.isVisible = true
+                        badge1.bindUrl(it)
+                    }
+                    medals.getOrNull(1)?.pic?.let {
+                        badge2.isVisible = true
+                        badge2.bindUrl(it)
+                    }
+                    medals.getOrNull(2)?.pic?.let {
+                        badge3.isVisible = true
+                        badge3.bindUrl(it)
+                    }
+                } else {
+                    boxMedal.isVisible = false
+                }
+            }
+        }
+    }
+
+    override fun onClick(v: View) {
+        val id = v.id
+        // Taps on the backdrop close the sheet.
+        if (id == R.id.root_view) {
+            dismiss()
+        } else if (id == R.id.iv_ait) {
+            roomParams?.apply {
+                fragment.catc0.postDelayed(com.telrolin.catsound.avroom.fragment.catf_2(fragment, 1), 200)
+                // Created on the first @ and reused after that.
+                if (fragment.catg5 == null) {
+                    fragment.catg5 = androidx.viewpager.widget.cate_2(fragment.catu.inputEdit)
+                }
+                (fragment.catg5.cats as AitManager).insertAitMember(
+                    account, nickname
+                )
+            }
+            dismiss()
+        } else if (id == R.id.iv_report) {
+            CommonWebViewActivity.start(
+                context,
+                UriProvider.H5_URL + "_vestBag/modules/report/index.html?reportUid=" + uid
+            )
+        } else if (id == R.id.tv_follow) {
+            // Sends the opposite of the current state. The new state comes back through onPraise,
+            // not here.
+            PraiseModel.get().praise(userInfo?.uid ?: 0L, !isFollowed).cats()
+        } else if (id == R.id.tv_gift) {
+            roomParams?.apply {
+                val uid = catp_2.catm(account)
+                fragment.caty(uid)
+            }
+            dismiss()
+        } else if (id == R.id.tv_msg) {
+            NimRoomP2PMessageFragment.catp(uid.toString())
+            dismiss()
+        } else if (id == R.id.avatar) {
+            com.bumptech.glide.catf_2.cate0(context, uid)
+            dismiss()
+        } else if (id == R.id.iv_admin) {
+            // The tag holds the current admin state, and a missing tag counts as not admin, so the
+            // tap grants. Sending !v1 toggles it.
+            val v1 = (v.tag as? Boolean) ?: false
+            val set = !v1
+            val account = userInfo?.uid?.toString()
+            if (account != null) {
+                val addManagerSingle = AvRoomModel.get()
+                    .addManager(set, AvRoomDataManager.get().roomId, catp_2.catm(account))
+                val singleObserver = io.reactivex.rxjava3.internal.operators.single.catf_2(
+                    io.reactivex.rxjava3.internal.operators.single.catf_2(
+                        addManagerSingle,
+                        galranor.cate_2.cats,
+                        1
+                    ),
+                    jalteTo.catb_2(1, set),
+                    2
+                )
+                singleObserver.cats()
+            }
+            dismiss()
+        } else if (id == R.id.iv_kick) {
+            userInfo?.apply {
+                // `return` inside this inline apply leaves onClick itself, so the dialog stays
+                // open while the tip shows. The level falls back to 5 when there is no VIP info.
+                if (avoidBeingKicked) {
+                    lordaVio.catg_2.catg5(
+                        dortaVan.catf_2.catx(
+                            R.string.avoidBeKickTip,
+                            userVipInfoVO?.vipLevel ?: 5
+                        )
+                    )
+                    return
+                }
+            }
+            roomParams?.apply {
+                val account = account
+                val roomId = AvRoomDataManager.get().roomId
+                // Kicking asks for confirmation first. The request runs only from the dialog's
+                // action.
+                val alertDialog = dalmerex.cats_2().apply {
+                    setStyle(17)
+                    negativeText = dortaVan.catf_2.catu(R.string.cancel)
+                    positiveText = dortaVan.catf_2.catu(R.string.ok)
+                    isBackable = true
+                    isCancelable = true
+                    message = dortaVan.catf_2.catu(R.string.doudou_avroom_buttonitemfactory_03)
+                    action = norraLia.cate_2(1, roomId, account)
+                }
+                alertDialog.catb()
+            }
+            dismiss()
+        } else if (id == R.id.iv_black) {
+            userInfo?.apply {
+                if (avoidBeingKicked) {
+                    lordaVio.catg_2.catg5(
+                        dortaVan.catf_2.catx(
+                            R.string.avoidBeKickTip,
+                            userVipInfoVO?.vipLevel ?: 5
+                        )
+                    )
+                    return
+                }
+            }
+            roomParams?.apply {
+                // Needs the host fragment's context and an account. Without either, nothing is
+                // shown, but the sheet still closes.
+                if (fragment.context == null) {
+                    return@apply
+                }
+                val account = account ?: return@apply
+                val roomId = AvRoomDataManager.get().roomId.toString()
+                val alertDialog = dalmerex.cats_2().apply {
+                    setStyle(17)
+                    negativeText = dortaVan.catf_2.catu(R.string.cancel)
+                    positiveText = dortaVan.catf_2.catu(R.string.ok)
+                    isBackable = true
+                    isCancelable = true
+                    message = dortaVan.catf_2.catu(R.string.doudou_avroom_buttonitemfactory_09) + " " + nickname + " " + dortaVan.catf_2.catu(
+                        R.string.doudou_avroom_buttonitemfactory_010
+                    )
+                    action = catt_2(1, roomId, account, nickname)
+                }
+                alertDialog.catb()
+            }
+            dismiss()
+        } else if (id == R.id.iv_sound) {
+            // Toggles by the seat's current state: a muted seat is opened, any other seat,
+            // including an unknown one, is closed.
+            if (micInfo?.isMicMute == true) {
+                roomParams?.apply {
+                    val mvpPresenter = fragment.mvpPresenter
+                    val position = position
+                    AvRoomDataManager.get().mCurrentRoomInfo?.let {
+                        mvpPresenter.catt.openMicroPhone(position, it.uid, n.catf_2())
+                    }
+                }
+            } else {
+                roomParams?.apply {
+                    val mvpPresenter = fragment.mvpPresenter
+                    val position = position
+                    AvRoomDataManager.get().mCurrentRoomInfo?.let {
+                        mvpPresenter.catt.closeMicroPhone(position, it.uid, catu_2(12))
+                    }
+                }
+            }
+            dismiss()
+        } else if (id == R.id.iv_lock) {
+            if (micInfo?.isMicLock == true) {
+                roomParams?.apply {
+                    fragment.mvpPresenter.cato(position)
+                }
+            } else {
+                roomParams?.apply {
+                    // Locking needs the current room's uid, so nothing is sent outside a room.
+                    if (AvRoomDataManager.get().mCurrentRoomInfo == null) {
+                        return@apply
+                    }
+                    val mvpPresenter = fragment.mvpPresenter
+                    val currentRoomUid = AvRoomDataManager.get().mCurrentRoomInfo.uid
+                    val position = position
+                    // Locks only while the presenter flag is set, and clears it before sending, so
+                    // a repeated tap cannot send a second request.
+                    if (mvpPresenter.catu) {
+                        mvpPresenter.catu = false
+                        mvpPresenter.catt.lockMicroPhone(
+                            position,
+                            currentRoomUid.toString(),
+                            AuthModel.get().ticket,
+                            catc_2(mvpPresenter, 3)
+                        )
+                    }
+                }
+            }
+            dismiss()
+        } else if (id == R.id.iv_mic) {
+            if (AvRoomDataManager.get().isOnMic(userInfo?.uid ?: 0L)) {
+
+                // Taking yourself off the mic goes through the service only. Taking someone else
+                // off also kicks them through the SDK, unless they are protected from kicks.
+                if (AvRoomDataManager.get().isMyself(uid)) {
+                    roomParams?.apply {
+                        val currentUid = AuthModel.get().currentUid
+                        IMNetEaseManager.get().downMicroPhoneByService(
+                            AvRoomDataManager.get().getMicPosition(currentUid), null
+                        )
+                    }
+                } else {
+                    userInfo?.apply {
+                        if (avoidBeingKicked) {
+                            lordaVio.catg_2.catg5(
+                                dortaVan.catf_2.catx(
+                                    R.string.avoidBeKickTip,
+                                    userVipInfoVO?.vipLevel ?: 5
+                                )
+                            )
+                            return
+                        }
+                    }
+                    roomParams?.apply {
+                        account?.let { account ->
+                            val micPosition =
+                                AvRoomDataManager.get().getMicPosition(catp_2.catm(account))
+                            // The seat is freed first, then the SDK kick follows when room info is
+                            // present.
+                            IMNetEaseManager.get().downMicroPhoneByService(micPosition, null)
+
+                            AvRoomDataManager.get().mCurrentRoomInfo?.let { roomInfo ->
+                                val ui = IMNetEaseManager.get()
+                                    .kickMicroPhoneBySdk(
+                                        catp_2.catm(account),
+                                        nickname,
+                                        roomInfo.roomId
+                                    )
+                                ui.catt(
+                                    ConsumerSingleObserver(
+                                        galranor.cate_2.caty,
+                                        galranor.cate_2.catn
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            } else {
+                // A user not on the mic is invited instead. InviteMicroDialog reads the target
+                // from the "account" argument.
+                roomParams?.apply {
+                    val uid = catp_2.catm(account)
+                    val inviteMicroDialog = InviteMicroDialog()
+                    val args = Bundle()
+                    args.putLong("account", uid)
+                    inviteMicroDialog.arguments = args
+                    inviteMicroDialog.show(fragment.context)
+                }
+            }
+            dismiss()
+        } else if (id == R.id.iv_love) {
+            // Resets this user's per-mic gift value.
+            val clearSingle = GiftValueModel.get().clearSingleMicValue(uid)
+            io.reactivex.rxjava3.internal.operators.single.catf_2(
+                io.reactivex.rxjava3.internal.operators.single.catf_2(
+                    clearSingle,
+                    galranor.cate_2.catu,
+                    2
+                ),
+                galranor.cate_2.catx,
+                1
+            ).cats()
+            dismiss()
+        }
+    }
+
+    /**
+     * Unregisters before disposing, so no event or fetch result reaches views that are being torn
+     * down.
+     */
+    override fun onDestroy() {
+        cats_2.cath(this)
+
+        userInfoObserver?.dispose()
+        super.onDestroy()
+    }
+
+    /**
+     * Delivered on the main thread because it updates the follow button. It is silent because it
+     * reflects a lookup, not a user action.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onIsLiked(event: IsLikedEvent) {
+        isFollowed = event.isLiked
+        if (isFollowed) {
+            binding.tvFollow.text = dortaVan.catf_2.catu(R.string.ui_widget_userinfodialog_04)
+            binding.tvFollow.isSelected = true
+        } else {
+            binding.tvFollow.text = dortaVan.catf_2.catu(R.string.ui_widget_userinfodialog_05)
+            binding.tvFollow.isSelected = false
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPraise(event: PraiseEvent) {
+        // On error the follow state is left unchanged and only the message is shown.
+        if (!TextUtils.isEmpty(event.getError())) {
+            lordaVio.catg_2.catg5(event.getError())
+            return
+        }
+        isFollowed = event.isPraise
+        // Unlike onIsLiked, this answers the user's own tap, so it also shows a confirmation.
+        if (isFollowed) {
+            binding.tvFollow.text = dortaVan.catf_2.catu(R.string.ui_widget_userinfodialog_04)
+            binding.tvFollow.isSelected = true
+            lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_widget_userinfodialog_07))
+        } else {
+            binding.tvFollow.text = dortaVan.catf_2.catu(R.string.ui_widget_userinfodialog_05)
+            binding.tvFollow.isSelected = false
+            lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_widget_userinfodialog_09))
+        }
+    }
+}

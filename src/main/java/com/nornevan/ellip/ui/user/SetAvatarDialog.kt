@@ -1,0 +1,24 @@
+package com.nornevan.ellip.ui.user
+
+import com.telrolin.catsound.databinding.DlgSetAvatarBinding
+import com.nornevan.ellip.base.BaseVBBtsFragment
+
+class SetAvatarDialog(
+    val onSelected: ((Int) -> Unit)?
+
+) : BaseVBBtsFragment<DlgSetAvatarBinding>() {
+    /**
+     * This no-arg constructor lets the framework recreate the dialog. A dialog created this way
+     * has a null onSelected.
+     */
+    constructor() : this(null)
+
+    override fun initView() {
+        binding!!.run {
+            normal.setOnClickListener(SetAvatarClickListener(this@SetAvatarDialog, 0))
+            gif.setOnClickListener( SetAvatarClickListener(this@SetAvatarDialog, 1))
+            cancel.setOnClickListener(SetAvatarClickListener(this@SetAvatarDialog, 2))
+
+        }
+    }
+}

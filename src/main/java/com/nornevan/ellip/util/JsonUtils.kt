@@ -1,0 +1,17 @@
+package com.nornevan.ellip.util
+
+import com.google.gson.Gson
+
+object JsonUtils {
+    private val gson = Gson()
+    /**
+     * Returns null instead of throwing when the JSON cannot be parsed into clazz.
+     */
+    fun parseJson(json: String, clazz: Class<*>): Any? {
+        return try {
+            return gson.fromJson(json, clazz)
+        } catch (e: Exception) {
+            return null
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package com.nornevan.ellip.widget.svga
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+
+import androidx.lifecycle.catc_2
+import androidx.lifecycle.catiY_2
+import androidx.lifecycle.catuH_2
+
+import talsaRa.catf_2
+
+import com.bumptech.glide.cate_2
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.cath_2
+import com.opensource.svgaplayer.catq_2
+
+open class SvgaView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : SVGAImageView(context, attrs, defStyleAttr), catc_2 {
+
+    private var svgaSource: String? = null
+    private var pendingAutoPlay = false
+    var mAutoStop = true
+
+    init {
+        setClearsAfterDetached(true)
+        // mAutoStop starts out equal to mAutoPlay, so a view that does not auto-play is also not
+        // paused by cats.
+        mAutoStop = mAutoPlay
+        if (attrs != null) {
+            // 读取属性配置
+            val ta = context.theme.obtainStyledAttributes(
+                attrs, com.opensource.svgaplayer.glideplugin.catb_2.catb, 0, 0
+            )
+            // When attribute index 3 is absent, the last frame is kept after stopping instead of
+            // being cleared.
+            if (!ta.hasValue(3)) {
+                setClearsAfterStop(false)
+            }
+            svgaSource = ta.getString(6)
+            ta.recycle()
+        }
+    }
+
+    override fun cate(owner: catiY_2) {
+        // 如果动画先前是暂停的，那就恢复它。
+        if (mAnimator?.isPaused == true){
+            mAnimator?.resume();
+            var drawable = this.drawable
+            if (drawable is cath_2) {
+                // 恢复各音频的播放
+                val videoItem = drawable.cath
+                // Only audio entries with a non-null catf are resumed, matching the pause loop in
+                // cats.
+                for (audio in videoItem.catc) {
+                    val playId = audio.catf
+                    if (playId != null) {
+                        catq_2.catb
+                        videoItem.catm?.resume(playId.toInt())
+                    }
+                }
+            }
+            // Returns early so a resumed animation is not restarted by autoPlayIfVisible.
+            return;
+        }
+        if (drawable != null) {
+            if (mAutoPlay) {
+                autoPlayIfVisible()
+            }
+        } else {
+            // With no drawable yet, the auto-play wish is kept in pendingAutoPlay and reported
+            // through cath().
+            pendingAutoPlay = mAutoPlay
+        }
+    }
+
+    override fun cath(): Boolean = pendingAutoPlay
+
+    override fun cato(owner: catiY_2) {}
+
+    open fun autoPlayIfVisible() {
+        // Does nothing while cats is true or the view is not VISIBLE. It starts playback only when
+        // the drawable is a cath_2.
+        if (cats || visibility != VISIBLE) return
+        if (drawable is cath_2) {
+            catu()
+
+        }
+    }
+
+    override fun cats(owner: catiY_2) {
+        if (!mAutoStop) {
+            return
+        }
+        // If auto-play is on, the animator and audio are paused so cate can resume them. Otherwise
+        // catx(false) is called.
+        if(cats){
+            if (mAutoPlay) {
+                mAnimator?.pause()
+                var drawable = this.drawable
+                if (drawable is cath_2) {
+                    // 暂停各音频的播放
+                    val videoItem = drawable.cath
+                    for (audio in videoItem.catc) {
+                        val playId = audio.catf
+                        if (playId != null) {
+                            catq_2.catb
+                            videoItem.catm?.pause(playId.toInt())
+                        }
+                    }
+                }
+            } else {
+                catx(false)
+            }
+        }
+    }
+
+    override fun onStart(owner: catiY_2) {}
+    override fun onStop(owner: catiY_2) {}
+    override fun onDestroy(owner: catiY_2) {
+        owner.lifecycle.cate(this)
+    }
+
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        if (visibility == VISIBLE) {
+            if (mAutoPlay) autoPlayIfVisible()
+        } else {
+                // Any visibility other than VISIBLE calls catx(false), regardless of mAutoStop.
+                catx(false)
+        }
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        // Exceptions thrown while drawing are swallowed, so a failing frame is skipped instead of
+        // crashing.
+        try {
+            super.onDraw(canvas)
+        } catch (_: Exception) {
+        }
+    }
+
+
+    open fun loadWithCallback(path: String?, id: String?) {
+        if (isInEditMode) return
+        if (path.isNullOrEmpty()) return
+        if (!catf_2.catk(context)) return
+
+        val source = if (path.startsWith("http") || path.startsWith("file"))
+            path else "file:///android_asset/$path"
+
+        // The current drawable is the placeholder, so the old frame stays visible until loading
+        // finishes.
+        cate_2.catt(context)
+            .`as`(cath_2::class.java)
+            .load(source)
+            .placeholder(drawable)
+            .dontTransform()
+            .skipMemoryCache(true)
+            .listener(syvaTia.cath_2(0, id, this))
+            .into(this)
+    }
+
+    fun loadFromUrl(path: String?) {
+        if (path.isNullOrEmpty()) return
+        if (!catf_2.catk(context)) return
+        cate_2.catt(context).load(path)
+            .placeholder(drawable)
+            .into(this)
+    }
+
+    open fun loadNoCache(path: String?) {
+        if (isInEditMode) return
+        if (path.isNullOrEmpty()) return
+        if (!catf_2.catk(context)) return
+
+        val source = if (path.startsWith("http") || path.startsWith("file"))
+            path else "file:///android_asset/$path"
+
+        cate_2.catt(context)
+            .load(source)
+            .placeholder(drawable)
+            .skipMemoryCache(true)
+            .into(this)
+    }
+
+    override fun onAnimationEnd() {
+        super.onAnimationEnd()
+        val loops = loops
+        // 有限次数的循环播放结束后，不再自动播放和自动停止
+        if (loops in 1 until 1000) {
+            mAutoPlay = false
+            mAutoStop = false
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The source from attribute index 6 is loaded on attach only if no drawable is set yet.
+        if (drawable == null && svgaSource != null) {
+            catt(svgaSource!!)
+        }
+        val lifecycleOwner = catuH_2.catl(this)
+        if (lifecycleOwner != null) {
+            lifecycleOwner.lifecycle.catb(this)
+        } else {
+            // With no lifecycle owner the view is not registered, so the auto-play wish is kept in
+            // pendingAutoPlay.
+            pendingAutoPlay = mAutoPlay
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package com.nornevan.ellip.widget.svga
+
+import android.content.Context
+import android.content.res.AssetManager
+import android.util.AttributeSet
+
+import androidx.lifecycle.catc_2
+import androidx.lifecycle.catiY_2
+import androidx.lifecycle.catuH_2
+
+import syroZo.cato_2
+
+import talsaRa.catf_2
+
+import com.bumptech.glide.cate_2
+import com.tencent.qgame.animplayer.AnimConfig
+import com.tencent.qgame.animplayer.AnimView
+import com.tencent.qgame.animplayer.file.IFileContainer
+import com.tencent.qgame.animplayer.inter.IAnimListener
+
+import java.io.File
+
+/**
+ * 随生命周期与可见性自动续播或停止的 VAP 动画视图
+ */
+open class VapView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : AnimView(context, attrs, defStyleAttr),catc_2, IAnimListener {
+    private var listener: IAnimListener? = null
+    /**
+     * 是否在恢复或重新可见时自动续播
+     */
+    private val autoPlay = true
+
+    private var loopCount = 0
+    private var sourceFile: File? = null
+    private var fileContainer: IFileContainer? = null
+    private var sourcePath: String? = null // assets: or http
+
+    init {
+        // The player always reports to this view. Every callback is then forwarded to the outer
+        // listener on the UI thread through post.
+        super.setAnimListener(this)
+    }
+
+    override fun setLoop(loop: Int) {
+        super.setLoop(loop)
+        loopCount = loop
+    }
+
+    override fun startPlay(assetManager: AssetManager, assetsPath: String) {
+        super.startPlay(assetManager, assetsPath)
+        updateSource(path = assetsPath)
+    }
+
+    override fun startPlay(file: File) {
+        super.startPlay(file)
+        updateSource(source = file)
+    }
+
+    override fun startPlay(fileContainer: IFileContainer) {
+        super.startPlay(fileContainer)
+        updateSource(container = fileContainer)
+    }
+
+    /**
+     * Clears the stored source, so playIfReady cannot restart after an explicit stop.
+     */
+    override fun stopPlay() {
+        super.stopPlay()
+        sourcePath = null
+        sourceFile = null
+        fileContainer = null
+    }
+
+    fun playPath(path: String?) {
+        if (path.isNullOrEmpty()) return
+        if (!catf_2.catk(context)) return
+        // Remote paths are downloaded as a file without the memory cache. The URL is kept as the
+        // source, so playIfReady downloads it again.
+        if (path.startsWith("http")) {
+            cate_2.cats(this)
+                .asFile()
+                .skipMemoryCache(true)
+                .load(path)
+                .into(cato_2(this, 0))
+            updateSource(path = path)
+        } else {
+            // Any path not starting with http is played as an asset path.
+            startPlay(context.assets, path)
+        }
+    }
+
+    override fun setAnimListener(listener: IAnimListener?) {
+        // Only stores the outer listener. The player's listener stays this view, as set in init.
+        this.listener = listener
+    }
+
+    override fun onFailed(errorType: Int, errorMsg: String?) {
+        post {
+            listener?.onFailed(errorType, errorMsg)
+        }
+    }
+
+    override fun onVideoComplete() {
+        post {
+            listener?.onVideoComplete()
+        }
+    }
+
+    override fun onVideoDestroy() {
+        post {
+            listener?.onVideoDestroy()
+        }
+    }
+
+    override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {
+        post {
+            listener?.onVideoRender(frameIndex, config)
+        }
+    }
+
+    override fun onVideoStart() {
+        post {
+            listener?.onVideoStart()
+        }
+    }
+
+    override fun cate(owner: catiY_2) {
+        if (autoPlay) {
+            playIfReady()
+        }
+    }
+
+    override fun onStart(owner: catiY_2) {}
+
+    override fun onStop(owner: catiY_2) {
+        if (isRunning) {
+            // super.stopPlay keeps the stored source, so playIfReady can restart later.
+            super.stopPlay()
+        }
+    }
+
+    override fun cato(owner: catiY_2) {}
+
+    override fun onDestroy(owner: catiY_2) {
+        owner.lifecycle.cate(this)
+    }
+
+    override fun cats(owner: catiY_2) {
+
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val lifecycleOwner = catuH_2.catl(this)
+        lifecycleOwner?.let {
+            it.lifecycle.catb(this)
+        }
+    }
+
+    fun playIfReady() {
+        if (isRunning) return
+        if (visibility != VISIBLE) return
+        // Sources are tried in order: an existing non-empty file, then a container, then a path. A
+        // missing or empty file falls through.
+        sourceFile?.let {
+            if (it.exists() && it.length() > 0) {
+                startPlay(it)
+                return
+            }
+        }
+        fileContainer?.let { startPlay(it) ;return }
+        sourcePath?.let { playPath(it) }
+    }
+
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        if (visibility == VISIBLE) {
+            if (autoPlay) {
+                playIfReady()
+            }
+        } else {
+            // Hiding stops playback but keeps the source for the next playIfReady.
+            super.stopPlay()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        /**
+         * Each call overwrites all three fields, so only the passed source remains. A call with no
+         * arguments clears them all.
+         */
+        fun VapView.updateSource(
+            source: File? = null,
+            container: IFileContainer? = null,
+            path: String? = null
+        ) {
+            sourceFile = source
+            fileContainer = container
+            sourcePath = path
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.telrolin.catsound.avroom.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.cataC_2;
+
+import lordaVio.catg_2;
+
+import daltaNia.catb_2;
+
+import ixvoNix.cate_2;
+
+import syvaZo.catu_2;
+
+import dortaVan.catf_2;
+
+import catpn3.cato_2;
+
+import catt5u8wc.cate0_2;
+import catt5u8wc.catj_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.avroom.adapter.RoomBlackAdapter;
+import com.telrolin.catsound.avroom.presenter.RoomBlackPresenter;
+import com.telrolin.catsound.base.BaseMvpActivity;
+import com.telrolin.core.auth.AuthModel;
+import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.cats_2;
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.catl;
+import io.reactivex.rxjava3.internal.operators.single.catm_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 房间黑名单
+ */
+@cate_2(RoomBlackPresenter.class)
+public class RoomBlackListActivity extends BaseMvpActivity<cato_2, RoomBlackPresenter>
+        implements cato_2, catu_2 {
+
+    /**
+     * Default value constant; nothing in this class reads it.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The Count view.
+     */
+    public TextView countView;
+    public RoomBlackAdapter adapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_room_black_list);
+        initTitleBar(catf_2.catu(R.string.avroom_activity_roomblacklistactivity_01));
+        countView = (TextView) findViewById(R.id.count);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        adapter = new RoomBlackAdapter(R.layout.list_item_room_black, 19);
+        // The activity implements catu_2 and registers itself here, so remove taps from rows come
+        // back to this screen. It is set before the list gets any data.
+        adapter.listener = this;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        // Paired with cats_2.cath(this) in onDestroy. Add or remove these two calls together.
+        cats_2.cato(this);
+        // The loading state stays on screen until one of the presenter callbacks in loadBlackList
+        // replaces it.
+        showLoading();
+        loadBlackList();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        cats_2.cath(this);
+    }
+
+    /**
+     * With ThreadMode.MAIN the event is delivered on the main thread, so finish() and toast() run
+     * on the UI thread.
+     */
+    @k.cats_2(threadMode = ThreadMode.MAIN)
+    public void onMemberBeRemoveManager(String id) {
+        // The id arrives as a string and is converted by catp_2.catc before it is compared with
+        // the current uid. Only the current user's own removal closes this screen; events for
+        // other users are ignored.
+        if (AuthModel.get().getCurrentUid() == catp_2.catc(id)) {
+            finish();
+            toast(R.string.remove_room_manager);
+        }
+    }
+
+    /**
+     * 展示空状态或者网络错误状态
+     */
+    public final void showEmptyOrNetworkError() {
+        // A true result from catg_2.catu shows the empty-list message. A false result shows the
+        // network-error view instead.
+        if (catg_2.catu(context)) {
+            showNoData(catf_2.catu(R.string.avroom_activity_roomblacklistactivity_08));
+        } else {
+            showNetworkErr();
+        }
+    }
+
+    public final void loadBlackList() {
+        RoomBlackPresenter presenter = getMvpPresenter();
+        catl single = presenter.catt.queryBlackList(500).cath(new cataC_2(24));
+        catj_2 scheduler = catmkETWq.cato_2.catb();
+        // Results are delivered on the scheduler from cato_2.catb(). The single is not bound to
+        // any presenter lifecycle event here.
+        cate0_2 observed = new catm_2(single, scheduler, 0);
+        // Both callbacks wrap the presenter: selector 0 handles the loaded list and selector 1
+        // handles the error.
+        cyvilin.catm_2 onSuccess = new cyvilin.catm_2(presenter, 0);
+        cyvilin.catm_2 onError = new cyvilin.catm_2(presenter, 1);
+        observed.catt(new ConsumerSingleObserver<>(onSuccess, onError));
+    }
+
+    @Override
+    public final View.OnClickListener getLoadListener() {
+        // Selector 21 picks the behaviour of the shared catb_2 listener for this screen.
+        return new catb_2(this, 21);
+    }
+}

@@ -1,0 +1,109 @@
+package com.telrolin.catsound.avroom.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lordaVio.catg_2;
+
+import daltaNia.catb_2;
+
+import ixvoNix.cate_2;
+
+import syvaZo.catn_2;
+import syvaZo.catx_2;
+
+import catmkETWq.cato_2;
+
+import catpn3.catf_2;
+
+import catt5u8wc.cate0_2;
+import catt5u8wc.catj_2;
+
+import cyvilin.catt_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.avroom.presenter.RoomManagerPresenter;
+import com.telrolin.catsound.base.BaseMvpActivity;
+import com.telrolin.library.base.PresenterEvent;
+import com.nornevan.ellip.bean.OnlineItem;
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.catm_2;
+
+import java.util.List;
+
+/**
+ * 房间管理员列表
+ */
+@cate_2(RoomManagerPresenter.class)
+public class RoomManagerListActivity extends BaseMvpActivity<catf_2, RoomManagerPresenter>
+        implements catx_2, catf_2 {
+
+    /**
+     * Default value constant; nothing in this class reads it.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The Count view.
+     */
+    public TextView countView;
+    public catn_2 adapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        catb.catb_2.catg5(this, true);
+        setContentView(R.layout.activity_room_manager_list);
+        initTitleBar(dortaVan.catf_2.catu(R.string.AdminList));
+        // These calls follow initTitleBar so that they override the bar it just set up.
+        mTitleBar.setLeftImageResource(R.drawable.arrow_left);
+        mTitleBar.setTitleColor(dortaVan.catf_2.cats(R.color.mainText));
+        countView = (TextView) findViewById(R.id.count);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        adapter = new catn_2();
+        // The activity implements catx_2 and is passed to the adapter as its row callback.
+        adapter.cats = this;
+        // Vertical and not reversed, which is the same layout as the default LinearLayoutManager.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
+        // The loading state stays on screen until one of the callbacks in loadManagerList replaces
+        // it.
+        showLoading();
+        loadManagerList();
+    }
+
+    /**
+     * 展示空状态或者网络错误状态
+     */
+    public final void showEmptyOrNetworkError() {
+        if (catg_2.catu(context)) {
+            showNoData(dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_08));
+        } else {
+            showNetworkErr();
+        }
+    }
+
+
+    public final void loadManagerList() {
+        RoomManagerPresenter presenter = getMvpPresenter();
+        cate0_2<List<OnlineItem.OnlineUser>> single = presenter.catt.queryManagerList(500);
+        catj_2 scheduler = cato_2.catb();
+        // bindUntilEvent(DESTROY) stops the callbacks once the presenter reaches DESTROY.
+        cate0_2 observed = new catm_2(single, scheduler, 0).cato(presenter.bindUntilEvent(PresenterEvent.DESTROY));
+        // Selector 0 handles the loaded list and selector 1 handles the error.
+        catt_2 onSuccess = new catt_2(presenter, 0);
+        catt_2 onError = new catt_2(presenter, 1);
+        observed.catt(new ConsumerSingleObserver<>(onSuccess, onError));
+    }
+
+    @Override
+    public final View.OnClickListener getLoadListener() {
+        // Selector 22 gives this screen its retry behaviour from the shared catb_2 listener.
+        return new catb_2(this, 22);
+    }
+}

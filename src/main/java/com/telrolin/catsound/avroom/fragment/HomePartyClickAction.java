@@ -1,0 +1,51 @@
+package com.telrolin.catsound.avroom.fragment;
+
+import com.telrolin.catsound.R;
+import com.nornevan.ellip.bean.OnlineItem;
+
+import kotlin.catz_2;
+
+/**
+ * Type 0 treats the argument as a clicked view id. Any other type treats it as an OnlineUser.
+ */
+public final class HomePartyClickAction implements catx07Zo2.cate_2 {
+    public final int type;
+    public final HomePartyFragment fragment;
+    public HomePartyClickAction(HomePartyFragment fragment, int type){
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (type) {
+            case 0:{
+                Integer id = (Integer) obj;
+                HomePartyFragment fragment = this.fragment;
+                // Calling getClass() on a null fragment throws NullPointerException before the
+                // fragment is used.
+                fragment.getClass();
+                if (id == R.id.music) {
+                    fragment.catj();
+                }
+                // Only R.id.music triggers catj, but every id returns catz_2.catb.
+                return catz_2.catb;
+            }
+            case 1:{
+                OnlineItem.OnlineUser user = (OnlineItem.OnlineUser) obj;
+                HomePartyFragment fragment = this.fragment;
+                fragment.getClass();
+                // The numeric uid is passed as a string, together with the nickname.
+                fragment.catg5(String.valueOf(user.uid), user.nick);
+                return null;
+            }
+            default:{
+                OnlineItem.OnlineUser user = (OnlineItem.OnlineUser) obj;
+                HomePartyFragment fragment = this.fragment;
+                fragment.getClass();
+                fragment.catg5(String.valueOf(user.uid), user.nick);
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.telrolin.catsound.avroom.fragment;
+
+import android.view.View;
+
+import catiY.catg5_2;
+
+import com.telrolin.catsound.vip.VipSettingActivity;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.nornevan.ellip.base.BaseVBDialogFragment;
+import com.nornevan.ellip.ui.room.user.RoomOnlineUserDialog;
+
+/**
+ * This class serves three interfaces, and target must match the method called. cate needs a
+ * VipSettingActivity, onClick a HomePartyFragment, and perform a SideSheetBehavior. Any other
+ * pairing fails on the cast.
+ */
+public final class VipSideSheetListener implements melletra.catb_2, com.nornevan.ellip.base.catl, catg5_2 {
+    public final Object target;
+    public final int value;
+
+    @Override
+    public void cate(View view, BaseVBDialogFragment baseVBDialogFragment) {
+        VipSettingActivity.catk((VipSettingActivity) target, value, view, baseVBDialogFragment);
+    }
+
+    @Override
+    public void onClick() {
+        HomePartyFragment fragment = (HomePartyFragment) this.target;
+        // value is passed into the online user dialog's callback.
+        catu_2 callback = new catu_2(fragment, value);
+        new RoomOnlineUserDialog(callback).catg();
+    }
+
+    @Override
+    public boolean perform(View view, catiY.catg_2 arguments) {
+        return SideSheetBehavior.catb((SideSheetBehavior) target, view, value);
+    }
+
+    public VipSideSheetListener(Object target, int value) {
+        this.target = target;
+        this.value = value;
+    }
+}

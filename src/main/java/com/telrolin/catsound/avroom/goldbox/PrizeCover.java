@@ -1,0 +1,190 @@
+package com.telrolin.catsound.avroom.goldbox;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import catmkETWq.cato_2;
+
+import catt5u8wc.caty_2;
+
+import solvalor.cate_2;
+
+import com.netease.nim.uikit.common.util.sys.ScreenUtil;
+
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.catu_2;
+import io.reactivex.rxjava3.internal.operators.observable.catwN_2;
+import io.reactivex.rxjava3.schedulers.cath_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each item lives about 4000 ms from item.caty. During the first 2000 ms it moves, grows and fades
+ * in; for the next 2000 ms it flies toward the end view's centre, shrinks and fades out; then it
+ * is removed.
+ */
+public class PrizeCover extends View {
+
+    public final Context context;
+    public final ArrayList<solvalor.cath_2> items;
+    public final ArrayList<solvalor.cath_2> pending;
+    public static final int DEFAULT_TYPE = 0;
+    public LambdaObserver subscription;
+    public boolean animating = true;
+
+    /**
+     * 50 dp converted to pixels.
+     */
+    public final int coverSize = ScreenUtil.dip2px(50);
+
+    public int centerX, centerY, width, height;
+
+    public PrizeCover(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        items = new ArrayList<>();
+        pending = new ArrayList<>();
+        // The timer starts only here but is disposed on detach, so reattaching the view does not
+        // restart it.
+        startTimer();
+    }
+
+    public final void startTimer() {
+        // Ticks every 200 ms
+        catwN_2 ticks = caty_2.catf(0L, 200L, TimeUnit.MILLISECONDS, cath_2.catb).catc(cato_2.catb());
+        subscription = new catu_2(ticks, new cate_2(this, 0), 1)
+                .catm(new cate_2(this, 1), new cate_2(this, 2));
+    }
+
+    public void setEndView(View view){
+        // Posted so the size is read after layout. Until the post runs, centerX and centerY stay 0
+        // and items fly toward the top-left corner.
+        view.post(() -> {
+            int[] locations = new int[2];
+            view.getLocationOnScreen(locations);
+            
+            // These are screen coordinates drawn on this view's canvas, so they line up only if
+            // this view's origin is the screen origin.
+            centerX = locations[0] + view.getWidth() / 2;
+            centerY = locations[1] + view.getHeight() / 2;
+        });
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (subscription != null) subscription.dispose();
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+         width = w;
+         height = h;
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        super.draw(canvas);
+        // Once this flag is cleared, no frames are drawn and invalidate() is no longer called.
+        if(!animating) return;
+        
+        Iterator<solvalor.cath_2> iterator = items.iterator();
+        while (iterator.hasNext()) {
+            solvalor.cath_2 item = iterator.next();
+            long startTime = System.currentTimeMillis() - item.caty;
+            Bitmap bitmap = item.cath;
+            Paint paint = item.catn;
+            double speed = item.catx;
+
+            Matrix matrix = item.catf;
+            if (startTime < 2000) {
+                matrix.reset();
+                
+                // 平移
+                if (item.catm > 0 && item.catl > item.cate ||
+                        item.catm < 0 && item.catl < item.cate) {
+                    item.cate += item.catm;
+                }
+                if (item.catc < item.cato) {
+                    item.cato += item.catt;
+                }
+                matrix.preTranslate((float) item.cate, (float) item.cato);
+                
+                // 缩放
+                if (item.catb < 1.0f) {
+                    item.catb += speed;
+                    if (item.catb > 1.0f) {
+                        item.catb = 1.0f;
+                    }
+                    matrix.preScale(item.catb,item.catb);
+                }
+
+                // 渐显
+                if (item.catg < 256) {
+                    paint.setAlpha(item.catg);
+                    item.catg += 10;
+                }
+                canvas.drawBitmap(bitmap, matrix, paint);
+                
+            } else if (System.currentTimeMillis() - item.caty < 4000) {
+                int cx = centerX;
+                int cy = centerY;
+                if (item.cats == 0.0) {
+                    // The step is computed once, with 0.0 meaning unset, so the target is reached
+                    // in about 45 frames. For example, cx 500 and catl 50 give a step of 10.
+                    item.cats = (cx - item.catl) / 45;
+                    item.catu = (cy - item.catc) / 45;
+                }
+                matrix.reset();
+                
+                // 平移
+                if (item.cats > 0 && cx > item.catl ||
+                        item.cats < 0 && cx < item.catl) {
+                    item.catl += item.cats;
+                }
+                if (item.catu > 0 && cy > item.catc ||
+                        item.catu < 0 && cy < item.catc) {
+                    item.catc += item.catu;
+                }
+                matrix.preTranslate((float) item.catl, (float) item.catc);
+
+                // 缩放
+                if (item.catb > 0.0f) {
+                    item.catb -= speed;
+                    if (item.catb < 0.0f) {
+                        item.catb = 0;
+                    }
+                }
+                matrix.preScale(item.catb,item.catb);
+                
+                // 渐隐
+                if (item.catg > 0) {
+                    item.catg -= 5;
+                    if (item.catg < 0) {
+                        item.catg = 0;
+                    }
+                    paint.setAlpha(item.catg);
+                }
+                canvas.drawBitmap(bitmap, matrix, paint);
+            } else {
+                // Removed through the iterator so the loop can continue. Removing the last item
+                // stops the animation.
+                iterator.remove();
+                if (items.isEmpty()) {
+                    animating = false;
+                }
+            }
+        }
+        // Each draw schedules the next frame, which keeps the animation running while animating is
+        // true.
+        invalidate();
+    }
+}

@@ -1,0 +1,22 @@
+package com.telrolin.catsound.avroom.turntable;
+
+import android.view.Gravity;
+
+import daltaNia.TurntableRuleClickListener;
+
+import com.telrolin.catsound.base.BaseDialog;
+import com.telrolin.catsound.databinding.DialogTurntableRuleBinding;
+import com.nornevan.ellip.DpUtils;
+
+public final class TurntableRuleDialog extends BaseDialog<DialogTurntableRuleBinding> {
+
+    @Override
+    public final void init() {
+        setGravity(Gravity.CENTER_VERTICAL);
+        // Fixed size of 300 by 268 dp, centred vertically. The back icon is the only control wired
+        // here.
+        setWidth(DpUtils.dp2px(300));
+        setHeight(DpUtils.dp2px(268));
+        getBinding().ivTurntableBack.setOnClickListener(new TurntableRuleClickListener(this, 2));
+    }
+}

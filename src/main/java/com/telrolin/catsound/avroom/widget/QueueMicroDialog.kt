@@ -1,0 +1,80 @@
+package com.telrolin.catsound.avroom.widget
+
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.LinearLayoutManager
+import dortaVan.ResUtil
+import lorbeno.MicroAdapterObserver
+import lorbeno.MicroItemChildClickListener
+import lorbeno.QueueMicroAdapter
+import daltaNia.QueueMicroClickListener
+import com.telrolin.catsound.R
+import com.telrolin.catsound.base.BaseDialog
+import com.telrolin.catsound.databinding.DialogQueueMicroBinding
+import com.telrolin.core.UserUtils
+import com.telrolin.core.community.UserVo
+import com.telrolin.core.extension.bindRvAdapter
+import com.telrolin.core.manager.AvRoomDataManager
+import com.netease.nim.uikit.common.util.sys.ScreenUtil
+import kotlin.collections.createEmptyView
+
+class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
+
+    /**
+     * Shared list owned by AvRoomDataManager. The callback bound to it below must be removed in
+     * onDestroyView, or it outlives this view.
+     */
+    private val queueMicUsers = AvRoomDataManager.get().queueMicUsers
+
+    private val myUser = UserVo(uid = UserUtils.getMyUid())
+
+    private lateinit var adapter: QueueMicroAdapter
+
+    override fun init() {
+        width = ScreenUtil.screenWidth
+        gravity = Gravity.BOTTOM
+
+        // For managers the add-to-queue button is hidden, and "~" replaces the m8 text in the
+        // empty message.
+        val shape = AvRoomDataManager.get().isManager()
+        if (shape) binding.tvAddQueue.isVisible = false
+
+        adapter = QueueMicroAdapter(R.layout.item_queue_micro).apply {
+            registerAdapterDataObserver(MicroAdapterObserver(this@QueueMicroDialog, 1))
+        }
+        val emptyText = String.format(ResUtil.getString(R.string.m7), if (shape) "~" else ResUtil.getString(R.string.m8))
+        adapter.setEmptyView(createEmptyView(context, emptyText))
+        // Pushes the empty-state icon down: 80dp above it, 40dp below.
+        adapter.emptyView.findViewById<View>(R.id.iv_status).setPadding(0, ScreenUtil.dip2px(80f), 0, ScreenUtil.dip2px(40f))
+        adapter.setOnItemChildClickListener(MicroItemChildClickListener(this, 0))
+        // Keep the returned callback so onDestroyView can unregister it from the shared list.
+        onListChangedCallback = queueMicUsers.bindRvAdapter(adapter)
+        binding.recyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
+            // Height is capped at 300dp. AT_MOST lets a short queue wrap its content and a long
+            // one scroll.
+            override fun setMeasuredDimension(childrenBounds: Rect, wSpec: Int, hSpec: Int) {
+                super.setMeasuredDimension(childrenBounds, wSpec, View.MeasureSpec.makeMeasureSpec(ScreenUtil.dip2px(300f), View.MeasureSpec.AT_MOST))
+            }
+        }
+
+        binding.recyclerView.adapter = adapter
+
+        adapter.setNewData(queueMicUsers)
+        //排麦
+        AvRoomDataManager.get().mCurrentRoomInfo?.let { roomInfo ->
+            binding.tvAddQueue.setOnClickListener(QueueMicroClickListener(9, this, roomInfo))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        queueMicUsers.removeOnListChangedCallback(onListChangedCallback)
+    }
+
+    private lateinit var onListChangedCallback: ObservableList.OnListChangedCallback<ObservableArrayList<UserVo>>
+
+}

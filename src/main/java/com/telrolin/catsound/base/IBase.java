@@ -1,0 +1,8 @@
+package com.telrolin.catsound.base;
+
+/**
+ * Marker interface with no members, extended by IAcitivityBase.
+ */
+public interface IBase
+{
+}

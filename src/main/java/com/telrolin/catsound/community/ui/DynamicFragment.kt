@@ -1,0 +1,205 @@
+package com.telrolin.catsound.community.ui
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import catb.EmptyViews
+import welravex.DynamicItemEvent
+import welravex.DynamicRefreshEvent
+import welravex.DynamicUpdateListener
+import dortaVan.DynamicNavigator
+import fenbeRio.RxBus
+import catv75.DynamicEventConsumer
+import syviBex.CommonClickListener
+import syviBex.DynamicListener
+import syviBex.DynamicLoadCallback
+import syviBex.DynamicLoadSuccess
+import syviBex.DynamicScrollListener
+import syviBex.DynamicZipper
+import com.telrolin.catsound.R
+import com.telrolin.catsound.community.adapter.DynamicAdapter
+import com.telrolin.catsound.databinding.FragmentCommunityDynamicBinding
+import com.telrolin.core.UserUtils
+import com.telrolin.core.auth.AuthModel
+import com.telrolin.core.community.CommunityModel
+import com.telrolin.core.user.event.UserInfoReadyEvent
+import com.telrolin.core.utils.net.NetworkUtil
+import com.nornevan.ellip.base.BaseVBFragment
+import com.nornevan.ellip.pick
+import com.nornevan.ellip.util.EventBusUtil
+import com.trello.rxlifecycle4.android.FragmentEvent
+import io.reactivex.rxjava3.core.Single
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Paged feed list whose request, background and empty view depend on viewType. Page 1 is fetched
+ * on first visibility, later pages through load-more.
+ */
+class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
+
+    lateinit var adapter: DynamicAdapter
+    var viewType = 1
+    var topicId: String? = null
+    var userId: Long = 0
+    var showTopic = false
+    var updateListener: DynamicUpdateListener? = null
+    var page = 1
+    val pageSize = 10
+
+    override fun getRootLayoutId(): Int {
+        return R.layout.fragment_community_dynamic
+    }
+
+    override fun initView() {
+        EventBusUtil.register(this)
+        // With no arguments viewType becomes 0, not the field default of 1. That value matches no
+        // TYPE_ constant, so it gets empty view 6 and no refresh subscription.
+        viewType = arguments?.getInt(VIEW_TYPE) ?: 0
+        topicId = arguments?.getString(TOPIC_ID)
+        // The current user's uid is used both when the argument is missing and when there are no
+        // arguments at all.
+        userId = arguments?.getLong(KEY_USER_ID, UserUtils.getMyUid()) ?: UserUtils.getMyUid()
+        showTopic = arguments?.getBoolean(KEY_SHOW_TOPIC, false) ?: false
+        adapter = DynamicAdapter(viewType == TYPE_FOLLOW, false, false, null)
+        // The follow feed gets its own fixed background colour; every other type gets white.
+        binding.boxLoading.setBackgroundColor((viewType == TYPE_FOLLOW).pick(Color.parseColor("#081418"), Color.WHITE))
+        adapter.setHeaderAndEmpty(true)
+        adapter.emptyView = when (viewType) {
+            TYPE_FOLLOW -> EmptyViews.create(mContext, 3)
+            TYPE_SQUARE -> EmptyViews.create(mContext, 4)
+            else -> EmptyViews.create(mContext, 6)
+        }
+        binding.rvDynamic.layoutManager = LinearLayoutManager(mContext)
+        adapter.bindToRecyclerView(binding.rvDynamic)
+        adapter.onItemClickListener = DynamicListener(this)
+        // With no item animator, refreshNotifyItemChanged in onDynamicItemChanged redraws the row
+        // in place without a change animation.
+        binding.rvDynamic.itemAnimator = null
+        binding.refreshLayout.setOnRefreshListener(DynamicListener(this))
+        adapter.setOnLoadMoreListener(DynamicListener(this), binding.rvDynamic)
+        // Pull-to-refresh stays off, so a refresh only comes from first visibility, the refresh
+        // event or the reload button.
+        binding.refreshLayout.setEnableRefresh(false)
+        // Only TYPE_FOLLOW and TYPE_TOPIC_NEW listen for DynamicRefreshEvent. bindToLifecycle
+        // disposes the subscription with the fragment.
+        if (viewType == 1 || viewType == 4) {
+            RxBus.toObservable(DynamicRefreshEvent::class.java)
+                    .compose(bindToLifecycle())
+                    .subscribe(DynamicEventConsumer(this, 9))
+        }
+        binding.rvDynamic.addOnScrollListener(DynamicScrollListener(this))
+    }
+
+    /**
+     * A refresh resets page to 1. Without network, the error is shown and no request is sent.
+     */
+    fun loadDynamic(refresh: Boolean) {
+        // Topics are fetched only on a refresh with showTopic set, so the page reset below always
+        // applies in this branch.
+        if (showTopic && refresh) {
+            if (refresh) page = 1
+            if (!NetworkUtil.isNetAvailable(mContext)) {
+                showLoadError(refresh)
+                return
+            }
+            // The first page is loaded together with the topic list
+            Single.zip(CommunityModel.getDynamicList(
+                    userId,
+                    viewType,
+                    page,
+                    pageSize,
+                    topicId),
+                CommunityModel.getDynamicTopic(1),
+                DynamicZipper)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(DynamicLoadSuccess(this, refresh), DynamicLoadCallback(this, refresh, 0))
+        } else {
+            if (refresh) page = 1
+            if (!NetworkUtil.isNetAvailable(mContext)) {
+                showLoadError(refresh)
+                return
+            }
+            CommunityModel.getDynamicList(
+                    userId,
+                    viewType,
+                    page,
+                    pageSize,
+                    topicId)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(DynamicLoadCallback(this, refresh), DynamicLoadCallback(this, refresh, 2))
+        }
+    }
+
+    /**
+     * A failed refresh replaces the empty view with a network error page. A failed load-more only
+     * ends the load-more state, so loaded items stay.
+     */
+    fun showLoadError(refresh: Boolean) {
+        binding.boxLoading.visibility = View.GONE
+        if (refresh) {
+            binding.refreshLayout.finishRefresh()
+            val v = LayoutInflater.from(binding.rvDynamic.context).inflate(R.layout.layout_network_error, null)
+            // The view is inflated without a parent, so its XML root layout params are lost.
+            // MATCH_PARENT is set here so it fills the list.
+            v.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            v.findViewById<View>(R.id.net_error_reload).setOnClickListener(CommonClickListener(this, 0))
+            adapter.emptyView = v
+        } else {
+            adapter.loadMoreComplete()
+        }
+    }
+
+    override fun onDestroy() {
+        EventBusUtil.unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDynamicItemChanged(notifyEvent: DynamicItemEvent) {
+        // Only the first item with a matching id is updated, and only its like state and counts.
+        // The index i keeps the notify call aligned with adapter.data.
+        for ((i, item) in adapter.data.withIndex()) {
+            if (item.id == notifyEvent.info.id) {
+                item.isLikeByCurrentUser = notifyEvent.info.isLikeByCurrentUser
+                item.pyqLikeCount = notifyEvent.info.pyqLikeCount
+                item.pyqCommentCount = notifyEvent.info.pyqCommentCount
+                adapter.refreshNotifyItemChanged(i)
+                break
+            }
+        }
+    }
+
+    override fun onFirstVisible() {
+        super.onFirstVisible()
+        loadDynamic(true)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun userInfoReadyEvent(event: UserInfoReadyEvent) {
+        // This overwrites any userId passed in arguments with the logged-in uid.
+        userId = AuthModel.get().currentUid
+    }
+
+    fun openDetail(position: Int) {
+        DynamicNavigator.openDetail(mContext, adapter.getItem(position), position)
+    }
+
+    companion object {
+        /**
+         * viewType is also sent as-is to CommunityModel.getDynamicList.
+         */
+        const val TYPE_FOLLOW = 1
+        const val TYPE_SQUARE = 2
+        const val TYPE_TOPIC_RECOMMEND = 3
+        const val TYPE_TOPIC_NEW = 4
+        const val VIEW_TYPE = "view_type"
+        const val TOPIC_ID = "topic_id"
+        const val KEY_USER_ID = "user_id"
+        const val KEY_SHOW_TOPIC = "show_topic"
+    }
+
+
+}

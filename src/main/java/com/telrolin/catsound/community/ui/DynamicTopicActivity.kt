@@ -1,0 +1,121 @@
+package com.telrolin.catsound.community.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import catdH2I.TabNavigator
+import catmZV8.ImageLoader
+import syriVia.ViewPagerHelper
+import daltaNia.PublishClickListener
+import syvaZo.TopicPagerAdapter
+import dortaVan.ResUtil
+import selreZa.TabAdapter
+import selreZa.TabSwitcher
+import selreZa.OffsetListener
+import syviBex.CommonClickListener
+import com.bumptech.glide.DensityUtil
+import com.telrolin.catsound.R
+import com.telrolin.catsound.base.BaseActivity
+import com.telrolin.catsound.databinding.ActivityDynamicTopicBinding
+import com.telrolin.core.community.DynamicTopic
+import com.telrolin.core.initial.InitialModel
+import com.nornevan.ellip.dp
+import com.nornevan.ellip.util.StatusBarUtil
+import com.nornevan.ellip.util.ToolbarUtil
+import com.netease.nim.uikit.common.util.sys.ScreenUtil
+
+/**
+ * Topic page: a header built from the DynamicTopic extra, plus two feed tabs filtered by that
+ * topic. As TabSwitcher, the tab adapter can move the pager through switchTo.
+ */
+class DynamicTopicActivity : BaseActivity(), TabSwitcher {
+    var topicId: String? = null
+
+    lateinit var binding: ActivityDynamicTopicBinding
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityDynamicTopicBinding.inflate(LayoutInflater.from(this))
+        setContentView(binding.root)
+        ToolbarUtil.setup(binding.toolbar)
+        // The toolbar sits under the status bar, so its height is status bar plus 44dp. For
+        // example, a 72px status bar at density 3 gives 72 + 132 = 204px.
+        binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.getStatusBarHeight() + 44f.dp.toInt() }
+        binding.ivBack.setOnClickListener(CommonClickListener(this, 1))
+        binding.appBarLayout.addOnOffsetChangedListener(OffsetListener(this, 1))
+        // Without the extra, topicId stays null, the fragments get no TOPIC_ID and publish has no
+        // listener. An extra of another Serializable type throws ClassCastException on the cast.
+        intent.getSerializableExtra("dynamicTopic")?.also { extra ->
+            val topic = extra as DynamicTopic
+            ImageLoader.load(this, topic.pictureUrl, binding.ivPicture)
+            binding.collapsingToolbarLayout.title = topic.title
+            binding.tvTopicDesc.text = topic.description
+            // This must run before the fragments below are built, because their arguments read
+            // topicId at that point.
+            topicId = topic.id.toString()
+            binding.tvPublish.setOnClickListener(PublishClickListener(10, this, extra))
+        }
+        if (!InitialModel.get().cacheInitInfo.isPyqPublishSwitch) {
+            binding.tvPublish.visibility = View.GONE
+        }
+        val navigatorAdapter = TabAdapter().apply {
+            textSize = 18.0f
+            scale = 0.89f
+            // The ARGB hex literals exceed Int range and are Long in Kotlin, so toInt() is needed
+            // to give colour ints.
+            selectedColor = 0xFF364541.toInt()
+            normalColor = 0xFF7B7B7D.toInt()
+            titles = listOf(ResUtil.getString(R.string.community_ui_dynamictopicactivity_02), ResUtil.getString(R.string.community_ui_dynamictopicactivity_03))
+            DensityUtil.dip2px(this@DynamicTopicActivity, 3.0f)
+            DensityUtil.dip2px(this@DynamicTopicActivity, 8.0f)
+            DensityUtil.dip2px(this@DynamicTopicActivity, 1.5f)
+            switcher = this@DynamicTopicActivity
+        }
+        val commonNavigator = TabNavigator(context).apply {
+            isSkimOver = true
+            isTitleAlignBottom = true
+            leftPadding = ScreenUtil.dip2px(10.0f)
+            rightPadding = ScreenUtil.dip2px(10.0f)
+            adapter = navigatorAdapter
+        }
+        binding.magicIndicator.navigator = commonNavigator
+        // The list order must match titles: index 0 is recommend, index 1 is new, the same indices
+        // switchTo receives.
+        val fragments = listOf<DynamicFragment>(
+            DynamicFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(DynamicFragment.VIEW_TYPE, DynamicFragment.TYPE_TOPIC_RECOMMEND)
+                    topicId?.let {
+                        putString(DynamicFragment.TOPIC_ID, topicId)
+                    }
+                }
+            },
+            DynamicFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(DynamicFragment.VIEW_TYPE, DynamicFragment.TYPE_TOPIC_NEW)
+                    topicId?.let {
+                        putString(DynamicFragment.TOPIC_ID, topicId)
+                    }
+                }
+            }
+        )
+        binding.viewPager.adapter = TopicPagerAdapter(supportFragmentManager, 0).apply {
+            fragmentList = fragments
+        }
+        // Keeping every page in memory means switching tabs never recreates a fragment and repeats
+        // its first-visible load.
+        binding.viewPager.offscreenPageLimit = fragments.size
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
+    }
+
+    override fun blackStatusBar(): Boolean = false
+    override fun switchTo(index: Int) {
+        binding.viewPager.currentItem = index
+    }
+}

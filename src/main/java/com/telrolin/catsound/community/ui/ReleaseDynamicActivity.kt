@@ -1,0 +1,215 @@
+package com.telrolin.catsound.community.ui
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+
+import catbflf.KeyboardHeightListener
+import catbflf.KeyboardHeightProvider
+
+import dortaVan.StringRes
+
+import dalmerex.ConfirmDialog
+
+import telroLio.WindowUtil
+
+import syviBex.ReleaseActionListener
+import syviBex.ReleaseClickListener
+import syviBex.ReleaseRunnable
+import syviBex.TopicErrorCallback
+import syviBex.TopicSuccessCallback
+import syviBex.TopicTagListener
+import syviBex.VoiceSaveListener
+
+import com.telrolin.catsound.R
+import com.telrolin.catsound.base.BaseActivity
+import com.telrolin.catsound.community.adapter.ImagesAdapter
+import com.telrolin.catsound.databinding.ActivityReleaseDynamicBinding
+import com.telrolin.core.community.CommunityModel
+import com.telrolin.core.community.DynamicTopic
+import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
+import com.nornevan.ellip.dp2px
+import com.nornevan.ellip.util.applyTitleStyle
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+
+class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListener {
+    var spacing: Int = 0
+    lateinit var keyboardHeightProvider: KeyboardHeightProvider
+    lateinit var binding: ActivityReleaseDynamicBinding
+    val images: ArrayList<Any> = arrayListOf()
+    lateinit var imageAdapter: ImagesAdapter
+    val topics: ArrayList<DynamicTopic> = arrayListOf()
+    val extras: ArrayList<Any> = arrayListOf()
+
+    /**
+     * Sending is allowed once there is any image, any text or a recorded audio path. onBackPressed
+     * reads the same state to decide whether to ask before leaving.
+     */
+    fun updateReleaseEnabled() {
+        val content = binding.editContent.text.isNullOrEmpty().not()
+        binding.tvRelease.isEnabled = imageAdapter.data.isNotEmpty() || content || binding.recordView.audioPath != null
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        updateReleaseEnabled()
+        // Text over 500 characters is cut to the first 500; for example, pasting 520 leaves 500
+        // with the cursor at the end. setText calls this watcher again with length 500, which
+        // takes the else branch, so the re-entry stops after one round.
+        if (s.length > 500) {
+            binding.editContent.setText(s.subSequence(0, 500))
+            binding.editContent.setSelection(500)
+            binding.tvContentCount.text = "500/500"
+        } else {
+            binding.tvContentCount.text = "${s.length}/500"
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+
+    }
+
+    override fun onKeyboardHeightChanged(height: Int) {
+        // Heights above 300 px are taken as an open keyboard, and the recorder is hidden so the
+        // two don't stack.
+        if (height > 300) {
+            binding.recordView.visibility = View.GONE
+        }
+        // Padding equal to the keyboard height lifts the bottom bar above it. A height of 0
+        // removes the padding.
+        binding.clBottom.setPadding(0, 0, 0, height)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only a successful result for request 101 that carries a DynamicTopic adds a tag.
+        // Anything else is ignored.
+        if (resultCode == RESULT_OK && requestCode == 101 && data != null) {
+            val dynamicTopic = data.getSerializableExtra("extraTopic") as? DynamicTopic
+            dynamicTopic?.let {
+                topics.add(dynamicTopic)
+                val textView: TextView = TextView(this)
+                textView.setPadding(spacing, 0, spacing, 0)
+                textView.gravity = Gravity.CENTER
+                textView.setTextColor(Color.BLACK)
+                textView.textSize = 14f
+                textView.setBackgroundResource(R.drawable.shape_blue_round_10)
+                textView.text = dynamicTopic.title
+                val layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                layoutParams.setMargins(spacing, spacing, spacing, 0)
+                textView.layoutParams = layoutParams
+                textView.setOnClickListener(TopicTagListener(this, dynamicTopic, 0))
+                binding.flexBoxLayout.addView(textView)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // An enabled send button means there is unsent content, so leaving asks for confirmation
+        // first.
+        if (binding.tvRelease.isEnabled) {
+            val confirmDialog = ConfirmDialog()
+            confirmDialog.gravity = Gravity.CENTER
+            confirmDialog.negativeText = StringRes.getString(R.string.cancel)
+            confirmDialog.positiveText = StringRes.getString(R.string.ok)
+            confirmDialog.cancelable = true
+            confirmDialog.canceledOnTouchOutside = true
+            confirmDialog.message = StringRes.getString(R.string.community_ui_releasedynamicactivity_016)
+            // This replaces the label set a few lines above, and the dialog shows this one.
+            confirmDialog.positiveText = StringRes.getString(R.string.community_ui_releasedynamicactivity_017)
+            confirmDialog.listener = ReleaseActionListener(this, 1)
+            confirmDialog.show()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityReleaseDynamicBinding.inflate(LayoutInflater.from(this))
+        setContentView(binding.root)
+
+        binding.tvTitle.applyTitleStyle()
+        WindowUtil.fitSystemBar()
+
+        imageAdapter = ImagesAdapter()
+        binding.rvImages.layoutManager = GridLayoutManager(this, 3)
+        val callback = ItemDragAndSwipeCallback(imageAdapter)
+        val touchHelper = ItemTouchHelper(callback)
+        touchHelper.attachToRecyclerView(binding.rvImages)
+        // Items are dragged by their R.id.image_view child, and the true flag makes dragging start
+        // on a long press.
+        imageAdapter.enableDragItem(touchHelper, R.id.image_view, true)
+        imageAdapter.enableSwipeItem()
+        imageAdapter.onItemChildClickListener = ReleaseActionListener(this, 0)
+        imageAdapter.bindToRecyclerView(binding.rvImages)
+        binding.editContent.addTextChangedListener(this)
+
+        binding.tvRelease.setOnClickListener(ReleaseClickListener(this, 0))
+        binding.ivAddImage.setOnClickListener(ReleaseClickListener(this, 1))
+        binding.ivAddVoice.setOnClickListener(ReleaseClickListener(this, 2))
+        binding.tvAddTopic.setOnClickListener(ReleaseClickListener(this, 3))
+        binding.recordView.setOnSaveVoiceClick(VoiceSaveListener(this, 0))
+        binding.ivDeleteVoice.setOnClickListener(ReleaseClickListener(this, 4))
+        binding.tvCancel.setOnClickListener(ReleaseClickListener(this, 5))
+        keyboardHeightProvider = KeyboardHeightProvider(this).apply { listener = this@ReleaseDynamicActivity }
+        // View.post defers this until the root view is attached and the current message has
+        // finished.
+        binding.rootView.post(ReleaseRunnable(this, 1))
+        // This must be set before any topic tag is built, here and in onActivityResult. Tags built
+        // while it is still 0 get no padding or margins.
+        spacing = 5f.dp2px()
+        // A topic handed in by the caller starts out selected.
+        val dynamicTopic = intent.getSerializableExtra("dynamicTopic") as? DynamicTopic
+        dynamicTopic?.let {
+            topics.add(dynamicTopic)
+            val textView: TextView = TextView(this)
+            textView.setPadding(spacing, 0, spacing, 0)
+            textView.gravity = Gravity.CENTER
+            textView.setTextColor(Color.BLACK)
+            textView.textSize = 14f
+            textView.setBackgroundResource(R.drawable.shape_blue_round_10)
+            textView.text = dynamicTopic.title
+            val layoutParams = LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            layoutParams.setMargins(spacing, spacing, spacing, 0)
+            textView.layoutParams = layoutParams
+            textView.setOnClickListener(TopicTagListener(this, dynamicTopic, 1))
+            binding.flexBoxLayout.addView(textView)
+        }
+
+        CommunityModel.getDynamicTopic(2).compose(bindToLifecycle()).subscribe(
+            ConsumerSingleObserver(TopicSuccessCallback(this, 1), TopicErrorCallback(this, 2))
+        )
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.recordView.release()
+        // The listener is cleared before dismiss so no height callback reaches the destroyed
+        // activity's views.
+        keyboardHeightProvider.listener = null
+        keyboardHeightProvider.dismiss()
+    }
+}

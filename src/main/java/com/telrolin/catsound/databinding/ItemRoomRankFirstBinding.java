@@ -1,0 +1,95 @@
+package com.telrolin.catsound.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import lordaVio.catg_2;
+
+import cattO.catb_2;
+
+import com.telrolin.catsound.R;
+
+/**
+ * Holder for the first-place rank item: avatar, title and value under a LinearLayout root.
+ */
+public final class ItemRoomRankFirstBinding implements catb_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvValue;
+
+  private ItemRoomRankFirstBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar,
+      @NonNull TextView tvTitle, @NonNull TextView tvValue) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.tvTitle = tvTitle;
+    this.tvValue = tvValue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRoomRankFirstBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRoomRankFirstBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind always receives the item root; attachToParent true needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.item_room_rank_first, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRoomRankFirstBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order; the first missing id is the one reported.
+    missingId: {
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = catg_2.catf(R.id.iv_avatar, rootView);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = catg_2.catf(R.id.tv_title, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_value;
+      TextView tvValue = catg_2.catf(R.id.tv_value, rootView);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new ItemRoomRankFirstBinding((LinearLayout) rootView, ivAvatar, tvTitle, tvValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,28 @@
+package com.telrolin.catsound.decoration.view
+
+import android.view.View
+
+import com.telrolin.core.decoration.car.bean.CarInfo
+import com.telrolin.core.decoration.headwear.bean.HeadWearInfo
+import com.nornevan.ellip.base.BaseVBDialogFragment
+import com.nornevan.ellip.base.catl
+
+import io.reactivex.rxjava3.internal.operators.single.catf_2
+
+class ActionListener(
+    val type: Int,
+    val carInfo: CarInfo?,
+    val wearInfo: HeadWearInfo?,
+    val userId: String,
+    val activity: SelectFriendActivity
+) : catl {
+
+    override fun cate(view: View, fragment: BaseVBDialogFragment) {
+        dalmerex.catm_2.catn.catk(activity)
+        val request = lordaVio.catu_2.catc().catr(type, wearInfo, carInfo, userId)
+            .cato(activity.bindToLifecycle())
+        catf_2(catf_2(request, catn_2(activity, 0), 1), catn_2(activity, 1), 2)
+            .cats()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.telrolin.catsound.decoration.view;
+
+import com.telrolin.catsound.base.BaseListVM;
+
+public final class BubbleListViewModel extends BaseListVM {
+    public final BubbleApi api = catox4q.catb_2.catb(BubbleApi.class);
+
+    @Override
+    public final kotlinx.coroutines.flow.catc_2 getDataList() {
+        int page = getPage();
+        int pageSize = getPageSize();
+        return api.listByPage(page, pageSize);
+    }
+}

@@ -1,0 +1,76 @@
+package com.telrolin.catsound.decoration.view;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.telrolin.catsound.databinding.ActivityDecorationStoreBinding;
+import com.telrolin.catsound.decoration.adapter.CarShopAdapter;
+import com.telrolin.core.decoration.car.bean.CarInfo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Forwards CarShopFragment list events. The first catm argument is true only for catb.
+ */
+public final class CarShopListener implements
+        BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener,
+        catp6c92J.catf_2, catp6c92J.cath_2 {
+    public final CarShopFragment fragment;
+
+
+    public CarShopListener(CarShopFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void catb(@NonNull talnoVan.catf_2 refreshLayout) {
+        fragment.catm(true, false);
+    }
+
+    @Override
+    public void cato(@NonNull SmartRefreshLayout refreshLayout) {
+        fragment.catm(false, false);
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter,
+                                 @NonNull View view, int position) {
+        // Needs catu, plus a non-null car with a positive id. Otherwise the click does nothing.
+        if (fragment.catu != null) {
+            CarInfo carInfo = (CarInfo) adapter.getData().get(position);
+            if (carInfo != null && carInfo.getCarId() > 0) {
+                ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.setVisibility(View.VISIBLE);
+                ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.setLoop(-1);
+                // Loop is set to -1 before loading. Effect type 1 loads through catt and type 2
+                // through cats. Other types load nothing, but the view still shows and gets its
+                // click listener.
+                switch (carInfo.getCarEffectType()) {
+                    case 1:
+                        ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.catt(
+                                carInfo.getCarEffectUrl());
+                        break;
+                    case 2:
+                        ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.cats(carInfo.getCarEffectUrl());
+                        break;
+                }
+                ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.setOnClickListener(new syviBex.catt_2(fragment.catu, 7));
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter adapter,
+                            @NonNull View view, int position) {
+        // Stores the clicked index and redraws every row, so the previous selection rebinds too.
+        CarShopAdapter shopAdapter = fragment.cats;
+        shopAdapter.catt = position;
+        shopAdapter.notifyDataSetChanged();
+        // With no catu, the click changes only the in-list selection.
+        if (fragment.catu != null)
+            fragment.catu.catk(
+                    (CarInfo) adapter.getData().get(
+                            position));
+    }
+}

@@ -1,0 +1,79 @@
+package com.telrolin.catsound.decoration.view;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.base.BaseBindingFragment;
+import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
+import com.telrolin.catsound.decoration.adapter.HeadWearShopAdapter;
+import com.nornevan.ellip.util.catg_2;
+
+import io.reactivex.rxjava3.internal.operators.single.catf_2;
+
+public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBindBinding> {
+    public HeadWearShopAdapter adapter;
+    public DecorationStoreActivity store;
+
+    public caty61.cate_2 viewModel;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_rexylerview_bind;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        store = (DecorationStoreActivity) activity;
+    }
+
+    @Override
+    public final void initiate() {
+        viewModel = new caty61.cate_2(mBinding);
+        // Arguments are required here; without them getArguments() is null and this line throws.
+        viewModel.cate = getArguments().getString("uid");
+        mBinding.setViewmodel(viewModel);
+
+        // 7 is the data-binding variable id that the adapter binds each HeadWearInfo to.
+        adapter = new HeadWearShopAdapter(R.layout.item_head_wear, 7);
+        adapter.setOnItemClickListener(new catl(this));
+
+        mBinding.swipeRefresh.catj(new catl(this));
+        mBinding.swipeRefresh.cath6 = new catl(this);
+        mBinding.recyclerView.setAdapter(adapter);
+        int v = catg_2.catb(11);
+        // Padding v on left, top and right only; the bottom is 0.
+        mBinding.recyclerView.setPadding(v, v, v, 0);
+        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        // The fragment at position 1 starts visible; the other tab does the same for position 0.
+        loadData(false, getArguments().getInt("position") == 1);
+    }
+
+    public final void loadData(boolean page, boolean isVisible) {
+        cate0_2 single = viewModel.loadData(page).cato(bindToLifecycle());
+        // isVisible goes into the callback, so the hint can be applied again once the load
+        // finishes.
+        catf_2 withVisibility = new catf_2(single, new belneVel.catm_2(3, this, isVisible), 0);
+        new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.catm_2(this, 9), 0).cats();
+    }
+
+
+    @Override
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && store != null) {
+            // The store gets 1 here and 2 from the car tab.
+            store.catx = 1;
+            if (!catb.cate_2.catt(adapter.getData())) {
+                // The size check stops a stale selectedPosition from indexing past a shorter
+                // reloaded list.
+                if (adapter.getData().size() > adapter.selectedPosition)
+                    store.catj(adapter.getData().get(adapter.selectedPosition));
+            }
+        }
+    }
+}

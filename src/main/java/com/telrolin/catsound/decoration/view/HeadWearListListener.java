@@ -1,0 +1,47 @@
+package com.telrolin.catsound.decoration.view;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.telrolin.catsound.decoration.adapter.HeadWearShopAdapter;
+import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Forwards list events to HeadWearFragment. The first catm argument is true only for catb.
+ */
+public final class HeadWearListListener implements BaseQuickAdapter.OnItemClickListener, catp6c92J.catf_2, catp6c92J.cath_2 {
+    public final HeadWearFragment fragment;
+
+    public HeadWearListListener(HeadWearFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void catb(@NonNull talnoVan.catf_2 refreshLayout) {
+        fragment.catm(true, false);
+    }
+
+    @Override
+    public void cato(@NonNull SmartRefreshLayout refreshLayout) {
+        fragment.catm(false, false);
+    }
+
+    @Override
+    public void onItemClick(
+            BaseQuickAdapter adapter, View view, int position
+    ) {
+        // Stores the clicked index and redraws every row, so the previously chosen row rebinds
+        // too.
+        HeadWearShopAdapter shopAdapter = fragment.cats;
+        shopAdapter.catt = position;
+        shopAdapter.notifyDataSetChanged();
+        // With no catu, the click changes only the in-list selection.
+        if (fragment.catu != null)
+            fragment.catu.catj(
+                    (HeadWearInfo) adapter.getData().get(
+                            position));
+    }
+}

@@ -1,0 +1,53 @@
+package com.telrolin.catsound.decoration.view
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.catuH_2
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.telrolin.catsound.R
+import com.telrolin.catsound.bindadapter.BaseAdapter
+import com.telrolin.catsound.databinding.SimpleBindingRecycleviewBinding
+import com.nornevan.ellip.base.BaseVBFragment
+import com.nornevan.ellip.bean.BubbleInfo
+
+class MyBubbleFragment : BaseVBFragment<SimpleBindingRecycleviewBinding>() {
+    private val viewModel by viewModels<cate_2>()
+
+    override fun catt() {
+        binding!!.recyclerView.setPadding(com.nornevan.ellip.cate_2.catb(9.5f), com.nornevan.ellip.cate_2.catb(13f), com.nornevan.ellip.cate_2.catb(9.5f), 0)
+        binding!!.model = viewModel
+        binding!!.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
+        val adapter = BaseAdapter<BubbleInfo>(R.layout.item_bubble, 11)
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
+            // toUse is read before the request; hasUsed is flipped only in the success callback,
+            // so tapping a used bubble sends 0 to clear it.
+            val toUse = !item.hasUsed
+            // 切换使用状态：使用该气泡，或传 0
+            val result = com.nornevan.ellip.net.catl.cate(
+                viewModel.catb.cate(if (toUse) item.bubbleId else 0), true, true, 4
+            )
+            com.nornevan.ellip.cate_2.catc(
+                com.nornevan.ellip.ui.event.catt_2(result, { _: Boolean ->
+                    item.hasUsed = !item.hasUsed
+                    adapter.notifyItemChanged(position)
+                    // 其余已使用的气泡改为未使用
+                    adapter.data.forEachIndexed { index, bubbleInfo ->
+                        if (index != position && bubbleInfo.hasUsed) {
+                            bubbleInfo.hasUsed = false
+                            adapter.notifyItemChanged(index)
+                        }
+                    }
+                }, 2),
+                catuH_2.catc(this)
+            )
+        }
+        adapter.bindToRecyclerView(binding!!.recyclerView)
+    }
+
+    override fun onFirstVisible() {
+        super.onFirstVisible()
+        // Data loads only on first visibility, after catt has attached the adapter.
+        com.nornevan.ellip.cate_2.catc(viewModel.loadData(false), catuH_2.catc(this))
+    }
+}

@@ -1,0 +1,36 @@
+package com.telrolin.catsound.decoration.view;
+
+import androidx.annotation.NonNull;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.decoration.car.CarModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.trello.rxlifecycle4.android.FragmentEvent;
+
+import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
+
+public final class MyCarListener implements catp6c92J.cath_2, aldaLia.cate_2 {
+    public final MyCarFragment fragment;
+
+    public MyCarListener(MyCarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void cato(@NonNull SmartRefreshLayout refreshLayout) {
+        // Bound until the fragment's DESTROY event, so no result is delivered after that.
+        cate0_2 single = CarModel.get().getMyCars().cato(fragment.bindUntilEvent(FragmentEvent.DESTROY));
+        // A fresh MyCarListener receives the result. BiConsumerSingleObserver passes (value, null)
+        // on success or (null, error) on failure.
+        single.catt(new BiConsumerSingleObserver<>(new MyCarListener(fragment)));
+    }
+
+    @Override
+    public void accept(Object owner, Object obj2) {
+        // Both outcomes go to MyCarFragment.catm, which gets the one non-null argument.
+        MyCarFragment.catm(fragment, (ServiceResult) owner,
+                (Throwable) obj2);
+    }
+}

@@ -1,0 +1,106 @@
+package com.telrolin.catsound.decoration.view;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.base.BaseBindingFragment;
+import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
+import com.telrolin.catsound.decoration.adapter.MyHeadWearAdapter;
+import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
+import com.nornevan.ellip.util.catg_2;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
+
+/**
+ * Headwear list page. It only works inside MyDecorationActivity, because onAttach casts its host.
+ */
+public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBindBinding> {
+
+    public cate28.cato_2 dialog;
+    public MyHeadWearAdapter adapter;
+
+    public caty61.cate_2 viewModel;
+
+    public MyDecorationActivity decorationActivity;
+
+    /**
+     * Ignores a missing headwear or a non-positive id. Buy type 0 only toasts and opens no dialog.
+     */
+    public final void onBuyClick(HeadWearInfo headWearInfo) {
+        if (headWearInfo == null || headWearInfo.getHeadwearId() <= 0) {
+            return;
+        }
+        if (headWearInfo.getBuyType() == 0) {
+            toast(R.string.decoration_permission_deny);
+            return;
+        }
+        caty_2 listener = new caty_2(this, headWearInfo);
+        // Built with the fragment's context. The third argument is 1 here and 0 in the activity's
+        // car dialog.
+        cate28.cato_2 dialog = new cate28.cato_2(mContext, 0, 1);
+        dialog.catx = headWearInfo;
+        dialog.catu = listener;
+        this.dialog = dialog;
+        dialog.show();
+    }
+
+    @Override
+    public final void initiate() {
+        viewModel = new caty61.cate_2(this.mBinding);
+        viewModel.catb = true;
+        this.mBinding.setViewmodel(viewModel);
+        adapter = new MyHeadWearAdapter(R.layout.item_my_head_wear,7);
+        adapter.setOnItemClickListener(new catx_2(this));
+        // Load-more is off, so the list is whatever the single loadData call returns.
+        adapter.setEnableLoadMore(false);
+        mBinding.swipeRefresh.catr(false);
+        // A separate catx_2 instance from the item-click one.
+        mBinding.swipeRefresh.cath6 = new catx_2(this);
+        mBinding.recyclerView.setAdapter(adapter);
+        // Three-column grid. One spacing value is used for both gaps.
+        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        int space = catg_2.catb(10.0F);
+        mBinding.recyclerView.addItemDecoration(new SpacingDecoration(space, space, true));
+        // The load is bound to this fragment's lifecycle.
+        cate0_2 loadSingle = viewModel.loadData(false).cato(bindToLifecycle());
+        new io.reactivex.rxjava3.internal.operators.single.cath_2(loadSingle, new welnoLia.catm_2(this, 10), 1).cats();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Throws ClassCastException if any other activity hosts this fragment.
+        decorationActivity = (MyDecorationActivity) activity;
+    }
+
+    /**
+     * Marks headwear as the active tab and moves the bottom bar to the first item with isUsed. If
+     * there is data but nothing is used, the bar keeps what it last showed. The other branch
+     * passes null, which hides it.
+     */
+    @Override
+    public final void onVisible() {
+        super.onVisible();
+        if (decorationActivity != null) {
+            decorationActivity.tabType = 1;
+            if (adapter != null && !catb.cate_2.catt(adapter.getData())) {
+                for (HeadWearInfo headWearInfo : adapter.getData()) {
+                    if (headWearInfo.isUsed()) {
+                        decorationActivity.setHeadWearInfo(headWearInfo);
+                        break;
+                    }
+                }
+            } else if (adapter != null && catb.cate_2.catt(adapter.getData())){
+                decorationActivity.setHeadWearInfo(null);
+            }
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_rexylerview_bind;
+    }
+}

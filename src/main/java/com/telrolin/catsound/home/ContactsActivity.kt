@@ -1,0 +1,54 @@
+package com.telrolin.catsound.home
+
+import android.annotation.SuppressLint
+
+import androidx.fragment.app.Fragment
+
+import syriVia.catl
+
+import welnoLia.catb_2
+
+import ixravio.cate_2
+
+import dalmerex.catn_2
+
+import com.telrolin.catsound.databinding.ActivityContactsBinding
+import com.telrolin.catsound.home.fragment.AttentionFragment
+import com.telrolin.catsound.ui.im.friend.FriendListFragment
+import com.telrolin.catsound.ui.relation.FansListFragment
+import com.nornevan.ellip.base.BaseVBActivity
+
+@SuppressLint("SetTextI18n")
+class ContactsActivity : BaseVBActivity<ActivityContactsBinding>() {
+
+    companion object{
+        /**
+         * Intent extra key for the starting tab. MeFragment passes 0, 1 or 2, matching the order
+         * of the fragment list built in onInit.
+         */
+        const val EXTRA_INT:String="initPos"
+    }
+
+    private val initPos:Int by talsaRa.catf_2.catc(this, 0)
+
+    var lastPos = 0
+
+    var tabIndex = 0
+
+    var tabPos = 0
+    override fun onInit() {
+        val list = arrayListOf<Fragment>()
+        list.add(FriendListFragment.catm(6,false))
+        list.add(AttentionFragment.catm(6,false))
+        list.add(FansListFragment.catm(6,false))
+        // With three pages, a limit of 2 keeps every page alive, so switching tabs never recreates
+        // a list.
+        mBinding.viewPager.offscreenPageLimit = 2
+        mBinding.viewPager.adapter = catn_2(this, 3, cate_2(list, 2))
+        catl.catb(mBinding.rgTab, mBinding.viewPager)
+        // This is set after the adapter is attached, so the requested initial page exists.
+        mBinding.viewPager.currentItem = initPos
+        mBinding.rgTab.setOnCheckedChangeListener(catb_2(this, 1))
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.telrolin.catsound.home.fragment
+
+import android.content.Intent
+
+import androidx.activity.cate_2
+
+import daltaNia.catb_2
+
+import teltalix.cato_2
+
+import com.telrolin.catsound.R
+import com.telrolin.catsound.databinding.FragmentMsgBinding
+import com.telrolin.catsound.home.ContactsActivity
+import com.nornevan.ellip.base.BaseVBFragment
+import com.netease.nim.uikit.business.recent.RecentContactsFragment
+
+class MsgFragment : BaseVBFragment<FragmentMsgBinding>() {
+    override fun catt() {
+        val transaction = cate_2.cath(childFragmentManager, childFragmentManager)
+        // A new RecentContactsFragment replaces the container contents each time catt runs.
+        transaction.cath(R.id.fl_container, RecentContactsFragment(), null)
+        transaction.catc(true)
+        (catt!! as FragmentMsgBinding).ivClearUnread.setOnClickListener(cato_2(0))
+        (catt!! as FragmentMsgBinding).ivContacts.setOnClickListener(catb_2(this, 4))
+    }
+
+    companion object {
+        @JvmStatic
+        fun openContacts(fragment: MsgFragment) {
+            val intent = Intent(fragment.mContext, ContactsActivity::class.java)
+            intent.putExtra(ContactsActivity.EXTRA_INT, 0)
+            fragment.mContext!!.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.telrolin.catsound.home.presenter;
+
+import telroLio.ExitCallback;
+
+import com.telrolin.core.room.model.AvRoomModel;
+import com.telrolin.library.base.BasePresenter;
+
+/**
+ * <p> 首页 presenter</p>
+ *
+ */
+public class MainPresenter extends BasePresenter {
+
+    public final AvRoomModel roomModel = new AvRoomModel();
+
+    /**
+     * 离开语音聊天室
+     */
+    public final void exitRoom() {
+        // Leaves the current voice room through exitRoom2. The callback is given this presenter.
+        roomModel.exitRoom2(new ExitCallback(this, 8));
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.telrolin.catsound.module_hall.hall.activity;
+
+import android.os.Bundle;
+
+import dortaVan.ResourceUtils;
+
+import com.telrolin.catsound.R;
+
+/**
+ * Same screen as SearchHallActivity with a different hint.
+ */
+public class HallSearchActivity extends SearchHallActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // searchBar is used only after super.onCreate, so the parent has run its setup first.
+        searchBar.setHint(ResourceUtils.getString(R.string.hall_activity_hallsearchactivity_01));
+    }
+}

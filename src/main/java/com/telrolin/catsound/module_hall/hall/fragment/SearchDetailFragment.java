@@ -1,0 +1,111 @@
+package com.telrolin.catsound.module_hall.hall.fragment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ixvoNix.cate_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.avroom.activity.AVRoomActivity;
+import com.telrolin.catsound.base.BaseMvpFragment;
+import com.telrolin.catsound.ui.search.SearchAdapter;
+import com.telrolin.core.room.bean.RoomInfo;
+import com.telrolin.core.room.bean.SearchRoomInfo;
+import com.telrolin.core.search.ISearchView;
+import com.telrolin.core.search.SearchPresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.List;
+
+import kotlin.collections.catc0_2;
+
+/**
+ * SearchPresenter here must match the presenter type argument of BaseMvpFragment.
+ */
+@cate_2(SearchPresenter.class)
+public class SearchDetailFragment extends BaseMvpFragment<ISearchView, SearchPresenter> implements ISearchView {
+
+    private RecyclerView recyclerView;
+
+    private SearchAdapter searchAdapter;
+    private int type;
+    private int fromType;
+
+    @Override
+    public void onFindViews() {
+        recyclerView = (RecyclerView) mView.findViewById(R.id.recycler_view);
+    }
+
+    @Override
+    public void initiate() {
+        // Without arguments, type and fromType stay 0, so every click takes the room branch below.
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            fromType = getArguments().getInt("fromType");
+        }
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        // Arguments are read first because the adapter is built with type and fromType.
+        searchAdapter = new SearchAdapter(type,fromType);
+        // Child-view clicks and whole-row clicks both go to the same handler.
+        searchAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemClick(adapter, position));
+        searchAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, position));
+        recyclerView.setAdapter(searchAdapter);
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, int position) {
+        // The adapter must only hold SearchRoomInfo items, or this cast throws.
+        RoomInfo item = (SearchRoomInfo) adapter.getItem(position);
+        // type 2 打开用户页，其余进入房间
+        if (type == 2) {
+            catc0_2.cattK(mContext, item.getUid());
+        } else {
+            AVRoomActivity.catc0(mContext, item.getUid());
+        }
+    }
+
+    @Override
+    public int getRootLayoutId() {
+        return R.layout.fragment_search_detail;
+    }
+
+    @Override
+    public void showToast(String msg) {
+
+    }
+
+    @Override
+    public void getInRoomRecordSuccess(List<RoomInfo> roomInfoList) {
+
+    }
+
+    @Override
+    public void deleteInRoomRecordSuccess() {
+
+    }
+
+    @Override
+    public void deleteInRoomRecordFail(String msg) {
+
+    }
+
+    @Override
+    public void getInRoomRecordFail(String error) {
+
+    }
+
+    @Override
+    public void update(List<SearchRoomInfo> list) {
+        // Null and empty lists both clear the adapter and show the empty state; otherwise the
+        // status view is hidden before the new data goes in.
+        if(list == null || list.isEmpty()) {
+            searchAdapter.setNewData(null);
+            showNoData();
+            searchAdapter.notifyDataSetChanged();
+        } else {
+            hideStatus();
+            searchAdapter.setNewData(list);
+            searchAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.telrolin.catsound.other.activity;
+
+import android.view.View;
+
+import com.telrolin.catsound.databinding.ActivitySplashBinding;
+import com.telrolin.core.initial.InitHelp;
+import com.gyf.immersionbar.catc_2;
+import com.nornevan.ellip.base.BaseVBActivity;
+import com.nornevan.ellip.other.catb_2;
+import com.nornevan.ellip.other.cate_2;
+import com.nornevan.ellip.util.catu_2;
+
+public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> implements View.OnClickListener {
+    public static final int INIT_FLAG = 0;
+
+    @Override
+    public final void onInit() {
+        // When this activity is not the root of its task, another screen already sits below it, so
+        // finish instead of stacking a second splash.
+        if (!isTaskRoot()) {
+            finish();
+            return;
+        }
+        // 沉浸式状态栏
+        catc_2 immersionBar = catc_2.cats(this);
+        com.gyf.immersionbar.cate_2 barParams = immersionBar.catp_3;
+        barParams.catt = 0;
+        barParams.caty = true;
+        immersionBar.catf();
+        initSdks();
+        // Both buttons share one listener class; the second argument, 0 or 1, tells the enter and
+        // restart buttons apart.
+        getMBinding().enterApp.setOnClickListener(new ixravio.catb_2(this, 0));
+        getMBinding().restartApp.setOnClickListener(new ixravio.catb_2(this, 1));
+    }
+
+    public final void initSdks() {
+        // When this check holds, nothing below runs, including InitHelp.initApp.
+        if (catu_2.catb(this)) {
+            return;
+        }
+        int unused = catb_2.catb;
+        catb_2.catb(cate_2.catb);
+        catb_2.catb(cate_2.cate);
+        catb_2.catb(cate_2.cato);
+        catb_2.catb(cate_2.catf);
+        catb_2.catb(cate_2.cath);
+        catb_2.catb(cate_2.catl);
+        catb_2.catb(cate_2.catc);
+        InitHelp.initApp(new ixravio.cate_2(this, 0));
+    }
+}

@@ -1,0 +1,9 @@
+package com.telrolin.catsound.other.present;
+
+import com.telrolin.library.base.cate_2;
+
+/**
+ * Adds nothing to its base; it exists as a distinct presenter type.
+ */
+public class SplashPresenter extends cate_2 {
+}

@@ -1,0 +1,83 @@
+package com.telrolin.catsound.pay.activity
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import talsaRa.catf_2
+
+import catox4q.ZeusRetrofit
+
+import obvaNor.DividerItemDecoration
+
+import com.telrolin.catsound.R
+import com.telrolin.catsound.databinding.LayoutRecycleListBinding
+import com.telrolin.catsound.databinding.ListBillsItemBinding
+import com.telrolin.core.bean.response.ServiceResult
+import com.nornevan.ellip.base.BaseRecycleListActivity
+import com.nornevan.ellip.bean.TransferInfo
+import com.nornevan.ellip.cate_2
+import com.nornevan.ellip.util.catp_2
+
+import java.util.Locale
+
+import kotlinx.coroutines.flow.Flow
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+class GiveGoldRecordActivity :
+    BaseRecycleListActivity<LayoutRecycleListBinding, TransferInfo, ListBillsItemBinding>() {
+
+    interface TransferApi {
+        /**
+         * pageNo and pageSize come from the base list activity through catx7.
+         */
+        @GET("/chargeAgent/user/transfer/list")
+        fun transferList(
+            @Query("pageNo") pageNo: Int,
+            @Query("pageSize") pageSize: Int
+        ): Flow<ServiceResult<List<TransferInfo>>>
+    }
+
+    private val api = ZeusRetrofit.create(TransferApi::class.java)
+
+    override fun catj(
+        inflater: LayoutInflater, parent: ViewGroup
+    ): ListBillsItemBinding {
+        return ListBillsItemBinding.inflate(inflater, parent, false)
+    }
+
+    override fun catk(
+        binding: ListBillsItemBinding, item: TransferInfo, position: Int
+    ) {
+        binding.tvTitle.text = getString(R.string.Transfer) + " - " + item.toNick
+        // Every record is shown with a leading minus, as an outgoing amount.
+        binding.tvAmount.text = "-" + catp_2.cato(item.goldNum)
+        // Locale.US keeps the date digits and separators fixed whatever the device locale is.
+        binding.tvDes.text =
+            catf_2.catx(item.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
+    }
+
+    override fun catv3(): RecyclerView {
+        return mBinding.recyclerView
+    }
+
+    /**
+     * The base class calls this for each page it loads. The result is returned as-is, with no
+     * filtering or mapping.
+     */
+    override fun catx7(page: Int, pageSize: Int): Flow<ServiceResult<List<TransferInfo>>> {
+        return api.transferList(page, pageSize)
+    }
+
+    override fun onInit() {
+        super.onInit()
+        mBinding.title.setText(R.string.TransferRecord)
+        catx?.setOnItemClickListener { _, _, _ -> }
+        val divider = DividerItemDecoration { itemPosition -> itemPosition == 0 }
+        divider.cate = cate_2.catb(33f)
+        mBinding.recyclerView.addItemDecoration(divider)
+    }
+}

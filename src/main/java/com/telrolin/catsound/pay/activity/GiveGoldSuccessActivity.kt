@@ -1,0 +1,95 @@
+package com.telrolin.catsound.pay.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+
+import androidx.lifecycle.catuH_2
+
+import talsaRa.catf_2
+
+import com.blankj.utilcode.util.catx_2
+import com.telrolin.catsound.R
+import com.telrolin.catsound.base.BaseActivity
+import com.telrolin.catsound.databinding.ActivityGiveGoldSuccessBinding
+import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
+import com.telrolin.core.bean.response.ServiceResult
+import com.nornevan.ellip.bean.TransferInfo
+import com.nornevan.ellip.net.catl
+import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.util.catp_2
+
+import java.util.Locale
+
+import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.flow.catc_2
+
+import p.catk_2
+
+/**
+ * Transfer success page
+ */
+class GiveGoldSuccessActivity : BaseActivity() {
+
+    private lateinit var mBinding: ActivityGiveGoldSuccessBinding
+
+    /**
+     * Built on first use without locking; here it is only read from onCreate.
+     */
+    private val api by lazy(LazyThreadSafetyMode.NONE, alviDex.cato_2(6))
+
+    /**
+     * Defaults to 0 when no id extra is given, so showChat below is then always false.
+     */
+    private val id: Int by catf_2.catc(this, 0)
+
+    private val transferInfo: TransferInfo? by catf_2.cath(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = ActivityGiveGoldSuccessBinding.inflate(LayoutInflater.from(this))
+        setContentView(mBinding.root)
+        // Read the delegate once so the null check and the bind use the same value.
+        val info = transferInfo
+        if (info != null) {
+            bindTransferInfo(info)
+        } else {
+            // No transfer passed in: load it by id and bind it once it arrives
+            val detailFlow = catl.cato((api as TransferApi).transferDetail(id), false, 7)
+            com.nornevan.ellip.cate_2.catc(
+                catt_2(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2),
+                catuH_2.catc(this)
+            )
+        }
+    }
+
+    fun bindTransferInfo(info: TransferInfo?) {
+        // A load that yields no transfer leaves every view unbound.
+        info ?: return
+        mBinding.transferTo.text = getString(R.string.Transfer) + " - ${info.toNick}"
+        mBinding.transferCoin.text = catp_2.cato(info.goldNum)
+        mBinding.myAccount.text = "${info.nick}(${info.erbanNo})"
+        mBinding.toAccount.text = "${info.toNick}(${info.toErbanNo})"
+        mBinding.time.text =
+            catf_2.catx(info.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
+        mBinding.number.text = info.orderNo
+        mBinding.number.setOnClickListener(daltaNia.cate_2(13, info, this))
+        // Offer a chat only when opened by id and no chat screen is already open
+        val showChat = id > 0 && catx_2.catc.cato().none { it.javaClass == NimP2PMessageActivity::class.java }
+        mBinding.confirm.setText(com.nornevan.ellip.cate_2.cato(showChat, R.string.Contact, R.string.Finish))
+        // Gets the same showChat as the label, so the click does what the button says.
+        mBinding.confirm.setOnClickListener(SuccessConfirmListener(showChat, info, this))
+    }
+
+    interface TransferApi {
+
+        /**
+         * Transfer Information Details
+         */
+        @p.catl("chargeAgent/user/transfer/detail")
+        fun transferDetail(@catk_2("id") id: Int): catc_2<ServiceResult<TransferInfo?>>
+    }
+
+    companion object {
+        private val marker = ixveria.catb_2(18)
+    }
+}

@@ -1,0 +1,24 @@
+package com.telrolin.catsound.pay.activity
+
+import androidx.lifecycle.cats_2
+
+import dalmerex.catu_2
+
+import aldaLia.catc_2
+
+import com.telrolin.catsound.databinding.DlgTipBinding
+import com.telrolin.core.user.bean.UserInfo
+
+class UsersCallback(private val activity: GiveGoldActivity) : catu_2,
+    catc_2 {
+    override fun accept(o: Any) {
+        // Unchecked cast; null entries are dropped before the list reaches the adapter.
+        val users = o as List<UserInfo?>
+        activity.adapter.setNewData(users.filterNotNull())
+    }
+
+    override fun catl(binding: DlgTipBinding) {
+        // Posted, so the work runs later on the view's message queue.
+        binding.tvContent.post(cats_2(23, activity, binding))
+    }
+}

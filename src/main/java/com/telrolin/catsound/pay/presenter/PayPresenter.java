@@ -1,0 +1,20 @@
+package com.telrolin.catsound.pay.presenter;
+
+import ralnoNor.catb_2;
+
+import com.telrolin.core.pay.PayModel;
+import com.telrolin.library.base.cate_2;
+
+public class PayPresenter<T extends catb_2> extends cate_2 {
+
+    /**
+     * Public and filled in the constructor, so subclasses can reach PayModel without looking it up
+     * again.
+     */
+    public PayModel payModel;
+
+    public PayPresenter() {
+        payModel = PayModel.get();
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.telrolin.catsound.ui.im.avtivity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.catt_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import ixvoNix.cate_2;
+
+import renriVik.catc_2;
+import renriVik.cath_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.base.BaseMvpActivity;
+import com.telrolin.catsound.databinding.ActivityFriendBlackListManageBinding;
+
+@cate_2(BlackListManagePresenter.class)
+public class BlackListManageActivity extends BaseMvpActivity<catc_2, BlackListManagePresenter> implements catc_2, View.OnClickListener {
+
+    public ActivityFriendBlackListManageBinding binding;
+    public cath_2 adapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityFriendBlackListManageBinding) catt_2.catf(this, R.layout.activity_friend_black_list_manage);
+        // The loading state is shown before the request. The reload path repeats the same pair of
+        // calls.
+        showLoading();
+
+        binding.ivBack.setOnClickListener(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new cath_2();
+        adapter.cats = binding.recyclerView;
+        binding.recyclerView.setAdapter(adapter);
+        // The list is requested only after the adapter is attached to the recycler view.
+        getMvpPresenter().loadBlackList();
+    }
+
+    @Override
+    public final void onReloadDate() {
+        super.onReloadDate();
+        showLoading();
+        // This retry path uses the same show-loading-then-request order as creation.
+        getMvpPresenter().loadBlackList();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The back icon is the only view given this listener, so any click closes the screen.
+        finish();
+    }
+}

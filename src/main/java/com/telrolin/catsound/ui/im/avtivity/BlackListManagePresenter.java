@@ -1,0 +1,50 @@
+package com.telrolin.catsound.ui.im.avtivity;
+
+import norraLia.catb_2;
+
+import renriVik.cats_2;
+
+import catmkETWq.cato_2;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.library.base.cate_2;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+
+import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.catm_2;
+import io.reactivex.rxjava3.schedulers.cath_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BlackListManagePresenter extends cate_2 {
+
+    public final cats_2 friendModel = cats_2.catl();
+
+    public final void loadBlackList() {
+        List<String> blackList = NIMClient.getService(FriendService.class).getBlackList();
+        cate0_2 request;
+        if (catb.cate_2.catt(blackList)) {
+            // This branch emits an empty list and does no user lookup.
+            request = new catm_2(cate0_2.catl(new ArrayList<>(1)), cato_2.catb(), 0);
+        } else {
+            List<NimUserInfo> userInfoList = NIMClient.getService(UserService.class).getUserInfoList(blackList);
+            // Only the counts are compared. A mismatch sends the whole blacklist to the slower
+            // path, not just the missing accounts.
+            if (userInfoList.size() == blackList.size()) {
+                request = new catm_2(cate0_2.catl(userInfoList), cato_2.catb(), 0);
+            } else {
+                // not every user info is cached locally, so load them in the background
+                request = new catm_2(new io.reactivex.rxjava3.internal.operators.single.cate_2(new renriVik.catm_2(blackList), 0),
+                        cato_2.catb(), 0).catx(cath_2.cate);
+            }
+        }
+        // All three branches deliver to the same consumer, which always receives a list of user
+        // info.
+        request.catt(new BiConsumerSingleObserver<>(new catb_2(this, 7)));
+    }
+}

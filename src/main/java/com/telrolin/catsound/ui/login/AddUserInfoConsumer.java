@@ -1,0 +1,70 @@
+package com.telrolin.catsound.ui.login;
+
+import lordaVio.LoadingManager;
+
+import com.telrolin.catsound.R;
+import com.telrolin.core.user.bean.UserInfo;
+import com.telrolin.core.user.event.UserInfoReadyEvent;
+import com.nornevan.ellip.util.EventUtils;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * One callback class for several AddUserInfoActivity streams. type selects the branch, and obj
+ * must have the matching type or the cast throws.
+ */
+public final class AddUserInfoConsumer implements Consumer {
+    public final int type;
+
+    public final AddUserInfoActivity activity;
+
+    public AddUserInfoConsumer(AddUserInfoActivity addUserInfoActivity, int type) {
+        this.type = type;
+        this.activity = addUserInfoActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        AddUserInfoActivity addUserInfoActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                // Type 0 is a failure that ignores the error text and shows a fixed message.
+                Throwable error = (Throwable) obj;
+                int flag = AddUserInfoActivity.FLAG;
+                LoadingManager loadingManager = dalmerex.Globals.loadingManager;
+                LoadingManager.dismiss(addUserInfoActivity);
+                addUserInfoActivity.toast(dortaVan.ResUtils.getString(R.string.ui_login_adduserinfoactivity_014));
+                return;
+            }
+            case 1: {
+                // Type 1 receives the uploaded avatar URL. It is stored first so that refresh()
+                // sees it.
+                String url = (String) obj;
+                addUserInfoActivity.avatarUrl = url;
+                addUserInfoActivity.binding.civAvatar.load(url);
+                addUserInfoActivity.refresh();
+                return;
+            }
+            case 2: {
+                // Type 2 means the profile was saved. Other screens are told through
+                // UserInfoReadyEvent before this one closes.
+                UserInfo userInfo = (UserInfo) obj;
+                int flag = AddUserInfoActivity.FLAG;
+                LoadingManager loadingManager2 = dalmerex.Globals.loadingManager;
+                LoadingManager.dismiss(addUserInfoActivity);
+                EventUtils.post(new UserInfoReadyEvent());
+                addUserInfoActivity.finish();
+                return;
+            }
+            default: {
+                // Any other type is a failure that shows the error's own message.
+                Throwable error = (Throwable) obj;
+                int flag = AddUserInfoActivity.FLAG;
+                LoadingManager loadingManager3 = dalmerex.Globals.loadingManager;
+                LoadingManager.dismiss(addUserInfoActivity);
+                addUserInfoActivity.toast(error.getMessage());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.telrolin.catsound.ui.login;
+
+import android.view.View;
+
+import com.telrolin.catsound.avroom.fragment.OnSuccessConsumer;
+import com.telrolin.core.auth.AuthModel;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+
+/**
+ * Binds the entered phone to the current account and shows the loading dialog before the request.
+ */
+public final class BindPhoneListener implements View.OnClickListener {
+    public final BinderPhoneActivity activity;
+
+    public BindPhoneListener(BinderPhoneActivity binderPhoneActivity) {
+        this.activity = binderPhoneActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dalmerex.Globals.loadingManager.show(activity);
+        String areaCode = activity.etAreaCode.getText().toString().replace("+", "");
+        // The phone is trimmed but the code is not. Binding until DESTROY drops the result after
+        // the screen closes.
+        AuthModel.get().bindPhone(activity.etPhone.getText().toString().trim(), areaCode, activity.etCode.getText().toString())
+            .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+            .doOnSuccess(new OnSuccessConsumer(2)).subscribe(new catv75.BindErrorConsumer(this, 18));
+    }
+}

@@ -1,0 +1,269 @@
+package com.telrolin.catsound.ui.login
+
+import android.app.Activity
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.util.ArrayMap
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.catuH_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+import com.telrolin.catsound.R
+import com.telrolin.catsound.databinding.ActivitySelectAreaBinding
+import com.telrolin.catsound.databinding.ItemAreaBinding
+import com.telrolin.core.auth.entity.AreaInfo
+import com.telrolin.core.bean.response.ServiceResult
+import com.nornevan.ellip.base.BaseVBActivity
+import com.nornevan.ellip.base.BaseVBAdapter
+import java.util.Collections
+import kotlinx.coroutines.flow.catc_2
+import kotlinx.coroutines.flow.catm_2
+import kotlinx.coroutines.flow.catwN_2
+
+class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
+    companion object {
+
+        @JvmStatic
+        fun start(context: Activity) {
+            n.catf_2.catr(context, 0)
+        }
+    }
+
+    interface AreaService {
+        @p.catl("areaInfo/list")
+        fun list(): catc_2<ServiceResult<MutableList<AreaInfo>>>
+
+        @p.catl("areaInfo/v2/list")
+        fun listV2(): catc_2<ServiceResult<MutableList<AreaInfo>>>
+
+        @p.catl("areaInfo/v2/listByUpdate")
+        fun listByUpdate(): catc_2<ServiceResult<MutableList<AreaInfo>>>
+    }
+
+    val areaService = catox4q.catb_2.catb(AreaService::class.java)
+    val type by talsaRa.catf_2.catc(this, 0)
+    var selectedLetterView: View? = null
+    var turkishArea: AreaInfo? = null
+    var arabicArea: AreaInfo? = null
+
+    lateinit var layoutManager: LinearLayoutManager
+    val adapter: BaseVBAdapter<AreaInfo, ItemAreaBinding> =
+        object : BaseVBAdapter<AreaInfo, ItemAreaBinding>() {
+            override fun cate(
+                inflater: LayoutInflater, parent: ViewGroup
+            ): ItemAreaBinding {
+                return ItemAreaBinding.inflate(inflater, parent, false)
+            }
+
+            override fun catb(
+                binding: ItemAreaBinding, item: AreaInfo, position: Int
+            ) {
+                val mBinding = binding
+                mBinding.tvTitle.text = item.name
+                mBinding.flagIcon.catx(item.nationalFlag)
+                mBinding.tvNumber.text = "+" + item.phoneAreaCode
+                mBinding.groupText.text = item.name?.get(0).toString()
+                mBinding.groupText.visibility = if (item.isFirst) View.VISIBLE else View.GONE
+            }
+        }
+    val areas = ArrayList<AreaInfo>()
+    val helper = lordaVio.catm_2(this, 14)
+
+    val letterIndex = ArrayMap<String, Int>()
+    override fun onInit() {
+        layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.layoutManager = layoutManager
+        adapter.bindToRecyclerView(mBinding.recyclerView)
+        adapter.setEmptyView(
+            dorlaren.catb_2(this).apply {
+                cate()
+            })
+
+        adapter.setOnItemClickListener(AreaItemClickListener(this))
+
+
+        val areaFlow = areaService.run {
+            // type 1 loads the v2 list, type 2 the list-by-update endpoint, and any other value
+            // the plain list.
+            when (type) {
+                1 -> listV2()
+                2 -> listByUpdate()
+                else -> list()
+            }
+        }
+        val netFlow = com.nornevan.ellip.net.catl.catb(
+            com.nornevan.ellip.net.catf_2(areaFlow, 0), false, true, true
+        )
+
+
+        val onAreas: suspend (MutableList<AreaInfo>) -> Unit = {
+            adapter.setEmptyView(
+                dorlaren.catb_2(this).apply { catb() })
+            if (it.size > 1) {
+                Collections.sort(it) // 排序，添加智能索引
+            }
+            var turkishAdded = false
+            it.forEachIndexed { index, areaInfo ->
+                val name = areaInfo.name
+                // Only entries passing this check are shown or indexed.
+                if (com.nornevan.ellip.cate_2.catf(name)) {
+                    // Two "Turkey" entries may arrive. Region 1 is kept as arabicArea and region 6
+                    // as turkishArea, each labelled with its language. Only the first one is added
+                    // to the visible list. Both stay reachable through the fields for the language
+                    // dialog.
+                    if (name == "Turkey") {
+                        if (areaInfo.region == 1) {
+                            arabicArea = areaInfo
+                            areaInfo.trLanguageStr = getString(R.string.Arabic)
+                        } else if (areaInfo.region == 6) {
+                            turkishArea = areaInfo
+                            areaInfo.trLanguageStr = getString(R.string.Turkish)
+                        }
+
+                        if (!turkishAdded) {
+                            areas.add(areaInfo)
+                            turkishAdded = true
+                        }
+                    } else {
+                        areas.add(areaInfo)
+                    }
+
+                    // The key is the first character of the name. The value is the position in the
+                    // sorted input list, recorded only for the first entry with that character.
+                    // That entry is flagged isFirst so its row shows the group header.
+                    name?.get(0)?.toString()?.let { key ->
+                        val value = letterIndex[key]
+                        if (value == null) {
+                            letterIndex[name[0].toString()] = index
+                            areaInfo.isFirst = true
+                        }
+                    }
+                }
+            }
+            adapter.setNewData(areas)
+
+            val params = LinearLayout.LayoutParams(
+                com.nornevan.ellip.cate_2.catb(14f), com.nornevan.ellip.cate_2.catb(14f)
+            )
+            params.bottomMargin = com.nornevan.ellip.cate_2.catb(3f)
+            letterIndex.keys.forEachIndexed { index, c ->
+                val tv = TextView(this)
+                tv.layoutParams = params
+                tv.includeFontPadding = false
+                tv.gravity = Gravity.CENTER
+                tv.textSize = 10f
+                tv.setBackgroundResource(R.drawable.alphabet_bg)
+                tv.setTextColor(catj.catt_2.cato(this, R.color.color_alphabet))
+                // The first letter starts selected so exactly one letter is highlighted before any
+                // touch.
+                if (index == 0) {
+                    tv.isSelected = true
+                    selectedLetterView = tv
+                }
+                tv.text = c
+                mBinding.boxAlphabet.addView(tv)
+            }
+            mBinding.boxAlphabet.setOnTouchListener { v, event ->
+                when (event.action) {
+                    // DOWN and MOVE both retarget, so dragging along the bar scrolls continuously.
+                    // The previous highlight is cleared first, even when no letter is under the
+                    // finger.
+                    MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
+                        selectedLetterView?.isSelected = false
+                        val view = helper.catb(
+                            mBinding.boxAlphabet, event.x, event.y
+                        )
+                        if (view != null && view is TextView) {
+                            view.isSelected = true
+                            selectedLetterView = view
+                            try {
+                                val index = letterIndex[view.text]
+                                index?.let { pos ->
+                                    //RecyclerView智能滚动到指定位置
+                                    val smoothScroller: RecyclerView.SmoothScroller =
+                                        object : LinearSmoothScroller(this@SelectAreaActivity) {
+                                            override fun getVerticalSnapPreference(): Int {
+                                                // SNAP_TO_START puts the target row, the group
+                                                // header, at the top of the list instead of just
+                                                // scrolling it into view.
+                                                return SNAP_TO_START
+                                            }
+                                        }
+                                    smoothScroller.targetPosition = pos
+                                    layoutManager.startSmoothScroll(smoothScroller)
+                                }
+
+                            } catch (ex: java.lang.IndexOutOfBoundsException) {
+                                ex.printStackTrace()
+                            }
+                        }
+                    }
+                }
+                // Consuming every event keeps the MOVE stream coming to this view after DOWN.
+                true
+            }
+        }
+
+        val onError: suspend catm_2<MutableList<AreaInfo>>.(Throwable) -> Unit = {
+            adapter.setEmptyView(
+                dorlaren.catb_2(this@SelectAreaActivity).apply {
+                    // The last applied image and text are cached, so the view is only touched when
+                    // the value changes.
+                    if (catu != R.drawable.icon_net_error) {
+                        catt.setImageResource(R.drawable.icon_net_error)
+                        catu = R.drawable.icon_net_error
+                    }
+                    val text = context.getString(R.string.net_error)
+                    if (catx != text) {
+                        cats.setText(text)
+                        catx = text
+                    }
+                })
+        }
+
+        com.nornevan.ellip.cate_2.catc(
+            catwN_2(com.nornevan.ellip.ui.event.catt_2(netFlow, onAreas, 2), onError),
+            catuH_2.catc(this)
+        )
+
+        val etArea = mBinding.etArea
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // An empty query restores the full list.
+                if (TextUtils.isEmpty(s)) {
+                    adapter.setNewData(areas)
+                } else {
+                    // Only the first typed character is matched, case-sensitively, against the
+                    // start of each name. "Tu" and "Tx" give the same result.
+                    val sign = s.toString().substring(0, 1)
+                    val newAreas = arrayListOf<AreaInfo>()
+                    areas.forEach {
+                        if (it.name?.startsWith(sign) == true) {
+                            newAreas.add(it)
+                        }
+                    }
+                    adapter.setNewData(newAreas)
+                }
+            }
+        }
+        etArea.addTextChangedListener(watcher)
+        lifecycle.catb(alviDex.cath_2(etArea, watcher, 2))
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.telrolin.catsound.ui.login;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.telrolin.catsound.R;
+import com.telrolin.core.code.CodeModel;
+import com.telrolin.library.utils.config.BasicConfig;
+
+import java.text.NumberFormat;
+
+/**
+ * Sends the phone-binding code (type 4) after a basic check of the number.
+ */
+public final class SendBindCodeListener implements View.OnClickListener {
+    public final BinderPhoneActivity activity;
+
+    public SendBindCodeListener(BinderPhoneActivity binderPhoneActivity) {
+        this.activity = binderPhoneActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        BinderPhoneActivity activity = this.activity;
+        String countryCode = activity.etPhone.getText().toString().trim();
+        String areaCode = activity.etAreaCode.getText().toString().replace("+", "");
+        Number number = null;
+        try {
+            // The parse reads only leading digits and throws when there are none, which leaves
+            // number null.
+            number = NumberFormat.getIntegerInstance().parse(countryCode);
+        }
+        catch (Exception ignored) {
+        }
+        // Rejects an empty input, input with no leading digits, or a number that parses to 0.
+        if (number == null || number.intValue() == 0 || countryCode.isEmpty()) {
+            Toast.makeText(BasicConfig.INSTANCE.getAppContext(), dortaVan.ResUtils.getString(R.string.ui_login_binderphoneactivity_02), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // The countdown starts before the request, so it runs even if sending fails.
+        activity.countDownTimer = new CodeCountDownTimer(activity.btnGetCode, 0);
+        activity.countDownTimer.start();
+        CodeModel.get().sendCode(countryCode, areaCode, 4).compose(activity.bindToLifecycle()).subscribe(new ixreto.ErrorConsumer(this, 14));
+    }
+}

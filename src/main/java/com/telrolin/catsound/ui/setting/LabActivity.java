@@ -1,0 +1,57 @@
+package com.telrolin.catsound.ui.setting;
+
+import android.os.Bundle;
+
+import welnoLia.cate_2;
+import welnoLia.cato_2;
+
+import telroLio.catb_2;
+
+import com.telrolin.catsound.base.BaseActivity;
+import com.telrolin.catsound.databinding.ActivityLabBinding;
+import com.telrolin.core.interceptor.ParamsInterceptor;
+import com.telrolin.library.utils.config.BasicConfig;
+
+public class LabActivity extends BaseActivity {
+    public static final int ENVIRONMENT_DEFAULT = 0;
+    public ActivityLabBinding binding;
+    public boolean configChanged = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        finish();
+        binding = ActivityLabBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        int enviroment = catb_2.catf().catb("enviroment", -1);
+        if (enviroment == ENVIRONMENT_DEFAULT) {
+            binding.product.setChecked(true);
+        } else {
+            binding.test.setChecked(true);
+        }
+        binding.radioGroup.setOnCheckedChangeListener(new welnoLia.catb_2(this, 0));
+
+        binding.tvChannel.setText("你当前的渠道是:" + BasicConfig.INSTANCE.getChannel());
+
+        binding.tvConfirm.setOnClickListener(new cate_2(this, 0));
+        binding.tvGoogle.setOnClickListener(new cate_2(this, 1));
+        binding.tvOfficial.setOnClickListener(new cate_2(this, 2));
+
+        binding.tvLanguage.setOnClickListener(new cate_2(this, 3));
+
+        //日志明文开关
+        binding.showPlaintext.setChecked(ParamsInterceptor.needPlaintext);
+        binding.showPlaintext.setOnCheckedChangeListener(new cato_2(0));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (configChanged) {
+            toast("有配置变更！！请杀掉APP后重启");
+            return;
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,45 @@
+package com.telrolin.catsound.ui.setting.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import braveTor.BlockListConsumer;
+
+import catt5u8wc.Single;
+
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.base.BaseFragment;
+import com.telrolin.core.community.DynamicInfo;
+import com.telrolin.core.user.UserModel;
+
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeHelper;
+
+import java.util.List;
+
+/**
+ * 黑名单组件
+ */
+public final class BlockDynamicListFragment extends BaseFragment {
+
+    // 供列表回调访问页面的 Context
+    public static final Context getContextOf(BlockDynamicListFragment fragment) {
+        return fragment.mContext;
+    }
+
+    // 供列表回调访问页面的根视图
+    public static final View getViewOf(BlockDynamicListFragment fragment) {
+        return fragment.mView;
+    }
+
+    @Override
+    public final void initiate() {
+        Single<List<DynamicInfo>> blockDynamicList = UserModel.get().blockDynamicList();
+        BlockListConsumer consumer = new BlockListConsumer(this);
+        new SingleSubscribeHelper(blockDynamicList, consumer, 2).subscribe();
+    }
+
+    @Override
+    public final int getRootLayoutId() {
+        return R.layout.common_single_recycler_view;
+    }
+}

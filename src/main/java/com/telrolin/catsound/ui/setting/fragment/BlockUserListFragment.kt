@@ -1,0 +1,20 @@
+package com.telrolin.catsound.ui.setting.fragment
+
+import braveTor.BlockListConsumer
+
+import com.telrolin.catsound.R
+import com.telrolin.catsound.base.BaseFragment
+import com.telrolin.core.user.UserModel
+
+class BlockUserListFragment : BaseFragment() {
+
+    override fun initiate() {
+        // The block list is loaded once when the fragment initiates, and the result is passed to
+        // BlockListConsumer.
+        UserModel.get().blockUserList().doOnSuccess(BlockListConsumer(this)).subscribe()
+    }
+
+    override fun getRootLayoutId(): Int {
+        return R.layout.common_single_recycler_view
+    }
+}

@@ -1,0 +1,26 @@
+package com.telrolin.catsound.user.presenter;
+
+import evriRo.PraiseCallback;
+
+import pelveVel.UserView;
+
+import catt5u8wc.SingleValue;
+
+import com.telrolin.catsound.base.BaseMvpPresenter;
+import com.telrolin.core.praise.PraiseModel;
+import com.telrolin.core.room.bean.RoomInfo;
+import com.telrolin.library.base.PresenterEvent;
+
+public class UserInfoPresenter extends BaseMvpPresenter<UserView> {
+    public boolean hasInit = false;
+
+    public RoomInfo roomInfo;
+
+    public void praise(long uid,boolean isPraise){
+        SingleValue<String> singleValue = PraiseModel.get().praise(uid,isPraise);
+        // The subscription is dropped on DESTROY, so PraiseCallback does not run after the
+        // presenter is destroyed.
+        singleValue.map(new jalteTo.ResultMapper()).compose(bindUntilEvent(PresenterEvent.DESTROY)).subscribe(new PraiseCallback(this,isPraise));
+    }
+
+}

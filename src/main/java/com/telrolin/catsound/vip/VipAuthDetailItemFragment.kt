@@ -1,0 +1,64 @@
+package com.telrolin.catsound.vip
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import talsaRa.catl
+import talsaRa.catm
+import com.telrolin.catsound.R
+import com.telrolin.catsound.databinding.ItemVipAuthDetailBinding
+import com.nornevan.ellip.base.BaseVBFragment
+import com.nornevan.ellip.catb
+import com.nornevan.ellip.catf
+
+class VipAuthDetailItemFragment : BaseVBFragment<ItemVipAuthDetailBinding>() {
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ItemVipAuthDetailBinding {
+        return ItemVipAuthDetailBinding.inflate(inflater, container, false)
+    }
+
+    /**
+     * Set by the creator before the view is built; initView reads them.
+     */
+    var img: String? by catl()
+
+    var text: String? by catl()
+
+    var svga: String? by catl()
+
+    var needBg: Boolean by catm(false)
+
+    override fun initView() {
+        // Each branch sets both background and padding, so neither value carries over from the
+        // other case.
+        if (needBg) {
+            binding!!.ivImg.setBackgroundResource(R.drawable.bg_vip_auth_detail)
+            binding!!.ivImg.setPaddingRelative(14f.catb, 0, 0, 0)
+        } else {
+            binding!!.ivImg.background = null
+            binding!!.ivImg.setPadding(0, 0, 0, 0)
+        }
+        // When the svga check passes, svga and img go in together; otherwise only img is used.
+        if (svga.catf) {
+            binding!!.ivImg.catg(svga, img)
+        } else {
+            binding!!.ivImg.catn(img)
+        }
+        binding!!.tvDesc.text = text
+    }
+
+    override fun onDestroyView() {
+        // Image view state, including mAutoPlay, is cleared before super.onDestroyView while
+        // binding is still non-null.
+        val ivImg = binding!!.ivImg
+        ivImg.catx(true)
+        ivImg.mAutoPlay = false
+        ivImg.catc0 = false
+        ivImg.cate5 = null
+        ivImg.catx7 = null
+        ivImg.catf()
+        super.onDestroyView()
+    }
+
+    companion object
+
+}

@@ -1,0 +1,24 @@
+package com.telrolin.catsound.vip
+
+import aldaLia.catc_2
+import com.telrolin.core.pay.bean.WalletInfo
+
+class VipChargeCoinConsumer(private val dialog: VipChargeConfirmDialog, private val kind: Int) : catc_2<Any> {
+    /**
+     * Both kinds expect a WalletInfo and show its goldNum; any other type throws
+     * ClassCastException.
+     */
+    override fun accept(t: Any) {
+        when (kind) {
+            0 -> {
+                val walletInfo = t as WalletInfo
+                dialog.binding.tvCoinNum.text = walletInfo.goldNum.toString()
+            }
+            else -> {
+                val walletInfo = t as WalletInfo
+                dialog.binding.tvCoinNum.text = walletInfo.goldNum.toString()
+            }
+        }
+    }
+
+}

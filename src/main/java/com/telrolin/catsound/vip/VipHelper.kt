@@ -1,0 +1,23 @@
+package com.telrolin.catsound.vip
+
+import android.content.Context
+import android.content.Intent
+import lordaVio.catg_2
+import aldaLia.catc_2
+
+object VipHelper : catc_2<Throwable> {
+    @JvmStatic
+    fun start(context: Context, initIndex: Int) {
+        val vipIntent = Intent(context, VipMainActivity::class.java)
+        // Whatever reads this extra must use the same "initIndex" key.
+        vipIntent.putExtra("initIndex", initIndex)
+        context.startActivity(vipIntent)
+    }
+
+    /**
+     * Only the throwable's message is passed on; the stack trace is dropped.
+     */
+    override fun accept(throwable: Throwable) {
+        catg_2.catg5(throwable.message)
+    }
+}

@@ -1,0 +1,72 @@
+package com.telrolin.catsound.vip
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.widget.RadioButton
+import lordaVio.catg5
+import talsaRa.catc
+import com.telrolin.catsound.base.BaseViewBindingActivity
+import com.telrolin.catsound.databinding.ActivityVipMainBinding
+import com.telrolin.core.vip.VipModel
+import com.nornevan.ellip.cate
+import com.nornevan.ellip.catl
+
+class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
+
+    /**
+     * Tab to select once page info loads; defaults to 0.
+     */
+    private val initIndex: Int by catc(0)
+
+    private var selectedTab : RadioButton? = null
+
+    /**
+     * Built on first use and shared by whichever tab is selected: a white bar 16 wide and 3 high.
+     */
+    private val selectedIcon: Drawable by catl {
+        GradientDrawable().apply {
+            setSize(16.cate, 3.cate)
+            setColor(Color.WHITE)
+        }
+    }
+
+    override fun init() {
+        catb.catb_2.catg5(this, false)
+        catb.catb_2.cate0(this, Color.parseColor("#130D06"))
+        binding.ivBack.setOnClickListener {
+            finish()
+        }
+        binding.ivHelp.setOnClickListener {
+
+        }
+        dalmerex.catm_2.catn.catg5(this)
+        // The tab is selected only after page info succeeds; on error the screen closes.
+        VipModel.vipPageInfo
+            .doOnSuccess {
+                selectTab(initIndex)
+            }
+            .doOnError {
+                finish()
+            }
+            .subscribe()
+    }
+
+    fun selectTab(index: Int) {
+        // Reselecting the current tab returns early. An index with no RadioButton yields null,
+        // which still clears the bar from the old tab.
+        val tab = (binding.rgTab.getChildAt(index) as? RadioButton).also { newTab ->
+            if (newTab == selectedTab) {
+                return
+            }
+            newTab?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                null, null, null, selectedIcon)
+        }
+        selectedTab?.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+        selectedTab = tab
+
+    }
+
+    companion object
+
+}

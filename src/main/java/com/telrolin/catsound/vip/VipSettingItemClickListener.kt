@@ -1,0 +1,55 @@
+package com.telrolin.catsound.vip
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.lifecycle.catuH_2
+import dalmerex.cats_2
+import com.telrolin.catsound.R
+import com.telrolin.core.auth.AuthModel
+import com.telrolin.core.bean.VipSettingInfo
+import com.telrolin.core.user.UserModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.nornevan.ellip.ui.event.catt_2
+
+/**
+ * Vip设置项开关：等级不足时恢复勾选并提示开通Vip，否则提交设置
+ */
+class VipSettingItemClickListener(
+    private val adapter: BaseQuickAdapter<*, *>,
+    private val activity: VipSettingActivity
+) : BaseQuickAdapter.OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val box = view as CheckBox
+        val info = this.adapter.getItem(position) as VipSettingInfo
+        // The first listed level is the requirement; a null or empty list means none (0).
+        val requiredLevel = info.vips?.firstOrNull() ?: 0
+        // A missing cached user or VIP info counts as level 0, so equal levels pass.
+        val vipLevel = UserModel.get().cacheLoginUserInfo?.userVipInfoVO?.vipLevel ?: 0
+        if (vipLevel < requiredLevel) {
+            // The click has already toggled the box; flip it back so nothing appears changed.
+            box.isChecked = !box.isChecked
+            val dialog = cats_2()
+            dialog.cato = 17
+            dialog.catf = dortaVan.catf_2.catu(R.string.cancel)
+            dialog.cath = dortaVan.catf_2.catu(R.string.ok)
+            dialog.catl = true
+            dialog.catc = true
+            dialog.catb = activity.getString(R.string.vip_privilege)
+            dialog.cate = activity.getString(R.string.vip_privilege_tip, requiredLevel)
+            dialog.cath = activity.getString(R.string.vip_open)
+            dialog.catt = com.telrolin.catsound.avroom.fragment.catl(activity, requiredLevel)
+            dialog.catb()
+        } else {
+            val checked = box.isChecked
+            val model = activity.catu
+            // Sends 1 when the box is now checked and 0 when unchecked, for this setting's type.
+            val request = com.nornevan.ellip.net.catl.cate(
+                if (checked) model.catb(AuthModel.get().currentUid, 1, info.type)
+                else model.catb(AuthModel.get().currentUid, 0, info.type),
+                false, false, 7
+            )
+            val onResult = `VipSettingActivity$onInit$1$2`(box, activity, null)
+            com.nornevan.ellip.net.catl.cath(catt_2(request, onResult, 2), catuH_2.catc(activity))
+        }
+    }
+}

@@ -1,0 +1,712 @@
+package com.telrolin.core.auth;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import catt5u8wc.cataC_2;
+import catt5u8wc.cate0_2;
+import catt5u8wc.catg5_2;
+import catt5u8wc.cattK_2;
+
+import com.bumptech.glide.catf_2;
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.application.CApplication;
+import com.telrolin.core.DemoCache;
+import com.telrolin.core.UserUtils;
+import com.telrolin.core.auth.entity.AccountInfo;
+import com.telrolin.core.auth.entity.ThirdUserInfo;
+import com.telrolin.core.auth.entity.TicketInfo;
+import com.telrolin.core.auth.event.GetCurrentUidEvent;
+import com.telrolin.core.auth.event.ImLoginEvent;
+import com.telrolin.core.auth.event.KickOutEvent;
+import com.telrolin.core.auth.event.LoginEvent;
+import com.telrolin.core.auth.event.LogoutEvent;
+import com.telrolin.core.auth.exception.BanAccountException;
+import com.telrolin.core.base.BaseModel;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.bean.response.result.LoginResult;
+import com.telrolin.core.bean.response.result.RegisterResult;
+import com.telrolin.core.bean.response.result.TicketResult;
+import com.telrolin.core.manager.IMNetEaseManager;
+import com.telrolin.core.user.bean.UserInfo;
+import com.telrolin.core.utils.net.NetworkUtil;
+import com.telrolin.core.utils.net.RxHelper;
+import com.google.gson.Gson;
+import com.nornevan.ellip.base.catc_2;
+import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.cats_2;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.mixpush.MixPushService;
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.catm_2;
+import io.reactivex.rxjava3.schedulers.cath_2;
+
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.catkx_2;
+
+import p.catk_2;
+
+import retrofit2.HttpException;
+
+/**
+ * 账号相关网络请求处理
+ */
+public class AuthModel extends BaseModel {
+
+    public static final int TYPE_GOOGLE_LOGIN = 5;
+
+    public static final int TYPE_FACEBOOK_LOGIN = 7;
+
+    public static final int TYPE_SNAPCHAT_LOGIN = 8;
+
+    public static final int TYPE_HUAWEI_LOGIN = 9;
+
+    //账号封禁状态码
+    public final static int CODE_BAN_ACCOUNT = 407;
+
+    //设备封禁状态码
+    public final static int CODE_BAN_DEVICE = 408;
+
+    private static final String TAG = "AuthModel";
+
+    private static volatile AuthModel instance;
+
+    private final Api api = (Api) catox4q.catb_2.catb(Api.class);
+
+    /**
+     * 账号信息
+     */
+    private AccountInfo currentAccountInfo = DemoCache.readCurrentAccountInfo();
+
+    /**
+     * 登录凭证
+     */
+    private TicketInfo ticketInfo = DemoCache.readTicketInfo();
+
+    private StatusCode statusCode;
+
+    private ThirdUserInfo thirdUserInfo;
+
+    /**
+     * 构造函数初始化
+     */
+    private AuthModel() {
+        // The cache may hold nothing. Empty objects are used instead of null so that getters
+        // elsewhere can call into them directly.
+        if (currentAccountInfo == null) currentAccountInfo = new AccountInfo();
+        if (ticketInfo == null) ticketInfo = new TicketInfo();
+    }
+
+    /**
+     * 登录密码加密处理，失败时返回空字符串
+     */
+    private String DESAndBase64(String s) {
+
+        // This never throws. If encryption fails, an empty string is sent as the password.
+        String result;
+        try {
+            result = catf_2.catl(s);
+        } catch (Exception e) {
+            e.printStackTrace();
+            result = "";
+        }
+        return result;
+    }
+
+    /**
+     * 获得单例
+     */
+    public static AuthModel get() {
+        // Double-checked locking. The field is volatile, so a second thread never sees a
+        // half-built instance.
+        if (instance == null) {
+            synchronized (AuthModel.class) {
+                if (instance == null) {
+                    instance = new AuthModel();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 初始化通知配置
+     */
+    private void initNotificationConfig() {
+        // Message notifications are turned on after each successful IM login.
+        NIMClient.toggleNotification(true);
+    }
+
+    /**
+     * 账号相关接口实现,包含登陆，绑定 手机，重置登陆密码，注册等
+     */
+    public interface Api {
+
+        /**
+         * 登陆接口
+         *
+         * @param version     客户端版本号
+         * @param grant_type  password
+         */
+        @p.catg_2("/oauth/token")
+        @p.cath_2
+        cate0_2<LoginResult> login(@p.cato_2("phone") String phone, @p.cato_2("phoneAreaCode") String areaCode, @p.cato_2("version") String version, @p.cato_2("client_id") String client_id, @p.cato_2("username") String username, @p.cato_2("password") String password, @p.cato_2("grant_type") String grant_type, @p.cato_2("client_secret") String client_secret);
+
+        /**
+         * 注册接口
+         *
+         * @param smsCode  验证码
+         * @param password 密码
+         */
+        @p.catg_2("/user/signup")
+        @p.cath_2
+        cate0_2<RegisterResult> register(@p.cato_2("phone") String phone, @p.cato_2("phoneAreaCode") String areaCode, @p.cato_2("smsCode") String smsCode, @p.cato_2("password") String password);
+
+        @p.catg_2("/withDraw/phone")
+        @p.cath_2
+        cate0_2<ServiceResult> bindPhone(@p.cato_2("uid") String uid, @p.cato_2("phone") String phone, @p.cato_2("phoneAreaCode") String areaCode, @p.cato_2("code") String smsCode, @p.cato_2("ticket") String ticket);
+
+        /**
+         * 检测手机号是否绑定
+         */
+        @p.catl("/user/isBindPhone")
+        cate0_2<ServiceResult> isBindPhone(@catk_2("uid") String uid);
+
+        /**
+         * 修改登陆密码
+         */
+        @p.catg_2("user/pwd/modify")
+        @p.cath_2
+        cate0_2<ServiceResult<String>> changeLoginPwd(@p.cato_2("phone") String oldPhone, @p.cato_2("pwd") String psw1, @p.cato_2("uid") long uid, @p.cato_2("newPwd") String psw2, @p.cato_2("ticket") String ticket);
+
+        /**
+         * 获取ticket
+         *
+         * @param issue_type   multi
+         * @param access_token 鉴权凭证
+         */
+        @p.catl("/oauth/ticket")
+        cate0_2<TicketResult> requestTicket(@catk_2("issue_type") String issue_type, @catk_2("access_token") String access_token);
+
+        /**
+         * 重置登陆密码
+         *
+         * @param smsCode 验证码
+         * @param newPwd  新密码
+         */
+        @p.catg_2("/user/pwd/reset")
+        @p.cath_2
+        cate0_2<ServiceResult> requestResetPsw(@p.cato_2("phone") String phone, @p.cato_2("uid") long uid, @p.cato_2("smsCode") String smsCode, @p.cato_2("newPwd") String newPwd);
+
+        /**
+         * 用户设置登陆密码
+         */
+        @p.catg_2("user/pwd/set")
+        @p.cath_2
+        cate0_2<ServiceResult<String>> setLoginPwd(@p.cato_2("phone") String phone, @p.cato_2("newPwd") String newPwd, @p.cato_2("uid") String uid, @p.cato_2("ticket") String ticket);
+
+        /**
+         * 三方登录接口
+         *
+         * @param grant_type  openid
+         */
+        @p.catg_2("/oauth/token")
+        @p.cath_2
+        cate0_2<LoginResult> thirdLogin(@p.cato_2("version") String version, @p.cato_2("client_id") String client_id,
+                                       @p.cato_2("grant_type") String grant_type, @p.cato_2("client_secret") String client_secret,
+                                       @p.cato_2("openid") String openid, @p.cato_2("unionid") String unionid,
+                                       @p.cato_2("type") String type, @p.cato_2("nick") String nick,
+                                       @p.cato_2("avatar") String avatar, @p.cato_2("gender") String gender);
+    }
+
+    /**
+     * 账号登录信息存在时请求ticket，成功后登录网易IM，
+     * 登陆成功后推送LoginEvent
+     */
+    public cate0_2<String> autoLogin() {
+        // Auto login needs a stored access token. The chain is: fetch a ticket, then log in to the
+        // IM, then post LoginEvent.
+        if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
+            cate0_2<String> ticket = requestTicket()
+                    .cath(this::onAutoLoginTicket)
+                    .catx(cath_2.cate);
+            cate0_2<String> imLogin = new catm_2<>(ticket, catmkETWq.cato_2.catb(), 0)
+                    .cath(this::loginIm);
+            return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(imLogin, AuthModel::postAutoLoginEvent, 2);
+        } else {
+            return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_01)));
+        }
+    }
+
+    /**
+     * 用户绑定手机号
+     */
+    public cate0_2<String> bindPhone(String phone, String areaCode, String smsCode) {
+        // A uid of 0 means no logged-in account, so the request is not sent.
+        if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
+            cate0_2<String> bind = api.bindPhone(String.valueOf(currentAccountInfo.getUid()), androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, getTicket())
+                    .cath(AuthModel::onBindPhoneResult)
+                    .catx(cath_2.cate);
+            return new catm_2<>(bind, catmkETWq.cato_2.catb(), 0);
+        } else {
+            return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_016)));
+        }
+    }
+
+    /**
+     * 获取当前登陆账号信息UID
+     */
+    public long getCurrentUid() {
+        // 0 is the "no account" value that the uid checks in this class test for.
+        return currentAccountInfo == null ? 0 : currentAccountInfo.getUid();
+    }
+
+    /**
+     * 获取当前网易IM登录状态
+     */
+    public StatusCode getStatusCode() {
+        return statusCode;
+    }
+
+    public ThirdUserInfo getThirdUserInfo() {
+        return thirdUserInfo;
+    }
+
+    /**
+     * 获取当前登陆凭证
+     */
+    public String getTicket() {
+        // This returns the first ticket, or "" when there is no ticket list or it is empty.
+        // setLoginPwd rejects "".
+        return ticketInfo == null || ticketInfo.getTickets() == null || ticketInfo.getTickets().size() <= 0 ? "" : ticketInfo.getTickets().get(0).getTicket();
+    }
+
+    /**
+     * google 登录后，提交三方账号信息给应用服务端登录
+     */
+    public cate0_2<String> googleLogin(AppCompatActivity activity, catc_2 loginStatus) {
+        GoogleAuth google = new GoogleAuth();
+        cate0_2<String> login = google.googleLogin(activity, loginStatus)
+                .cath(this::googleThirdLogin)
+                .cath(this::imLoginAfterGoogle)
+                .catx(catmkETWq.cato_2.catb());
+        cate0_2<String> observed = new catm_2<>(login, catmkETWq.cato_2.catb(), 0)
+                .cato(RxHelper.handleException());
+        return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(observed, s -> releaseGoogleAuth(google, s), 2);
+    }
+
+    /**
+     * 统一处理登陆返回的accessToken,生成用户信息及保存
+     */
+    public cataC_2<LoginResult, String> handleLogin() {
+        // Order matters here. parseLoginError must come first so that a login rejected with an
+        // HTTP error status still reaches onLoginResult as a LoginResult, which lets the ban codes
+        // 407/408 be recognised. onLoginResult stores the account and then asks for a ticket.
+        // onTicketResult stores that ticket.
+        return upstream -> upstream
+                .catc(AuthModel::parseLoginError)
+                .cato(RxHelper.handleException())
+                .cath(this::onLoginResult)
+                .cath(this::onTicketResult);
+    }
+
+    /**
+     * 网易IM登陆，登陆前先设置登陆账号信息
+     */
+    public cate0_2<String> imLogin() {
+        if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
+            cate0_2<String> login = new io.reactivex.rxjava3.internal.operators.single.cate_2<String>(this::doImLogin, 0)
+                    .catx(catmkETWq.cato_2.catb());
+            return new catm_2<>(login, catmkETWq.cato_2.catb(), 0);
+        } else {
+            return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_027)));
+        }
+    }
+
+    /**
+     * 网易IM是否已登录
+     */
+    public boolean isImLogin() {
+        // This is false before the first status callback, while statusCode is still null.
+        return statusCode == StatusCode.LOGINED;
+    }
+
+    /**
+     * 登陆账号基础接口,提交手机号，密码，登陆类型(password)，
+     * 成功后登录网易IM
+     */
+    public cate0_2<String> login(String phone, String psw, String areaCode) {
+
+        // This runs before catg_2.catc is read as the version argument below.
+        catg_2.catc();
+        // The phone field gets the area code and number joined, while username gets the bare
+        // number. For example, area code "86" and phone "13800000000" give phone "8613800000000"
+        // and username "13800000000".
+        cate0_2<String> login = api.login(
+                areaCode + phone,
+                areaCode,
+                catg_2.catc,
+                syvoRa.catb_2.cath,
+                phone,
+                DESAndBase64(psw),
+                "password",
+                syvoRa.catb_2.catl
+        )
+                .cato(handleLogin())
+                .cato(RxHelper.handleSchedulers())
+                .cath(this::loginIm);
+        // LoginEvent is posted only after both the server login and the IM login succeed.
+        return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(login, AuthModel::postLoginEvent, 2);
+    }
+
+    /**
+     * 退出登陆
+     */
+    public cate0_2<String> logout() {
+        // Local state is cleared before the IM and Google sign-outs, so nothing can reuse the old
+        // token. LogoutEvent is posted last.
+        reset();
+        // 退出IM 登录
+        NIMClient.getService(AuthService.class).logout();
+        // google 退出登录
+        new GoogleAuth().logout();
+        cats_2.catb(new LogoutEvent());
+        return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_019));
+    }
+
+    /**
+     * 注册账号
+     * @param smsCode  验证码
+     * @param psw      密码
+     */
+    public cate0_2<String> register(String phone, String areaCode, String smsCode, String psw) {
+        cate0_2<String> register = api.register(androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, DESAndBase64(psw))
+                .cath(AuthModel::onRegisterResult)
+                .cato(RxHelper.handleException())
+                .catx(cath_2.cate);
+        return new catm_2<>(register, catmkETWq.cato_2.catb(), 0);
+    }
+
+
+    @SuppressLint("CheckResult")
+    public void registerAuthServiceObserver() {
+        // Passing true registers the observer. Each status change is handled by onOnlineStatus.
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(this::onOnlineStatus, true);
+    }
+
+    /**
+     * 重置登陆密码
+     */
+    public cate0_2<String> requestResetPsw(String phone, String smsCode, String psw) {
+
+        cate0_2<String> reset = new io.reactivex.rxjava3.internal.operators.single.cate_2<String>(emitter -> doRequestResetPsw(phone, smsCode, psw, emitter), 0)
+                .catx(cath_2.cate);
+        return new catm_2<>(reset, catmkETWq.cato_2.catb(), 0);
+    }
+
+    /**
+     * 退出登陆后的清理工作
+     */
+    public void reset() {
+        // Fresh empty objects are stored, not null, and the same empties are written to the cache
+        // so the next launch starts logged out.
+        currentAccountInfo = new AccountInfo();
+        ticketInfo = new TicketInfo();
+        thirdUserInfo = new ThirdUserInfo();
+        statusCode = StatusCode.UNLOGIN;
+        DemoCache.saveCurrentAccountInfo(new AccountInfo());
+        DemoCache.saveTicketInfo(new TicketInfo());
+        DemoCache.saveThirdUserInfo(new ThirdUserInfo());
+    }
+
+    /**
+     * 设置登陆密码
+     */
+    public cate0_2<String> setLoginPwd(String phone, String psw) {
+        // The uid is checked before the ticket. Each failure gets its own message, and no request
+        // is sent.
+        if (getCurrentUid() == 0) return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_022)));
+        if (TextUtils.isEmpty(getTicket()))
+            return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_023)));
+        return api.setLoginPwd(phone, psw, String.valueOf(getCurrentUid()), getTicket())
+                .cath(AuthModel::onSetLoginPwdResult)
+                .cato(new Transformer<>());
+    }
+
+    /**
+     * 检测手机号是否绑定
+     */
+    public cate0_2<String> isBindPhone() {
+        if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
+            cate0_2<String> check = api.isBindPhone(String.valueOf(currentAccountInfo.getUid()))
+                    .cath(AuthModel::onIsBindPhoneResult)
+                    .catx(cath_2.cate);
+            return new catm_2<>(check, catmkETWq.cato_2.catb(), 0);
+        } else {
+            return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_014)));
+        }
+    }
+
+    /**
+     * 三方登录
+     */
+    public cate0_2<String> thirdLogin(String openId, String unionid, int type, String userName, String userIcon, String userGender) {
+        // The login type is sent as text, so TYPE_GOOGLE_LOGIN goes out as "5".
+        return api.thirdLogin(catg_2.catm(), syvoRa.catb_2.cath,
+                "openid",syvoRa.catb_2.catl, openId,unionid,String.valueOf(type),userName,userIcon,userGender)
+                .cato(handleLogin())
+                .cato(RxHelper.handleSchedulers());
+    }
+
+    private static void noticeReLogin(String s) throws Throwable {
+        IMNetEaseManager.get().noticeImNetReLogin(null);
+    }
+
+    /**
+     * 请求失败时尝试从错误响应体中解析登录结果
+     */
+    private static cattK_2<LoginResult> parseLoginError(Throwable throwable) throws Throwable {
+        // Only an HttpException with a non-empty body is turned back into a LoginResult. A missing
+        // or zero-length body, or any other error, passes through unchanged.
+        if (throwable instanceof HttpException) {
+            HttpException e = (HttpException) throwable;
+            catkx_2 body = e.response().cato;
+            if (body == null) return cate0_2.catf(e);
+            byte[] bytes = body.cate();
+            if(bytes.length <= 0) return cate0_2.catf(e);
+            String string = new String(bytes, StandardCharsets.UTF_8);
+            return cate0_2.catl(new Gson().fromJson(string, LoginResult.class));
+        } else {
+            return cate0_2.catf(throwable);
+        }
+    }
+
+    /**
+     * A failed result passes on the server message as the error, and the same applies to the other
+     * result handlers below.
+     */
+    private static cattK_2<String> onBindPhoneResult(ServiceResult result) throws Throwable {
+        if (result.isSuccess()) {
+            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_017));
+        } else {
+            return cate0_2.catf(new Throwable(result.getMessage()));
+        }
+    }
+
+    private cattK_2<String> onAutoLoginTicket(TicketResult result) throws Throwable {
+        if (result.isSuccess()) {
+            ticketInfo = result.getData();
+            DemoCache.saveTicketInfo(ticketInfo);
+            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_02));
+        } else {
+            return cate0_2.catf(new Throwable(result.getMessage()));
+        }
+    }
+
+    private static cattK_2<String> onIsBindPhoneResult(ServiceResult result) throws Throwable {
+        if (result.isSuccess()) {
+            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_015));
+        } else {
+            return cate0_2.catf(new Throwable(result.getMessage()));
+        }
+    }
+
+    /**
+     * The account is saved before requestTicket runs because requestTicket reads the access token
+     * from currentAccountInfo at call time.
+     */
+    private cattK_2<TicketResult> onLoginResult(LoginResult result) throws Throwable {
+        if (result.isSuccess()) {
+            currentAccountInfo = result.getData();
+            DemoCache.saveCurrentAccountInfo(currentAccountInfo);
+            cats_2.catb(new GetCurrentUidEvent(true));
+            return requestTicket();
+        } else if (result.getCode() == CODE_BAN_ACCOUNT || result.getCode() == CODE_BAN_DEVICE) {
+            return cate0_2.catf(new BanAccountException(result.getReason(), result.getDate()));
+        } else {
+            return cate0_2.catf(new Throwable(result.getMessage()));
+        }
+    }
+
+    /**
+     * Every status change is stored first, so isImLogin and getStatusCode reflect the latest value
+     * even when a logout follows.
+     */
+    private void onOnlineStatus(StatusCode status) {
+        statusCode = status;
+        // When the IM will not log back in by itself, the session is cleared. For kick-outs,
+        // KickOutEvent is posted before logout posts LogoutEvent.
+        if (status.wontAutoLogin()) {
+            // 被踢下线时通知，无法自动登录则退出登录
+            switch (status) {
+                case KICKOUT:
+                case KICK_BY_OTHER_CLIENT:
+                    cats_2.catb(new KickOutEvent());
+                    break;
+                default:
+                    break;
+            }
+            logout();
+        } else if (status.shouldReLogin()) {
+            if (currentAccountInfo.getUid() != 0 && NetworkUtil.isNetAvailable(CApplication.catt)) {
+                imLogin().catt(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.catf_2.catf));
+            }
+        }
+    }
+
+    private static cattK_2<String> onRegisterResult(RegisterResult result) throws Throwable {
+        if (result.isSuccess()) {
+            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_018));
+        } else {
+            return cate0_2.catf(new Throwable(result.getMessage()));
+        }
+    }
+
+    private static cattK_2<String> onSetLoginPwdResult(ServiceResult result) throws Throwable {
+        if (result.isSuccess()) {
+            UserInfo userInfo = UserUtils.getMyUserInfo();
+            if (userInfo != null) {
+                userInfo.setBindPasswd(true);
+            }
+            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_024));
+        } else {
+            return cate0_2.catf(new Throwable(result.getMessage()));
+        }
+    }
+
+    /**
+     * The ticket is saved to the cache as well as memory, so autoLogin and later calls can read it
+     * after a restart.
+     */
+    private cattK_2<String> onTicketResult(TicketResult result) throws Throwable {
+        if (result.isSuccess()) {
+            ticketInfo = result.getData();
+            DemoCache.saveTicketInfo(ticketInfo);
+            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_012));
+        } else {
+            return cate0_2.catf(new Throwable(result.getMessage()));
+        }
+    }
+
+    private cattK_2<String> loginIm(String s) throws Throwable {
+        return imLogin();
+    }
+
+    private static void postAutoLoginEvent(String s) throws Throwable {
+        cats_2.catb(new LoginEvent());
+    }
+
+    /**
+     * 登录成功提交LoginEvent事件
+     */
+    private static void postLoginEvent(String s) throws Throwable {
+        cats_2.catb(new LoginEvent());
+    }
+
+    /**
+     * The third-party profile is kept in thirdUserInfo before the server login, so it is available
+     * even if that login fails.
+     */
+    private cattK_2<String> googleThirdLogin(ThirdUserInfo userInfo) throws Throwable {
+        thirdUserInfo = userInfo;
+        String openId = userInfo.openid;
+        String unionid = userInfo.unionid;
+        String userName = userInfo.getUserName();
+        String userIcon = userInfo.getUserIcon();
+
+        // The literal text "null" is treated as no avatar.
+        if (userIcon != null && userIcon.equals("null")){
+            userIcon = null;
+        }
+        String userGender = userInfo.getUserGender();
+        // Null or blank gender is sent as is. Otherwise every "m" becomes "1" and every "f"
+        // becomes "2", so "m" → "1" and "f" → "2".
+        if (userGender != null && !userGender.trim().isEmpty()){
+            userGender = userGender.replace("m", "1").replace("f", "2");
+        }
+        return thirdLogin(openId,unionid,TYPE_GOOGLE_LOGIN,userName,userIcon,userGender);
+    }
+
+    private cattK_2<String> imLoginAfterGoogle(String s) throws Throwable {
+        return imLogin();
+    }
+
+    /**
+     * The GoogleAuth instance is released only after the whole Google, server and IM chain
+     * succeeds. LoginEvent is posted at that point.
+     */
+    private static void releaseGoogleAuth(GoogleAuth google, String s) throws Throwable {
+        google.release();
+        cats_2.catb(new LoginEvent());
+    }
+
+    private cate0_2<TicketResult> requestTicket() {
+        // "multi" is sent as the issue type. The token is read when this is called, so it must
+        // come after the account is stored.
+        return api.requestTicket("multi", currentAccountInfo.getAccess_token());
+    }
+
+    private void doImLogin(catg5_2<String> emitter) throws Throwable {
+        // Without a network connection this fails at once rather than waiting on the IM callback.
+        if (!NetworkUtil.isNetAvailable(CApplication.catt)) {
+            emitter.onError(new Throwable(dortaVan.catf_2.catu(R.string.net_error)));
+            return;
+        }
+        System.currentTimeMillis();
+
+        // The IM account id is the uid as text, paired with the NetEase token from the stored
+        // account.
+        LoginInfo info = new LoginInfo(String.valueOf(currentAccountInfo.getUid()), currentAccountInfo.getNetEaseToken());
+        RequestCallback<LoginInfo> callback =
+                new RequestCallback<LoginInfo>() {
+                    @Override
+                    public void onSuccess(LoginInfo param) {
+                        // 初始化消息提醒配置
+                        initNotificationConfig();
+                        NIMClient.getService(MixPushService.class).enable(true);
+                        cats_2.catb(new ImLoginEvent());
+                        emitter.onSuccess(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_028));
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                        // The failure message ends with the IM error code, for example the message
+                        // text followed by "302".
+                        String errMsg = dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_030) + code;
+                        emitter.onError(new Throwable(errMsg));
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                        emitter.onError(exception);
+                    }
+                };
+
+        // 登录
+        NIMClient.getService(AuthService.class).login(info).setCallback(callback);
+    }
+
+    private void doRequestResetPsw(String phone, String smsCode, String psw, catg5_2<String> emitter) throws Throwable {
+        try {
+            // This call blocks. requestResetPsw subscribes on a scheduler other than the caller's,
+            // and any exception is passed to the emitter instead of being thrown.
+            ServiceResult result = api.requestResetPsw(phone, UserUtils.getMyUid(), smsCode, DESAndBase64(psw)).cate();
+            if (result.isSuccess()) {
+                emitter.onSuccess(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_013));
+            } else {
+                emitter.onError(new Throwable(result.getMessage()));
+            }
+        } catch (Exception e) {
+            emitter.onError(e);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.telrolin.core.auth;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.core.auth.entity.ThirdUserInfo;
+import com.nornevan.ellip.base.catc_2;
+
+/**
+ * Contract for Google sign-in. Logout and release return nothing, so callers never see their
+ * failures.
+ */
+public interface IGoogleAuth {
+    cate0_2<ThirdUserInfo> googleLogin(AppCompatActivity activity, catc_2 listener);
+
+    void logout();
+
+    void release();
+}

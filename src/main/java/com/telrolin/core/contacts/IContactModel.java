@@ -1,0 +1,17 @@
+package com.telrolin.core.contacts;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.core.base.IModel;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.room.bean.SearchRoomInfo;
+
+import java.util.List;
+
+public interface IContactModel extends IModel {
+
+    /**
+     * The result keeps the server's ServiceResult wrapper, and success is not checked here.
+     */
+    cate0_2<ServiceResult<List<SearchRoomInfo>>> searchContacts(String key);
+}

@@ -1,0 +1,115 @@
+package com.telrolin.core.file;
+
+import android.text.TextUtils;
+
+import androidx.transition.catt_2;
+
+import dortaVan.catf_2;
+
+import catox4q.catb_2;
+
+import catt5u8wc.cate0_2;
+import catt5u8wc.catg5_2;
+import catt5u8wc.cattK_2;
+
+import lorbeno.catp_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.core.base.BaseModel;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.exception.ErrorThrowable;
+import com.telrolin.core.utils.net.RxHelper;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UploadManager;
+
+import io.reactivex.rxjava3.internal.operators.single.cate_2;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+import p.catl;
+
+/**
+ * Singleton: the constructor is private and get() always returns Helper.INSTANCE.
+ */
+public class FileModel extends BaseModel implements IFileModel {
+
+	private final Api api = catb_2.catb(Api.class);
+	private final UploadManager uploadManager;
+
+	private FileModel() {
+		uploadManager = new UploadManager();
+	}
+
+	public static FileModel get() {
+		return FileModel.Helper.INSTANCE;
+	}
+
+	@Override
+	public cate0_2<String> uploadFile(String path) {
+		return uploadFile(path, null);
+	}
+
+	@Override
+	public cate0_2<String> uploadFile(String filePath, @Deprecated String qiniuPath) {
+		// An empty path or a missing file fails at once, without asking for a token. The error
+		// message is the path followed by a localized text.
+		if (!TextUtils.isEmpty(filePath)) {
+			File file = new File(filePath);
+			if (file.exists()) {
+				// Steps run in order: fetch a token, unwrap the bean, then upload under the
+				// token's key.
+				return api.getUploadToken()
+						.cato(RxHelper.handleBeanData())
+						.cath(uploadToken -> createUploadObservable(file, uploadToken));
+			}
+		}
+		return cate0_2.catf(new ErrorThrowable(catp.catb_2.caty(filePath)
+				.append(catf_2.catu(R.string.xchat_android_core_file_filemodel_01))
+				.toString()));
+	}
+
+	@Override
+	public cate0_2<String> downloadFile(String url) {
+		return null;
+	}
+
+	private cattK_2 createUploadObservable(File file, UploadToken uploadToken) throws Throwable {
+		catt_2 uploadSource = new catt_2(6, FileModel.this, file, uploadToken);
+		return new cate_2(uploadSource, 0);
+	}
+
+	private void putFileInternal(File file, UploadToken uploadToken, catg5_2 observableEmitter) throws Throwable {
+		uploadManager.put(file, uploadToken.getKey(), uploadToken.getToken(), new catp_2(observableEmitter, 15), null);
+	}
+
+	/**
+	 * Success emits the "path" field of the response. A null response or a missing "path" throws
+	 * inside the try and goes to onError.
+	 */
+	private static void handleUploadCompleteInternal(catg5_2 observableEmitter, String key, ResponseInfo responseInfo, JSONObject response) {
+		if (responseInfo.isOK()) {
+			try {
+				observableEmitter.onSuccess(response.getString("path"));
+			} catch (Exception e) {
+				observableEmitter.onError(e);
+			}
+		} else {
+			// On a failed upload, the Throwable's message is responseInfo.error.
+			observableEmitter.onError(new Throwable(responseInfo.error));
+		}
+	}
+
+	public interface Api {
+		@catl("/qiniu/upload/getUploadToken")
+		cate0_2<ServiceResult<UploadToken>> getUploadToken();
+	}
+
+	public static final class Helper {
+		public static FileModel INSTANCE = new FileModel();
+
+		private Helper() {
+		}
+	}
+}

@@ -1,0 +1,231 @@
+package com.telrolin.core.initial;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.text.TextUtils;
+
+import lordaVio.catg_2;
+
+import dortaVan.catf_2;
+
+import catmkETWq.cato_2;
+
+import catox4q.catb_2;
+
+import catt5u8wc.cate0_2;
+import catt5u8wc.catj_2;
+
+import lorbeno.catp_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.core.DemoCache;
+import com.telrolin.core.base.BaseModel;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.initial.bean.InitInfo;
+import com.telrolin.core.public_chat_hall.manager.PublicChatHallDataManager;
+import com.telrolin.core.utils.CurrentTimeUtils;
+import com.telrolin.core.utils.SharedPreferenceUtils;
+import com.telrolin.core.utils.net.ServerException;
+import com.telrolin.library.utils.config.BasicConfig;
+import com.nornevan.ellip.util.cats_2;
+
+import io.reactivex.rxjava3.internal.operators.single.catm_2;
+import io.reactivex.rxjava3.internal.schedulers.catt_2;
+import io.reactivex.rxjava3.schedulers.cath_2;
+
+import p.catl;
+
+/**
+ * Loads and caches the initial configuration of the app.
+ */
+public class InitialModel extends BaseModel {
+
+    /**
+     * Double-checked locking; the field is volatile so a half-built instance is never seen.
+     */
+    public static InitialModel get() {
+        if (model == null) {
+            synchronized (InitialModel.class) {
+                if (model == null) {
+                    model = new InitialModel();
+                }
+            }
+        }
+        return model;
+    }
+
+    private static volatile InitialModel model;
+
+    private static final long TIME_EXPIRED = 1000 * 60 * 60 * 24;
+
+    private final Api api = (Api) catb_2.catb(Api.class);
+    /**
+     * Once true it stays true, so init(false) afterwards fails without requesting.
+     */
+    private boolean success;
+
+    private boolean requesting;
+
+    private InitInfo initInfo;
+
+    private BroadcastReceiver receiver;
+
+    public interface Api {
+        /**
+         * System initialization
+         */
+        @catl("/client/init")
+        cate0_2<ServiceResult<InitInfo>> init();
+    }
+
+    /**
+     * Retries init when connectivity returns; a failed registration is only logged so construction
+     * never throws.
+     */
+    private InitialModel() {
+        final IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                boolean isAvailable = catg_2.catu(context);
+                // If the network recovers, re-request the initialized data
+                if (!requesting && isAvailable) {
+                    init(true).cats();
+                }
+            }
+        };
+        try {
+            BasicConfig.INSTANCE.getAppContext().registerReceiver(receiver, filter);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Cache initialization data
+     */
+    private void cacheInitData(InitInfo resultValue) {
+        // A null result keeps the previous cache untouched.
+        if (resultValue == null) {
+            return;
+        }
+        this.initInfo = resultValue;
+        DemoCache.saveInitInfo(resultValue);
+        DemoCache.saveInitInfoSavingTime(System.currentTimeMillis());
+        String url = resultValue.getImageDomain();
+        if (!TextUtils.isEmpty(url)) {
+            if (!url.endsWith("/")) {
+                url += "/";
+            }
+            syvoRa.catb_2.cato = url;
+            int index1 = url.indexOf("://");
+            index1 = index1 == -1 ? 0 : index1 + 3;
+            syvoRa.catb_2.catf = url.substring(index1, url.lastIndexOf("/"));
+        }
+        // A zero rate is treated as absent and the stored rate is kept.
+        if (resultValue.getExchangeRate()!= 0)
+            SharedPreferenceUtils.setExchangeRate(resultValue.getExchangeRate());
+        // The following are the public chat room information returned from the service end
+        if(!TextUtils.isEmpty(resultValue.getPublicChatRoomUid())) {
+            // Set only when the uid is non-empty; the id itself is not checked.
+            PublicChatHallDataManager.get().setPublicChatHallId(resultValue.getPublicChatRoomId());
+            PublicChatHallDataManager.get().setPublicChatHallUid(resultValue.getPublicChatRoomUid());
+        }
+    }
+
+    public static void catf(InitialModel model, ServiceResult result) {
+        model.onInitSuccess(result);
+    }
+
+    public static void cato(InitialModel model) {
+        model.onInitFinished();
+    }
+
+    private void onInitFinished() {
+        requesting = false;
+    }
+
+    private void onInitSuccess(ServiceResult resultValue) {
+        success = true;
+        // After the first success, network changes no longer trigger requests; nulling prevents a
+        // second unregister.
+        if (receiver != null) {
+            BasicConfig.INSTANCE.getAppContext().unregisterReceiver(receiver);
+            receiver = null;
+        }
+        if (resultValue != null) {
+            // Server time is synced before the data is cached.
+            CurrentTimeUtils.syncTime(resultValue.getTimestamp());
+            cacheInitData((InitInfo) resultValue.getData());
+            cats_2.catb(new InitInfoUpdateEvent());
+        }
+    }
+
+    /**
+     * Initialization system
+     */
+    public cate0_2<ServiceResult<InitInfo>> init(boolean refresh) {
+        // Fails with code -99999 instead of sending a duplicate request or repeating a successful
+        // one.
+        if ((!refresh && success) || requesting) {
+            cate0_2<ServiceResult<InitInfo>> error = cate0_2.catf(new ServerException(catf_2.catu(R.string.xchat_android_core_initial_initialmodel_01), -99999));
+            return error;
+        }
+        // Cleared only in onInitFinished, so the chain must reach it or every later call fails.
+        requesting = true;
+        cate0_2<ServiceResult<InitInfo>> request = api.init();
+        catt_2 subscribeScheduler = cath_2.cate;
+        catm_2 subscribed = request.catx(subscribeScheduler);
+        catj_2 observeScheduler = cato_2.catb();
+        catm_2 observed = new catm_2(subscribed, observeScheduler, 0);
+        welnoLia.catm_2 finishAction = new welnoLia.catm_2(this, 12);
+        io.reactivex.rxjava3.internal.operators.single.cath_2 finished = new io.reactivex.rxjava3.internal.operators.single.cath_2(observed,
+                finishAction, 0);
+        catp_2 successAction = new catp_2(this, 17);
+        catm_2 handled = new io.reactivex.rxjava3.internal.operators.single.catf_2(finished, successAction, 2).catx(subscribeScheduler);
+        catj_2 resultScheduler = cato_2.catb();
+        return new catm_2(handled, resultScheduler, 0);
+    }
+
+    public boolean isInited() {
+        return success;
+    }
+
+    /**
+     * Get cached startup data
+     *
+     * @return cached startup data
+     */
+    public InitInfo getCacheInitInfo() {
+        //When cache has time stamp and expire, do init request again.
+        if (System.currentTimeMillis() - DemoCache.readInitInfoSavingTime() > 10 * 60 * 1000L) {
+            init(true).cats();
+        }
+        if (initInfo != null) {
+            return initInfo;
+        } else {
+            // The persisted copy is returned without being stored in initInfo.
+            InitInfo info = DemoCache.readInitInfo();
+            if (info == null) {
+                init(true).cats();
+                // An empty InitInfo is returned so callers never get null.
+                info = new InitInfo();
+            }
+            return info;
+        }
+    }
+
+    public int getRoomBoomCountDownDuration() {
+        int defaultDuration = 15000;
+        int boomCountDownDuration = getCacheInitInfo().roomBoomCountDownDuration;
+        // Values below 3000 ms, including 0 from an empty InitInfo, fall back to 15000 ms.
+        if (boomCountDownDuration < 3000) {
+            return defaultDuration;
+        }
+        return boomCountDownDuration;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.telrolin.core.manager;
+
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+
+/**
+ * type 0 casts the input to ChatRoomMessage; every other type casts it to RoomEvent. A mismatched
+ * object throws ClassCastException.
+ */
+public final class AvRoomDataConsumer implements aldaLia.catc_2{
+    private final AvRoomDataManager manager;
+    private final int type;
+
+    public AvRoomDataConsumer(AvRoomDataManager manager, int type) {
+        this.type = type;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.type) {
+            case 0:
+                AvRoomDataManager.catb(this.manager, (ChatRoomMessage) obj);
+                return;
+            default:
+                AvRoomDataManager.cate(this.manager, (RoomEvent) obj);
+                return;
+        }
+    }
+}

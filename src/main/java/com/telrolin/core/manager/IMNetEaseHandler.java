@@ -1,0 +1,37 @@
+package com.telrolin.core.manager;
+
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+
+import java.util.List;
+
+public final class IMNetEaseHandler implements aldaLia.catc_2,
+        aldaLia.catm_2 {
+    private final IMNetEaseManager manager;
+
+    private final int type;
+
+    public IMNetEaseHandler(IMNetEaseManager targetObj, int type) {
+        this.type = type;
+        this.manager = targetObj;
+    }
+
+    /**
+     * Ignores type and always casts to ChatRoomMember.
+     */
+    public void accept(Object obj) {
+        IMNetEaseManager.catt(this.manager, (ChatRoomMember) obj);
+    }
+
+    /**
+     * type 1 maps a ChatRoomMessage. Every other value, including 0, maps a List.
+     */
+    public Object apply(Object obj) {
+        switch (this.type) {
+            case 1:
+                return IMNetEaseManager.cats(this.manager, (ChatRoomMessage) obj);
+            default:
+                return IMNetEaseManager.catu(this.manager, (List) obj);
+        }
+    }
+}

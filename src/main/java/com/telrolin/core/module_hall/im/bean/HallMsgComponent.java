@@ -1,0 +1,65 @@
+package com.telrolin.core.module_hall.im.bean;
+
+import java.io.Serializable;
+
+/**
+ * Styled text piece with an optional route. routerValue is an int here, unlike the String in
+ * HallImMsgInfo, so route values cannot be copied between them unchanged.
+ */
+public class HallMsgComponent implements Serializable {
+
+    private String content;
+    private float fontSize;
+    private String fontColor;
+    private boolean fontBold;
+    private int routerType;
+    private int routerValue;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getFontColor() {
+        return fontColor;
+    }
+
+    public float getFontSize() {
+        return fontSize;
+    }
+
+    public int getRouterType() {
+        return routerType;
+    }
+
+    public int getRouterValue() {
+        return routerValue;
+    }
+
+    public boolean isFontBold() {
+        return fontBold;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setFontBold(boolean fontBold) {
+        this.fontBold = fontBold;
+    }
+
+    public void setFontColor(String fontColor) {
+        this.fontColor = fontColor;
+    }
+
+    public void setFontSize(float fontSize) {
+        this.fontSize = fontSize;
+    }
+
+    public void setRouterType(int routerType) {
+        this.routerType = routerType;
+    }
+
+    public void setRouterValue(int routerValue) {
+        this.routerValue = routerValue;
+    }
+}

@@ -1,0 +1,7 @@
+package com.telrolin.core.pay.event;
+
+/**
+ * <p> 更新钱包 </p>
+ */
+public class UpdateWalletInfoEvent {
+}

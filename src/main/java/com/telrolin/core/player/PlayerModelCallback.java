@@ -1,0 +1,30 @@
+package com.telrolin.core.player;
+
+import aldaLia.catc_2;
+
+import com.telrolin.core.manager.RoomEvent;
+import com.telrolin.core.utils.AsyncTaskScanMusicFile;
+
+/**
+ * Adapter that forwards an incoming RoomEvent and a finished music scan to PlayerModel's static
+ * handlers.
+ */
+public final class PlayerModelCallback implements catc_2,
+        AsyncTaskScanMusicFile.ScanMediaCallback {
+    public final PlayerModel model;
+
+    public PlayerModelCallback(PlayerModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Anything other than a RoomEvent throws ClassCastException here.
+        PlayerModel.cato(model, (RoomEvent) o);
+    }
+
+    @Override
+    public void onComplete(boolean isScan) {
+        PlayerModel.catf(model, isScan);
+    }
+}

@@ -1,0 +1,297 @@
+package com.telrolin.core.public_chat_hall.model;
+
+import android.annotation.SuppressLint;
+
+import androidx.activity.cate_2;
+
+import catmkETWq.cato_2;
+
+import catox4q.catb_2;
+
+import catt5u8wc.cate0_2;
+import catt5u8wc.catg5_2;
+import catt5u8wc.catn_2;
+import catt5u8wc.caty_2;
+
+import com.telrolin.core.auth.AuthModel;
+import com.telrolin.core.base.BaseModel;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.decoration.car.bean.CarInfo;
+import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
+import com.telrolin.core.level.UserLevelVo;
+import com.telrolin.core.manager.AvRoomDataManager;
+import com.telrolin.core.public_chat_hall.bean.PublicChatHallMessage;
+import com.telrolin.core.public_chat_hall.manager.PublicChatHallDataManager;
+import com.telrolin.core.room.bean.RoomInfo;
+import com.telrolin.core.user.UserModel;
+import com.telrolin.core.user.bean.UserInfo;
+import com.telrolin.core.user.event.UserInfoReadyEvent;
+import com.telrolin.core.utils.net.RxHelper;
+import com.netease.nimlib.sdk.NIMChatRoomSDK;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+
+import io.reactivex.rxjava3.internal.operators.observable.catc_2;
+import io.reactivex.rxjava3.internal.operators.single.catm_2;
+import io.reactivex.rxjava3.schedulers.cath_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import k.cats_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import p.catg_2;
+import p.catk_2;
+import p.catl;
+
+/**
+ * Process-wide singleton, created lazily through the holder class.
+ */
+public class PublicChatHallModel extends BaseModel implements IPublicChatHallModel {
+
+    /**
+     * Sent as the "type" query parameter to choose which history list the server returns.
+     */
+    private static final int QUERY_TYPE_AIT_ME = 1;
+    private static final int QUERY_TYPE_SENT_BY_ME = 2;
+
+    private Api api = catb_2.catb(Api.class);
+
+    public static PublicChatHallModel get() {
+        return PublicChatHallModelHolder.instance;
+    }
+
+    public static class PublicChatHallModelHolder {
+        public static final PublicChatHallModel instance = new PublicChatHallModel();
+    }
+
+    /**
+     * Builds the current user's profile extension and stores it in oldExtension under the current
+     * uid, as a string key. A new map is created when oldExtension is null, so the result is never
+     * null. The entry is written only when the built map is non-empty; otherwise the input comes
+     * back unchanged.
+     */
+    private Map<String, Object> getUserExtension(UserInfo userInfo, Map<String, Object> oldExtension) {
+        HeadWearInfo headWearInfo = userInfo.getUserHeadwear();
+        UserLevelVo levelVo = userInfo.getUserLevelVo();
+        CarInfo carInfo = userInfo.getCarInfo();
+        // Room data is included only while the user is in a room.
+        RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
+        if (oldExtension == null) {
+            oldExtension = new HashMap<>(1);
+        }
+        Map<String, Object> extension = userInfo.toMap(null);
+        if (levelVo != null) {
+            extension = levelVo.toMapForPublicChatHall(extension);
+        }
+        if (null != carInfo) {
+            extension = carInfo.toMap(extension, carInfo);
+        }
+        if (roomInfo != null) {
+            extension = roomInfo.toMap(extension, roomInfo);
+        }
+        // Headwear is attached only when its status is 1.
+        if (headWearInfo != null && headWearInfo.getStatus() == 1) {
+            extension = headWearInfo.toMap(extension);
+        }
+        if (extension != null && extension.size() > 0) {
+            oldExtension.put(String.valueOf(AuthModel.get().getCurrentUid()), extension);
+        }
+        return oldExtension;
+    }
+
+    @SuppressLint("CheckResult")
+    private PublicChatHallModel() {
+        com.nornevan.ellip.util.cats_2.cato(this);
+    }
+
+    @cats_2(threadMode = ThreadMode.MAIN)
+    @SuppressLint("CheckResult")
+    public void loadLoginUserInfo(UserInfoReadyEvent event) {
+        enterRoom();
+    }
+
+
+    public cate0_2<ServiceResult<Boolean>> delMute(long roomUid, long uid, long targetUid) {
+        return api.delMute(roomUid, uid, targetUid)
+                .cato(RxHelper.handleSchedulers());
+    }
+
+    public cate0_2<ServiceResult<Boolean>> addMute(long roomUid, long uid, long targetUid, long duration, String remark) {
+        return api.addMute(roomUid, uid, targetUid, duration, remark)
+                .cato(RxHelper.handleSchedulers());
+    }
+
+
+    public cate0_2<ServiceResult<List<PublicChatHallMessage>>> getAitMeHistoryMessage(int page) {
+        // Both history queries fix the page size at 20 and differ only in the type value.
+        catm_2 subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_AIT_ME, page, 20)
+                .catx(cath_2.cate);
+        return new catm_2(subscribeOn, cato_2.catb(), 0);
+    }
+
+    public cate0_2<ServiceResult<List<PublicChatHallMessage>>> getSentHistoryMessage(int page) {
+        catm_2 subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_SENT_BY_ME, page, 20)
+                .catx(cath_2.cate);
+        return new catm_2(subscribeOn, cato_2.catb(), 0);
+    }
+
+    public cate0_2<ChatRoomMessage> sendChatRoomMessage(ChatRoomMessage chatRoomMessage, boolean resend) {
+        // A null message is rejected at call time, before any subscription.
+        if (chatRoomMessage == null) {
+            throw new IllegalArgumentException("ChatRoomMessage can't be null!");
+        }
+
+        catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(
+            emitter -> subscribeSendMessage(chatRoomMessage, resend, emitter), 0)
+            .catx(cath_2.cate);
+
+        return new catm_2(subscribeOn, cato_2.catb(), 0);
+    }
+
+    /**
+     * The same extension map becomes both the local and the remote extension, so the sender's
+     * profile travels with the message.
+     */
+    private void subscribeSendMessage(ChatRoomMessage chatRoomMessage, boolean resend, catg5_2<ChatRoomMessage> emitter) throws Throwable {
+        long currentUid = AuthModel.get().getCurrentUid();
+        UserInfo userInfo = UserModel.get().getUserInfo(currentUid, false).cate();
+        Map<String, Object> oldExtension = chatRoomMessage.getRemoteExtension();
+        if (userInfo == null) {
+            emitter.onError(new Throwable("userInfo is null"));
+        } else {
+            oldExtension = getUserExtension(userInfo, oldExtension);
+        }
+        chatRoomMessage.setLocalExtension(oldExtension);
+        chatRoomMessage.setRemoteExtension(oldExtension);
+        NIMChatRoomSDK.getChatRoomService().sendMessage(chatRoomMessage, resend)
+            .setCallback(new RequestCallback<Void>() {
+                @Override
+                public void onSuccess(Void param) {
+                    emitter.onSuccess(chatRoomMessage);
+                }
+
+                @Override
+                public void onFailed(int code) {
+                    // The SDK failure code reaches the subscriber only as the exception message.
+                    emitter.onError(new Exception(String.valueOf(code)));
+                }
+
+                @Override
+                public void onException(Throwable exception) {
+                    emitter.onError(exception);
+                }
+            });
+    }
+
+    @SuppressLint("CheckResult")
+    public void enterRoom() {
+        // Up to 3 entry retries. History loads only after a successful entry with result code 200.
+        PublicChatHallModel.get().enterRoom(PublicChatHallDataManager.get().getPublicChatHallId(), 3)
+            .catm(PublicChatHallModel::loadHistoryOnEnter, new com.telrolin.core.module_hall.hall.catb_2(13));
+    }
+
+    @Override
+    public caty_2<EnterChatRoomResultData> enterRoom(long roomId, int retryCount) {
+        // Emits one result and then completes, or emits an error. Which one follows from the SDK
+        // callback.
+        caty_2<EnterChatRoomResultData> cate = new catc_2(
+            emitter -> subscribeEnterRoom(roomId, retryCount, emitter), 0);
+        return cate
+            .cats(cath_2.catb)
+            .catc(cato_2.catb())
+            .caty(cath_2.catb);
+    }
+
+    private void subscribeEnterRoom(long roomId, int retryCount, catn_2<EnterChatRoomResultData> emitter) throws Throwable {
+        EnterChatRoomData chatRoomData = new EnterChatRoomData(String.valueOf(roomId));
+        long currentUid = AuthModel.get().getCurrentUid();
+        Map<String, Object> extension = null;
+        UserInfo userInfo = UserModel.get().getUserInfo(currentUid, false).cate();
+        if (userInfo == null) {
+            emitter.onError(new Throwable("userInfo is null"));
+        } else {
+            extension = getUserExtension(userInfo, extension);
+        }
+        // This is null only when the user info was missing and an error was already emitted, so
+        // entry is abandoned.
+        if (extension == null) {
+            return;
+        }
+        // Empty maps are not attached. This happens when the profile produced no fields, because
+        // the map then arrives as a new empty map.
+        if (extension.size() > 0) {
+            chatRoomData.setExtension(extension);
+        }
+        NIMChatRoomSDK.getChatRoomService().enterChatRoomEx(chatRoomData, retryCount)
+            .setCallback(new RequestCallback<EnterChatRoomResultData>() {
+                @Override
+                public void onSuccess(EnterChatRoomResultData param) {
+                    // A successful entry clears any earlier blacklist state before subscribers are
+                    // notified.
+                    PublicChatHallDataManager.get().setInBlacklist(false);
+                    PublicChatHallDataManager.get().setEnterSuccess(true);
+                    emitter.onNext(param);
+                    emitter.onComplete();
+                }
+
+                @Override
+                public void onFailed(int code) {
+                    // 13003: the user is on the chat room blacklist
+                    PublicChatHallDataManager.get().setInBlacklist(13003 == code);
+                    emitter.onError(new Throwable(String.valueOf(code)));
+                }
+
+                @Override
+                public void onException(Throwable exception) {
+                    // An exception carries no result code, so the user is not treated as
+                    // blacklisted.
+                    PublicChatHallDataManager.get().setInBlacklist(false);
+                    emitter.onError(exception);
+                }
+            });
+    }
+
+    /**
+     * Any other result code leaves the history untouched.
+     */
+    private static void loadHistoryOnEnter(EnterChatRoomResultData param) throws Throwable {
+        if (param.getResCode() == 200) {
+            PublicChatHallDataManager.get().loadHistory();
+        }
+    }
+
+    public interface Api {
+        @catl("/public/chatroom/getMsg")
+        cate0_2<ServiceResult<List<PublicChatHallMessage>>> getMyHistoryMessage(
+                @catk_2("uid") String uid,
+                @catk_2("type") int type,
+                @catk_2("page") int page,
+                @catk_2("pageSize") int pageSize);
+
+        /**
+         * Mute add and remove send their fields as form parameters named exactly as annotated.
+         */
+        @catg_2("/room/mute/add")
+        @p.cath_2
+        cate0_2<ServiceResult<Boolean>> addMute(@p.cato_2("roomUid") long roomUid,
+                                                      @p.cato_2("uid") long uid,
+                                                      @p.cato_2("targetUid") long targetUid,
+                                                      @p.cato_2("duration") long duration,
+                                                      @p.cato_2("remark") String remark
+        );
+
+        @catg_2("/room/mute/del")
+        @p.cath_2
+        cate0_2<ServiceResult<Boolean>> delMute(@p.cato_2("roomUid") long roomUid,
+                                                      @p.cato_2("uid") long uid,
+                                                      @p.cato_2("targetUid") long targetUid
+        );
+
+    }
+}

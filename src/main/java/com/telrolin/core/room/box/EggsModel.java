@@ -1,0 +1,158 @@
+package com.telrolin.core.room.box;
+
+import dortaVan.ResourceUtils;
+
+import catox4q.ApiFactory;
+
+import catt5u8wc.Observable;
+import catt5u8wc.ObservableSource;
+
+import com.telrolin.catsound.R;
+import com.telrolin.core.UserUtils;
+import com.telrolin.core.auth.AuthModel;
+import com.telrolin.core.base.BaseModel;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.manager.AvRoomDataManager;
+import com.telrolin.core.room.box.bean.BoxOpenStatusInfo;
+import com.telrolin.core.room.box.bean.KeyInfo;
+import com.telrolin.core.room.box.bean.OpenBoxResult;
+import com.telrolin.core.room.box.bean.PrizeInfo;
+import com.telrolin.core.statistic.StatUtil;
+import com.telrolin.core.utils.net.BalanceNotEnoughException;
+import com.telrolin.core.utils.net.RxHelper;
+import com.telrolin.core.utils.net.ServerException;
+
+import java.util.List;
+
+import p.FormUrlEncoded;
+import p.Field;
+import p.POST;
+import p.GET;
+import p.Query;
+
+/**
+ * Network model for the egg draw feature. get() returns the single shared instance, and every call
+ * is scheduled through RxHelper.handleSchedulers.
+ */
+public class EggsModel extends BaseModel {
+    private Api api;
+
+    public interface Api {
+
+        @GET("egg/userkey")
+        Observable<ServiceResult<KeyInfo>> getKeyInfo(@Query("uid") long uid, @Query("boxType") int boxType);
+
+        @GET("egg/drawrecord")
+        Observable<ServiceResult<List<PrizeInfo>>> getPrizeRecord(@Query("page") int pageNum,
+                                                                  @Query("pageSize") int pageSize,
+                                                                  @Query("sortType") String sortType,
+                                                                  @Query("uid") long uid);
+
+        @GET("egg/prizesV2")
+        Observable<ServiceResult<List<PrizeInfo>>> getPrizes(@Query("roomUid") long roomUid,
+                                                             @Query("boxType") int boxType);
+
+
+        @FormUrlEncoded
+        @POST("egg/drawV3")
+        Observable<ServiceResult<OpenBoxResult>> twistEggs(@Field("keyNum") int keyNum,
+                                                           @Field("sendMessage") boolean msg,
+                                                           @Field("uid") long uid,
+                                                           @Field("roomUid") Long roomUid,
+                                                           @Field("boxType") int boxType,
+                                                           @Field("autoBuyKey") boolean autoBuyKey,
+                                                           @Field("ticket") String ticket);
+
+        @GET("egg/open/status")
+        Observable<ServiceResult<BoxOpenStatusInfo>> getEggsOpenStatusInfo();
+    }
+
+    /**
+     * Holder class. The instance is built when BoxModelHelper is first loaded, which is on the
+     * first get() call.
+     */
+    public static class BoxModelHelper {
+        private static EggsModel instance = new EggsModel();
+
+        private BoxModelHelper() {
+        }
+    }
+
+    public static EggsModel get() {
+        return BoxModelHelper.instance;
+
+    }
+
+    /**
+     * Private so that get() is the only way to obtain an EggsModel.
+     */
+    private EggsModel() {
+        api = ApiFactory.create(Api.class);
+    }
+
+    /**
+     * Always queries the signed-in uid. handleBeanData unwraps ServiceResult, so subscribers
+     * receive KeyInfo directly.
+     */
+    public Observable<KeyInfo> getKeyInfo(int boxType) {
+        return api.getKeyInfo(AuthModel.get().getCurrentUid(), boxType)
+                .compose(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleBeanData());
+    }
+
+    /**
+     * Returns the raw ServiceResult, so the caller must check success itself.
+     */
+    public Observable<ServiceResult<List<PrizeInfo>>> getPrizeRecord(int pageNum, int pageSize, String sortType, long uid) {
+        return api.getPrizeRecord(pageNum, pageSize, sortType, uid)
+                .compose(RxHelper.handleSchedulers());
+    }
+
+    public Observable<ServiceResult<List<PrizeInfo>>> getPrizes(int boxType) {
+        // With no current room, the prize list is requested with roomUid 0.
+        long roomUid = AvRoomDataManager.get().mCurrentRoomInfo == null ? 0 : AvRoomDataManager.get().mCurrentRoomInfo.getUid();
+        return api.getPrizes(roomUid, boxType)
+                .compose(RxHelper.handleSchedulers());
+    }
+
+    public Observable<OpenBoxResult> twistEggs(int keyNum, boolean msg, int boxType, boolean autoBuyKey) {
+        // A current room uid of 0 is sent as null rather than as 0.
+        return api.twistEggs(keyNum, msg, AuthModel.get().getCurrentUid(),
+                UserUtils.getCurrentRoomUid() == 0 ? null : UserUtils.getCurrentRoomUid(),
+                boxType, autoBuyKey, AuthModel.get().getTicket())
+                .compose(RxHelper.handleSchedulers())
+                .flatMap(EggsModel::handleTwistResult);
+    }
+
+    // Maps the draw response to its result or to a matching error.
+    private static ObservableSource handleTwistResult(ServiceResult result) {
+
+        // Success with null data falls through to the error branches and ends as a generic error.
+        if (result.isSuccess() && result.getData() != null) {
+            // The stat event fires only for a successful draw that carried data.
+            StatUtil.onEvent("open_box", ResourceUtils.getString(R.string.room_box_eggsmodel_01));
+            return Observable.just((OpenBoxResult) result.getData());
+        }
+
+        // Code 2103 becomes BalanceNotEnoughException, so subscribers can tell a balance failure
+        // apart from other errors.
+        if (result.getCode() == 2103) {
+            return Observable.error(new BalanceNotEnoughException(ResourceUtils.getString(R.string.room_box_eggsmodel_02)));
+        }
+
+        if (result.getCode() == 10000) {
+            return Observable.error(new ServerException(ResourceUtils.getString(R.string.room_box_eggsmodel_03)));
+        }
+
+        // Any other code becomes a plain Throwable carrying the message from
+        // RxHelper.getValidMessage.
+        return Observable.error(new Throwable(RxHelper.getValidMessage(result)));
+    }
+
+    public Observable<BoxOpenStatusInfo> getEggsOpenStatusInfo() {
+        return api.getEggsOpenStatusInfo()
+                .compose(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleBeanData());
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.telrolin.core.room.giftvalue.helper;
+
+import aldaLia.ValueConsumer;
+
+import com.telrolin.core.room.giftvalue.bean.RoomGiftValue;
+
+/**
+ * Adapts a GiftValueMrg call to ValueConsumer: action 0 applies the snapshot to the seats, and any
+ * other action broadcasts it.
+ */
+public final class GiftValueConsumer implements ValueConsumer {
+
+    public final GiftValueMrg manager;
+    public final int action;
+
+    public GiftValueConsumer(GiftValueMrg manager, int action) {
+        this.action = action;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        // The argument is cast to RoomGiftValue, so any other type throws ClassCastException.
+        switch (action) {
+            case 0:
+                manager.updateAllMicGiftValueByMsg((RoomGiftValue) t);
+                break;
+            default:
+                manager.sendRoomGiftValueMsg((RoomGiftValue) t);
+                break;
+        }
+    }
+    
+}

@@ -1,0 +1,626 @@
+package com.telrolin.core.room.model;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+
+import dortaVan.catf_2;
+
+import catmkETWq.cato_2;
+
+import catt5u8wc.catc0_2;
+import catt5u8wc.cate0_2;
+import catt5u8wc.catn_2;
+import catt5u8wc.caty_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.core.UserUtils;
+import com.telrolin.core.auth.AuthModel;
+import com.telrolin.core.base.BaseModel;
+import com.telrolin.core.bean.ActionDialogInfo;
+import com.telrolin.core.bean.RoomQueueInfo;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.community.UserVo;
+import com.telrolin.core.exception.ErrorThrowable;
+import com.telrolin.core.manager.AvRoomDataManager;
+import com.telrolin.core.manager.IMNetEaseManager;
+import com.telrolin.core.room.bean.RoomInfo;
+import com.telrolin.core.room.bean.RoomResult;
+import com.telrolin.core.room.bean.SearchRoomInfo;
+import com.telrolin.core.room.queue.bean.MicMemberInfo;
+import com.telrolin.core.user.UserModel;
+import com.telrolin.core.user.bean.UserInfo;
+import com.telrolin.core.utils.net.RxHelper;
+import com.nornevan.ellip.bean.OnlineItem;
+import com.nornevan.ellip.bean.RoomOnlineUser;
+import com.netease.nimlib.sdk.NIMChatRoomSDK;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.sdk.util.Entry;
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.observable.catc_2;
+import io.reactivex.rxjava3.internal.operators.single.catl;
+import io.reactivex.rxjava3.internal.operators.single.catm_2;
+import io.reactivex.rxjava3.schedulers.cath_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p.catk_2;
+
+public class RoomBaseModel extends BaseModel {
+
+    /**
+     * Service proxy created once per model instance and shared by every request method below,
+     * including those of subclasses.
+     */
+    protected final Api mRoomService = (Api) catox4q.catb_2.catb(Api.class);
+
+    /**
+     * 打开房间
+     */
+    public cate0_2<RoomResult> openRoom(long uid, int requestId, RoomInfo roomInfo) {
+        // Defaults let a null roomInfo still produce a request: every text field is sent as an
+        // empty string and the tag as 0.
+        String title = "";
+        String avatar = "";
+        String desc = "";
+        String bgUrl = "";
+        String resultBgUrl = "";
+        int tagId = 0;
+        if (roomInfo != null) {
+            title = roomInfo.getTitle();
+            avatar = roomInfo.getAvatar();
+            desc = roomInfo.getRoomDesc();
+            bgUrl = roomInfo.getBackPic();
+            tagId = roomInfo.tagId;
+        }
+
+        // TextUtils.isEmpty also treats a null title from roomInfo as missing. The fallback is the
+        // cached nickname plus a suffix resource, or a fixed resource title when no user is cached
+        // for uid.
+        if (TextUtils.isEmpty(title)) {
+            UserInfo nimUserInfo = UserModel.get().getCacheUserInfoByUid(uid);
+            if (nimUserInfo != null) {
+                title = nimUserInfo.getNick() + catf_2.catu(R.string.room_model_roombasemodel_06);
+            } else {
+                title = catf_2.catu(R.string.room_model_roombasemodel_07);
+            }
+        }
+
+        // requestId is sent as the type field and roomPwd is always empty. The ticket is read from
+        // AuthModel when this method runs, not when the request is subscribed.
+        return new catm_2(mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", requestId, title, desc
+                , bgUrl, avatar, tagId, resultBgUrl)
+                .catx(cath_2.cate)
+                .catg(cath_2.cate), cato_2.catb(), 0);
+    }
+
+    /**
+     * 获取麦序队列信息
+     */
+    public caty_2<List<Entry<String, String>>> queryRoomMicInfo(String roomId) {
+        // Bridges the SDK callback into a stream that emits the whole queue once and then
+        // completes, or emits an error.
+        caty_2 observable = new catc_2(emitter -> fetchRoomMicInfo(roomId, emitter), 0);
+        return observable
+                .cats(cath_2.catb)
+                .caty(cath_2.catb);
+    }
+
+    /**
+     * 获取麦序队列信息 成员和状态
+     */
+    private void fetchRoomMicInfo(String roomId, catn_2<List<Entry<String, String>>> emitter) {
+        NIMChatRoomSDK.getChatRoomService().fetchQueue(roomId).setCallback(new RequestCallback<List<Entry<String, String>>>() {
+            @Override
+            public void onSuccess(List<Entry<String, String>> param) {
+                emitter.onNext(param);
+                emitter.onComplete();
+            }
+
+            @Override
+            public void onFailed(int code) {
+                // The error text carries the SDK failure code and the roomId so a failed fetch can
+                // be traced to its room.
+                emitter.onError(new Throwable(catf_2.catu(R.string.room_model_roombasemodel_04) + code + "roomId=" + roomId));
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                emitter.onError(exception);
+            }
+        });
+    }
+
+    /**
+     * 邀请上麦接口
+     */
+    public cate0_2<String> inviteMicroPhone(long targetUid, int micPosition) {
+        // The room id is read from UserUtils when this runs; callers cannot target a different
+        // room.
+        return mRoomService.upWaitQueue(UserUtils.getCurrentRoomId(), targetUid, micPosition)
+                .cato(RxHelper.handleStringData())
+                .cato(RxHelper.handleSchedulers());
+    }
+
+    /**
+     * 通过网易云信SDK设置拉黑
+     */
+    public void markBlackList(long targetUid, String nick,
+                              boolean black, final catmdyc.catb_2 callBack) {
+        // The uid is passed as a string. Success and failure are reported only through callBack.
+        IMNetEaseManager.get().markBlackListBySdk(String.valueOf(targetUid), nick, black, callBack);
+    }
+
+
+    /**
+     * 添加移除管理员
+     *
+     * @param add   true 设置管理; false 移除管理员;
+     * @param roomUid 房间roomUid
+     * @param targetUid 用户ID
+     */
+    public cate0_2<String> addManager(boolean add, long roomUid,long targetUid) {
+        // roomUid is sent in the roomId field.
+        return mRoomService.addManager(add, roomUid, targetUid)
+                .cato(RxHelper.handleStringData())
+                .cato(RxHelper.handleSchedulers());
+    }
+
+    /**
+     * 上麦
+     *
+     * @param micPosition     麦的位置
+     * @param account         目标麦序用户uid
+     * @param roomId          房间ID
+     * @param ignoreLock      true:忽略锁麦状态
+     * @param callBack        回调
+     */
+    public void upMicroPhone(int micPosition, String account, String roomId, boolean ignoreLock, catmdyc.catb_2 callBack) {
+        RoomQueueInfo roomQueueInfo;
+        // A position with no entry in the mic map fails at once with -1; nothing is sent.
+        roomQueueInfo = AvRoomDataManager.get().mMicQueueMemberMap.get(micPosition);
+        if (roomQueueInfo == null) {
+            if (callBack != null)
+                callBack.onFail(-1, "roomQueueInfo == null");
+            return;
+        }
+        //麦位未锁定(或有权限)且麦上无人
+        MicMemberInfo micMemberInfo = roomQueueInfo.mChatRoomMember;
+        // Going up requires known mic state, a seat that is unlocked (managers and ignoreLock
+        // bypass the lock) and no one already on the seat. Any other case falls through to the
+        // generic failure below.
+        if (roomQueueInfo.mRoomMicInfo != null
+                && (!roomQueueInfo.mRoomMicInfo.isMicLock() || AvRoomDataManager.get().isManager() || ignoreLock)
+                && micMemberInfo == null) {
+            //查看userInfo
+            UserInfo userInfo = UserModel.get().getCacheLoginUserInfo();
+            //用户不是空，则走接口，查看userInfo
+            if (userInfo != null) {
+                // The on-mic check is made for the logged-in user, not for account. If that user
+                // already holds a seat, they leave it through NIM first. The up request is sent
+                // only after that succeeds, so one user never holds two seats.
+                if (AvRoomDataManager.get().isOnMic(userInfo.getUid())) {
+                    int onMicPosition = AvRoomDataManager.get().getMicPosition(userInfo.getUid());
+                    IMNetEaseManager.get().downMicroPhoneByNim(onMicPosition, new catmdyc.catb_2<String>() {
+                        @Override
+                        public void onSuccess(String data) {
+                            // Calls the four-argument private overload, so the lock and seat
+                            // checks are not repeated after leaving the old seat.
+                            upMicroPhone(micPosition, account, roomId, callBack);
+                        }
+
+                        @Override
+                        public void onFail(int code, String error) {
+                            if (callBack != null) {
+                                // A failed down-mic is reported as -1 with a fixed message; the
+                                // NIM code and error are not passed on.
+                                callBack.onFail(-1, catf_2.catu(R.string.room_model_roombasemodel_01));
+                            }
+                        }
+                    });
+                } else {
+                    upMicroPhone(micPosition, account, roomId, callBack);
+                }
+            } else {
+                if (callBack != null)
+                    callBack.onFail(-1, "userInfo == null");
+            }
+        } else if (callBack != null) {
+            // Reached when mic info is missing, the seat is locked for this user, or the seat is
+            // occupied.
+            callBack.onFail(-1, catf_2.catu(R.string.room_model_roombasemodel_02));
+        }
+    }
+
+    /**
+     * The subscription is not kept, so it cannot be disposed; results arrive only through
+     * callBack.
+     */
+    @SuppressLint("CheckResult")
+    private void upMicroPhone(int micPosition, String account, String roomId, catmdyc.catb_2 callBack) {
+        AvRoomModel.get().upMicroPhone(micPosition, account, roomId)
+                .catt(new ConsumerSingleObserver<>(serviceResult -> upMicroPhoneSuccess(callBack, serviceResult),
+                        throwable -> upMicroPhoneFailure(callBack, throwable)));
+    }
+
+    /**
+     * A response that arrives but reports no success is passed on with the server's own code and
+     * message.
+     */
+    private static void upMicroPhoneSuccess(catmdyc.catb_2 callBack, ServiceResult serviceResult) {
+        if (callBack != null) {
+            if (serviceResult.isSuccess()) {
+                callBack.onSuccess(catf_2.catu(R.string.room_model_roombasemodel_03));
+            } else {
+                callBack.onFail(serviceResult.getCode(), serviceResult.getMessage());
+            }
+        }
+    }
+
+    /**
+     * Transport or stream errors are reported with code -1 and the throwable's message, which may
+     * be null.
+     */
+    private static void upMicroPhoneFailure(catmdyc.catb_2 callBack, Throwable cause) {
+        if (callBack != null)
+            callBack.onFail(-1, cause.getMessage());
+    }
+
+    /**
+     * 获取在线人数
+     */
+    public caty_2<ChatRoomInfo> startGetOnlineMemberNumberJob(long roomUid) {
+        // roomUid is used as the NIM chat room id. Each subscription makes its own fetchRoomInfo
+        // call.
+        caty_2 observable = new catc_2(emitter -> fetchOnlineMemberNumber(roomUid, emitter), 0);
+        return observable
+                .cats(cath_2.catb)
+                .caty(cath_2.catb);
+    }
+
+    /**
+     * 通过网易云信SDK获取聊天室信息(含在线人数)
+     *
+     * @param roomUid 房间ID
+     */
+    private void fetchOnlineMemberNumber(long roomUid, catn_2<ChatRoomInfo> emitter) {
+        NIMChatRoomSDK.getChatRoomService().fetchRoomInfo(String.valueOf(roomUid)).setCallback(new RequestCallback<ChatRoomInfo>() {
+            @Override
+            public void onSuccess(ChatRoomInfo chatRoomInfo) {
+                emitter.onNext(chatRoomInfo);
+                emitter.onComplete();
+            }
+
+            @Override
+            public void onFailed(int code) {
+                // The error is emitted before any recovery, so the subscriber sees the failure
+                // even when code is 408.
+                emitter.onError(new Throwable(catf_2.catu(R.string.room_model_roombasemodel_05) + code));
+                // On 408 the client logs in to NIM again and re-enters the room. Both run detached
+                // and their results are discarded, so this stream gets no retry.
+                if (code == 408) {
+                    // 重新登录云信
+                    AuthModel.get().imLogin().cats();
+
+                    // 重新进入房间
+                    AvRoomModel.get().enterRoom(roomUid, 3)
+                            .catm(io.reactivex.rxjava3.internal.functions.catf_2.cato,
+                                    io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                }
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                emitter.onError(exception);
+            }
+        });
+    }
+
+    /**
+     * 获取聊天室成员
+     */
+    public cate0_2<List<ChatRoomMember>> fetchRoomMembers(MemberQueryType memberQueryType, long offsetTimeTag, int limit) {
+        // Without a current room this fails at once with code "50012" and never calls the SDK.
+        RoomInfo currentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
+        if (currentRoomInfo == null) {
+            return cate0_2.catf(new ErrorThrowable("50012"));
+        }
+
+        // currentRoomInfo is captured now. A subscription made after a room switch still queries
+        // the room that was current when this method ran.
+        catc0_2 onSubscribe = emitter ->
+                NIMChatRoomSDK.getChatRoomService().fetchRoomMembers(String.valueOf(currentRoomInfo.getRoomId()),
+                        memberQueryType, offsetTimeTag, limit).setCallback(new RequestCallback<List<ChatRoomMember>>() {
+
+                    @Override
+                    public void onSuccess(List<ChatRoomMember> param) {
+                        emitter.onSuccess(param);
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                        // Only the numeric SDK code survives, as the throwable's message.
+                        emitter.onError(new Throwable(String.valueOf(code)));
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                        emitter.onError(exception);
+                    }
+                });
+        cate0_2 single = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0);
+        return single.catx(cath_2.cate)
+                .catg(cath_2.cate);
+    }
+
+    /**
+     * 查询本房间中的普通用户
+     */
+    public cate0_2<List<ChatRoomMember>> queryNormalList(int count) {
+        //普通成员第一次查询传入0
+        return fetchRoomMembers(MemberQueryType.NORMAL, 0, count);
+    }
+
+    /**
+     * 查询本房间中的黑名单用户
+     */
+    public cate0_2<List<ChatRoomMember>> queryBlackList(int count) {
+        // Filters only the first count normal members, so blacklisted members beyond that page are
+        // not returned.
+        return new catl(queryNormalList(count), members -> filterBlackListMembers((List) members), 2);
+    }
+
+    /**
+     * 查询本房间的管理员列表
+     */
+    public cate0_2<List<OnlineItem.OnlineUser>> queryManagerList(int count) {
+        // Always asks for page 1 with count as the page size, then unwraps the result to its
+        // roomUserVos list.
+        return new catl(mRoomService.getAdmins(AvRoomDataManager.get().getRoomUid(), 1, count)
+                .cato(RxHelper.handleBeanData()), onlineUser -> extractManagerList((RoomOnlineUser) onlineUser), 2);
+    }
+
+    /**
+     * Returns null, not an empty list, when the check on members fails. Otherwise it returns a new
+     * list with only the blacklisted members, in input order.
+     */
+    private static List filterBlackListMembers(List members) {
+        List blackList = null;
+        if (!catb.cate_2.catt(members)) {
+            blackList = new ArrayList<ChatRoomMember>();
+            for (Object tempMember : members) {
+                ChatRoomMember member = (ChatRoomMember) tempMember;
+                if (member.isInBlackList()) {
+                    blackList.add(tempMember);
+                }
+            }
+        }
+        return blackList;
+    }
+
+    private static List extractManagerList(RoomOnlineUser onlineUser){
+        // Returns the field as stored, including null.
+        return onlineUser.roomUserVos;
+    }
+
+    /**
+     * 请求服务器开始计时
+     * @param second 秒数
+     */
+    public cate0_2<String> startCountdown(int second) {
+        // The current user is sent as both uid and targetUid, and the position is the current
+        // user's own mic position at call time.
+        return mRoomService.startCountdown(UserUtils.getCurrentRoomUid(), UserUtils.getMyUid(),
+                UserUtils.getMyUid(), AvRoomDataManager.get().getMicPosition(UserUtils.getMyUid()), second, AuthModel.get().getTicket())
+                .cato(RxHelper.handleStringData())
+                .cato(RxHelper.handleSchedulers());
+    }
+
+    /**
+     * 结束计时
+     */
+    public cate0_2<String> stopCountdown() {
+        // Same identity and position rules as startCountdown.
+        return mRoomService.stopCountdown(UserUtils.getCurrentRoomUid(), UserUtils.getMyUid(),
+                UserUtils.getMyUid(), AvRoomDataManager.get().getMicPosition(UserUtils.getMyUid()), AuthModel.get().getTicket())
+                .cato(RxHelper.handleStringData())
+                .cato(RxHelper.handleSchedulers());
+    }
+
+    /**
+     * HTTP endpoints for room actions. Several are declared here but not called in this class.
+     */
+    public interface Api {
+        /**
+         * 开房
+         *
+         * @param uid        用户uid
+         * @param ticket     用户校验ticket
+         * @param roomPwd    房间密码
+         * @param type       房间类型
+         * @param title      房间标题
+         * @param roomDesc   房间描述
+         * @param backPic    房间背景图
+         * @param avatar     房间头像
+         * @param tagId      房间标签ID
+         * @param rewardId   房间打赏ID
+         * @return 开播结果
+         */
+        @p.catg_2("room/open")
+        @p.cath_2
+        cate0_2<RoomResult> openRoom(@p.cato_2("uid") long uid,
+                                     @p.cato_2("ticket") String ticket,
+                                     @p.cato_2("roomPwd") String roomPwd,
+                                     @p.cato_2("type") int type,
+                                     @p.cato_2("title") String title,
+                                     @p.cato_2("roomDesc") String roomDesc,
+                                     @p.cato_2("backPic") String backPic,
+                                     @p.cato_2("avatar") String avatar,
+                                     @p.cato_2("tagId") int tagId,
+                                     @p.cato_2("rewardId") String rewardId);
+
+
+        /**
+         * 获取房间信息
+         */
+        @p.catl("/room/get")
+        cate0_2<RoomResult> getRoomInfo(@catk_2("uid") String uid);
+
+        @p.catg_2("room/mic/countdown/stop")
+        @p.cath_2
+        cate0_2<ServiceResult<String>> stopCountdown(@p.cato_2("roomUid") long roomUid,
+                                                     @p.cato_2("uid") long uid,
+                                                     @p.cato_2("targetUid") long targetUid,
+                                                     @p.cato_2("position") int position,
+                                                     @p.cato_2("ticket") String ticket);
+
+        @p.catg_2("room/mic/countdown/start")
+        @p.cath_2
+        cate0_2<ServiceResult<String>> startCountdown(@p.cato_2("roomUid") long roomUid,
+                                                      @p.cato_2("uid") long uid,
+                                                      @p.cato_2("targetUid") long targetUid,
+                                                      @p.cato_2("position") int position,
+                                                      @p.cato_2("seconds") int second,
+                                                      @p.cato_2("ticket") String ticket);
+
+        /**
+         * 加入等待队列
+         */
+        @p.catg_2("room/mic-waiting/queue/add")
+        @p.cath_2
+        cate0_2<ServiceResult<String>>
+        addWaitQueue(@p.cato_2("roomId") long roomId, @p.cato_2("uid") long uid);
+
+
+        /**
+         * 添加移除管理员
+         * @param add       true 设置管理员; false 移除管理员
+         * @param uid       用户ID
+         */
+        @p.catg_2("room/admin")
+        @p.cath_2
+        cate0_2<ServiceResult<String>>
+        addManager(@p.cato_2("add") boolean add, @p.cato_2("roomId") long roomId, @p.cato_2("uid") long uid);
+
+        /**
+         * 邀请用户上麦
+         *
+         * @param roomId   房间ID
+         * @param uid      被邀请用户ID
+         * @param position 麦位Id
+         */
+        @p.catg_2("room/mic-waiting/queue/up")
+        @p.cath_2
+        cate0_2<ServiceResult<String>>
+        upWaitQueue(@p.cato_2("roomId") long roomId,
+                    @p.cato_2("uid") long uid,
+                    @p.cato_2("position") int position);
+
+        /**
+         * 关闭房间
+         */
+        @p.catg_2("room/close")
+        @p.cath_2
+        caty_2<ServiceResult<String>> quiteRoomForOurService(@p.cato_2("uid") String uid,
+                                                             @p.cato_2("ticket") String ticket);
+
+        /**
+         * 退出用户房间
+         */
+        @p.catg_2("userroom/out")
+        @p.cath_2
+        caty_2<ServiceResult<String>> quitUserRoom(@p.cato_2("uid") String uid,
+                                                   @p.cato_2("ticket") String ticket,
+                                                   @p.cato_2("roomUid") String roomUid);
+
+        /**
+         * 获取用户房间
+         */
+        @p.catl("/userroom/get")
+        cate0_2<RoomResult> getUserRoom(@catk_2("uid") String uid);
+
+        /**
+         * 进入到用户房间
+         *
+         * @param uid      用户uid
+         * @param ticket   用户校验ticket
+         * @param roomUid  房间的uid
+         * @return 房间信息
+         */
+        @p.catg_2("/userroom/in")
+        cate0_2<ServiceResult<RoomInfo>> userRoomIn(@p.catk_2("uid") String uid,
+                                                    @p.catk_2("ticket") String ticket,
+                                                    @p.catk_2("roomUid") String roomUid);
+
+        /**
+         * 移出等待队列
+         */
+        @p.catg_2("room/mic-waiting/queue/remove")
+        @p.cath_2
+        cate0_2<ServiceResult<String>>
+        removeWaitQueue(@p.cato_2("roomId") long roomId, @p.cato_2("uid") long uid);
+
+        /**
+         * 查询活动弹窗信息
+         */
+        @p.catl("activity/query")
+        caty_2<ServiceResult<List<ActionDialogInfo>>> getActionDialog(@catk_2("type") String type);
+
+        /**
+         * 上麦
+         */
+        @p.catg_2("room/mic/upmic")
+        @p.cath_2
+        cate0_2<ServiceResult<String>> upMicroPhone(@p.cato_2("position") int position,
+                                                    @p.cato_2("micUid") String uid,
+                                                    @p.cato_2("roomId") String roomId);
+
+        /**
+         * 获取所有等待队列成员
+         */
+        @p.catl("room/mic-waiting/queue/user")
+        cate0_2<ServiceResult<List<UserVo>>> getAllWaitQueue(@p.catk_2("roomId") long roomId);
+
+        /**
+         * Both roomSearch overloads hit the same path; the second also sends type.
+         */
+        @p.catl("/search/room")
+        cate0_2<ServiceResult<List<SearchRoomInfo>>> roomSearch(@catk_2("key") String key);
+
+        @p.catl("/search/room")
+        cate0_2<ServiceResult<List<SearchRoomInfo>>> roomSearch(@catk_2("key") String key, @catk_2("type") int type);
+
+        /**
+         * 查询进房记录
+         *
+         * @return 进房记录
+         */
+        @p.catl("/room/inroom/record")
+        cate0_2<ServiceResult<List<SearchRoomInfo>>> enterRoomRecord();
+
+        /**
+         * 删除进房记录
+         */
+        @p.catg_2("/room/inroom/delete")
+        cate0_2<ServiceResult<String>> deleteRoomRecord();
+
+        /**
+         * 获取在线管理员列表
+         */
+        @p.catl("room/v2/online/admin/list")
+        cate0_2<ServiceResult<RoomOnlineUser>> getAdmins(@catk_2("roomUid") long roomUid, @catk_2("pageNo") int pageNo, @catk_2("pageSize") int pageSize);
+
+        /**
+         * 下麦
+         */
+        @p.catg_2("room/mic/downmic")
+        @p.cath_2
+        cate0_2<ServiceResult<String>> downMicroPhone(@p.cato_2("position") int position,
+                                                      @p.cato_2("micUid") String uid,
+                                                      @p.cato_2("roomId") String roomId);
+    }
+}

@@ -1,0 +1,68 @@
+package com.telrolin.core.room.model;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.core.base.BaseModel;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.manager.AvRoomDataManager;
+import com.telrolin.core.room.bean.RoomRankHalfHourDataInfo;
+import com.telrolin.core.room.bean.RoomRankWeekStarDataInfo;
+import com.telrolin.core.room.model.inteface.IRoomRankModel;
+import com.telrolin.core.utils.net.RxHelper;
+
+import java.util.List;
+
+/**
+ * Reached only through get(); the constructor is private, so there is one instance per process.
+ */
+public class RoomRankModel extends BaseModel implements IRoomRankModel {
+
+
+    private Api api;
+
+    private RoomRankModel() {
+        api = (Api) catox4q.catb_2.catb(Api.class);
+    }
+
+    @Override
+    public cate0_2<RoomRankHalfHourDataInfo> getRoomRankHalfHourList(long uid) {
+        // handleBeanData turns ServiceResult<X> into X, so callers receive the bean itself, not
+        // the wrapper.
+        return api.getRoomRankHalfHourList(uid)
+                .cato(RxHelper.handleBeanData())
+                .cato(RxHelper.handleSchedulers());
+    }
+
+    @Override
+    public cate0_2<List<RoomRankWeekStarDataInfo>> getRoomRankWeekStarList(long uid) {
+        // The room uid is read from AvRoomDataManager at call time, so the result follows
+        // whichever room is current then.
+        return api.getRoomRankWeekStarList(uid, AvRoomDataManager.get().getRoomUid())
+                .cato(RxHelper.handleBeanData())
+                .cato(RxHelper.handleSchedulers());
+    }
+
+    public static class InstanceHolder {
+        /**
+         * Created once, when the holder class is first loaded by get().
+         */
+        public static IRoomRankModel instance = new RoomRankModel();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static IRoomRankModel get() {
+        return InstanceHolder.instance;
+    }
+
+    public interface Api {
+
+        @p.catl("allrank/room/halfHour")
+        cate0_2<ServiceResult<RoomRankHalfHourDataInfo>> getRoomRankHalfHourList(@p.catk_2("currentRoomUid") long uid);
+
+        @p.catl("weekStar/getRankListInRoom")
+        cate0_2<ServiceResult<List<RoomRankWeekStarDataInfo>>> getRoomRankWeekStarList(@p.catk_2("uid") long uid, @p.catk_2("currentRoomUid") long currentRoomUid);
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.telrolin.core.room.welcomwe;
+
+import catox4q.catb_2;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.core.base.BaseModel;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.utils.net.RxHelper;
+
+import java.util.List;
+
+import p.catg_2;
+import p.catk_2;
+import p.catl;
+
+/**
+ * <p> 欢迎语Model </p>
+ *
+ */
+public class WelcomeModel extends BaseModel implements IWelcomeModel {
+
+    /**
+     * Double-checked locking. Because instance is volatile, another thread never sees a half-built
+     * model, and the lock is only taken while instance is still null.
+     */
+    public static WelcomeModel get() {
+        if (instance == null) {
+            synchronized (WelcomeModel.class) {
+                if (instance == null) {
+                    instance = new WelcomeModel();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private static volatile WelcomeModel instance = null;
+
+    private Api api = catb_2.catb(Api.class);
+
+    @Override
+    public cate0_2<List<WelcomeInfo>> requestMessages() {
+        return api.requestWelcomeMessage()
+                .cato(RxHelper.handleBeanData())
+                .cato(RxHelper.handleSchedulers());
+    }
+
+    @Override
+    public cate0_2<String> updateMessage(int id, String text) {
+        return api.updateWelcomeMessage(id, text)
+                .cato(RxHelper.handleStringData())
+                .cato(RxHelper.handleSchedulers());
+    }
+
+    /**
+     * Both calls return a ServiceResult. requestMessages passes it through handleBeanData and
+     * updateMessage through handleStringData, so each call pairs with its own RxHelper
+     * transformer.
+     */
+    public interface Api {
+        /**
+         * 欢迎语列表
+         */
+        @catl("/room/welcome")
+        cate0_2<ServiceResult<List<WelcomeInfo>>> requestWelcomeMessage();
+
+        /**
+         * 更新欢迎语
+         */
+        @catg_2("/room/welcome/update")
+        cate0_2<ServiceResult<String>> updateWelcomeMessage(@catk_2("id") int id, @catk_2("text") String text);
+    }
+}

@@ -1,0 +1,95 @@
+package com.telrolin.core.user;
+
+import catmkETWq.cato_2;
+
+import catt5u8wc.cate0_2;
+import catt5u8wc.catj_2;
+
+import com.telrolin.core.base.BaseModel;
+import com.telrolin.core.bean.response.result.AttentionListResult;
+import com.telrolin.core.bean.response.result.FansListResult;
+import com.telrolin.core.user.bean.AttentionListInfo;
+import com.telrolin.core.user.bean.FansListInfo;
+import com.telrolin.core.utils.net.RxHelper;
+
+import io.reactivex.rxjava3.internal.operators.single.catm_2;
+import io.reactivex.rxjava3.schedulers.cath_2;
+
+import p.catk_2;
+import p.catl;
+
+public class AttentionModel extends BaseModel {
+    private static final String TAG = "AttentionModel";
+
+    private final Api api = catox4q.catb_2.catb(Api.class);
+
+    /**
+     * Holder idiom: INSTANCE is created when Helper is first loaded, which class initialisation
+     * makes thread-safe without a lock.
+     */
+    public static AttentionModel get() {
+        return Helper.INSTANCE;
+    }
+
+    public static final class Helper {
+        public static final AttentionModel INSTANCE = new AttentionModel();
+
+        private Helper() {
+        }
+    }
+
+    public interface Api {
+        /**
+         * 获取更多粉丝
+         */
+        @catl("/fans/fanslist/v2")
+        cate0_2<FansListResult> getFansList(@catk_2("uid") String uid, @catk_2("pageNo") String pageNo, @catk_2("pageSize") String pageSize);
+
+        /**
+         * 获取更多关注人
+         */
+        @catl("/fans/following/v2")
+        cate0_2<AttentionListResult> getAllFans(@catk_2("uid") String uid, @catk_2("pageSize") String pageSize, @catk_2("pageNo") String pageNo);
+    }
+
+    /**
+     * 查看粉丝
+     */
+    public cate0_2<FansListInfo> getFansList(long uid,
+                                             int pageNo,
+                                             int pageNum) {
+        // Numbers are sent as strings. pageNum goes out as the pageSize parameter.
+        catm_2<FansListInfo> subscribed = api.getFansList(String.valueOf(uid), String.valueOf(pageNo), String.valueOf(pageNum))
+                .cato(RxHelper.handleBeanData())
+                .catx(cath_2.cate);
+        catj_2 mainThread = cato_2.catb();
+        // 结果切回主线程
+        return new catm_2<>(subscribed, mainThread, 0);
+    }
+
+
+    /**
+     * 获取关注列表
+     *
+     * @param uid 谁的
+     */
+    public cate0_2<AttentionListInfo> getAttentionList(long uid, int pageNo, int pageSize) {
+        // getAllFans takes pageSize before pageNo, the reverse order of getFansList. Swapping
+        // these arguments would silently request the wrong page.
+        catm_2<AttentionListResult> subscribed = api.getAllFans(String.valueOf(uid), String.valueOf(pageSize), String.valueOf(pageNo))
+                .catx(cath_2.cate);
+        catj_2 mainThread = cato_2.catb();
+        // 结果切回主线程
+        return new catm_2<>(subscribed, mainThread, 0)
+                .cath(serviceResult -> {
+                    // This is unwrapped by hand instead of through RxHelper. A failed result
+                    // becomes a Throwable carrying getMessage(), and success passes on getData()
+                    // cast to AttentionListInfo.
+                    if ((serviceResult.isSuccess())) {
+                        return cate0_2.catl((AttentionListInfo) serviceResult.getData());
+                    } else {
+                        return cate0_2.catf(new Throwable(serviceResult.getMessage()));
+                    }
+                });
+    }
+}

@@ -1,0 +1,28 @@
+package com.telrolin.core.utils.net;
+
+import catt5u8wc.catv3_2;
+
+import io.reactivex.rxjava3.disposables.cato_2;
+
+public abstract class BeanObserver<T> implements catv3_2<T> {
+    @Override
+    public void onSubscribe(cato_2 d) {
+
+    }
+
+    @Override
+    public abstract void onSuccess(T t);
+
+    @Override
+    public void onError(Throwable e) {
+        // A null message becomes "", so onErrorMsg never receives null.
+        if (e.getMessage() == null) {
+            onErrorMsg("");
+        } else {
+            onErrorMsg(e.getMessage());
+        }
+
+    }
+
+    public abstract void onErrorMsg(String errorMsg);
+}

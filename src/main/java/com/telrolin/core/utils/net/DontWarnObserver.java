@@ -1,0 +1,53 @@
+package com.telrolin.core.utils.net;
+
+import android.text.TextUtils;
+
+import catt5u8wc.catv3_2;
+
+import syvoRa.catb_2;
+
+import io.reactivex.rxjava3.disposables.cato_2;
+
+import java.net.UnknownHostException;
+
+public abstract class DontWarnObserver<T> implements catv3_2<T> {
+
+    @Override
+    public void onSubscribe(cato_2 d) {
+
+    }
+
+    @Override
+    public void onSuccess(T t) {
+        // On success, both hooks run with no error. Subclasses may override either one or both.
+        accept(t, null);
+        acceptThrowable(t, null);
+
+
+    }
+
+    /**
+     * @param error 网络错误将会通过该参数告知
+     */
+    public void accept(T t, String error) {
+
+    }
+
+
+    public void acceptThrowable(T t, Throwable throwable) {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        String errorMsg = e != null ? e.getMessage() : null;
+        // An unknown host, like a null or empty message, is replaced with the default text.
+        // acceptThrowable still receives the raw exception.
+        if (e instanceof UnknownHostException) {
+            errorMsg = catb_2.catb;
+        }
+        accept(null, TextUtils.isEmpty(errorMsg) ? catb_2.catb : errorMsg);
+        acceptThrowable(null, e);
+    }
+
+}

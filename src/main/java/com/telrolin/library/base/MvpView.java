@@ -1,0 +1,7 @@
+package com.telrolin.library.base;
+
+/**
+ * Marker interface for MVP views.
+ */
+public interface MvpView {
+}

@@ -1,0 +1,119 @@
+package cyvilin;
+
+import catt5u8wc.catz_2;
+
+import com.telrolin.catsound.avroom.presenter.AvRoomPresenter;
+import com.telrolin.core.manager.AvRoomDataManager;
+import com.telrolin.core.room.bean.RoomInfo;
+import com.telrolin.library.base.PresenterEvent;
+
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
+import kotlin.collections.catc0_2;
+
+import retrofit2.catub;
+
+/**
+ * Type 0 polls the online member count for an AvRoomPresenter. Any other type wraps a downstream
+ * catz_2 and turns each response into an n.catf_2 item.
+ */
+public final class RoomSubscriber implements catz_2 {
+    public final int type;
+    public final Object target;
+
+    public RoomSubscriber(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    private void clear() {
+    }
+
+    private void handleError(Throwable th) {
+    }
+
+    @Override
+    public void onComplete() {
+        // Type 0 ignores completion.
+        switch (this.type) {
+            case 0:
+                break;
+            default:
+                ((catz_2) this.target).onComplete();
+                break;
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Type 0 ignores errors.
+        switch (this.type) {
+            case 0:
+                break;
+            default:
+                catz_2 downstream = (catz_2) this.target;
+                try {
+                    // A null error is reported as a NullPointerException through the catch below.
+                    if (th == null) {
+                        throw new NullPointerException("error == null");
+                    }
+                    // The error becomes a single n.catf_2 item followed by completion, so the
+                    // downstream never sees it. If onNext throws, that goes to onError. If onError
+                    // throws too, both go to catc0_2.catg5 as a CompositeException.
+                    downstream.onNext(new n.catf_2());
+                } catch (Throwable th2) {
+                    try {
+                        downstream.onError(th2);
+                        return;
+                    } catch (Throwable th3) {
+                        talsaRa.catf_2.cate5(th3);
+                        catc0_2.catg5(new CompositeException(th2, th3));
+                        return;
+                    }
+                }
+                downstream.onComplete();
+                break;
+        }
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        switch (this.type) {
+            case 0:
+                Long l = (Long) obj;
+                // The tick value is unused, and ticks are skipped while there is no current room.
+                RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
+                if (roomInfo != null) {
+                    AvRoomPresenter avRoomPresenter = (AvRoomPresenter) this.target;
+                    // The count job is bound to DESTROY, so it ends with the presenter.
+                    avRoomPresenter.catt.startGetOnlineMemberNumberJob(roomInfo.getRoomId()).catc(catmkETWq.cato_2.catb()).catb(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).catm(new norraLia.catb_2(this, 25), io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                    break;
+                }
+                break;
+            default:
+                catub response = (catub) obj;
+                if (response != null) {
+                    catz_2 downstream = (catz_2) this.target;
+                    downstream.onNext(new n.catf_2());
+                    return;
+                }
+                // A null response throws instead of emitting.
+                throw new NullPointerException("response == null");
+        }
+    }
+
+    @Override
+    public void onSubscribe(io.reactivex.rxjava3.disposables.cato_2 disposable) {
+        switch (this.type) {
+            case 0:
+                AvRoomPresenter avRoomPresenter = (AvRoomPresenter) this.target;
+                // The disposable is kept in the presenter's cats field so the polling can be
+                // cancelled from there.
+                avRoomPresenter.cats = disposable;
+                return;
+            default:
+                ((catz_2) this.target).onSubscribe(disposable);
+                return;
+        }
+    }
+}

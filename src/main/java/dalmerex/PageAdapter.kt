@@ -1,0 +1,35 @@
+package dalmerex
+
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.catwN_2
+
+/**
+ * The page count is fixed when the adapter is built.
+ */
+class PageAdapter: cata0.cath_2 {
+    val listener: catx07Zo2.cate_2
+    val count: Int
+
+    constructor(
+        activity: FragmentActivity,
+        count: Int,
+        listener: catx07Zo2.cate_2
+    ): super(activity.supportFragmentManager, activity.lifecycle) {
+        this.count = count
+        this.listener = listener
+    }
+
+    /**
+     * Uses the fragment's child manager and lifecycle, so the pages live inside that fragment.
+     */
+    constructor(
+        fragment: catwN_2,
+        count: Int,
+        listener: catx07Zo2.cate_2
+    ): super(fragment.childFragmentManager, fragment.lifecycle) {
+        this.count = count
+        this.listener = listener
+    }
+
+    override fun getItemCount() = count
+}

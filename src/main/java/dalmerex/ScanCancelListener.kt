@@ -1,0 +1,17 @@
+package dalmerex
+
+import android.content.DialogInterface
+import com.telrolin.core.player.PlayerModel
+
+class ScanCancelListener(val dialog: ProgressDialog) : DialogInterface.OnCancelListener {
+
+    override fun onCancel(di: DialogInterface?) {
+        // Each cancel lowers showCount; the scan is cancelled only when a callback was given.
+        dialog.showCount--
+        if(dialog.callback !=null){
+            PlayerModel.get().cancelScan()
+        }
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package dorriTec;
+
+/**
+ * Marker type only; FaceGridAdapter casts the callback back to FaceDialog.
+ */
+public interface FaceSelectCallback {
+}

@@ -1,0 +1,4 @@
+package elleRio;
+
+public interface Marker {
+}

@@ -1,0 +1,168 @@
+package evriRo
+
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.appcompat.view.menu.cataC_2
+import androidx.appcompat.view.menu.catp_2
+import cath.catmd_2
+import catt5u8wc.catv3_2
+import com.bumptech.glide.load.engine.cate5_2
+import com.telrolin.catsound.R
+import com.telrolin.catsound.user.UserInfoActivity
+import com.telrolin.catsound.user.presenter.UserInfoPresenter
+import com.telrolin.core.home.bean.HomeRoom
+import com.nornevan.ellip.ui.home.RoomListFragment
+
+/**
+ * One callback type serves several roles. Each method casts target to the type it needs, so it
+ * only works on an instance built with the matching constructor.
+ */
+class ListCallback(
+    val target: Any?,
+) : cataC_2, catv3_2, aldaLia.catc_2 {
+    var flag = false
+
+    constructor() : this(Handler(Looper.getMainLooper(), catrgq.catm_2(1))) {
+
+    }
+
+    override fun accept(param: Any?) {
+        val list = param as List<HomeRoom>
+        // Here flag means replace the data when true, or append a freshly loaded page when false.
+        val canRefresh = flag
+        val target = target as RoomListFragment
+
+        if (canRefresh) {
+            val catsPosition = target.cats
+            val catgRoomListAdapter = target.catg
+            if (catsPosition == 1) {
+                // The first four rooms go to the header, the rest to the list.
+                val headerBinding = target.caty
+                if (headerBinding != null) {
+                    val itemBinding = headerBinding.tp1
+                    // With fewer than four rooms, getOrNull passes null to the unfilled header
+                    // slots.
+                    target.catu(itemBinding, list.getOrNull(0));
+                    val itemBinding2 = headerBinding.tp2
+                    target.catu(itemBinding2, list.getOrNull(1));
+                    val itemBinding3 = headerBinding.tp3
+                    target.catu(itemBinding3, list.getOrNull(2));
+                    val itemBinding4 = headerBinding.tp4
+                    target.catu(itemBinding4, list.getOrNull(3));
+                    if (list.isNotEmpty()) {
+                        val viewGroup = catgRoomListAdapter.emptyView as? ViewGroup
+                        viewGroup?.removeAllViews()
+                    }
+                }
+                // For example, 10 rooms put 4 in the header and 6 in the list. Four or fewer leave
+                // the list empty.
+                if (list.size > 4) {
+                    catgRoomListAdapter.setNewData(list.subList(4, list.size))
+                } else {
+                    catgRoomListAdapter.setNewData(null)
+                }
+            } else catgRoomListAdapter.setNewData(list)
+        } else {
+            val catgRoomListAdapter = target.catg
+            catgRoomListAdapter.addData(list);
+            catgRoomListAdapter.loadMoreComplete()
+        }
+        // A result shorter than catx is taken as the last page, so further loading is switched
+        // off.
+        if (list.size < target.catx) {
+            val catgRoomListAdapter = target.catg
+            catgRoomListAdapter.setEnableLoadMore(false)
+            catgRoomListAdapter.loadMoreEnd(true)
+        }
+    }
+
+    fun defaultResult(): Boolean {
+        return flag
+    }
+
+    fun checkText(start: Int, text: CharSequence?): Boolean {
+        // A start equal to text.length is accepted. A null text or a negative start throws.
+        if (text == null || start < 0 || text.length - start < 0) {
+            throw IllegalArgumentException()
+        }
+        val checker = target as catm_2?
+        if (checker == null) {
+            return defaultResult()
+        }
+        // 0 means true, 1 means false, anything else falls back to the default.
+        return when (checker.catb(start, text)) {
+            0 -> true
+            1 -> false
+            else -> defaultResult()
+        }
+    }
+
+    override fun cath(menu: catp_2?): Boolean {
+        (target as catmd_2).cate.onMenuOpened(108, menu)
+        return true
+    }
+
+    @Synchronized
+    fun dispatch(resource: cate5_2, deferred: Boolean) {
+        // While catb() runs, flag is set. A nested call, or one asked to defer, is posted to the
+        // handler as message 1 instead of running inline.
+        if (flag || deferred) (target as Handler).obtainMessage(1, resource).sendToTarget()
+        else {
+            flag = true
+            resource.catb()
+            flag = false
+        }
+    }
+
+    override fun onCloseMenu(menu: catp_2?, allMenusAreClosing: Boolean) {
+        // The flag stops a nested call made during closing from running the close steps again.
+        if (!flag) {
+            flag = true
+            target as catmd_2
+            target.catb.catb.dismissPopupMenus()
+            target.cate.onPanelClosed(108, menu)
+            flag = false
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        lordaVio.catg_2.catg5(e.message)
+        target as UserInfoPresenter
+        val loading = target.mvpView
+        if (loading != null) {
+            loading as pelveVel.catb_2 as UserInfoActivity
+            dalmerex.catm_2.catn.catp()
+        }
+    }
+
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.cato_2) {
+    }
+
+    override fun onSuccess(t: Any?) {
+        t as String?
+        target as UserInfoPresenter
+        // The flag is stored on the presenter and also selects which of the two toasts is shown.
+        val canRefresh = flag
+        target.cats = canRefresh
+        val loading = target.mvpView;
+        if (loading != null) {
+            val activity = loading as pelveVel.catb_2 as UserInfoActivity
+            dalmerex.catm_2.catn.catp()
+            activity.evriRo(canRefresh)
+            if (canRefresh) activity.toast(dortaVan.catf_2.catu(R.string.doudou_user_userinfoactivity_015)) else activity.toast(dortaVan.catf_2.catu(R.string.doudou_user_userinfoactivity_016));
+        }
+    }
+
+    constructor(checker: catm_2?, flag: Boolean) : this(checker) {
+        this.flag = flag
+    }
+
+    constructor(presenter: UserInfoPresenter, flag: Boolean) : this(presenter) {
+        this.flag = flag
+    }
+
+    constructor(flag: Boolean, roomListFragment: RoomListFragment) : this(roomListFragment) {
+        this.flag = flag
+    }
+}

@@ -1,0 +1,43 @@
+package fenveDex
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+
+import com.telrolin.catsound.databinding.DialogLuckyBoxAllBannnerBinding
+import com.telrolin.core.im.custom.bean.LuckyBoxSendAttachment
+
+class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAttachment?) : cato_2(context, 0) {
+    override fun catc(): Int {
+        return com.nornevan.ellip.cate_2.cate(145)
+    }
+
+    override fun catl(): Float {
+        // Uses notifyStaySecond only when it is positive, e.g. 3 gives 3f. Null, zero or negative
+        // falls back to 7.
+        return if (attachment?.mLuckboxItem?.notifyStaySecond?:0>0) {
+            attachment?.mLuckboxItem?.notifyStaySecond?.toFloat() ?: 0f
+        }else {
+            7f
+        }
+    }
+
+    override fun catm() {
+        val msg = attachment?.mLuckboxItem
+        // Without mLuckboxItem nothing is bound and no click listener is set. The animation loops
+        // Int.MAX_VALUE times.
+        if (msg != null) {
+            (cath() as DialogLuckyBoxAllBannnerBinding).vap.catb(msg.floatingScreenPic)
+            (cath() as DialogLuckyBoxAllBannnerBinding).vap.setLoop(Int.MAX_VALUE)
+            (cath() as DialogLuckyBoxAllBannnerBinding).bannerGroup.visibility= View.VISIBLE
+            (cath() as DialogLuckyBoxAllBannnerBinding).tvBossName.text= msg.sendUserVo?.nick
+            (cath() as DialogLuckyBoxAllBannnerBinding).tvBannerText.text= "x"+msg.current?.originalAmount
+            catmZV8.cate_2.catb(context, msg.sendUserVo?.avatar,(cath() as DialogLuckyBoxAllBannnerBinding).ivAvatar)
+            (cath() as DialogLuckyBoxAllBannnerBinding).root.setOnClickListener(daltaNia.cate_2(2, this, msg))
+        }
+    }
+
+    override fun cato(inflater: LayoutInflater): cattO.catb_2 {
+        return DialogLuckyBoxAllBannnerBinding.inflate(inflater)
+    }
+}

@@ -1,0 +1,4 @@
+package galneNia;
+
+public interface MatrixHolder {
+}

@@ -1,0 +1,30 @@
+package ixvoNix;
+
+import aldaLia.catm_2;
+
+/**
+ * Holds the presenter class named by a view's {@link BindPresenter} annotation.
+ */
+public final class ClassPresenterFactory implements PresenterProvider, catm_2 {
+
+  public final Class presenterClass;
+
+  public ClassPresenterFactory(Class presenterClass) {
+    this.presenterClass = presenterClass;
+  }
+
+  /**
+   * Returns null when the view class has no BindPresenter annotation.
+   */
+  public static ClassPresenterFactory create(Class<?> view) {
+    BindPresenter annotation = view.getAnnotation(BindPresenter.class);
+    Class cls = annotation != null ? annotation.value() : null;
+    return cls != null ? new ClassPresenterFactory(cls) : null;
+  }
+
+  @Override
+  public Object apply(Object input) {
+    // Throws ClassCastException when a non-null input is not of the presenter class.
+    return presenterClass.cast(input);
+  }
+}

@@ -1,0 +1,7 @@
+package ixvoNix;
+
+/**
+ * Des  : Presenter的生成者
+ */
+public interface PresenterProvider {
+}

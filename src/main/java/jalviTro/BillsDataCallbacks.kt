@@ -1,0 +1,18 @@
+package jalviTro
+
+import aldaLia.catc_2
+
+import com.telrolin.catsound.bills.fragmemt.BillsFragment
+import com.telrolin.core.bills.bean.BillTypeItem
+
+class BillsDataCallbacks(val fragment: BillsFragment, val type: Int) :
+    catc_2<Any?> {
+    override fun accept(o: Any) {
+        when (type) {
+            // Type 0 appends to cats without clearing it first. Other types pass whether caty is
+            // still 1.
+            0 -> fragment.cats.addAll(o as List<BillTypeItem>)
+            else -> fragment.catn.cate(fragment.caty == 1)
+        }
+    }
+}

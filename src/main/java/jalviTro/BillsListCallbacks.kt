@@ -1,0 +1,32 @@
+package jalviTro
+
+import catp6c92J.catf_2
+import catp6c92J.cath_2
+
+import aldaLia.catc_2
+
+import com.telrolin.catsound.bills.fragmemt.BillsFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class BillsListCallbacks(val fragment: BillsFragment) : cath_2,
+    catf_2, catc_2<Any?>  {
+    override fun accept(list: Any) {
+        // caty is compared before it is incremented. Only the call made while caty is 1 passes
+        // true, and every call advances caty by one.
+        fragment.catn.catb(list as List<*>,
+            fragment.caty++ == 1)
+    }
+
+    override fun catb(refreshLayout: talnoVan.catf_2) {
+        fragment.catm()
+    }
+
+    override fun cato(refreshLayout: SmartRefreshLayout) {
+        fragment.catu = fragment.catu
+        // A refresh resets caty to 1 before reloading. catu and catx are assigned to themselves,
+        // so they keep their values.
+        fragment.caty = 1
+        fragment.catx = fragment.catx
+        fragment.catm()
+    }
+}

@@ -1,0 +1,8 @@
+package melletra;
+
+/**
+ * Signal with no arguments; DragLayout stores one through setListener.
+ */
+public interface DismissCallback {
+    void onDismissed();
+}

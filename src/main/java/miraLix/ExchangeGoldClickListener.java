@@ -1,0 +1,53 @@
+package miraLix;
+
+import android.view.View;
+
+import catbflf.cato_2;
+
+import dalmerex.catm_2;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.catsound.ui.exchange.gold.activity.ExchangeGoldActivity;
+import com.telrolin.catsound.ui.exchange.gold.presenter.ExchangeGoldPresenter;
+import com.nornevan.ellip.util.catp_2;
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+
+public final class ExchangeGoldClickListener implements View.OnClickListener {
+    public final ExchangeGoldActivity activity;
+    public final int type;
+
+    public ExchangeGoldClickListener(ExchangeGoldActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ExchangeGoldActivity exchangeGoldActivity = this.activity;
+                cato_2.catb(exchangeGoldActivity, exchangeGoldActivity.cats);
+                long amount = catp_2.catm(exchangeGoldActivity.cats.getText().toString());
+                catm_2 instance = catm_2.catn;
+                instance.catk(exchangeGoldActivity);
+                ExchangeGoldPresenter mvpPresenter = exchangeGoldActivity.getMvpPresenter();
+                String DESAndBase64 = exchangeGoldActivity.DESAndBase64("");
+                String amountText = String.valueOf(amount);
+                cate0_2 exchangeGold = mvpPresenter.catt.exchangeGold(catp_2.cath(0, amountText), DESAndBase64)
+                        .cato(mvpPresenter.bindToLifecycle());
+                ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new catunAA.catb_2(mvpPresenter, 0), new catunAA.catb_2(mvpPresenter, 1));
+                exchangeGold.catt(consumerSingleObserver);
+                return;
+            default:
+                ExchangeGoldActivity currentActivity = this.activity;
+                String text = currentActivity.cats.getText().toString();
+                if (text.endsWith("000")) {
+                    currentActivity.cats.setSelection(text.length() - 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

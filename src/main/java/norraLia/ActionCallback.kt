@@ -1,0 +1,97 @@
+package norraLia
+
+import android.view.View
+
+import catt5u8wc.cate0_2
+import catt5u8wc.catg_2
+import catt5u8wc.catn_2
+
+import aldaLia.catc_2
+import aldaLia.catm_2
+
+import com.telrolin.catsound.module_hall.hall.activity.HallSearchActivity
+import com.telrolin.catsound.module_hall.hall.activity.RemoveMemberListActivity
+import com.telrolin.catsound.module_hall.hall.fragment.SearchDetailFragment
+import com.telrolin.catsound.module_hall.hall.presenter.RemoveMemberPresenter
+import com.telrolin.catsound.ui.im.actions.GiftAction
+import com.telrolin.core.bean.response.result.UserResult
+import com.telrolin.core.gift.bean.GiftReceiveInfo
+import com.telrolin.core.manager.AvRoomDataManager
+import com.telrolin.core.manager.IMNetEaseManager
+import com.telrolin.core.module_hall.hall.HallModel
+import com.telrolin.core.room.model.RoomBaseModel
+import com.telrolin.core.user.UserModel
+import com.telrolin.core.utils.net.RxHelper
+import com.nornevan.ellip.base.BaseVBDialogFragment
+import com.nornevan.ellip.base.catl
+import com.nornevan.ellip.util.catp_2
+
+import io.reactivex.rxjava3.internal.operators.single.catf_2
+
+import java.util.HashMap
+
+/**
+ * kind selects only the cate branch. The other callbacks ignore it and pass id straight to the
+ * target's handler. In cate, id is the room for a kick and the argument to the hall call
+ * otherwise.
+ */
+class ActionCallback(
+    val kind: Int,
+    val id: Long,
+    val target: Any
+) : catc_2, catl, catg_2, catm_2 {
+
+    override fun accept(resp: Any?) {
+        GiftAction.cate(target as GiftAction, id, resp as GiftReceiveInfo)
+    }
+
+    override fun apply(resp: Any): Any {
+        return UserModel.cato(target as UserModel, id, resp as UserResult)
+    }
+
+    override fun catb(emitter: catn_2<*>) {
+        RoomBaseModel.catf(target as RoomBaseModel, emitter, id)
+    }
+
+    override fun cate(view: View?, baseVBDialogFragment: BaseVBDialogFragment?) {
+        when (kind) {
+            1 -> {
+                val account = target as String
+                val params = HashMap<String, Any>()
+                // Mic position and account are added only for a member on the mic. An off-mic kick
+                // sends just the reason.
+                params["reason"] = "kick"
+                // A member on the mic is taken off it before being kicked.
+                if (AvRoomDataManager.get().isOnMic(catp_2.catm(account))) {
+                    val micPosition = AvRoomDataManager.get().getMicPosition(catp_2.catm(account))
+                    params["micPosition"] = micPosition
+                    params["account"] = account
+                    IMNetEaseManager.get().downMicroPhoneByService(micPosition, null)
+                }
+                val kick: cate0_2<String> = IMNetEaseManager.get()
+                    .kickMemberFromRoomBySdk(id, catp_2.catm(account), params)
+                catf_2(kick, galranor.cate_2.catg, 1).cats()
+            }
+            2 -> {
+                val activity = target as RemoveMemberListActivity
+                dalmerex.catm_2.catn.catk(activity)
+                val presenter = activity.mvpPresenter as RemoveMemberPresenter
+                // The request is tied to the presenter's lifecycle, and its result goes to the
+                // presenter through the catm_2 callback built with 23.
+                HallModel.get().removeFromHall(id)
+                    .cato(presenter.bindToLifecycle())
+                    .catt(androidx.appcompat.view.menu.catm_2(presenter, 23))
+            }
+            else -> {
+                val fragment = target as SearchDetailFragment
+                dalmerex.catm_2.catn.catk(fragment.activity)
+                // Bound to the hosting HallSearchActivity, so the fragment's activity must be of
+                // that type.
+                HallModel.get()
+                    .inviteMember(id)
+                    .cato(RxHelper.bindActivity(fragment.activity as HallSearchActivity))
+                    .catt(valnoBex.catb_2(fragment, 2))
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package norvevan;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dalmerex.catm_2;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.decoration.car.CarModel;
+import com.telrolin.core.decoration.car.bean.CarInfo;
+
+import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
+
+public abstract class BaseCarViewHolder extends RecyclerView.ViewHolder {
+    public final GarageAdapter adapter;
+
+    public BaseCarViewHolder(GarageAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+    }
+
+    public abstract void bind();
+
+    public final void driveCar(final CarInfo carInfo) {
+        // The car already in use is never re-requested.
+        if (carInfo.isUsing()) return;
+        catm_2.catn.cate0();
+        // The request uses only the car id. The result goes to torbeto.cato_2, which receives the
+        // outcome through BiConsumerSingleObserver.
+        cate0_2<ServiceResult<Void>> single = CarModel.get().driveThisCar(carInfo.getCarId());
+        torbeto.cato_2 biConsumer = new torbeto.cato_2(2, this, carInfo);
+        single.catt(new BiConsumerSingleObserver<>(biConsumer));
+    }
+}

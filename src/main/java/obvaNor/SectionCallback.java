@@ -1,0 +1,9 @@
+package obvaNor;
+
+import android.view.View;
+
+public interface SectionCallback {
+    String getSectionTitle(int i);
+
+    View getSectionView(int i);
+}

@@ -1,0 +1,78 @@
+package pelvenix;
+
+import lordaVio.catg_2;
+
+import catt5u8wc.catv3_2;
+
+import com.telrolin.catsound.user.UserInfoActivity;
+import com.telrolin.catsound.user.presenter.UserInfoPresenter;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.room.bean.RoomInfo;
+import com.telrolin.core.room.bean.RoomResult;
+import com.telrolin.core.user.bean.UserInfo;
+
+import io.reactivex.rxjava3.disposables.cato_2;
+
+public final class UserInfoObserver implements catv3_2 {
+    public final UserInfoPresenter presenter;
+    public final int type;
+
+    public UserInfoObserver(UserInfoPresenter presenter, int type) {
+        this.type = type;
+        this.presenter = presenter;
+    }
+
+    private final void bindDisposable(cato_2 disposable) {
+    }
+
+    private final void unBindDisposable(cato_2 disposable) {
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        switch (this.type) {
+            case 0:
+                catg_2.catg5(e.getMessage());
+                return;
+            default:
+                this.presenter.catt = null;
+                if (this.presenter.getMvpView() != null) {
+                    ((UserInfoActivity) this.presenter.getMvpView()).catc0();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onSubscribe(cato_2 disposable) {
+        switch (this.type) {
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        switch (this.type) {
+            case 0:
+                UserInfo userInfo = (UserInfo) result;
+                UserInfoPresenter userInfoPresenter = this.presenter;
+                ((UserInfoActivity) userInfoPresenter.getMvpView()).catiY(userInfo);
+                return;
+            default:
+                ServiceResult serviceResult = (RoomResult) result;
+                if (serviceResult != null) {
+                    UserInfoPresenter roomPresenter = this.presenter;
+                    roomPresenter.catt = (RoomInfo) serviceResult.getData();
+                    if (!serviceResult.isSuccess() || serviceResult.getData() == null || ((RoomInfo) serviceResult.getData()).getUid() <= 0) {
+                        ((UserInfoActivity) roomPresenter.getMvpView()).catc0();
+                    } else {
+                        ((UserInfoActivity) roomPresenter.getMvpView()).catuH();
+                    }
+                } else {
+                    this.presenter.catt = null;
+                    ((UserInfoActivity) this.presenter.getMvpView()).catc0();
+                }
+                return;
+        }
+    }
+}

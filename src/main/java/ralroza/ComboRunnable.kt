@@ -1,0 +1,12 @@
+package ralroza
+
+class ComboRunnable(val action: catx07Zo2.catb_2<*>, val type: Int) : Runnable {
+
+    override fun run() {
+        // Both branches invoke the action, so type does not change behaviour.
+        when (type) {
+            0 -> action.invoke()
+            else -> action.invoke()
+        }
+    }
+}

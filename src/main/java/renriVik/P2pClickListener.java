@@ -1,0 +1,45 @@
+package renriVik;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.telrolin.catsound.ui.im.avtivity.AddBlackListActivity;
+import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity;
+import com.telrolin.core.im.friend.IMFriendModel;
+
+public final class P2pClickListener implements View.OnClickListener {
+   public final int type;
+   public final NimP2PMessageActivity activity;
+
+   public P2pClickListener(NimP2PMessageActivity activity, int type) {
+      this.type = type;
+      this.activity = activity;
+   }
+
+   public final void onClick(View v) {
+      NimP2PMessageActivity activity = this.activity;
+      switch(this.type) {
+      case 0:
+         int unused = NimP2PMessageActivity.catz;
+         String account = activity.cats;
+         Intent intent = new Intent();
+         intent.putExtra("account", account);
+         intent.setClass(activity, AddBlackListActivity.class);
+         // 603979776 is 0x24000000, which is FLAG_ACTIVITY_SINGLE_TOP plus
+         // FLAG_ACTIVITY_CLEAR_TOP, so an existing instance is brought forward and reused.
+         intent.addFlags(603979776);
+         activity.startActivity(intent);
+         return;
+      default:
+         unused = NimP2PMessageActivity.catz;
+         activity.getClass();
+         IMFriendModel friendModel = IMFriendModel.get();
+         String tips = activity.cats;
+         // Stores the account with IMFriendModel before the view is hidden.
+         friendModel.addCloseTipsAccount(tips);
+         // 8 is View.GONE.
+         activity.caty.setVisibility(8);
+      }
+
+   }
+}

@@ -1,0 +1,42 @@
+package renriVik;
+
+import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity;
+import com.netease.nim.uikit.api.model.contact.ContactChangedObserver;
+
+import java.util.List;
+
+/**
+ * Refreshes the chat screen on contact changes. Black list changes also call catv3 before catj,
+ * and no callback reads which accounts changed.
+ */
+public final class P2pContactObserver implements ContactChangedObserver {
+   public final NimP2PMessageActivity activity;
+
+   public P2pContactObserver(NimP2PMessageActivity activity) {
+      this.activity = activity;
+   }
+
+   public final void onAddUserToBlackList(List list) {
+      int unused = NimP2PMessageActivity.catz;
+      NimP2PMessageActivity activity = this.activity;
+      activity.catv3();
+      activity.catj();
+   }
+
+   public final void onAddedOrUpdatedFriends(List list) {
+      int unused = NimP2PMessageActivity.catz;
+      this.activity.catj();
+   }
+
+   public final void onDeletedFriends(List list) {
+      int unused = NimP2PMessageActivity.catz;
+      this.activity.catj();
+   }
+
+   public final void onRemoveUserFromBlackList(List list) {
+      int unused = NimP2PMessageActivity.catz;
+      NimP2PMessageActivity activity = this.activity;
+      activity.catv3();
+      activity.catj();
+   }
+}

@@ -1,0 +1,25 @@
+package selreZa
+
+import androidx.fragment.app.catwN_2
+import com.telrolin.core.bean.RocketTabInfo
+import com.nornevan.ellip.ui.room.rocket.RocketInfoGiftFragment
+import com.nornevan.ellip.ui.room.rocket.RocketInfoRankFragment
+
+class RocketFragmentFactory(val data1: List<*>, val shiliang: Int) : catx07Zo2.cate_2 {
+    override fun invoke(position: Int): catwN_2 {
+        return when(shiliang){
+            // Modes 0 to 4 expect data1 to hold fragments already. An index outside data1 throws.
+            0,1,3,4 -> data1[position] as catwN_2
+            2-> data1[position] as catwN_2
+            else-> {
+                // Other modes build the fragment: rank when the tab is complete, otherwise gift.
+                val item = data1[position] as RocketTabInfo
+                when {
+                    item.isComplete ->RocketInfoRankFragment(item.roomBoomRankVos)
+                    else -> RocketInfoGiftFragment(item)
+                }
+            }
+        }
+
+    }
+}

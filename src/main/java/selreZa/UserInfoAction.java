@@ -1,0 +1,93 @@
+package selreZa;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import dalmerex.catm_2;
+
+import catt5u8wc.cate0_2;
+
+import aldaLia.catc_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.user.UserInfoActivity;
+import com.telrolin.catsound.user.presenter.UserInfoPresenter;
+import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.user.UserModel;
+import com.telrolin.core.user.bean.SimpleUserInfo;
+import com.nornevan.ellip.base.BaseVBDialogFragment;
+import com.nornevan.ellip.ui.user.SuperAdminBlockActivity;
+
+/**
+ * One class serving several callbacks for UserInfoActivity; action selects what onClick does.
+ */
+public final class UserInfoAction implements melletra.catb_2, com.nornevan.ellip.base.catl, catc_2 {
+
+    public final UserInfoActivity activity;
+    public final int action;
+
+    public UserInfoAction(UserInfoActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        ServiceResult serviceResult = (ServiceResult) o;
+        UserInfoActivity activity = this.activity;
+        // The toast is shown only when a block was lifted, judged by the state before the flip
+        // below.
+        if (activity.catu.getBlockStatus() == true) {
+            activity.toast(R.string.block_canceled);
+        }
+        // Flips the local flag without reading the result, so it mirrors the request sent rather
+        // than the server's reply.
+        activity.catu.setBlockStatus(!activity.catu.getBlockStatus());
+    }
+
+    @Override
+    public void cate(View view, BaseVBDialogFragment baseVBDialogFragment) {
+        UserInfoActivity activity = this.activity;
+        catm_2.catn.cate0();
+        ((UserInfoPresenter)activity.getMvpPresenter()).catb(activity.cats, false);
+    }
+
+    @Override
+    public void onClick() {
+
+        UserInfoActivity activity = this.activity;
+        switch (action) {
+            case 1:
+                UserInfoActivity.catj(activity);
+                return;
+            case 0: {
+                cate0_2<ServiceResult> request = UserModel.get().blockUser(
+                        activity.cats,
+                        activity.catu.getBlockStatus() ? 0 : 1
+                );
+                io.reactivex.rxjava3.internal.operators.single.catf_2 single = new io.reactivex.rxjava3.internal.operators.single.catf_2(
+                        request,
+                        new UserInfoAction(activity, 4),
+                        2
+                );
+                single.cats();
+                return;
+            }
+
+            // Any action other than 0 or 1 opens the super-admin block screen with the user's
+            // basic details.
+            default:
+                SimpleUserInfo simpleUserInfo = new SimpleUserInfo();
+                simpleUserInfo.avatar = activity.catu.getAvatar();
+                simpleUserInfo.erbanNo = activity.catu.getErbanNo();
+                simpleUserInfo.setUid(activity.catu.getUid());
+                simpleUserInfo.setNick(activity.catu.getNick());
+                // Launched from the activity returned by catq, not from this activity.
+                Activity currentActivity = talsaRa.catf_2.catq();
+                Intent intent = new Intent(currentActivity, SuperAdminBlockActivity.class);
+                intent.putExtra("userInfo", simpleUserInfo);
+                currentActivity.startActivity(intent);
+        }
+    }
+}

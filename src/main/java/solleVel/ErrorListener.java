@@ -1,0 +1,25 @@
+package solleVel;
+
+import android.media.MediaPlayer;
+
+public final class ErrorListener implements MediaPlayer.OnErrorListener {
+
+    public final AudioPlayer audioPlayer;
+
+    public ErrorListener(AudioPlayer audioPlayer) {
+        this.audioPlayer = audioPlayer;
+    }
+
+    @Override
+    public final boolean onError(MediaPlayer mp, int what, int extra) {
+        AudioPlayer audioPlayer = this.audioPlayer;
+        // Releases before anything else, so the player is null afterwards.
+        audioPlayer.release();
+        if (audioPlayer.listener != null) {
+            String format = String.format("OnErrorListener what:%d extra:%d", what, extra);
+        }
+        // Returning true marks the error as handled, so MediaPlayer does not also call the
+        // completion listener.
+        return true;
+    }
+}

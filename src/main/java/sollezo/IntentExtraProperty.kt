@@ -1,0 +1,15 @@
+package sollezo
+
+import android.app.Activity
+
+import aldaLia.catt_2
+
+import kotlin.reflect.catj_2
+
+class IntentExtraProperty(val defaultValue: Any) : catt_2 {
+    /**
+     * Falls back to defaultValue when there is no intent, no extras, or a null value.
+     */
+    fun getValue(thisRef: Activity, property: catj_2<*>): Any = thisRef.intent?.extras?.get(property.name) ?: defaultValue
+    override fun test(value: Any) = value == defaultValue
+}

@@ -1,0 +1,78 @@
+package solvalor;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+
+import catgqR.catz_2;
+
+import catrgq.cats_2;
+
+import com.telrolin.catsound.avroom.goldbox.PrizeCover;
+import com.netease.nim.uikit.common.util.sys.ScreenUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Glide target that turns each loaded bitmap into a CoinParticle on the PrizeCover.
+ */
+public final class CoinBitmapTarget extends catrgq.catb_2 {
+    public final PrizeCover cover;
+
+    public CoinBitmapTarget(PrizeCover prizeCover) {
+        this.cover = prizeCover;
+    }
+
+    @Override
+    public final void catb(cats_2 callback) {
+        // Both sides are Integer.MIN_VALUE, Glide's SIZE_ORIGINAL, so the check passes and no
+        // fixed size is requested here.
+        if (!catz_2.catt(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+            throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648, either provide dimensions in the constructor or call override()");
+        }
+        ((com.bumptech.glide.request.cats_2) callback).catg(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
+    @Override
+    public final void catf(cats_2 callback) {
+    }
+
+    @Override
+    public final void cate(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        PrizeCover prizeCover = this.cover;
+        ArrayList arrayList = prizeCover.catx;
+        int width = prizeCover.cats;
+        int height = prizeCover.catu;
+        // The coin starts at the bottom centre and moves to a random target over 45 steps
+        CoinParticle coinParticle = new CoinParticle();
+        coinParticle.rotation = 0.0f;
+        coinParticle.count = 6;
+        coinParticle.matrix = new Matrix();
+        coinParticle.paint = new Paint();
+        coinParticle.bitmap = bitmap;
+        coinParticle.startX = width / 2;
+        coinParticle.startY = height - 150;
+        // The target x lies in [0, width minus bitmap width). For example, width 1080 and bitmap
+        // width 100 give 0 to 980.
+        double random = (width - bitmap.getWidth()) * Math.random();
+        coinParticle.x = random;
+        // The target y lies from 50dp up to half the height minus half the bitmap height. For
+        // example, height 2000, bitmap 100 and 50dp = 150px give 150 to 950.
+        double random2 = (Math.random() * ((height / 2) - (bitmap.getHeight() / 2) - ScreenUtil.dip2px(50.0f))) + ScreenUtil.dip2px(50.0f);
+        coinParticle.y = random2;
+        // Each step covers 1/45 of the distance. For example, going from 540 to 90 gives -10 per
+        // step.
+        coinParticle.stepX = (random - coinParticle.startX) / 45.0d;
+        coinParticle.stepY = (random2 - coinParticle.startY) / 45.0d;
+        // This equals 1/45, so 45 steps add up to 1.
+        coinParticle.rotationStep = 0.022222222222222223d;
+        coinParticle.startTime = System.currentTimeMillis();
+        arrayList.add(coinParticle);
+        // Only the first coin added while caty is false triggers invalidate.
+        if (!prizeCover.caty) {
+            prizeCover.caty = true;
+            prizeCover.invalidate();
+        }
+    }
+}

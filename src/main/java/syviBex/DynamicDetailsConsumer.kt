@@ -1,0 +1,33 @@
+package syviBex
+
+import lordaVio.catg_2
+
+import aldaLia.catc_2
+
+import com.telrolin.catsound.community.ui.DynamicDetailsActivity
+
+/**
+ * kind 0 passes a loaded list to rvDelegate; any other kind treats t as a Throwable. refresh is
+ * forwarded on both paths.
+ */
+class DynamicDetailsConsumer(
+    val activity: DynamicDetailsActivity,
+    val refresh: Boolean,
+    val kind: Int
+) : catc_2 {
+    override fun accept(t: Any?) {
+        when (kind) {
+            0 -> {
+                val list = t as List<*>
+                activity.rvDelegate.catb(list, refresh)
+            }
+
+            else -> {
+                // A non-Throwable value throws ClassCastException here.
+                val error = t as Throwable
+                activity.rvDelegate.cate(refresh)
+                catg_2.catg5(error.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package syviBex
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import com.telrolin.catsound.R
+import com.telrolin.catsound.community.ui.DynamicFragment
+import com.telrolin.catsound.databinding.FragmentCommunityDynamicBinding
+import com.telrolin.core.community.Dynamic
+import com.zhpan.bannerview.BannerViewPager
+import aldaLia.catc_2
+
+/**
+ * Handles one loaded page of the feed. It hides the loading box, then shows or hides the topic
+ * header, then replaces or appends the list rows.
+ */
+class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isRefresh: Boolean) : catc_2 {
+
+    @Throws(Throwable::class)
+    override fun accept(o: Any) {
+        val dynamic = o as Dynamic
+
+        (fragment.binding as FragmentCommunityDynamicBinding).boxLoading.visibility = View.GONE
+
+        if (dynamic.dynamicTopicList.isNullOrEmpty()) {
+            // A null or empty topic list only hides the header. It stays attached for later pages,
+            // and the safe call covers a header that was never built.
+            fragment.topicHeader?.visibility = View.GONE
+        } else {
+            // The recommended-topic header is built once and then reused
+            if (fragment.topicHeader == null) {
+                val context = fragment.mContext
+                val topicHeader = welravex.catx_2(context, null, 0)
+                // attachToRoot is true, so the layout is added as children of topicHeader and the
+                // returned view is topicHeader itself.
+                val headerView = LayoutInflater.from(context).inflate(R.layout.layout_dynamic_recommend_topic, topicHeader, true)
+                topicHeader.orientation = LinearLayout.VERTICAL
+                val bannerView = headerView.findViewById<BannerViewPager<Dynamic.DoubleTopic, *>>(R.id.banner_view)
+                topicHeader.catt = bannerView
+
+                val adapter = dalmerex.catb_2(R.layout.item_topic_banner, 2)
+                adapter.catg = intArrayOf(R.id.box_topic1, R.id.box_topic2)
+                adapter.catn = welravex.catu_2(context)
+                bannerView.catz = adapter
+                bannerView.catg.catb().catg.catt = com.nornevan.ellip.cate_2.catb(3f)
+                bannerView.catg.catb().catg.cats = com.nornevan.ellip.cate_2.catb(10f)
+                bannerView.catg.catb().catg.catm = com.nornevan.ellip.cate_2.catb(2f)
+                bannerView.catg.catb().catg.catc = com.nornevan.ellip.cate_2.catb(2f)
+                bannerView.catg.catb().cats = catxOdjqi.cate_2(com.nornevan.ellip.cate_2.catb(5f))
+                bannerView.cath()
+
+                // Storing the header makes the null check above skip building on later calls, so
+                // setHeaderView runs only once.
+                fragment.topicHeader = topicHeader
+                fragment.mAdapter.setHeaderView(topicHeader)
+            }
+            fragment.topicHeader?.visibility = View.VISIBLE
+            fragment.topicHeader?.setNewData(dynamic.dynamicTopicList)
+        }
+
+        if (isRefresh) {
+            (fragment.binding as FragmentCommunityDynamicBinding?)!!.refreshLayout.catu()
+            fragment.mAdapter.setNewData(dynamic.dynamicInfoList)
+        } else {
+            fragment.mAdapter.addData(dynamic.dynamicInfoList)
+            fragment.mAdapter.loadMoreComplete()
+        }
+        // A page shorter than pageSize counts as the last one, including on refresh. With pageSize
+        // 20, a page of 12 items stops load-more.
+        if (dynamic.dynamicInfoList.size < fragment.pageSize) {
+            fragment.mAdapter.loadMoreEnd(true)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package syviBex
+
+import lordaVio.catg_2
+
+import aldaLia.catc_2
+
+import com.telrolin.catsound.community.ui.DynamicNotifyActivity
+
+/**
+ * kind 0 passes a loaded list to rvDelegate; any other kind handles a Throwable. refresh is
+ * forwarded on both paths.
+ */
+class DynamicNotifyConsumer(
+    val activity: DynamicNotifyActivity,
+    val refresh: Boolean,
+    val kind: Int
+) : catc_2 {
+    override fun accept(t: Any?) {
+        when (kind) {
+            0 -> {
+                val list = t as List<*>
+                activity.rvDelegate.catb(list, refresh)
+            }
+
+            else -> {
+                val error = t as Throwable
+                activity.rvDelegate.cate(refresh)
+                catg_2.catg5(error.message)
+            }
+        }
+    }
+}

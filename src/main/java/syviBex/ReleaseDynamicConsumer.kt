@@ -1,0 +1,51 @@
+package syviBex
+
+import android.view.View
+
+import aldaLia.catc_2
+
+import com.telrolin.catsound.community.ui.AuditHintDialog
+import com.telrolin.catsound.community.ui.ReleaseDynamicActivity
+import com.telrolin.core.initial.InitialModel
+
+/**
+ * kind 0 handles the release message; any other kind handles the topic list.
+ */
+class ReleaseDynamicConsumer(
+    val activity: ReleaseDynamicActivity,
+    val kind: Int
+) : catc_2 {
+    override fun accept(t: Any?) {
+        when (kind) {
+            0 -> {
+                val msg = t as String
+                val pyqAuditMode = InitialModel.get().cacheInitInfo.pyqAuditMode
+                // With mode 1 finishing waits until the hint is dismissed, through
+                // AuditDismissAction type 1; otherwise it finishes at once.
+                if (pyqAuditMode == 1) {//需要弹窗
+                    val hintDialog = AuditHintDialog()
+                    hintDialog.setOnDismissListener(
+                        AuditDismissAction(
+                            activity,
+                            1
+                        )
+                    )
+                    hintDialog.show(activity)
+                } else {
+                    activity.finish()
+                }
+                // The toast is shown on both paths.
+                activity.toast(msg)
+                val event = welravex.catg_2()
+                fenbeRio.catb_2.catb.cate0(event)
+            }
+
+            else -> {
+                // A null or empty list hides the add-topic entry.
+                val topics = t as List<*>?
+                activity.mBinding.tvAddTopic.visibility =
+                    if (topics.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package talsaRa
+
+import android.view.View
+
+import aldaLia.catc_2
+
+import com.telrolin.catsound.R
+import com.telrolin.catsound.avroom.eggmachine.fragment.TwistEggsFragment
+import com.telrolin.core.room.box.bean.BoxOpenStatusInfo
+import com.opensource.svgaplayer.catk_2
+import com.opensource.svgaplayer.catx_2
+
+class TwistEggsBoxStatusConsumer(val fragment: TwistEggsFragment) : catc_2, catx_2 {
+    override fun accept(o: Any?) {
+        // Any payload other than BoxOpenStatusInfo throws ClassCastException here.
+        o as BoxOpenStatusInfo
+        val tip = dortaVan.catf_2.catu(R.string.layout_fragment_gold_box_xuyuan_xianshi)
+        fragment.binding!!.tvLimit.text = catp.catb_2.caty(tip).apply {
+            append(o.startTime)
+            append('-')
+            append(o.endTime)
+        }.toString()
+        fragment.binding!!.tvLimit.visibility = View.VISIBLE
+        // The buttons are only ever enabled here, so a status that is not opening leaves their
+        // state as it was.
+        if (o.isOpening) {
+            fragment.binding!!.btnTwistOnce.isEnabled = true
+            fragment.binding!!.btnTwistTen.isEnabled = true
+            fragment.binding!!.btnTwistHundred.isEnabled = true
+        }
+    }
+
+    /**
+     * Stores the loaded animation that TwistEggsConsumer uses to start the machine.
+     */
+    override fun catb(videoItem: catk_2) {
+        fragment.videoItem = videoItem
+    }
+
+}

@@ -1,0 +1,44 @@
+package valnedex;
+
+import catgqR.catz_2;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+/**
+ * Key made of an int id and a wrapped key; two instances are equal only when both parts are equal.
+ */
+public final class CompositeKey implements catx2.catf_2 {
+    public final int id;
+    public final catx2.catf_2 key;
+
+    public CompositeKey(int id, catx2.catf_2 key) {
+        this.id = id;
+        this.key = key;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof CompositeKey)) {
+            return false;
+        }
+        CompositeKey other = (CompositeKey) o;
+        if (this.id == other.id && this.key.equals(other.key)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return catz_2.catm(this.id, this.key);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.key.updateDiskCacheKey(messageDigest);
+        // The id bytes come after the wrapped key's bytes, so keys that differ only in id give
+        // different digests.
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.id).array());
+    }
+}

@@ -1,0 +1,115 @@
+package welnoLia
+
+import lordaVio.catu_2
+import com.telrolin.catsound.R
+import com.telrolin.catsound.avroom.fragment.HomePartyFragment
+import com.telrolin.catsound.avroom.goldbox.BoxPrizeFragment
+import com.telrolin.catsound.avroom.goldbox.PrizeRecordFragment
+import com.telrolin.catsound.base.BaseListViewModel
+import com.telrolin.catsound.community.ui.ReleaseDynamicActivity
+import com.telrolin.catsound.databinding.FragmentBoxPrizeBinding
+import com.telrolin.catsound.databinding.FragmentHomeRoomListBinding
+import com.telrolin.catsound.databinding.FragmentRecyclerViewBindNoBgBinding
+import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding
+import com.telrolin.catsound.decoration.view.CarShopFragment
+import com.telrolin.catsound.decoration.view.HeadWearFragment
+import com.telrolin.catsound.decoration.view.MyHeadWearFragment
+import com.telrolin.catsound.module_hall.hall.activity.AdminAddActivity
+import com.telrolin.catsound.ui.setting.VerifyPhoneActivity
+import com.telrolin.catsound.ui.user.UserInfoModifyActivity
+import com.telrolin.catsound.vip.VipMainActivity
+import com.telrolin.core.initial.InitialModel
+import com.nornevan.ellip.ui.home.RoomListFragment
+import android.view.ViewGroup
+import kotlin.collections.catc0_2
+
+// Runs the action chosen by kind on the given owner
+class DeferredAction(@JvmField val owner: Any?,
+                     @JvmField val kind: Int) : aldaLia.catb_2 {
+    /**
+     * owner must be the type that kind expects. A wrong or null owner throws on the cast or !!.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> {
+                catu_2.catz(owner as VerifyPhoneActivity)
+            }
+
+            1 -> {
+                catu_2.catz(owner as UserInfoModifyActivity)
+            }
+
+            2 -> {
+                (owner as AdminAddActivity?)!!.cats.catu()
+            }
+
+            3 -> {
+                val fragment = owner as BoxPrizeFragment?
+                if (fragment!!.catt.itemCount == 0) {
+                    fragment.catt.setEmptyView(catc0_2.cats(fragment.context, dortaVan.catf_2.catu(R.string.avroom_goldbox_boxprizefragment_01)))
+                } else {
+                    fragment.hideStatus()
+                }
+                (fragment.mBinding as FragmentBoxPrizeBinding?)!!.swipeRefresh.catu()
+            }
+
+            4 -> {
+                val prizeRecordFragment = owner as PrizeRecordFragment?
+                if (prizeRecordFragment!!.catt.itemCount == 0) {
+                    prizeRecordFragment.catt.setEmptyView(catc0_2.cats(prizeRecordFragment.context, dortaVan.catf_2.catu(R.string.avroom_goldbox_prizerecordfragment_01)))
+                } else {
+                    prizeRecordFragment.hideStatus()
+                }
+                (prizeRecordFragment.mBinding as FragmentRecyclerViewBindNoBgBinding?)!!.swipeRefresh.catu()
+                (prizeRecordFragment.mBinding as FragmentRecyclerViewBindNoBgBinding?)!!.swipeRefresh.cats()
+            }
+
+            5 -> catu_2.catz(owner as ReleaseDynamicActivity)
+            6 -> {
+                val fragment = owner as HomePartyFragment?
+                fragment!!.catu.inputSend.text = dortaVan.catf_2.catu(R.string.Send)
+                fragment.catu.inputSend.isClickable = true
+            }
+
+            7 -> {
+                BaseListViewModel.catb(owner as BaseListViewModel)
+            }
+
+            8 -> {
+                val carShopFragment = owner as CarShopFragment?
+                (carShopFragment!!.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.catu()
+                (carShopFragment.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.cats()
+            }
+
+            9 -> {
+                val headWearFragment = owner as HeadWearFragment?
+                (headWearFragment!!.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.catu()
+                (headWearFragment.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.cats()
+            }
+
+            10 -> {
+                val myHeadWearFragment = owner as MyHeadWearFragment?
+                if (catb.cate_2.catt(myHeadWearFragment!!.cats.data)) {
+                    myHeadWearFragment.showNoData()
+                }
+            }
+
+            11 -> catu_2.catz(owner as VipMainActivity)
+            12 -> InitialModel.cato(owner as InitialModel)
+            else -> {
+                val roomListFragment = owner as RoomListFragment?
+                roomListFragment!!.catp = false
+                (roomListFragment.catt as FragmentHomeRoomListBinding?)!!.smartRefresh.catu()
+                // catp is cleared and smartRefresh.catu() called before the empty view is
+                // examined.
+                val view = roomListFragment.catg.emptyView
+                // A null or non-ViewGroup empty view gives a null child. Only a dorlaren.catb_2
+                // first child gets catb().
+                val child = (view as? ViewGroup)?.getChildAt(0)
+                if (child is dorlaren.catb_2) {
+                    child.catb()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package welnoLia;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.telrolin.catsound.R;
+
+public final class ThemedContextWrapper extends cats.catf_2 {
+    public final Configuration baseConfiguration;
+
+    public ThemedContextWrapper(Context context, Configuration configuration) {
+        super(context, R.style.Theme_AppCompat_Empty);
+        this.baseConfiguration = configuration;
+    }
+
+    @Override
+    public final void catb(Configuration configuration) {
+        // Every incoming field is overwritten with baseConfiguration before super applies it, so
+        // the caller's values are discarded.
+        configuration.setTo(this.baseConfiguration);
+        super.catb(configuration);
+    }
+}

@@ -1,0 +1,105 @@
+package welnoLia;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.transition.cataC_2;
+
+import renriVik.cats_2;
+
+import dortaVan.catf_2;
+
+import catt5u8wc.cate0_2;
+
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.databinding.ActivityVerifyPhoneBinding;
+import com.telrolin.catsound.ui.login.SelectAreaActivity;
+import com.telrolin.catsound.ui.setting.VerifyPhoneActivity;
+import com.telrolin.core.auth.AuthModel;
+import com.telrolin.core.code.CodeModel;
+import com.telrolin.core.pay.PayModel;
+
+import jalteTo.catb_2;
+
+import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+
+/**
+ * Type 0 picks an area code, 1 sends a code, and any other value submits the phone and code.
+ */
+public final class VerifyPhoneClickListener implements View.OnClickListener {
+    public final int type;
+    public final VerifyPhoneActivity activity;
+
+    public VerifyPhoneClickListener(VerifyPhoneActivity verifyPhoneActivity, int type) {
+        this.type = type;
+        this.activity = verifyPhoneActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        cats_2 errorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf;
+        VerifyPhoneActivity verifyPhoneActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int ignored = VerifyPhoneActivity.catn;
+                verifyPhoneActivity.getClass();
+                SelectAreaActivity.catk(verifyPhoneActivity);
+                return;
+            case 1:
+                int ignored2 = VerifyPhoneActivity.catn;
+                verifyPhoneActivity.getClass();
+                dalmerex.catm_2.catn.catk(verifyPhoneActivity);
+                // This must come before sendCode, because sendCode reads caty as the code type.
+                if (verifyPhoneActivity.catu) {
+                    verifyPhoneActivity.caty = 6;
+                }
+                // The number is sent without the area code, unlike in the bind request below.
+                cate0_2<String> sendCode = CodeModel.get().sendCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), "", verifyPhoneActivity.caty);
+                // Errors go to the type 2 callback, which toasts the message; success goes to type
+                // 3, which starts the resend countdown.
+                VerifyPhoneCallback verifyPhoneCallback = new VerifyPhoneCallback(verifyPhoneActivity, 2);
+                sendCode.getClass();
+                io.reactivex.rxjava3.internal.operators.single.catf_2 sendCodeWithError = new io.reactivex.rxjava3.internal.operators.single.catf_2(sendCode, verifyPhoneCallback, 1);
+                catm_2 terminateAction = new catm_2(verifyPhoneActivity, 0);
+                cate0_2 sendCodeRequest = new io.reactivex.rxjava3.internal.operators.single.cath_2(sendCodeWithError, terminateAction, 0);
+                VerifyPhoneCallback verifyPhoneCallback2 = new VerifyPhoneCallback(verifyPhoneActivity, 3);
+                sendCodeRequest.catt(new ConsumerSingleObserver(verifyPhoneCallback2, errorConsumer));
+                return;
+            default:
+                int ignored3 = VerifyPhoneActivity.catn;
+                // The phone is checked before the code; if either field is empty, a toast is shown
+                // and the submit stops.
+                if (TextUtils.isEmpty(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString())) {
+                    verifyPhoneActivity.toast(catf_2.catu(R.string.ui_setting_verifyphoneactivity_04));
+                    return;
+                }
+                if (TextUtils.isEmpty(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString())) {
+                    verifyPhoneActivity.toast(catf_2.catu(R.string.ui_setting_verifyphoneactivity_05));
+                    return;
+                } else if (verifyPhoneActivity.cats) {
+                    // Only this branch calls catk here; its type 0 callback calls catz on either
+                    // outcome.
+                    dalmerex.catm_2.catn.catk(verifyPhoneActivity);
+                    // The area code loses its "+" and is prefixed to the number: "+1" and
+                    // "5550100" give "15550100".
+                    String phone = ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).tvAreaCode.getText().toString().replace("+", "") + ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString();
+                    io.reactivex.rxjava3.internal.operators.single.catl bindRequest = PayModel.get().bindPhone("" + AuthModel.get().getCurrentUid(), phone, ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString(), AuthModel.get().getTicket()).cato(verifyPhoneActivity.bindToLifecycle()).cath(new cataC_2(6));
+                    catb_2 bindMapper = new catb_2();
+                    io.reactivex.rxjava3.internal.operators.single.catf_2 bindSingle = new io.reactivex.rxjava3.internal.operators.single.catf_2(bindRequest, bindMapper, 1);
+                    VerifyPhoneCallback verifyPhoneCallback3 = new VerifyPhoneCallback(verifyPhoneActivity, 0);
+                    bindSingle.catt(new BiConsumerSingleObserver(verifyPhoneCallback3));
+                    return;
+                } else {
+                    // On success the type 1 callback either opens password change or switches the
+                    // screen into bind mode.
+                    cate0_2 verifyRequest = PayModel.get().verifyCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString()).cato(verifyPhoneActivity.bindToLifecycle());
+                    catb_2 verifyMapper = new catb_2();
+                    io.reactivex.rxjava3.internal.operators.single.catf_2 verifySingle = new io.reactivex.rxjava3.internal.operators.single.catf_2(verifyRequest, verifyMapper, 1);
+                    VerifyPhoneCallback verifyPhoneCallback4 = new VerifyPhoneCallback(verifyPhoneActivity, 1);
+                    verifySingle.catt(new ConsumerSingleObserver(verifyPhoneCallback4, errorConsumer));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package zalriLix;
+
+/**
+ * Kept by BannerLayout.setHintViewDelegate; declares no methods.
+ */
+public interface HintDelegate {
+}

@@ -1,0 +1,7 @@
+package zalriLix;
+
+/**
+ * Passed to BannerLayout.setOnItemClickListener; declares no methods.
+ */
+public interface ItemClickListener {
+}

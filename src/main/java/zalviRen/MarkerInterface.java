@@ -1,0 +1,7 @@
+package zalviRen;
+
+/**
+ * Declares no methods; implementing it only tags a class by type.
+ */
+public interface MarkerInterface {
+}
