@@ -2,7 +2,7 @@ package altaRel;
 
 import androidx.lifecycle.catmh_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.auth.event.LogoutEvent;
@@ -16,7 +16,7 @@ import com.telrolin.core.user.event.UserInfoReadyEvent;
 import io.reactivex.rxjava3.internal.functions.catf_2;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import k.cats_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -42,22 +42,22 @@ public final class HallState {
      * ThreadMode.MAIN runs these handlers on the main thread, so they share the fields without
      * locking.
      */
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHallInfoChangeEvent(HallInfoChangeEvent event) {
         UserModel.get()
                 .updateCurrentUserInfo()
                 .cats();
         // Reload the current user's hall and clan info
-        cate0_2<ClanAndHallInfo> userHallAndClan = HallModel.get()
+        Single<ClanAndHallInfo> userHallAndClan = HallModel.get()
                 .getUserHallAndClan(AuthModel.get().getCurrentUid());
         userHallAndClan.catt(new ConsumerSingleObserver<>(new norraLia.catb_2(this, 1), catf_2.catf));
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginInfoUpdate(UserInfoReadyEvent event) {
         // Skips the reload while no login user info is cached.
         if (UserModel.get().getCacheLoginUserInfo() != null) {
-            cate0_2<ClanAndHallInfo> userHallAndClan = HallModel.get()
+            Single<ClanAndHallInfo> userHallAndClan = HallModel.get()
                     .getUserHallAndClan(AuthModel.get().getCurrentUid());
             // Uses the same callback as onHallInfoChangeEvent, so both paths store results the
             // same way.
@@ -65,7 +65,7 @@ public final class HallState {
         }
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogout(LogoutEvent event) {
         // Clearing hallInfo makes hallId() return 0. The values below return to what
         // HallStateHolder seeds.

@@ -32,7 +32,7 @@ import kotlin.catz_2;
 /**
  * Lazily creates the instance selected by {@code index}.
  */
-public final class InstanceFactory implements catx07Zo2.catb_2 {
+public final class InstanceFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the case in invoke; any index above 23 falls through to the default PagerSnapHelper.
      */

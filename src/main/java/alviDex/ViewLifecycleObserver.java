@@ -8,9 +8,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
-import androidx.lifecycle.catc_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.cate0_2;
-import androidx.lifecycle.catiY_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import catmh.catx_2;
 
@@ -18,7 +18,7 @@ import catmh.catx_2;
  * One observer class serves several roles chosen by type. Type 1 holds an EmojiCompat initializer
  * and its lifecycle. Every other type holds a text view and a watcher that is removed on destroy.
  */
-public final class ViewLifecycleObserver implements catc_2 {
+public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     public final Object listener;
     public final Object source;
     public final int type;
@@ -33,109 +33,109 @@ public final class ViewLifecycleObserver implements catc_2 {
         this.source = lifecycle;
     }
 
-    private final void handle01(catiY_2 owner) {
+    private final void handle01(LifecycleOwner owner) {
     }
 
-    private final void handle02(catiY_2 owner) {
+    private final void handle02(LifecycleOwner owner) {
     }
 
-    private final void handle03(catiY_2 owner) {
+    private final void handle03(LifecycleOwner owner) {
     }
 
-    private final void handle04(catiY_2 owner) {
+    private final void handle04(LifecycleOwner owner) {
     }
 
-    private final void handle05(catiY_2 owner) {
+    private final void handle05(LifecycleOwner owner) {
     }
 
-    private final void handle06(catiY_2 owner) {
+    private final void handle06(LifecycleOwner owner) {
     }
 
-    private final void handle07(catiY_2 owner) {
+    private final void handle07(LifecycleOwner owner) {
     }
 
-    private final void handle08(catiY_2 owner) {
+    private final void handle08(LifecycleOwner owner) {
     }
 
-    private final void handle09(catiY_2 owner) {
+    private final void handle09(LifecycleOwner owner) {
     }
 
-    private final void handle10(catiY_2 owner) {
+    private final void handle10(LifecycleOwner owner) {
     }
 
-    private final void handle11(catiY_2 owner) {
+    private final void handle11(LifecycleOwner owner) {
     }
 
-    private final void handle12(catiY_2 owner) {
+    private final void handle12(LifecycleOwner owner) {
     }
 
-    private final void handle13(catiY_2 owner) {
+    private final void handle13(LifecycleOwner owner) {
     }
 
-    private final void handle14(catiY_2 owner) {
+    private final void handle14(LifecycleOwner owner) {
     }
 
-    private final void handle15(catiY_2 owner) {
+    private final void handle15(LifecycleOwner owner) {
     }
 
-    private final void handle16(catiY_2 owner) {
+    private final void handle16(LifecycleOwner owner) {
     }
 
-    private final void handle17(catiY_2 owner) {
+    private final void handle17(LifecycleOwner owner) {
     }
 
-    private final void handle18(catiY_2 owner) {
+    private final void handle18(LifecycleOwner owner) {
     }
 
-    private final void handle19(catiY_2 owner) {
+    private final void handle19(LifecycleOwner owner) {
     }
 
-    private final void handle20(catiY_2 owner) {
+    private final void handle20(LifecycleOwner owner) {
     }
 
-    private final void handle21(catiY_2 owner) {
+    private final void handle21(LifecycleOwner owner) {
     }
 
-    private final void handle22(catiY_2 owner) {
+    private final void handle22(LifecycleOwner owner) {
     }
 
-    private final void handle23(catiY_2 owner) {
+    private final void handle23(LifecycleOwner owner) {
     }
 
-    private final void handle24(catiY_2 owner) {
+    private final void handle24(LifecycleOwner owner) {
     }
 
-    private final void handle25(catiY_2 owner) {
+    private final void handle25(LifecycleOwner owner) {
     }
 
-    private final void handle26(catiY_2 owner) {
+    private final void handle26(LifecycleOwner owner) {
     }
 
-    private final void handle27(catiY_2 owner) {
+    private final void handle27(LifecycleOwner owner) {
     }
 
-    private final void handle28(catiY_2 owner) {
+    private final void handle28(LifecycleOwner owner) {
     }
 
-    private final void handle29(catiY_2 owner) {
+    private final void handle29(LifecycleOwner owner) {
     }
 
-    private final void handle30(catiY_2 owner) {
+    private final void handle30(LifecycleOwner owner) {
     }
 
-    private final void handle31(catiY_2 owner) {
+    private final void handle31(LifecycleOwner owner) {
     }
 
-    private final void handle32(catiY_2 owner) {
+    private final void handle32(LifecycleOwner owner) {
     }
 
-    private final void handle33(catiY_2 owner) {
+    private final void handle33(LifecycleOwner owner) {
     }
 
-    private final void handle34(catiY_2 owner) {
+    private final void handle34(LifecycleOwner owner) {
     }
 
-    private final void handle35(catiY_2 owner) {
+    private final void handle35(LifecycleOwner owner) {
     }
 
     /**
@@ -149,7 +149,7 @@ public final class ViewLifecycleObserver implements catc_2 {
     }
 
     @Override
-    public final void cate(catiY_2 owner) {
+    public final void cate(LifecycleOwner owner) {
         // Only type 1 reacts to this callback; every other type ignores it.
         switch (this.type) {
             case 0:
@@ -170,15 +170,15 @@ public final class ViewLifecycleObserver implements catc_2 {
     }
 
     @Override
-    public final void cato(catiY_2 owner) {
+    public final void cato(LifecycleOwner owner) {
     }
 
     @Override
-    public final void cats(catiY_2 owner) {
+    public final void cats(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(catiY_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Each type removes the watcher it was built with. A listener of another class than the
         // one its type casts to throws ClassCastException. Type 1 holds no text view, so it does
         // nothing here.
@@ -207,10 +207,10 @@ public final class ViewLifecycleObserver implements catc_2 {
     }
 
     @Override
-    public final void onStart(catiY_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(catiY_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -13,7 +13,7 @@ import com.nornevan.ellip.base.BaseVBDialogFragment;
  * casts it to PraiseModel, so calling the method that does not match the constructor used throws
  * ClassCastException.
  */
-public final class AdminAddActionHandler implements com.nornevan.ellip.base.catl, aldaLia.catc_2 {
+public final class AdminAddActionHandler implements com.nornevan.ellip.base.catl, io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
     public final boolean flag;
     public final long userId;
@@ -53,7 +53,7 @@ public final class AdminAddActionHandler implements com.nornevan.ellip.base.catl
         HallModel.get().removeManager(j, altaRel.catb_2.catb.catb()).cato(adminAddPresenter2.bindToLifecycle()).catt(new telroLio.cate_2(adminAddPresenter2, 22));
     }
 
-    @Override // aldaLia.catc_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // The argument must be a String. It is handed on together with the stored id and flag.
         PraiseModel.catc((PraiseModel) this.target, this.userId, this.flag, (String) obj);

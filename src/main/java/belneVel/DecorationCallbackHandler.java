@@ -25,7 +25,7 @@ import java.util.List;
  * type. The two-argument accept expects a RemoveMemberListActivity. A mismatched target throws
  * ClassCastException.
  */
-public final class DecorationCallbackHandler implements aldaLia.cate_2, aldaLia.catc_2, com.nornevan.ellip.base.catl {
+public final class DecorationCallbackHandler implements io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.Consumer, com.nornevan.ellip.base.catl {
     public final int type;
     public final Object target;
     public final boolean flag;
@@ -65,7 +65,7 @@ public final class DecorationCallbackHandler implements aldaLia.cate_2, aldaLia.
         }
     }
 
-    @Override // aldaLia.catc_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         List list = (List) obj;
         switch (this.type) {
@@ -78,7 +78,7 @@ public final class DecorationCallbackHandler implements aldaLia.cate_2, aldaLia.
         }
     }
 
-    @Override // aldaLia.cate_2
+    @Override // io.reactivex.rxjava3.functions.BiConsumer
     public final void accept(Object obj, Object obj2) {
         ListMemberInfo listMemberInfo = (ListMemberInfo) obj;
         Throwable th = (Throwable) obj2;

@@ -8,7 +8,7 @@ import com.telrolin.core.module_hall.hall.bean.ListMemberInfo;
  * and every other value cast it to ListMemberInfo, so any other payload type throws
  * ClassCastException.
  */
-public final class MemberSearchResultConsumer implements aldaLia.catc_2 {
+public final class MemberSearchResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int type;
     public final MemberSearchActivity activity;
     public final boolean flag;
@@ -19,7 +19,7 @@ public final class MemberSearchResultConsumer implements aldaLia.catc_2 {
         this.flag = z;
     }
 
-    @Override // aldaLia.catc_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:

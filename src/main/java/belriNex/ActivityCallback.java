@@ -6,7 +6,7 @@ import com.telrolin.catsound.ui.user.UserInfoModifyActivity;
  * Type 0 shows a Throwable's message and calls catz with the owner's activity. Any other type
  * passes a String to the activity's catj method.
  */
-public final class ActivityCallback implements aldaLia.catc_2 {
+public final class ActivityCallback implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int type;
     public final telroLio.cate_2 owner;

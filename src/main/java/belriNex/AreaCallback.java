@@ -1,7 +1,7 @@
 package belriNex;
 
-import catt5u8wc.catc0_2;
-import catt5u8wc.catg5_2;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.telrolin.catsound.databinding.ActivityUserInfoModifyBinding;
 import com.telrolin.catsound.ui.user.UserInfoModifyActivity;
@@ -13,7 +13,7 @@ import com.telrolin.core.auth.entity.AreaInfo;
  * chosen area. Built with an AuthModel, its cato passes the strings to AuthModel.catl. Calling the
  * other role's method fails its cast.
  */
-public final class AreaCallback implements aldaLia.catc_2, catc0_2 {
+public final class AreaCallback implements io.reactivex.rxjava3.functions.Consumer, SingleOnSubscribe {
 
     public final Object owner;
     public final String areaText;
@@ -49,7 +49,7 @@ public final class AreaCallback implements aldaLia.catc_2, catc0_2 {
     }
 
     @Override
-    public void cato(catg5_2 emitter) {
+    public void cato(SingleEmitter emitter) {
         AuthModel.catl((AuthModel) this.owner, this.areaText, this.abbr, (String) this.area, emitter);
     }
 }

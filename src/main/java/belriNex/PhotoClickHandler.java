@@ -22,7 +22,7 @@ import java.util.List;
  * show an error toast and call catz, 2 is an avatar result, 4 is added photos, and 6 and any other
  * value only show an error toast.
  */
-public final class PhotoClickHandler implements aldaLia.catc_2, BaseQuickAdapter.OnItemChildClickListener {
+public final class PhotoClickHandler implements io.reactivex.rxjava3.functions.Consumer, BaseQuickAdapter.OnItemChildClickListener {
 
     public final int kind;
     public final UserInfoModifyActivity activity;

@@ -2,7 +2,7 @@ package belriNex;
 
 import androidx.transition.cataC_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.ui.user.UserInfoModifyActivity;
 import com.telrolin.core.user.UserModel;
@@ -16,7 +16,7 @@ import java.util.List;
  * Serves as the confirm action for deleting one photo (onClick) and as the success consumer of
  * that delete request (accept). onClick builds a second instance to act as the consumer.
  */
-public final class PhotoDeleteAction implements melletra.catb_2, aldaLia.catc_2 {
+public final class PhotoDeleteAction implements melletra.catb_2, io.reactivex.rxjava3.functions.Consumer {
 
     public final UserInfoModifyActivity activity;
     public final UserPhoto photo;
@@ -56,11 +56,11 @@ public final class PhotoDeleteAction implements melletra.catb_2, aldaLia.catc_2 
         dalmerex.catm_2.catn.catk(userInfoModifyActivity);
         UserPhoto userPhoto = this.photo;
         // The delete request is bound to the activity lifecycle through bindToLifecycle.
-        cate0_2 requestDeletePhoto = UserModel.get().requestDeletePhoto(userPhoto.getPid()).cato(userInfoModifyActivity.bindToLifecycle());
+        Single requestDeletePhoto = UserModel.get().requestDeletePhoto(userPhoto.getPid()).cato(userInfoModifyActivity.bindToLifecycle());
         cataC_2 mapper = new cataC_2(16);
         io.reactivex.rxjava3.internal.operators.single.catf_2 mapped = new io.reactivex.rxjava3.internal.operators.single.catf_2(requestDeletePhoto, mapper, 1);
         welnoLia.catm_2 resultHandler = new welnoLia.catm_2(userInfoModifyActivity, 1);
-        cate0_2 single = new io.reactivex.rxjava3.internal.operators.single.cath_2(mapped, resultHandler, 0);
+        Single single = new io.reactivex.rxjava3.internal.operators.single.cath_2(mapped, resultHandler, 0);
         PhotoDeleteAction photoDeleteAction = new PhotoDeleteAction(userInfoModifyActivity, userPhoto);
         renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.catf_2.catf;
         single.catt(new ConsumerSingleObserver<>(photoDeleteAction, onError));

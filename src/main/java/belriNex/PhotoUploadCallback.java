@@ -1,6 +1,6 @@
 package belriNex;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.base.BaseActivity;
 import com.telrolin.catsound.ui.user.UserInfoModifyActivity;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
  * Type 0 handles a failure: it shows the Throwable's message and calls catz with the owner's
  * activity. Any other type takes a String result and passes it to requestAddPhoto.
  */
-public final class PhotoUploadCallback implements aldaLia.catc_2 {
+public final class PhotoUploadCallback implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int type;
     public final catt_2 owner;
@@ -36,11 +36,11 @@ public final class PhotoUploadCallback implements aldaLia.catc_2 {
                 String str = (String) obj;
                 UserInfoModifyActivity userInfoModifyActivity = owner.cats;
                 userInfoModifyActivity.getClass();
-                cate0_2 addPhotoRequest = UserModel.get().requestAddPhoto(str).cato(userInfoModifyActivity.bindToLifecycle());
+                Single addPhotoRequest = UserModel.get().requestAddPhoto(str).cato(userInfoModifyActivity.bindToLifecycle());
                 PhotoClickHandler errorHandler = new PhotoClickHandler(userInfoModifyActivity, 3);
                 // PhotoClickHandler kind 3 expects a Throwable and kind 4 a photo list. The
                 // request is bound to the activity lifecycle.
-                cate0_2 single = new io.reactivex.rxjava3.internal.operators.single.catf_2(addPhotoRequest, errorHandler, 1);
+                Single single = new io.reactivex.rxjava3.internal.operators.single.catf_2(addPhotoRequest, errorHandler, 1);
                 PhotoClickHandler onSuccess = new PhotoClickHandler(userInfoModifyActivity, 4);
                 renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.catf_2.catf;
                 single.catt(new ConsumerSingleObserver<>(onSuccess, onError));

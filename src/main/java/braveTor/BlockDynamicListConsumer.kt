@@ -2,7 +2,7 @@ package braveTor
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import aldaLia.catc_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 import com.telrolin.catsound.community.adapter.DynamicAdapter
 import com.telrolin.catsound.ui.setting.fragment.BlockDynamicListFragment
@@ -10,7 +10,7 @@ import com.telrolin.core.community.DynamicInfo
 
 class BlockDynamicListConsumer(
     val fragment: BlockDynamicListFragment
-) : catc_2 {
+) : Consumer {
     override fun accept(data: Any) {
         // The cast checks only for List; element types are erased, so a non-List throws here.
         val list = data as List<DynamicInfo>

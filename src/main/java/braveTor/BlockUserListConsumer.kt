@@ -2,7 +2,7 @@ package braveTor
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import aldaLia.catc_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 import com.telrolin.catsound.ui.setting.fragment.`BlockUserListFragment$initiate$1$adapter$1`
 import com.telrolin.catsound.ui.setting.fragment.BlockUserListFragment
@@ -10,7 +10,7 @@ import com.telrolin.core.user.bean.UserInfo
 
 class BlockUserListConsumer(
     val fragment: BlockUserListFragment
-) : catc_2 {
+) : Consumer {
     override fun accept(data: Any) {
         // Only the List type is checked; a wrong element type surfaces later, when items bind.
         val list = data as List<UserInfo>

@@ -4,7 +4,7 @@ import android.view.View;
 
 import renriVik.cats_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.decoration.view.MyHeadWearFragment;
 import com.telrolin.catsound.decoration.view.caty_2;
@@ -37,10 +37,10 @@ public final class HeadwearClickListener implements View.OnClickListener {
                     MyHeadWearFragment myheadwearfragment = callback.catt;
                     IHeadwearModel headwearmodel = HeadwearModel.get();
                     HeadWearInfo headwearinfo = callback.cats;
-                    cate0_2<String> request = headwearmodel.buyHeadWear(headwearinfo.getHeadwearId(), "2");
+                    Single<String> request = headwearmodel.buyHeadWear(headwearinfo.getHeadwearId(), "2");
                     // The request is mapped through jalteTo.catb_2 and bound to the fragment's
                     // lifecycle, so destroying the fragment stops the callback.
-                    cate0_2 mapped = new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new jalteTo.catb_2(), 1)
+                    Single mapped = new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new jalteTo.catb_2(), 1)
                             .cato(myheadwearfragment.bindToLifecycle());
                     // Errors go to catf_2.catf instead of a screen-specific handler.
                     cats_2 onError = io.reactivex.rxjava3.internal.functions.catf_2.catf;

@@ -2,9 +2,9 @@ package catn028;
 
 import androidx.transition.cataC_2;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catt5u8wc.catj_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import com.telrolin.core.UserUtils;
 import com.telrolin.core.msg.sys.ErbanSysMsgModel;
@@ -23,7 +23,7 @@ public final class SysMsgRepo {
      */
     public final catm_2 request(String str, int i, Map map) {
         catm_2 single = this.api.requestUrl(str, i, String.valueOf(UserUtils.getMyUid()), map).cath(new cataC_2(14)).catx(cath_2.cate);
-        catj_2 scheduler = cato_2.catb();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         return new catm_2(single, scheduler, 0);
     }
 

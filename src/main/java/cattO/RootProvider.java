@@ -2,6 +2,6 @@ package cattO;
 
 import android.view.View;
 
-public interface RootProvider {
+public interface RootProvider extends androidx.viewbinding.ViewBinding {
     View getRoot();
 }

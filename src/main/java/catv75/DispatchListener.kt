@@ -11,8 +11,7 @@ import lordaVio.caty_2
 
 import welravex.cats_2
 
-import catt5u8wc.catv3_2
-
+import io.reactivex.rxjava3.core.SingleObserver
 import galneNia.catn_2
 
 import com.bumptech.glide.load.engine.catg5_2
@@ -85,7 +84,7 @@ import retrofit2.catub
  * Shared callback whose behaviour is selected by [type]; [target] is the owner the callback acts on.
  */
 class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
-    SessionEventListener, catmdyc.catb_2, catv3_2, aldaLia.catc_2, catp9M.catb_2,
+    SessionEventListener, catmdyc.catb_2, SingleObserver, io.reactivex.rxjava3.functions.Consumer, catp9M.catb_2,
     com.nornevan.ellip.util.catc_2, obvaNor.cate_2, OnResultCallbackListener<LocalMedia>, catx_2,
     retrofit2.catc_2<Any?>, retrofit2.catx_2<catkx_2, Optional<Any>> {
 

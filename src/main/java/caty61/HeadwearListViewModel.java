@@ -1,6 +1,6 @@
 package caty61;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.base.BaseListViewModel;
 import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
@@ -14,8 +14,8 @@ public final class HeadwearListViewModel extends BaseListViewModel {
 
 
     @Override
-    public cate0_2 getSingle() {
-        cate0_2 single;
+    public Single getSingle() {
+        Single single;
         // The owned list ignores category and paging and loads every headwear for the current
         // user.
         if (this.ownedOnly) {

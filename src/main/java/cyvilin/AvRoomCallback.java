@@ -23,7 +23,7 @@ import kotlin.reflect.catj_2;
  * error and closes, and any other type hands the error to the presenter. In apply, 2 maps a
  * ChatRoomInfo and any other type maps a list.
  */
-public final class AvRoomCallback implements aldaLia.catc_2, aldaLia.catm_2 {
+public final class AvRoomCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int type;
     public final AvRoomPresenter presenter;
 

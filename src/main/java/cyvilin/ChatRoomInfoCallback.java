@@ -1,6 +1,6 @@
 package cyvilin;
 
-import catt5u8wc.catn_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
@@ -10,9 +10,9 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
  * failure paths end the stream with onError.
  */
 public final class ChatRoomInfoCallback implements RequestCallback {
-    public final catn_2 callback;
+    public final ObservableEmitter callback;
 
-    public ChatRoomInfoCallback(catn_2 emitter) {
+    public ChatRoomInfoCallback(ObservableEmitter emitter) {
         this.callback = emitter;
     }
 

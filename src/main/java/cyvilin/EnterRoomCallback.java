@@ -4,8 +4,8 @@ import android.util.SparseArray;
 
 import androidx.transition.cataC_2;
 
-import catt5u8wc.catg_2;
-import catt5u8wc.catn_2;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.catsound.avroom.presenter.AvRoomPresenter;
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
  * Two roles. catb fetches the NIM chat room info for this room and emits through cato_2. accept
  * runs once the SparseArray arrives, and its contents are not read here.
  */
-public final class EnterRoomCallback implements catg_2, aldaLia.catc_2 {
+public final class EnterRoomCallback implements ObservableOnSubscribe, io.reactivex.rxjava3.functions.Consumer {
     public final AvRoomPresenter presenter;
     public final RoomInfo roomInfo;
 
@@ -54,7 +54,7 @@ public final class EnterRoomCallback implements catg_2, aldaLia.catc_2 {
     }
 
     @Override
-    public void catb(catn_2 emitter) {
+    public void catb(ObservableEmitter emitter) {
         AvRoomPresenter avRoomPresenter = this.presenter;
         avRoomPresenter.getClass();
         // NIM takes the room id as a string.

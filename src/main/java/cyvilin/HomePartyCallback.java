@@ -20,7 +20,7 @@ import java.util.List;
  * In accept(Object), types 0 and 1 set catx to true and any other type clears caty. The
  * two-argument accept handles a send result, and apply fills the mic seats.
  */
-public final class HomePartyCallback implements aldaLia.catc_2, aldaLia.cate_2, aldaLia.catm_2 {
+public final class HomePartyCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.Function {
     public final int type;
     public final HomePartyPresenter presenter;
 

@@ -10,7 +10,7 @@ import com.telrolin.catsound.avroom.presenter.HomePartyPresenter;
 import com.telrolin.core.bean.RoomQueueInfo;
 import com.telrolin.core.room.bean.RoomInfo;
 
-public final class MicUpConsumer implements aldaLia.catc_2 {
+public final class MicUpConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final HomePartyPresenter presenter;
     public final int position;
     public final boolean force;

@@ -10,7 +10,7 @@ import java.util.List;
  * One consumer class serves two callbacks. Type 0 shows the loaded black list, and any other type
  * calls catj on the activity.
  */
-public final class RoomBlackListConsumer implements aldaLia.catc_2 {
+public final class RoomBlackListConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int type;
     public final RoomBlackPresenter presenter;
 
@@ -19,7 +19,7 @@ public final class RoomBlackListConsumer implements aldaLia.catc_2 {
         this.presenter = roomBlackPresenter;
     }
 
-    @Override // aldaLia.catc_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:

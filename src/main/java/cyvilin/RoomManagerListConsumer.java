@@ -12,7 +12,7 @@ import java.util.List;
  * Uses the same switch layout as the black list consumer. Type 0 shows the loaded manager list,
  * and any other type calls catj on the activity.
  */
-public final class RoomManagerListConsumer implements aldaLia.catc_2 {
+public final class RoomManagerListConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int type;
     public final RoomManagerPresenter presenter;
 
@@ -21,7 +21,7 @@ public final class RoomManagerListConsumer implements aldaLia.catc_2 {
         this.presenter = roomManagerPresenter;
     }
 
-    @Override // aldaLia.catc_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:

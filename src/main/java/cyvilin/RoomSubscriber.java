@@ -1,6 +1,6 @@
 package cyvilin;
 
-import catt5u8wc.catz_2;
+import io.reactivex.rxjava3.core.Observer;
 
 import com.telrolin.catsound.avroom.presenter.AvRoomPresenter;
 import com.telrolin.core.manager.AvRoomDataManager;
@@ -15,9 +15,9 @@ import retrofit2.catub;
 
 /**
  * Type 0 polls the online member count for an AvRoomPresenter. Any other type wraps a downstream
- * catz_2 and turns each response into an n.catf_2 item.
+ * Observer and turns each response into an n.catf_2 item.
  */
-public final class RoomSubscriber implements catz_2 {
+public final class RoomSubscriber implements Observer {
     public final int type;
     public final Object target;
 
@@ -39,7 +39,7 @@ public final class RoomSubscriber implements catz_2 {
             case 0:
                 break;
             default:
-                ((catz_2) this.target).onComplete();
+                ((Observer) this.target).onComplete();
                 break;
         }
     }
@@ -51,7 +51,7 @@ public final class RoomSubscriber implements catz_2 {
             case 0:
                 break;
             default:
-                catz_2 downstream = (catz_2) this.target;
+                Observer downstream = (Observer) this.target;
                 try {
                     // A null error is reported as a NullPointerException through the catch below.
                     if (th == null) {
@@ -86,14 +86,14 @@ public final class RoomSubscriber implements catz_2 {
                 if (roomInfo != null) {
                     AvRoomPresenter avRoomPresenter = (AvRoomPresenter) this.target;
                     // The count job is bound to DESTROY, so it ends with the presenter.
-                    avRoomPresenter.catt.startGetOnlineMemberNumberJob(roomInfo.getRoomId()).catc(catmkETWq.cato_2.catb()).catb(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).catm(new norraLia.catb_2(this, 25), io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                    avRoomPresenter.catt.startGetOnlineMemberNumberJob(roomInfo.getRoomId()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).catb(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).catm(new norraLia.catb_2(this, 25), io.reactivex.rxjava3.internal.functions.catf_2.catf);
                     break;
                 }
                 break;
             default:
                 catub response = (catub) obj;
                 if (response != null) {
-                    catz_2 downstream = (catz_2) this.target;
+                    Observer downstream = (Observer) this.target;
                     downstream.onNext(new n.catf_2());
                     return;
                 }
@@ -112,7 +112,7 @@ public final class RoomSubscriber implements catz_2 {
                 avRoomPresenter.cats = disposable;
                 return;
             default:
-                ((catz_2) this.target).onSubscribe(disposable);
+                ((Observer) this.target).onSubscribe(disposable);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package cyvilin;
 
 import androidx.transition.cataC_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.avroom.presenter.HomePartyPresenter;
 import com.telrolin.core.room.giftvalue.helper.GiftValueMrg;
@@ -44,7 +44,7 @@ public final class UpMicCallback implements catmdyc.catb_2 {
         }
         // Delayed job of 500 ms, bound to DESTROY_VIEW, so it is dropped if the view is destroyed
         // first. Errors go to the default handler.
-        cate0_2.caty(500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.cath_2.catb).cato(this.presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW)).catt(new ConsumerSingleObserver(new cataC_2(23), io.reactivex.rxjava3.internal.functions.catf_2.catf));
+        Single.caty(500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.cath_2.catb).cato(this.presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW)).catt(new ConsumerSingleObserver(new cataC_2(23), io.reactivex.rxjava3.internal.functions.catf_2.catf));
         this.presenter.caty = false;
     }
 }

@@ -17,18 +17,18 @@ abstract class AbstractBindingItemProvider : altatra.cate_2() {
     /**
      * 创建ViewBinding
      */
-    abstract fun createBinding(parent: ViewGroup): cattO.catb_2
+    abstract fun createBinding(parent: ViewGroup): cattO.RootProvider
 
     /**
      * 绑定数据
      */
-    abstract fun bindItem(binding: cattO.catb_2, item: Any?)
+    abstract fun bindItem(binding: cattO.RootProvider, item: Any?)
 
     /** 绑定数据  */
     final override fun catb(holder: altatra.cato_2, item: Any?, position: Int, index: Int) {
-        val binding: cattO.catb_2?
+        val binding: cattO.RootProvider?
         val tag = holder.itemView.getTag(R.id.BaseQuickAdapter_databinding_support)
-        binding = if (tag is cattO.catb_2) {
+        binding = if (tag is cattO.RootProvider) {
             tag
         } else {
             null

@@ -44,7 +44,7 @@ class ProgressDialog(
 
     override fun cath() = com.nornevan.ellip.cate_2.cate(120)
 
-    override fun cato(inflater: LayoutInflater): cattO.catb_2 {
+    override fun cato(inflater: LayoutInflater): cattO.RootProvider {
         return DlgProgressBinding.inflate(inflater)
     }
 }

@@ -18,9 +18,8 @@ import solleVel.catl
 
 import fenveDex.cath_2
 
-import catt5u8wc.cate0_2
-import catt5u8wc.caty_2
-
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 import com.telrolin.catsound.CatPlaySoundActivity
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -121,10 +120,10 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                         // Disposes any earlier ticker first, so repeated clicks never leave two
                         // subscriptions running.
                         voiceView.catu?.dispose()
-                        voiceView.catu = caty_2.cath(
+                        voiceView.catu = Observable.cath(
                             1000L,
                             TimeUnit.MILLISECONDS
-                        ).catc(catmkETWq.cato_2.catb()).catm(
+                        ).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).catm(
                             androidx.appcompat.view.menu.catm_2(voiceView, 13),
                             io.reactivex.rxjava3.internal.functions.catf_2.catf
                         )
@@ -245,7 +244,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                     if (baseRecyclerAdapter.catt >= 0) {
                         val model: RoomBaseModel = AvRoomModel.get()
                         // Passes the selected index minus one as the second argument.
-                        val request: cate0_2<String> = model.inviteMicroPhone(
+                        val request: Single<String> = model.inviteMicroPhone(
                             (dialog.cats.value as Number).toLong(),
                             dialog.catt.catt - 1
                         )

@@ -90,7 +90,7 @@ public final class FaceDialog extends BottomSheetDialog implements FaceSelectCal
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        k.catf_2 bus = cats_2.catb;
+        org.greenrobot.eventbus.EventBus bus = cats_2.catb;
         // Pairs with the registration in onCreate.
         cats_2.cath(this);
     }
@@ -98,7 +98,7 @@ public final class FaceDialog extends BottomSheetDialog implements FaceSelectCal
     /**
      * Main thread because the handler builds views.
      */
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onFaceIsReady(FaceIsReadyEvent event) {
         groups = event.faceListInfo.getTabFaceList();
         // Sorts the event's list in place; the tab strip is bound to this same list.

@@ -1,14 +1,14 @@
 package dravilix;
 
 import androidx.fragment.app.catqj_2;
-import androidx.lifecycle.valteVio_2;
+import androidx.lifecycle.ViewModel;
 
 import catg.catx_2;
 
 /**
  * ViewModel owning one catx_2 store per instance. POOL is a single instance shared by all of them.
  */
-public final class StoreViewModel extends valteVio_2 {
+public final class StoreViewModel extends ViewModel {
     public static final catqj_2 POOL = new catqj_2(3);
     public final catx_2 store = new catx_2();
 

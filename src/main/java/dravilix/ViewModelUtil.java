@@ -1,6 +1,6 @@
 package dravilix;
 
-import androidx.lifecycle.catiY_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.catxU_2;
 
 public abstract class ViewModelUtil {
@@ -8,7 +8,7 @@ public abstract class ViewModelUtil {
     /**
      * The owner must also be a catxU_2, or the cast throws ClassCastException.
      */
-    public static cato_2 of(catiY_2 lifecycleowner) {
+    public static cato_2 of(LifecycleOwner lifecycleowner) {
         return new cato_2(lifecycleowner, ((catxU_2) lifecycleowner).getViewModelStore());
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.view.menu.cataC_2
 import androidx.appcompat.view.menu.catp_2
 import cath.catmd_2
-import catt5u8wc.catv3_2
+import io.reactivex.rxjava3.core.SingleObserver
 import com.bumptech.glide.load.engine.cate5_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.user.UserInfoActivity
@@ -20,7 +20,7 @@ import com.nornevan.ellip.ui.home.RoomListFragment
  */
 class ListCallback(
     val target: Any?,
-) : cataC_2, catv3_2, aldaLia.catc_2 {
+) : cataC_2, SingleObserver, io.reactivex.rxjava3.functions.Consumer {
     var flag = false
 
     constructor() : this(Handler(Looper.getMainLooper(), catrgq.catm_2(1))) {

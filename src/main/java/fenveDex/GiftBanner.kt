@@ -58,7 +58,7 @@ class GiftBanner:cato_2 {
      * The layout chosen here must be the binding that catm casts for the same type, or the cast
      * fails.
      */
-    override fun cato(inflater: LayoutInflater): cattO.catb_2 {
+    override fun cato(inflater: LayoutInflater): cattO.RootProvider {
         when (type) {
             0 -> {
                 return DlgCpGiftNotyBinding.inflate(inflater)

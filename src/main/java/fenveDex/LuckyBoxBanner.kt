@@ -37,7 +37,7 @@ class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAtt
         }
     }
 
-    override fun cato(inflater: LayoutInflater): cattO.catb_2 {
+    override fun cato(inflater: LayoutInflater): cattO.RootProvider {
         return DialogLuckyBoxAllBannnerBinding.inflate(inflater)
     }
 }

@@ -2,7 +2,7 @@ package galranor
 
 import lordaVio.catg_2
 import dortaVan.catf_2
-import aldaLia.catc_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 import com.telrolin.core.kick.KickModel
 import com.telrolin.core.room.giftvalue.bean.RoomGiftValue
@@ -10,7 +10,7 @@ import com.telrolin.core.room.giftvalue.helper.GiftValueMrg
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 
 // The type code selects which handler runs.
-class RoomConsumer(val type: Int) : catc_2 {
+class RoomConsumer(val type: Int) : Consumer {
     /**
      * Each type casts data to a fixed class; passing another class throws ClassCastException.
      */

@@ -11,8 +11,7 @@ import catp6c92J.cath_2
 
 import dalmerex.cats_2
 
-import aldaLia.cate_2
-
+import io.reactivex.rxjava3.functions.BiConsumer
 import com.telrolin.catsound.R
 import com.telrolin.catsound.decoration.view.SelectFriendActivity
 import com.telrolin.catsound.home.ContactsActivity
@@ -28,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * Pagination is shared with the fragment: load-more bumps page and refresh resets it to 1; accept
  * branches on page == 1 to replace or append.
  */
-class FansListListener(val fragment: FansListFragment) : cate_2,
+class FansListListener(val fragment: FansListFragment) : BiConsumer,
     BaseQuickAdapter.RequestLoadMoreListener, cath_2, catl {
     override fun onLoadMoreRequested() {
         // Incremented before loading so loadData requests the next page and accept treats the

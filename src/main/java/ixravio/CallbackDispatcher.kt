@@ -43,7 +43,7 @@ import kotlin.catz_2
 class CallbackDispatcher(
     val target:Any?,
     val type:Int
-) : catx07Zo2.cate_2{
+) : kotlin.Function1{
 
     /**
      * One object serves several callbacks, and type picks the branch. Each branch casts target and

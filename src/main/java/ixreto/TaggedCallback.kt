@@ -22,12 +22,10 @@ import catlC.cate0_2
 
 import dalmerex.catn_2
 
-import catt5u8wc.catv3_2
-
-import aldaLia.catc_2
-import aldaLia.catm_2
-import aldaLia.catt_2
-
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
 import com.bumptech.glide.load.resource.bitmap.catx_2
 import com.telrolin.catsound.R
@@ -77,14 +75,14 @@ import kotlin.jvm.internal.Ref
 class TaggedCallback(val target: Any?, val kind: Int) :
     cate0_2,
     catmdyc.catb_2,
-    catv3_2,
-    catc_2,
+    SingleObserver,
+    Consumer,
     catp9M.catb_2,
     catx_2,
     com.nornevan.ellip.util.catc_2,
     com.bumptech.glide.load.data.catf_2,
-    catm_2,
-    catt_2 {
+    Function,
+    Predicate {
 
     /**
      * Kind 0 has no branch of its own and uses the else paths.
@@ -358,12 +356,12 @@ class TaggedCallback(val target: Any?, val kind: Int) :
         val descriptor = o as AssetFileDescriptor?
         val p = target as com.bumptech.glide.load.data.catf_2
         if (descriptor == null) {
-            p.catl(NullPointerException("AssetFileDescriptor is null."))
+            retrofit2.http.GET(NullPointerException("AssetFileDescriptor is null."))
         } else {
             try {
                 p.catn(descriptor.createInputStream())
             } catch (e: Exception) {
-                p.catl(e)
+                retrofit2.http.GET(e)
             }
         }
     }

@@ -30,9 +30,8 @@ import dalmerex.cath_2
 
 import catx2.cats_2
 
-import aldaLia.catm_2
-import aldaLia.catt_2
-
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 import talbeTia.catc_2
 
 import catz5c.catg_2
@@ -64,8 +63,8 @@ import okhttp3.catn2_2
  * it, to pick which loader to build.
  */
 open class CompatHelper(@JvmField val kind: Int) : cato_2, catl, catf_2, aldaLia.cato_2, ContactEventListener,
-    calbero.catb_2, catm_2, cate0_2, cats_2, catg_2, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, cataB_2,
-    cath_2, cate_2, catt_2 {
+    calbero.catb_2, Function, cate0_2, cats_2, catg_2, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, cataB_2,
+    cath_2, cate_2, Predicate {
 
     /**
      * Compares with second's equals, so the result does not depend on first's type.

@@ -1,11 +1,11 @@
 package ixvoNix;
 
-import aldaLia.catm_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Holds the presenter class named by a view's {@link BindPresenter} annotation.
  */
-public final class ClassPresenterFactory implements PresenterProvider, catm_2 {
+public final class ClassPresenterFactory implements PresenterProvider, Function {
 
   public final Class presenterClass;
 

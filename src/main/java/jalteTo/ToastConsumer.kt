@@ -3,10 +3,10 @@ package jalteTo
 import android.text.TextUtils
 import lordaVio.catg_2
 import dortaVan.catf_2
-import aldaLia.catc_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 
-class ToastConsumer: catc_2 {
+class ToastConsumer: Consumer {
     private val shiliang: Int
     private var showError = false
 

@@ -1,12 +1,11 @@
 package jalviTro
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.bills.fragmemt.BillsFragment
 import com.telrolin.core.bills.bean.BillTypeItem
 
 class BillsDataCallbacks(val fragment: BillsFragment, val type: Int) :
-    catc_2<Any?> {
+    Consumer<Any?> {
     override fun accept(o: Any) {
         when (type) {
             // Type 0 appends to cats without clearing it first. Other types pass whether caty is

@@ -3,13 +3,12 @@ package jalviTro
 import catp6c92J.catf_2
 import catp6c92J.cath_2
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.bills.fragmemt.BillsFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class BillsListCallbacks(val fragment: BillsFragment) : cath_2,
-    catf_2, catc_2<Any?>  {
+    catf_2, Consumer<Any?>  {
     override fun accept(list: Any) {
         // caty is compared before it is incremented. Only the call made while caty is 1 passes
         // true, and every call advances caty by one.

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.catiY_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.catuH_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1122,19 +1122,19 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
             EventSquareInfo esi = (EventSquareInfo) ((RoomChatMessage) this.messages.get(pos)).data;
             com.nornevan.ellip.ui.event.catf_2 eventVM = new com.nornevan.ellip.ui.event.catf_2();
             Context context = this.messageView.catp;
-            // Looks for an owner of type catiY_2, first from the view and then from the context.
+            // Looks for an owner of type LifecycleOwner, first from the view and then from the context.
             // The context is unwrapped through ContextWrapper layers until one is of that type or
             // no wrapper remains. activity can still be null when none is found.
-            catiY_2 activity = catuH_2.catl(this.messageView);
+            LifecycleOwner activity = catuH_2.catl(this.messageView);
             if (activity == null && context != null) {
-                if (context instanceof catiY_2) {
-                    activity = (catiY_2) context;
+                if (context instanceof LifecycleOwner) {
+                    activity = (LifecycleOwner) context;
                 } else {
                     // unwrap the context until an owner is found
                     while (true) {
-                        if (!(context instanceof ContextWrapper) || context instanceof catiY_2) {
-                            if (context instanceof catiY_2) {
-                                activity = (catiY_2) context;
+                        if (!(context instanceof ContextWrapper) || context instanceof LifecycleOwner) {
+                            if (context instanceof LifecycleOwner) {
+                                activity = (LifecycleOwner) context;
                             }
                             break;
                         }

@@ -73,7 +73,7 @@ import org.json.JSONObject
  * One class serves many callback interfaces. What target must be depends on the type and on which
  * method is called, and a wrong pairing fails at the cast.
  */
-class MultiCallback(private val target: Any, private val type: Int) : aldaLia.cate_2<Any, Any>,
+class MultiCallback(private val target: Any, private val type: Int) : io.reactivex.rxjava3.functions.BiConsumer<Any, Any>,
     catg5_2,
     CanvasCompat.CanvasOperation,
     BaseQuickAdapter.OnItemChildClickListener,
@@ -81,9 +81,9 @@ class MultiCallback(private val target: Any, private val type: Int) : aldaLia.ca
     UpCompletionHandler,
     b_2.a_2,
     androidx.activity.result.cato_2<Any>,
-    aldaLia.catm_2<Any, Any>,
+    io.reactivex.rxjava3.functions.Function<Any, Any>,
     f_2.a_2<Any?, Any?>,
-    aldaLia.catc_2<Any> {
+    io.reactivex.rxjava3.functions.Consumer<Any> {
 
     override fun accept(value: Any?) {
         when (type) {
@@ -173,7 +173,7 @@ class MultiCallback(private val target: Any, private val type: Int) : aldaLia.ca
 
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
         FileModel.cato(
-            target as catt5u8wc.catg5_2,
+            target as io.reactivex.rxjava3.core.SingleEmitter,
             key,
             info,
             response

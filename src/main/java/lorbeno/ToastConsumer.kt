@@ -6,7 +6,7 @@ import com.telrolin.core.utils.toast
 /**
  * Types 1 and 2 cast the value to Throwable, so passing anything else throws ClassCastException.
  */
-class ToastConsumer(val type: Int) : aldaLia.catc_2<Any> {
+class ToastConsumer(val type: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(value: Any) {
         when (type) {
             1 -> {

@@ -21,8 +21,7 @@ import androidx.appcompat.widget.catkx_2
 
 import catgqR.catz_2
 
-import catt5u8wc.catv3_2
-
+import io.reactivex.rxjava3.core.SingleObserver
 import com.bumptech.glide.load.resource.bitmap.catg5_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActUserMedalsBinding
@@ -54,7 +53,7 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
     /**
      * Runs as kind 17 with a fresh pending holder, which run() reads and passes to post.
      */
-    constructor(post: k.catf_2) : this(17, post, io.reactivex.rxjava3.internal.operators.completable.catb_2(4, false))
+    constructor(post: org.greenrobot.eventbus.EventBus) : this(17, post, io.reactivex.rxjava3.internal.operators.completable.catb_2(4, false))
 
     override fun run() {
         when (kind) {
@@ -240,13 +239,13 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
                     cachedFile.delete()
                 }
             }
-            13 -> ((first as top.zibin.luban.io.catb_2).catu as catv3_2<File>).onError(second as Throwable)
-            14 -> ((first as top.zibin.luban.io.catb_2).catu as catv3_2<Any?>).onSuccess(second)
+            13 -> ((first as top.zibin.luban.io.catb_2).catu as SingleObserver<File>).onError(second as Throwable)
+            14 -> ((first as top.zibin.luban.io.catb_2).catu as SingleObserver<Any?>).onSuccess(second)
             15 -> {
                 try {
                     (first as Runnable).run()
                 } finally {
-                    (second as catt5u8wc.cate_2).onComplete()
+                    (second as io.reactivex.rxjava3.core.CompletableObserver).onComplete()
                 }
             }
             16 -> {
@@ -257,7 +256,7 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
                 // Throws when the holder has no pending operation.
                 val op = (second as io.reactivex.rxjava3.internal.operators.completable.catb_2).cath()
                         ?: throw IllegalStateException("No pending post available")
-                (first as k.catf_2).cate(op)
+                (first as org.greenrobot.eventbus.EventBus).cate(op)
             }
 
             18 -> (second as kotlinx.coroutines.cath_2).catu(first as kotlinx.coroutines.android.catf_2)

@@ -44,10 +44,10 @@ import kotlin.jvm.internal.Ref
 
 import okio.catc0_2
 
-class catu_2 : cataC_2, androidx.databinding.catl, aldaLia.catm_2<Throwable, Boolean>, catp9M.catb_2,
+class catu_2 : cataC_2, androidx.databinding.catl, io.reactivex.rxjava3.functions.Function<Throwable, Boolean>, catp9M.catb_2,
     catmdyc.catb_2<String>, catz5c.cato_2, catz5c.caty_2,
     com.bumptech.glide.load.resource.bitmap.catp_2<ParcelFileDescriptor>, cataB_2,
-    dalmerex.catu_2, cate0_2<String, File>, aldaLia.catc_2<Any?>, k.catc_2 {
+    dalmerex.catu_2, cate0_2<String, File>, io.reactivex.rxjava3.functions.Consumer<Any?>, k.catc_2 {
 
     /**
      * Every value is discarded.
@@ -507,7 +507,7 @@ class catu_2 : cataC_2, androidx.databinding.catl, aldaLia.catm_2<Throwable, Boo
             head: HeadWearInfo?,
             car: CarInfo?,
             targetId: String?
-        ): catt5u8wc.cate0_2<*> = when {
+        ): io.reactivex.rxjava3.core.Single<*> = when {
             // sendCar takes the target first, while sendHeadWear takes the headwear id first.
             type == 2 && car != null -> CarModel.get().sendCar(targetId, car.carId.toString())
             // A type that does not match its non-null item falls through to the else branch.

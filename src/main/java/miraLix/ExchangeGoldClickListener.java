@@ -6,7 +6,7 @@ import catbflf.cato_2;
 
 import dalmerex.catm_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.ui.exchange.gold.activity.ExchangeGoldActivity;
 import com.telrolin.catsound.ui.exchange.gold.presenter.ExchangeGoldPresenter;
@@ -35,7 +35,7 @@ public final class ExchangeGoldClickListener implements View.OnClickListener {
                 ExchangeGoldPresenter mvpPresenter = exchangeGoldActivity.getMvpPresenter();
                 String DESAndBase64 = exchangeGoldActivity.DESAndBase64("");
                 String amountText = String.valueOf(amount);
-                cate0_2 exchangeGold = mvpPresenter.catt.exchangeGold(catp_2.cath(0, amountText), DESAndBase64)
+                Single exchangeGold = mvpPresenter.catt.exchangeGold(catp_2.cath(0, amountText), DESAndBase64)
                         .cato(mvpPresenter.bindToLifecycle());
                 ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new catunAA.catb_2(mvpPresenter, 0), new catunAA.catb_2(mvpPresenter, 1));
                 exchangeGold.catt(consumerSingleObserver);

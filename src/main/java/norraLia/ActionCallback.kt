@@ -2,13 +2,11 @@ package norraLia
 
 import android.view.View
 
-import catt5u8wc.cate0_2
-import catt5u8wc.catg_2
-import catt5u8wc.catn_2
-
-import aldaLia.catc_2
-import aldaLia.catm_2
-
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import com.telrolin.catsound.module_hall.hall.activity.HallSearchActivity
 import com.telrolin.catsound.module_hall.hall.activity.RemoveMemberListActivity
 import com.telrolin.catsound.module_hall.hall.fragment.SearchDetailFragment
@@ -39,7 +37,7 @@ class ActionCallback(
     val kind: Int,
     val id: Long,
     val target: Any
-) : catc_2, catl, catg_2, catm_2 {
+) : Consumer, catl, ObservableOnSubscribe, Function {
 
     override fun accept(resp: Any?) {
         GiftAction.cate(target as GiftAction, id, resp as GiftReceiveInfo)
@@ -49,7 +47,7 @@ class ActionCallback(
         return UserModel.cato(target as UserModel, id, resp as UserResult)
     }
 
-    override fun catb(emitter: catn_2<*>) {
+    override fun catb(emitter: ObservableEmitter<*>) {
         RoomBaseModel.catf(target as RoomBaseModel, emitter, id)
     }
 
@@ -68,7 +66,7 @@ class ActionCallback(
                     params["account"] = account
                     IMNetEaseManager.get().downMicroPhoneByService(micPosition, null)
                 }
-                val kick: cate0_2<String> = IMNetEaseManager.get()
+                val kick: Single<String> = IMNetEaseManager.get()
                     .kickMemberFromRoomBySdk(id, catp_2.catm(account), params)
                 catf_2(kick, galranor.cate_2.catg, 1).cats()
             }
@@ -77,7 +75,7 @@ class ActionCallback(
                 dalmerex.catm_2.catn.catk(activity)
                 val presenter = activity.mvpPresenter as RemoveMemberPresenter
                 // The request is tied to the presenter's lifecycle, and its result goes to the
-                // presenter through the catm_2 callback built with 23.
+                // presenter through the Function callback built with 23.
                 HallModel.get().removeFromHall(id)
                     .cato(presenter.bindToLifecycle())
                     .catt(androidx.appcompat.view.menu.catm_2(presenter, 23))

@@ -12,16 +12,14 @@ import lordaVio.catu_2
 
 import dortaVan.catf_2
 
-import catt5u8wc.cate0_2
-import catt5u8wc.caty_2
-
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 import braviRa.catt_2
 
 import galneNia.cath_2
 
-import aldaLia.catc_2
-import aldaLia.catm_2
-
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import com.telrolin.catsound.R
 import com.telrolin.catsound.audio.activity.LocalMusicListActivity
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -82,10 +80,10 @@ import java.util.concurrent.TimeUnit
 class CallbackHandler(
     val target: Any,
     val kind: Int
-) : catc_2, BaseQuickAdapter.OnItemClickListener, catl,
-    BaseQuickAdapter.RequestLoadMoreListener, aldaLia.cate_2, UI.CheckPermListener,
+) : Consumer, BaseQuickAdapter.OnItemClickListener, catl,
+    BaseQuickAdapter.RequestLoadMoreListener, io.reactivex.rxjava3.functions.BiConsumer, UI.CheckPermListener,
     BaseQuickAdapter.OnItemChildClickListener, b_2.a_2, f_2.a_2, cath_2,
-    com.nornevan.ellip.widget.catb_2, catm_2 {
+    com.nornevan.ellip.widget.catb_2, Function {
 
     /**
      * Kinds other than those listed fall through to MicroView, so any unmatched kind must come
@@ -228,7 +226,7 @@ class CallbackHandler(
         } else {
             // After the fifth attempt, or once IM is logged in, the original throwable takes the
             // error path.
-            caty_2.cate(throwable)
+            Observable.cate(throwable)
         }
     }
 
@@ -239,7 +237,7 @@ class CallbackHandler(
             3 -> {
                 val dialog = this.target as TurntableDialog
                 catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
-                val close: cate0_2<*> = TurntableModel.INSTANCE.close(AvRoomDataManager.get().roomUid)
+                val close: Single<*> = TurntableModel.INSTANCE.close(AvRoomDataManager.get().roomUid)
                     .cato(dialog.bindToLifecycle())
                 val withResult = io.reactivex.rxjava3.internal.operators.single.cath_2(
                     close, zalviRen.catl(1), 0

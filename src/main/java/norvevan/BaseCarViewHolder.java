@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dalmerex.catm_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.decoration.car.CarModel;
@@ -30,7 +30,7 @@ public abstract class BaseCarViewHolder extends RecyclerView.ViewHolder {
         catm_2.catn.cate0();
         // The request uses only the car id. The result goes to torbeto.cato_2, which receives the
         // outcome through BiConsumerSingleObserver.
-        cate0_2<ServiceResult<Void>> single = CarModel.get().driveThisCar(carInfo.getCarId());
+        Single<ServiceResult<Void>> single = CarModel.get().driveThisCar(carInfo.getCarId());
         torbeto.cato_2 biConsumer = new torbeto.cato_2(2, this, carInfo);
         single.catt(new BiConsumerSingleObserver<>(biConsumer));
     }

@@ -1,10 +1,10 @@
 package norviVik;
 
-import catt5u8wc.caty_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * A single-method supplier of a caty_2 value.
+ * A single-method supplier of a Observable value.
  */
 public interface Provider {
-	caty_2 provide();
+	Observable provide();
 }

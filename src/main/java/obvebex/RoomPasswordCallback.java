@@ -6,7 +6,7 @@ import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.core.room.bean.RoomInfo;
 
-public final class RoomPasswordCallback implements catx07Zo2.cate_2 {
+public final class RoomPasswordCallback implements kotlin.jvm.functions.Function1 {
     public final AVRoomActivity activity;
     public final RoomInfo roomInfo;
 

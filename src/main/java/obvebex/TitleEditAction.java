@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import dalmerex.catm_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.RoomTitleEditActivity;
@@ -45,14 +45,14 @@ public final class TitleEditAction extends TitleBar.TextAction {
                 if (AvRoomDataManager.get().isRoomOwner()) {
                     catm_2.catn.catk(this.activity);
                     RoomTitleEditActivity roomTitleEditActivity = this.activity;
-                    cate0_2<RoomInfo> request = roomSettingModel.updateRoomInfo(roomInfo.title, roomInfo.getAvatar(), title, desc, roomInfo.roomPwd, roomInfo.getRoomTag(), roomInfo.tagId, uid, ticket, roomInfo.isHasAnimationEffect(), false, roomInfo.getAudioQuality(), roomInfo.getPlayType());
+                    Single<RoomInfo> request = roomSettingModel.updateRoomInfo(roomInfo.title, roomInfo.getAvatar(), title, desc, roomInfo.roomPwd, roomInfo.getRoomTag(), roomInfo.tagId, uid, ticket, roomInfo.isHasAnimationEffect(), false, roomInfo.getAudioQuality(), roomInfo.getPlayType());
                     BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(roomTitleEditActivity);
                     request.catt(observer);
                     roomTitleEditActivity.cats.cate(observer);
                 } else if (AvRoomDataManager.get().isRoomAdmin()) {
                     catm_2.catn.catk(this.activity);
                     RoomTitleEditActivity roomTitleEditActivity = this.activity;
-                    cate0_2<RoomInfo> request = roomSettingModel.updateByAdmin(roomInfo.getUid(), roomInfo.title, roomInfo.getAvatar(), title, desc, roomInfo.roomPwd, roomInfo.getRoomTag(), roomInfo.tagId, uid, ticket, roomInfo.isHasAnimationEffect(), roomInfo.getAudioQuality(), roomInfo.getPlayType());
+                    Single<RoomInfo> request = roomSettingModel.updateByAdmin(roomInfo.getUid(), roomInfo.title, roomInfo.getAvatar(), title, desc, roomInfo.roomPwd, roomInfo.getRoomTag(), roomInfo.tagId, uid, ticket, roomInfo.isHasAnimationEffect(), roomInfo.getAudioQuality(), roomInfo.getPlayType());
                     BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(roomTitleEditActivity);
                     request.catt(observer);
                     roomTitleEditActivity.cats.cate(observer);

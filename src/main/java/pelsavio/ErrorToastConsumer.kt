@@ -3,9 +3,8 @@ package pelsavio
 import lordaVio.catg_2
 import lordaVio.catu_2
 
-import aldaLia.catc_2
-
-object ErrorToastConsumer : catc_2<Throwable> {
+import io.reactivex.rxjava3.functions.Consumer
+object ErrorToastConsumer : Consumer<Throwable> {
     /**
      * Calls catu_2.catz(null) before showing the message, which may be null.
      */

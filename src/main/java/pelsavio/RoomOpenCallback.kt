@@ -7,8 +7,7 @@ import lordaVio.catu_2
 
 import dortaVan.catf_2
 
-import catt5u8wc.catv3_2
-
+import io.reactivex.rxjava3.core.SingleObserver
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
 import com.telrolin.core.auth.AuthModel
@@ -19,7 +18,7 @@ import com.telrolin.core.room.model.AvRoomModel
 import io.reactivex.rxjava3.disposables.cato_2
 
 /** Type 0 handles the open-room result; any other type reopens the room after leaving the current one. */
-class RoomOpenCallback(val context: Context, val info: RoomInfo, val type: Int) : catv3_2<Any>, catmdyc.catb_2<Any> {
+class RoomOpenCallback(val context: Context, val info: RoomInfo, val type: Int) : SingleObserver<Any>, catmdyc.catb_2<Any> {
 
     override fun onSuccess(result: Any?) {
         when (type) {

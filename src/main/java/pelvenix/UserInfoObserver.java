@@ -2,7 +2,7 @@ package pelvenix;
 
 import lordaVio.catg_2;
 
-import catt5u8wc.catv3_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import com.telrolin.catsound.user.UserInfoActivity;
 import com.telrolin.catsound.user.presenter.UserInfoPresenter;
@@ -13,7 +13,7 @@ import com.telrolin.core.user.bean.UserInfo;
 
 import io.reactivex.rxjava3.disposables.cato_2;
 
-public final class UserInfoObserver implements catv3_2 {
+public final class UserInfoObserver implements SingleObserver {
     public final UserInfoPresenter presenter;
     public final int type;
 

@@ -6,8 +6,8 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import catt5u8wc.catc0_2;
-import catt5u8wc.catg5_2;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.room.face.DynamicFaceModel;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 加载表情动画帧
  */
-public final class FaceAnimationLoader implements catc0_2 {
+public final class FaceAnimationLoader implements SingleOnSubscribe {
 
     public final FaceReceiveInfo faceReceiveInfo;
 
@@ -54,7 +54,7 @@ public final class FaceAnimationLoader implements catc0_2 {
 
     // 构建表情动画并通过回调返回
     @Override
-    public void cato(catg5_2 callback) {
+    public void cato(SingleEmitter callback) {
         AnimationDrawable animationDrawable = new AnimationDrawable();
         FaceInfo faceInfo = DynamicFaceModel.get().findFaceInfoById(faceReceiveInfo.getFaceId());
         // An unknown face id reports an error and no frames are returned.

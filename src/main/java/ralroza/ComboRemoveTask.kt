@@ -10,7 +10,7 @@ class ComboRemoveTask(
     val comboView: View,
     val keepInList: Boolean,
     val info: GiftComboInfo?
-) : catx07Zo2.catb_2<Unit> {
+) : kotlin.Function0<Unit> {
   override public fun invoke() {
     val holder = GiftComboView.cate(comboView)
     if (holder != null) {

@@ -1,6 +1,6 @@
 package ralroza
 
-class ComboRunnable(val action: catx07Zo2.catb_2<*>, val type: Int) : Runnable {
+class ComboRunnable(val action: kotlin.Function0<*>, val type: Int) : Runnable {
 
     override fun run() {
         // Both branches invoke the action, so type does not change behaviour.

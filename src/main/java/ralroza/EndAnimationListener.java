@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 
 public final class EndAnimationListener implements Animator.AnimatorListener, Animation.AnimationListener {
     public final View view;
-    public final catx07Zo2.catb_2 task;
+    public final kotlin.jvm.functions.Function0 task;
 
     public final void onAnimationStart(Animation animation) {
     }

@@ -18,7 +18,7 @@ import com.nornevan.ellip.widget.giftCombo.GiftComboButtonView
 import dortaVan.cath_2
 
 /** Shared initializer for several screens; [caseId] selects which value is built for [target]. */
-class InvokeCase(private val target: Any?, private val caseId: Int) : catx07Zo2.catb_2<Any?>  {
+class InvokeCase(private val target: Any?, private val caseId: Int) : kotlin.Function0<Any?>  {
   /**
    * Every case casts target with !!, so a null or wrongly typed target throws.
    */

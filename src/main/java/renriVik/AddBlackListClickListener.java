@@ -2,8 +2,8 @@ package renriVik;
 
 import android.view.View;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catj_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.im.avtivity.AddBlackListActivity;
@@ -39,8 +39,8 @@ public final class AddBlackListClickListener implements com.nornevan.ellip.base.
          // Type 0 removes the account from the black list
          BlackListRequest request = new BlackListRequest(friend, 0);
          io.reactivex.rxjava3.internal.operators.single.catm_2 source = new io.reactivex.rxjava3.internal.operators.single.cate_2(request, 0).catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
-         catj_2 scheduler = catmkETWq.cato_2.catb();
-         cate0_2 single = new io.reactivex.rxjava3.internal.operators.single.catm_2(source, scheduler, 0);
+         Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+         Single single = new io.reactivex.rxjava3.internal.operators.single.catm_2(source, scheduler, 0);
          // Consumer type 1 passes the negated success flag on, so the add and remove paths report
          // opposite states for a successful call.
          AddBlackListResultConsumer consumer = new AddBlackListResultConsumer(presenter, 1);
@@ -62,8 +62,8 @@ public final class AddBlackListClickListener implements com.nornevan.ellip.base.
             // The request blocks in NIMClient.syncRequest, so it is wrapped in a Single and
             // subscribed through schedulers instead of running inside the click handler.
             io.reactivex.rxjava3.internal.operators.single.catm_2 source = new io.reactivex.rxjava3.internal.operators.single.cate_2(request, 0).catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
-            catj_2 scheduler = catmkETWq.cato_2.catb();
-            cate0_2 single = new io.reactivex.rxjava3.internal.operators.single.catm_2(source, scheduler, 0);
+            Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+            Single single = new io.reactivex.rxjava3.internal.operators.single.catm_2(source, scheduler, 0);
             AddBlackListResultConsumer consumer = new AddBlackListResultConsumer(presenter, 0);
             single.catt(new BiConsumerSingleObserver<>(consumer));
          }

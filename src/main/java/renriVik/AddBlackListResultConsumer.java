@@ -8,7 +8,7 @@ import com.telrolin.catsound.ui.im.avtivity.AddBlackListPresenter;
  * Gets the (result, error) pair of a black list request. Type 0 follows an add and any other type
  * follows a removal.
  */
-public final class AddBlackListResultConsumer implements aldaLia.cate_2 {
+public final class AddBlackListResultConsumer implements io.reactivex.rxjava3.functions.BiConsumer {
    public final int type;
    public final AddBlackListPresenter presenter;
 

@@ -1,7 +1,7 @@
 package renriVik;
 
-import catt5u8wc.catc0_2;
-import catt5u8wc.catg5_2;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -19,7 +19,7 @@ import com.netease.nimlib.session.j_2;
  * any other mode adds it. As a function, mode 2 goes to HeadWearUtil and other modes go to
  * RxHelper.
  */
-public final class BlackListRequest implements catc0_2, aldaLia.catm_2, f_2.a_2 {
+public final class BlackListRequest implements SingleOnSubscribe, io.reactivex.rxjava3.functions.Function, f_2.a_2 {
    public final String account;
    public final int mode;
 
@@ -40,7 +40,7 @@ public final class BlackListRequest implements catc0_2, aldaLia.catm_2, f_2.a_2 
    /**
     * Emits true on success. A failure arrives only as an error, never as false.
     */
-   public final void cato(catg5_2 emitter) {
+   public final void cato(SingleEmitter emitter) {
       RequestResult result;
       Throwable exception;
       switch(this.mode) {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catj_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import com.telrolin.catsound.R;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
@@ -63,8 +63,8 @@ public final class BlackListViewHolder extends RecyclerView.ViewHolder implement
          // Mode 0 removes the account from the black list.
          BlackListRequest request = new BlackListRequest(account, 0);
          io.reactivex.rxjava3.internal.operators.single.catm_2 source = new io.reactivex.rxjava3.internal.operators.single.cate_2(request, 0).catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
-         catj_2 scheduler = catmkETWq.cato_2.catb();
-         cate0_2 single = new io.reactivex.rxjava3.internal.operators.single.catm_2(source, scheduler, 0);
+         Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+         Single single = new io.reactivex.rxjava3.internal.operators.single.catm_2(source, scheduler, 0);
          norraLia.catb_2 callback = new norraLia.catb_2(this, 6);
          single.catt(new BiConsumerSingleObserver<>(callback));
       }

@@ -1,7 +1,7 @@
 package renriVik;
 
-import catt5u8wc.catc0_2;
-import catt5u8wc.catg5_2;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.telrolin.catsound.R;
 import com.netease.nimlib.l.j_2;
@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Fetches NIM user info for the given accounts and emits the list, or an error.
  */
-public final class FetchUsersSource implements catc0_2, f_2.a_2 {
+public final class FetchUsersSource implements SingleOnSubscribe, f_2.a_2 {
    public final List accounts;
 
    public FetchUsersSource(List accounts) {
       this.accounts = accounts;
    }
 
-   public final void cato(catg5_2 emitter) {
+   public final void cato(SingleEmitter emitter) {
       // syncRequest waits for the answer, so this must run off the main thread.
       RequestResult result = NIMClient.syncRequest(NIMClient.getService(UserService.class).fetchUserInfo(this.accounts));
       Throwable exception = result.exception;

@@ -6,9 +6,9 @@ import android.view.View;
 
 import dalmerex.catm_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
-import aldaLia.catc_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.user.UserInfoActivity;
@@ -22,7 +22,7 @@ import com.nornevan.ellip.ui.user.SuperAdminBlockActivity;
 /**
  * One class serving several callbacks for UserInfoActivity; action selects what onClick does.
  */
-public final class UserInfoAction implements melletra.catb_2, com.nornevan.ellip.base.catl, catc_2 {
+public final class UserInfoAction implements melletra.catb_2, com.nornevan.ellip.base.catl, Consumer {
 
     public final UserInfoActivity activity;
     public final int action;
@@ -62,7 +62,7 @@ public final class UserInfoAction implements melletra.catb_2, com.nornevan.ellip
                 UserInfoActivity.catj(activity);
                 return;
             case 0: {
-                cate0_2<ServiceResult> request = UserModel.get().blockUser(
+                Single<ServiceResult> request = UserModel.get().blockUser(
                         activity.cats,
                         activity.catu.getBlockStatus() ? 0 : 1
                 );

@@ -2,11 +2,10 @@ package sollezo
 
 import android.app.Activity
 
-import aldaLia.catt_2
-
+import io.reactivex.rxjava3.functions.Predicate
 import kotlin.reflect.catj_2
 
-class IntentExtraProperty(val defaultValue: Any) : catt_2 {
+class IntentExtraProperty(val defaultValue: Any) : Predicate {
     /**
      * Falls back to defaultValue when there is no intent, no extras, or a null value.
      */

@@ -2,7 +2,7 @@ package solvalor;
 
 import android.text.TextUtils;
 
-import aldaLia.catt_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.goldbox.PrizeCover;
@@ -13,7 +13,7 @@ import com.telrolin.core.room.box.bean.PrizeInfo;
  * Acts as both a filter and a consumer. test lets a value through only while catn holds prizes.
  * Type 1 takes the head prize, and other types handle an error by calling catb.
  */
-public final class PrizeCoverConsumer implements catt_2, aldaLia.catc_2 {
+public final class PrizeCoverConsumer implements Predicate, io.reactivex.rxjava3.functions.Consumer {
     public final int type;
     public final PrizeCover cover;
 
@@ -22,7 +22,7 @@ public final class PrizeCoverConsumer implements catt_2, aldaLia.catc_2 {
         this.cover = prizeCover;
     }
 
-    @Override // aldaLia.catt_2
+    @Override // io.reactivex.rxjava3.functions.Predicate
     public boolean test(Object obj) {
         // The incoming value is ignored; only the state of catn decides.
         Long l = (Long) obj;
@@ -30,7 +30,7 @@ public final class PrizeCoverConsumer implements catt_2, aldaLia.catc_2 {
         return !prizeCover.catn.isEmpty();
     }
 
-    @Override // aldaLia.catc_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public void accept(Object obj) {
         switch (this.type) {
             case 1:

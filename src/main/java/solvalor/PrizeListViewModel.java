@@ -2,7 +2,7 @@ package solvalor;
 
 import androidx.databinding.ViewDataBinding;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.base.BaseListViewModel;
 import com.telrolin.core.room.box.EggsModel;
@@ -18,7 +18,7 @@ public final class PrizeListViewModel extends BaseListViewModel {
     }
 
     @Override // com.telrolin.catsound.base.BaseListViewModel
-    public final cate0_2 getSingle() {
+    public final Single getSingle() {
         return EggsModel.get().getPrizes(this.type);
     }
 }

@@ -2,7 +2,7 @@ package solvalor;
 
 import androidx.databinding.ViewDataBinding;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.base.BaseListViewModel;
 import com.telrolin.catsound.databinding.FragmentRecyclerViewBindNoBgBinding;
@@ -35,7 +35,7 @@ public final class RecordListViewModel extends BaseListViewModel {
     }
 
     @Override // com.telrolin.catsound.base.BaseListViewModel
-    public final cate0_2 getSingle() {
+    public final Single getSingle() {
         switch (this.type) {
             case 1:
                 // The car store takes page and page size as strings.

@@ -2,15 +2,14 @@ package syviBex
 
 import lordaVio.catg_2
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.community.ui.AddTopicActivity
 import com.telrolin.core.community.DynamicTopic
 
 class AddTopicConsumer(
     val activity: AddTopicActivity,
     val kind: Int
-) : catc_2 {
+) : Consumer {
     /**
      * Always true, so every result reaches rvDelegate as a refresh.
      */

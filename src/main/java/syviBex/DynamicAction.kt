@@ -1,7 +1,6 @@
 package syviBex
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.avroom.fragment.HomePartyFragment
 import com.telrolin.catsound.avroom.presenter.HomePartyPresenter
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity
@@ -17,7 +16,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
  * DynamicDetailsActivity; otherwise a HomePartyFragment and a RoomMicInfo.
  */
 class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: Int)
-    : melletra.catb_2, catc_2 {
+    : melletra.catb_2, Consumer {
 
     /**
      * Sets type 2 with a String id and a catmdyc.catb_2 host, which is what accept casts to.

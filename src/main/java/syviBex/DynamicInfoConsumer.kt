@@ -8,13 +8,12 @@ import com.telrolin.catsound.community.ui.DynamicFragment
 import com.telrolin.catsound.databinding.FragmentCommunityDynamicBinding
 import com.telrolin.core.community.Dynamic
 import com.zhpan.bannerview.BannerViewPager
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 /**
  * Handles one loaded page of the feed. It hides the loading box, then shows or hides the topic
  * header, then replaces or appends the list rows.
  */
-class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isRefresh: Boolean) : catc_2 {
+class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isRefresh: Boolean) : Consumer {
 
     @Throws(Throwable::class)
     override fun accept(o: Any) {

@@ -3,9 +3,8 @@ package syviBex
 import android.view.View
 import com.telrolin.catsound.community.ui.DynamicFragment
 import com.telrolin.catsound.databinding.FragmentCommunityDynamicBinding
-import aldaLia.catc_2
-
-class DynamicListConsumer(private var fragment: DynamicFragment, private val isRefresh: Boolean, private val kind: Int) : catc_2 {
+import io.reactivex.rxjava3.functions.Consumer
+class DynamicListConsumer(private var fragment: DynamicFragment, private val isRefresh: Boolean, private val kind: Int) : Consumer {
     /**
      * Defaults to kind 1, the branch that consumes a loaded list.
      */

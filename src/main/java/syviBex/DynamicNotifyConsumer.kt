@@ -2,8 +2,7 @@ package syviBex
 
 import lordaVio.catg_2
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.community.ui.DynamicNotifyActivity
 
 /**
@@ -14,7 +13,7 @@ class DynamicNotifyConsumer(
     val activity: DynamicNotifyActivity,
     val refresh: Boolean,
     val kind: Int
-) : catc_2 {
+) : Consumer {
     override fun accept(t: Any?) {
         when (kind) {
             0 -> {

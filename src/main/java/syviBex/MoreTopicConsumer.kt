@@ -1,9 +1,8 @@
 package syviBex
 
 import com.telrolin.catsound.community.ui.MoreTopicActivity
-import aldaLia.catc_2
-
-class MoreTopicConsumer(private var activity: MoreTopicActivity, private val isRefresh: Boolean, private val kind: Int) : catc_2 {
+import io.reactivex.rxjava3.functions.Consumer
+class MoreTopicConsumer(private var activity: MoreTopicActivity, private val isRefresh: Boolean, private val kind: Int) : Consumer {
 
     @Throws(Throwable::class)
     override fun accept(o: Any) {

@@ -2,8 +2,7 @@ package syviBex
 
 import android.view.View
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.community.ui.AuditHintDialog
 import com.telrolin.catsound.community.ui.ReleaseDynamicActivity
 import com.telrolin.core.initial.InitialModel
@@ -14,7 +13,7 @@ import com.telrolin.core.initial.InitialModel
 class ReleaseDynamicConsumer(
     val activity: ReleaseDynamicActivity,
     val kind: Int
-) : catc_2 {
+) : Consumer {
     override fun accept(t: Any?) {
         when (kind) {
             0 -> {

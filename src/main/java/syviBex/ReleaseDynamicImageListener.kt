@@ -2,8 +2,7 @@ package syviBex
 
 import android.view.View
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.community.ui.ReleaseDynamicActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -11,7 +10,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 class ReleaseDynamicImageListener(
     val activity: ReleaseDynamicActivity,
     val kind: Int
-) : OnResultCallbackListener<LocalMedia>, catc_2 {
+) : OnResultCallbackListener<LocalMedia>, Consumer {
 
     override fun accept(t: Any?) {
         when (kind) {

@@ -2,9 +2,8 @@ package syviBex
 
 import com.telrolin.catsound.community.ui.ReleaseDynamicActivity
 import com.telrolin.core.community.CommunityModel
-import aldaLia.catm_2
-
-class ReleaseDynamicMapper(private var content: String, private var activity: ReleaseDynamicActivity, private val kind: Int) : catm_2 {
+import io.reactivex.rxjava3.functions.Function
+class ReleaseDynamicMapper(private var content: String, private var activity: ReleaseDynamicActivity, private val kind: Int) : Function {
 
     override fun apply(o: Any): Any {
         // Kind 0 casts the input to a List<String> with no audio. Any other kind casts it to one

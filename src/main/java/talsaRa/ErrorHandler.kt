@@ -2,11 +2,10 @@ package talsaRa
 
 import lordaVio.catg_2
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.core.utils.net.BalanceNotEnoughException
 
-object ErrorHandler : catc_2<Throwable> {
+object ErrorHandler : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // Balance errors get their own handling; other errors pass on only their message, which
         // may be null.

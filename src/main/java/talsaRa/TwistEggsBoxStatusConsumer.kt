@@ -2,15 +2,14 @@ package talsaRa
 
 import android.view.View
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.eggmachine.fragment.TwistEggsFragment
 import com.telrolin.core.room.box.bean.BoxOpenStatusInfo
 import com.opensource.svgaplayer.catk_2
 import com.opensource.svgaplayer.catx_2
 
-class TwistEggsBoxStatusConsumer(val fragment: TwistEggsFragment) : catc_2, catx_2 {
+class TwistEggsBoxStatusConsumer(val fragment: TwistEggsFragment) : Consumer, catx_2 {
     override fun accept(o: Any?) {
         // Any payload other than BoxOpenStatusInfo throws ClassCastException here.
         o as BoxOpenStatusInfo

@@ -1,7 +1,6 @@
 package talsaRa
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.eggmachine.activity.TwistEggsActivity
 import com.telrolin.catsound.avroom.eggmachine.fragment.TwistEggsFragment
@@ -13,7 +12,7 @@ import com.opensource.svgaplayer.catl
 class TwistEggsConsumer(
     val fragment: TwistEggsFragment,
     val mode: Int
-) : catc_2 {
+) : Consumer {
     /**
      * mode picks the payload type: 0 expects KeyInfo, any other value expects OpenBoxResult, and a
      * mismatched object throws ClassCastException at the cast.

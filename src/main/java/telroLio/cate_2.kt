@@ -25,7 +25,7 @@ import androidx.core.view.catl
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.catk_2
 import androidx.databinding.catuH_2
-import androidx.lifecycle.catiY_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import lordaVio.catu_2
@@ -39,10 +39,8 @@ import catlC.cate0_2
 import catlC.catj_2
 import catlC.catq_2
 
-import catt5u8wc.catv3_2
-
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.functions.Consumer
 import com.bumptech.glide.load.data.cath_2
 import com.bumptech.glide.load.data.cats_2
 import com.telrolin.catsound.MainActivity
@@ -93,8 +91,8 @@ import java.util.concurrent.TimeUnit
  * object that role acts on. Each method casts target to the class its constructor stored, so
  * calling a method meant for another type throws ClassCastException.
  */
-open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdyc.catb_2, cate5.cato_2, catc_2<Any?>,
-    elleRio.catb_2, catn_2, catv3_2<Any?>, cate0_2<Uri, InputStream>, catlC.catb_2<InputStream>, selvoRio.catb_2,
+open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdyc.catb_2, cate5.cato_2, Consumer<Any?>,
+    elleRio.catb_2, catn_2, SingleObserver<Any?>, cate0_2<Uri, InputStream>, catlC.catb_2<InputStream>, selvoRio.catb_2,
     OnResultCallbackListener<LocalMedia> {
 
     @JvmField
@@ -313,7 +311,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         return target as ContentInfo
     }
 
-    override fun cate(owner: catiY_2?) {}
+    override fun cate(owner: LifecycleOwner?) {}
 
     override fun catf(listener: Any?) {
         androidx.activity.cate_2.evriRo(listener)

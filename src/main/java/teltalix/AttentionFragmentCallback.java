@@ -1,6 +1,6 @@
 package teltalix;
 
-import aldaLia.catc_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.telrolin.catsound.home.ContactsActivity;
 import com.telrolin.catsound.home.fragment.AttentionFragment;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Type 0 handles a failed load of the follow list, any other type handles a loaded page.
  */
-public final class AttentionFragmentCallback implements catc_2, BaseQuickAdapter.RequestLoadMoreListener {
+public final class AttentionFragmentCallback implements Consumer, BaseQuickAdapter.RequestLoadMoreListener {
     public final int type;
     public final AttentionFragment object;
 

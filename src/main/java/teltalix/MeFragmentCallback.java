@@ -1,6 +1,6 @@
 package teltalix;
 
-import aldaLia.catc_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.home.fragment.MeFragment;
@@ -11,7 +11,7 @@ import com.telrolin.core.user.bean.UserInfo;
 /**
  * Type 0 receives the user info, any other type the clan and hall info.
  */
-public final class MeFragmentCallback implements catc_2 {
+public final class MeFragmentCallback implements Consumer {
     public final int type;
     public final MeFragment object;
 

@@ -9,14 +9,12 @@ import androidx.core.os.catx_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.cataC_2
 
-import catt5u8wc.catc0_2
-import catt5u8wc.catg5_2
-import catt5u8wc.catg_2
-import catt5u8wc.catn_2
-
-import aldaLia.catc_2
-import aldaLia.catm_2
-
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import lorbeno.catt_2
 
 import com.telrolin.catsound.R
@@ -98,8 +96,8 @@ import java.util.concurrent.Semaphore
  * list fall to that method's else branch.
  */
 class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
-    : melletra.catb_2, catc_2, aldaLia.cate_2, com.nornevan.ellip.base.catl, BaseQuickAdapter.OnItemClickListener, catm_2,
-    catc0_2, catg_2, BaseQuickAdapter.OnItemChildClickListener,
+    : melletra.catb_2, Consumer, io.reactivex.rxjava3.functions.BiConsumer, com.nornevan.ellip.base.catl, BaseQuickAdapter.OnItemClickListener, Function,
+    SingleOnSubscribe, ObservableOnSubscribe, BaseQuickAdapter.OnItemChildClickListener,
     f_2.a_2, a_2.a_3 {
     override fun accept(t: Any?) {
         when (id) {
@@ -239,7 +237,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
      * Argument order differs. The face model takes extra before t, and the room model takes t
      * before extra.
      */
-    override fun catb(t: catn_2?) {
+    override fun catb(t: ObservableEmitter?) {
         when (id) {
             17 -> {
                 DynamicFaceModel.cath(
@@ -308,7 +306,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
     /**
      * Id 13 handles the single message in extra. Any other id expects a list of messages.
      */
-    override fun cato(t: catg5_2?) {
+    override fun cato(t: SingleEmitter?) {
         when (id) {
             13 -> {
                 IMNetEaseManager.caty(

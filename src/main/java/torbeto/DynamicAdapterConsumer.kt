@@ -3,12 +3,12 @@ package torbeto
 import lordaVio.catg_2
 import lordaVio.catu_2
 import dortaVan.catf_2
-import aldaLia.catc_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 import com.telrolin.catsound.community.adapter.DynamicAdapter
 
 class DynamicAdapterConsumer(val adapter: DynamicAdapter, val position: Int, val shiliang: Int) :
-        catc_2 {
+        Consumer {
     override fun accept(t: Any) {
           when(shiliang){
               0-> {

@@ -689,7 +689,7 @@ class GiftDialog(
         }
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveGiftBagMsg(event: BagGiftChangedEvent) {
         // Bag changes and wallet updates are applied only in the light style.
         if (!isDark) {
@@ -697,7 +697,7 @@ class GiftDialog(
         }
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletUpdate(event: UpdateWalletInfoEvent) {
         if (!isDark) {
             PayModel.get().currentWalletInfo?.let {

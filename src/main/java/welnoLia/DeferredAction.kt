@@ -25,7 +25,7 @@ import kotlin.collections.catc0_2
 
 // Runs the action chosen by kind on the given owner
 class DeferredAction(@JvmField val owner: Any?,
-                     @JvmField val kind: Int) : aldaLia.catb_2 {
+                     @JvmField val kind: Int) : io.reactivex.rxjava3.functions.Action {
     /**
      * owner must be the type that kind expects. A wrong or null owner throws on the cast or !!.
      */

@@ -15,7 +15,7 @@ import dalmerex.catm_2;
  * One callback object for several request outcomes. The type picks its role: 0 is the bind result,
  * 1 is verify success, 2 is a send-code error, and any other value is send-code success.
  */
-public final class VerifyPhoneCallback implements aldaLia.cate_2, aldaLia.catc_2{
+public final class VerifyPhoneCallback implements io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.Consumer{
     public final int type;
     public final VerifyPhoneActivity activity;
 
@@ -24,7 +24,7 @@ public final class VerifyPhoneCallback implements aldaLia.cate_2, aldaLia.catc_2
         this.activity = verifyPhoneActivity;
     }
 
-    @Override // aldaLia.cate_2
+    @Override // io.reactivex.rxjava3.functions.BiConsumer
     public final void accept(Object value, Object error) {
         Throwable throwable = (Throwable) error;
         int ignored = VerifyPhoneActivity.catn;
@@ -37,7 +37,7 @@ public final class VerifyPhoneCallback implements aldaLia.cate_2, aldaLia.catc_2
         }
     }
 
-    @Override // aldaLia.catc_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object value) {
         VerifyPhoneActivity verifyPhoneActivity = this.activity;
         switch (this.type) {

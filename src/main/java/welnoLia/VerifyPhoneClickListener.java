@@ -9,7 +9,7 @@ import renriVik.cats_2;
 
 import dortaVan.catf_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.databinding.ActivityVerifyPhoneBinding;
@@ -55,14 +55,14 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                     verifyPhoneActivity.caty = 6;
                 }
                 // The number is sent without the area code, unlike in the bind request below.
-                cate0_2<String> sendCode = CodeModel.get().sendCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), "", verifyPhoneActivity.caty);
+                Single<String> sendCode = CodeModel.get().sendCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), "", verifyPhoneActivity.caty);
                 // Errors go to the type 2 callback, which toasts the message; success goes to type
                 // 3, which starts the resend countdown.
                 VerifyPhoneCallback verifyPhoneCallback = new VerifyPhoneCallback(verifyPhoneActivity, 2);
                 sendCode.getClass();
                 io.reactivex.rxjava3.internal.operators.single.catf_2 sendCodeWithError = new io.reactivex.rxjava3.internal.operators.single.catf_2(sendCode, verifyPhoneCallback, 1);
                 catm_2 terminateAction = new catm_2(verifyPhoneActivity, 0);
-                cate0_2 sendCodeRequest = new io.reactivex.rxjava3.internal.operators.single.cath_2(sendCodeWithError, terminateAction, 0);
+                Single sendCodeRequest = new io.reactivex.rxjava3.internal.operators.single.cath_2(sendCodeWithError, terminateAction, 0);
                 VerifyPhoneCallback verifyPhoneCallback2 = new VerifyPhoneCallback(verifyPhoneActivity, 3);
                 sendCodeRequest.catt(new ConsumerSingleObserver(verifyPhoneCallback2, errorConsumer));
                 return;
@@ -93,7 +93,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                 } else {
                     // On success the type 1 callback either opens password change or switches the
                     // screen into bind mode.
-                    cate0_2 verifyRequest = PayModel.get().verifyCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString()).cato(verifyPhoneActivity.bindToLifecycle());
+                    Single verifyRequest = PayModel.get().verifyCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString()).cato(verifyPhoneActivity.bindToLifecycle());
                     catb_2 verifyMapper = new catb_2();
                     io.reactivex.rxjava3.internal.operators.single.catf_2 verifySingle = new io.reactivex.rxjava3.internal.operators.single.catf_2(verifyRequest, verifyMapper, 1);
                     VerifyPhoneCallback verifyPhoneCallback4 = new VerifyPhoneCallback(verifyPhoneActivity, 1);

@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
 
-import catt5u8wc.cate0_2
-
+import io.reactivex.rxjava3.core.Single
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.turntable.TurntableCreateDialog
 import com.telrolin.catsound.pay.activity.GiveGoldToUserActivity
@@ -47,7 +46,7 @@ class ClickHandler(
                 val user = first as UserInfo
                 val adapter = second
                 val helper = third as BaseViewHolder
-                val request: cate0_2<ServiceResult> = UserModel.get().blockUser(user.uid, 0)
+                val request: Single<ServiceResult> = UserModel.get().blockUser(user.uid, 0)
                 io.reactivex.rxjava3.internal.operators.single.catf_2(
                     request,
                     androidx.viewpager.widget.cate_2(8, adapter, helper),

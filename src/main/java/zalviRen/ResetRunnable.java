@@ -1,6 +1,6 @@
 package zalviRen;
 
-public final class ResetRunnable implements aldaLia.catb_2 {
+public final class ResetRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public final int mode;
 
@@ -16,7 +16,7 @@ public final class ResetRunnable implements aldaLia.catb_2 {
         this.mode = i;
     }
 
-    @Override // aldaLia.catb_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         // Modes 0, 1 and every other value all end in the same catz(null) call.
         int i = this.mode;

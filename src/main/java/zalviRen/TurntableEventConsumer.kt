@@ -15,8 +15,7 @@ import androidx.fragment.app.WinnerPopupTask
 import lordaVio.DialogRunnable
 import lordaVio.Toasts
 
-import aldaLia.Consumer
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.turntable.TurntableDialog
 import com.telrolin.core.im.custom.bean.TurntableAttachment

@@ -8,7 +8,7 @@ import kotlin.catz_2;
 /**
  * Cancels the wrapped future when invoked.
  */
-public final class FutureCancelCallback implements catx07Zo2.cate_2 {
+public final class FutureCancelCallback implements kotlin.jvm.functions.Function1 {
     public final cato_2 future;
 
     public FutureCancelCallback(cato_2 future) {

@@ -24,7 +24,7 @@ import solleVel.catl;
 
 import melletra.cath_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import catv75.catc_2;
 import catv75.cato_2;
@@ -114,7 +114,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Objects;
 
-import k.cats_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -152,7 +152,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
             if (!StringUtil.isEmpty(currentRoomInfo.getAvatar())) {
                 showRoomAvatar(currentRoomInfo.getAvatar());
             } else {
-                cate0_2<UserInfo> userInfoSingle = UserModel.get().getUserInfo(currentRoomInfo.getUid(), false);
+                Single<UserInfo> userInfoSingle = UserModel.get().getUserInfo(currentRoomInfo.getUid(), false);
                 cato_2 consumer = new cato_2(this, 2);
                 new catf_2(userInfoSingle, consumer, 2).cats();
             }
@@ -210,7 +210,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         }
         setContentView(ActivityMainBinding.inflate(LayoutInflater.from(this)).getRoot());
         catb.catb_2.catg5(this, true);
-        cate0_2<String> autoLoginSingle = AuthModel.get().autoLogin();
+        Single<String> autoLoginSingle = AuthModel.get().autoLogin();
         cato_2 autoLoginConsumer = new cato_2(this, 0);
         new catf_2(autoLoginSingle, autoLoginConsumer, 1).cats();
         initTitleBar(getString(R.string.app_name));
@@ -312,7 +312,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         NimUIKit.setContactEventListener(null);
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImLoginEvent(ImLoginEvent event) {
         // After IM login, rebuilds the IM caches and refreshes the unread badge from the stored
         // count.
@@ -337,18 +337,18 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         }
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onKickedOutEvent(KickOutEvent event) {
         toast(dortaVan.catf_2.catu(R.string.yinyuan_doudou_mainactivity_02));
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         // The IM account is the current uid as a decimal string.
         NimUIKit.setAccount(String.valueOf(AuthModel.get().getCurrentUid()));
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent event) {
         //退出的时候，停止所有语音
         getMvpPresenter().catb();
@@ -360,7 +360,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         LoginActivity.catj(this);
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNeedCompleteInfo(NeedCompleteInfoEvent event) {
         UserInfo info = UserModel.get().getCacheLoginUserInfo();
         // Opens profile completion only when no login user is cached or its nick is empty.
@@ -378,7 +378,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         handleLaunchIntent();
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveLevelUpActivity(LevelUpAttachment event) {
         // Only 241 and 242 are handled; any other value is ignored. 241 updates the exper fields
         // and 242 the charm fields.
@@ -413,7 +413,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         }
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveRankChangeEvent(RankChangeEvent event) {
         String message = event.getMessage();
         boolean isTopOne = event.isTopOne();
@@ -426,17 +426,17 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         startActivity(intent);
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowCommonWebEvent(ShowCommonWebEvent showCommonWebEvent) {
         CommonWebViewActivity.start(showCommonWebEvent.context, showCommonWebEvent.url);
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnreadCountChange(UnreadCountChangeEvent event) {
         mainTabLayout.setMsgNum(event.catb);
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInfoGetReady(UserInfoReadyEvent event) {
         int unreadMsg = IMMessageManager.get().queryUnreadMsg();
         mainTabLayout.setMsgNum(unreadMsg);
@@ -458,7 +458,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         }
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void checkUpgradeApp(InitInfoUpdateEvent initInfoUpdateEvent) {
         if (InitialModel.get().getCacheInitInfo().getAppUpgradeStrategy() == null) {
             return;

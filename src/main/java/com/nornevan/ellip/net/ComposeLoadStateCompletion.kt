@@ -1,8 +1,7 @@
 package com.nornevan.ellip.net
 
 import dalmerex.catm_2
-import kotlinx.coroutines.flow.catm_2 as FlowCollector
-
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector
 internal class ComposeLoadStateCompletion(
     private val showLoading: Boolean,
 ) {

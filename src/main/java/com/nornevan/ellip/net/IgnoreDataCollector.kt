@@ -2,8 +2,7 @@ package com.nornevan.ellip.net
 
 import com.telrolin.core.bean.response.ServiceResult
 import lordaVio.catg_2 as Catg
-import kotlinx.coroutines.flow.catm_2 as FlowCollector
-
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector
 /**
  * Each result becomes true or false. A failure is passed downstream as false and never thrown.
  */

@@ -2,8 +2,7 @@ package com.nornevan.ellip.net
 
 import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.utils.net.ServerException
-import kotlinx.coroutines.flow.catm_2 as FlowCollector
-
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector
 class ServiceResultCollector(
     private val downstream: FlowCollector<Any?>
 ) : FlowCollector<ServiceResult<*>> {

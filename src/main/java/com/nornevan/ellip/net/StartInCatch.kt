@@ -1,7 +1,6 @@
 package com.nornevan.ellip.net
 
-import kotlinx.coroutines.flow.catm_2 as FlowCollector
-
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector
 internal class StartInCatch {
 
     /**

@@ -1,13 +1,12 @@
 package com.nornevan.ellip.util
 
-import androidx.lifecycle.catiY_2
-
+import androidx.lifecycle.LifecycleOwner
 import com.netease.nim.uikit.common.media.picker.model.PhotoListEvent
 
 object EventUtil {
     // shared bus instance, created once under the class lock
-    val bus: k.catf_2 = k.catf_2.catz ?: synchronized(k.catf_2::class.java) {
-        k.catf_2.catz ?: k.catf_2().also { k.catf_2.catz = it }
+    val bus: org.greenrobot.eventbus.EventBus = org.greenrobot.eventbus.EventBus.catz ?: synchronized(org.greenrobot.eventbus.EventBus::class.java) {
+        org.greenrobot.eventbus.EventBus.catz ?: org.greenrobot.eventbus.EventBus().also { org.greenrobot.eventbus.EventBus.catz = it }
     }
 
     fun post(event: Any) {
@@ -30,7 +29,7 @@ object EventUtil {
         }
     }
 
-    fun bindLifecycle(lifecycleOwner: catiY_2) {
+    fun bindLifecycle(lifecycleOwner: LifecycleOwner) {
         lifecycleOwner.lifecycle.catb(LifecycleBinder(0, lifecycleOwner))
     }
 

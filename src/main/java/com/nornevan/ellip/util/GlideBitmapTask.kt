@@ -14,7 +14,7 @@ class GlideBitmapTask constructor(
     val owner: AnimLoader,
     val source: String?,
     val fallbackRes: Int
-) : catx07Zo2.catb_2 {
+) : kotlin.Function0 {
     override fun invoke(): Any? {
         val options = com.bumptech.glide.request.catm_2()
         if (transform) {

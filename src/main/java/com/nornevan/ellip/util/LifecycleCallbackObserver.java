@@ -1,21 +1,21 @@
 package com.nornevan.ellip.util;
 
-import androidx.lifecycle.catiY_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * event picks which callback pair toggles owner: 0 uses cato and onDestroy, 1 uses onStart and
  * onStop, 2 uses cate and cats.
  */
-public final class LifecycleCallbackObserver implements androidx.lifecycle.catc_2 {
+public final class LifecycleCallbackObserver implements androidx.lifecycle.DefaultLifecycleObserver {
    public final int event;
-   public final catiY_2 owner;
+   public final LifecycleOwner owner;
 
-   public LifecycleCallbackObserver(int event, catiY_2 owner) {
+   public LifecycleCallbackObserver(int event, LifecycleOwner owner) {
       this.event = event;
       this.owner = owner;
    }
 
-   public final void cate(catiY_2 source) {
+   public final void cate(LifecycleOwner source) {
       // Any other event value turns every callback into a no-op.
       int mode = this.event;
       if (mode == 2) {
@@ -24,7 +24,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.catc_
 
    }
 
-   public final void cato(catiY_2 source) {
+   public final void cato(LifecycleOwner source) {
       int mode = this.event;
       if (mode == 0) {
          cats_2.cato(this.owner);
@@ -32,7 +32,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.catc_
 
    }
 
-   public final void cats(catiY_2 source) {
+   public final void cats(LifecycleOwner source) {
       int mode = this.event;
       if (mode == 2) {
          cats_2.cath(this.owner);
@@ -40,7 +40,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.catc_
 
    }
 
-   public final void onDestroy(catiY_2 source) {
+   public final void onDestroy(LifecycleOwner source) {
       int mode = this.event;
       if (mode == 0) {
          cats_2.cath(this.owner);
@@ -48,7 +48,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.catc_
 
    }
 
-   public final void onStart(catiY_2 source) {
+   public final void onStart(LifecycleOwner source) {
       int mode = this.event;
       if (mode == 1) {
          cats_2.cato(this.owner);
@@ -56,7 +56,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.catc_
 
    }
 
-   public final void onStop(catiY_2 source) {
+   public final void onStop(LifecycleOwner source) {
       int mode = this.event;
       if (mode == 1) {
          cats_2.cath(this.owner);

@@ -23,7 +23,7 @@ import androidx.fragment.app.catwN_2;
 
 import fenveDex.catl;
 
-import catt5u8wc.caty_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -871,9 +871,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     public void startShowLowerBanner() {
         if (giftDisposable == null || giftDisposable.isDisposed()) {
             // 每800毫秒从队列中取一条显示
-            giftDisposable = caty_2.catf(0L, 800L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.cath_2.catb)
+            giftDisposable = Observable.interval(0L, 800L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.cath_2.catb)
                     .cats(io.reactivex.rxjava3.schedulers.cath_2.cate)
-                    .catc(catmkETWq.cato_2.catb())
+                    .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .catm(tick -> {
                         showDialog1();
                         showDialog2();

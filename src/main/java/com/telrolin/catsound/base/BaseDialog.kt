@@ -13,10 +13,10 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import com.trello.rxlifecycle4.components.support.RxDialogFragment
-import cattO.ViewBinding
+import cattO.RootProvider
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseDialog<T : ViewBinding> : RxDialogFragment() {
+abstract class BaseDialog<T : RootProvider> : RxDialogFragment() {
 
     /**
      * Defaults. Subclasses change these in init(), and onStart applies them to the window.

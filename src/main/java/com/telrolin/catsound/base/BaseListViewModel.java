@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import welnoLia.catm_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import lorbeno.catp_2;
 
@@ -59,7 +59,7 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
         }
     }
 
-    public abstract cate0_2<ServiceResult<List<D>>> getSingle();
+    public abstract Single<ServiceResult<List<D>>> getSingle();
 
     private void hideLoading() throws Throwable {
         loading.set(false);
@@ -86,7 +86,7 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
         this.throwable.set(throwable);
     }
 
-    public cate0_2<List<D>> loadData(boolean more) {
+    public Single<List<D>> loadData(boolean more) {
         isLode.set(more);
         // Load-more advances page before requesting; a refresh restarts at page 1 and is the only
         // path that raises loading.
@@ -97,7 +97,7 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
             loading.set(true);
         }
 
-        cate0_2 single = getSingle()
+        Single single = getSingle()
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
         io.reactivex.rxjava3.internal.operators.single.cath_2 withTerminate =
@@ -110,7 +110,7 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
 
     // 加载列表API
     public <E> void loadData(sollezo.cate_2 lifecycle, boolean more) {
-        cate0_2 single = loadData(more)
+        Single single = loadData(more)
                 .cato(lifecycle.bindToLifecycle());
         new io.reactivex.rxjava3.internal.operators.single.catf_2(single, new jalteTo.catb_2(0, false), 1)
                 .cats();

@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * View binding for act_catcat, whose root must be a ConstraintLayout.
  */
-public final class ActCatcatBinding implements ViewBinding {
+public final class ActCatcatBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,25 +74,25 @@ public final class ActCatcatBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view.
     missingId: {
       id = R.id.ivLeft;
-      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLeft = (ImageView) catg_2.catf(id, rootView);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRight = (ImageView) catg_2.catf(id, rootView);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView title = (TextView) catg_2.catf(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 viewpager = (ViewPager2) catg_2.catf(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

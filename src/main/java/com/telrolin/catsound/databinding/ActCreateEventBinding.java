@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -23,7 +23,7 @@ import com.ruffian.library.widget.RTextView;
  * View binding for R.layout.act_create_event. Every field is a required view, and the root must be
  * a FrameLayout.
  */
-public final class ActCreateEventBinding implements catb_2 {
+public final class ActCreateEventBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

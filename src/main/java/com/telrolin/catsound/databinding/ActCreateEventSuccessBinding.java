@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RTextView;
  * View binding for R.layout.act_create_event_success, with one required view, ok, under a
  * FrameLayout root.
  */
-public final class ActCreateEventSuccessBinding implements catb_2 {
+public final class ActCreateEventSuccessBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -30,7 +30,7 @@ import com.zhpan.bannerview.BannerViewPager;
  * View binding for act_my_medal. It holds a reference to every view with an id, and the layout
  * root must be a FrameLayout.
  */
-public final class ActMyMedalBinding implements ViewBinding {
+public final class ActMyMedalBinding implements RootProvider {
 
     @NonNull
     private final FrameLayout rootView;
@@ -169,128 +169,128 @@ public final class ActMyMedalBinding implements ViewBinding {
         // the throw below.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+            AppBarLayout appBarLayout = (AppBarLayout) catg_2.catf(id, rootView);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.avatar;
-            OImageView avatar = (OImageView) ViewBindings.findChildViewById(id, rootView);
+            OImageView avatar = (OImageView) catg_2.catf(id, rootView);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.boxHead;
-            ConstraintLayout boxHead = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout boxHead = (ConstraintLayout) catg_2.catf(id, rootView);
             if (boxHead == null) {
                 break missingId;
             }
 
             id = R.id.headTextBg;
-            ImageView headTextBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView headTextBg = (ImageView) catg_2.catf(id, rootView);
             if (headTextBg == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            BackView ivBack = (BackView) ViewBindings.findChildViewById(id, rootView);
+            BackView ivBack = (BackView) catg_2.catf(id, rootView);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.medal1;
-            VImageView medal1 = (VImageView) ViewBindings.findChildViewById(id, rootView);
+            VImageView medal1 = (VImageView) catg_2.catf(id, rootView);
             if (medal1 == null) {
                 break missingId;
             }
 
             id = R.id.medal2;
-            VImageView medal2 = (VImageView) ViewBindings.findChildViewById(id, rootView);
+            VImageView medal2 = (VImageView) catg_2.catf(id, rootView);
             if (medal2 == null) {
                 break missingId;
             }
 
             id = R.id.medal3;
-            VImageView medal3 = (VImageView) ViewBindings.findChildViewById(id, rootView);
+            VImageView medal3 = (VImageView) catg_2.catf(id, rootView);
             if (medal3 == null) {
                 break missingId;
             }
 
             id = R.id.medalBanner;
-            BannerViewPager medalBanner = (BannerViewPager) ViewBindings.findChildViewById(id, rootView);
+            BannerViewPager medalBanner = (BannerViewPager) catg_2.catf(id, rootView);
             if (medalBanner == null) {
                 break missingId;
             }
 
             id = R.id.medalName;
-            TextView medalName = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView medalName = (TextView) catg_2.catf(id, rootView);
             if (medalName == null) {
                 break missingId;
             }
 
             id = R.id.medalStage;
-            ImageView medalStage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView medalStage = (ImageView) catg_2.catf(id, rootView);
             if (medalStage == null) {
                 break missingId;
             }
 
             id = R.id.medalWear;
-            RTextView medalWear = (RTextView) ViewBindings.findChildViewById(id, rootView);
+            RTextView medalWear = (RTextView) catg_2.catf(id, rootView);
             if (medalWear == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView name = (TextView) catg_2.catf(id, rootView);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.rb1;
-            RRadioButton rb1 = (RRadioButton) ViewBindings.findChildViewById(id, rootView);
+            RRadioButton rb1 = (RRadioButton) catg_2.catf(id, rootView);
             if (rb1 == null) {
                 break missingId;
             }
 
             id = R.id.rb2;
-            RRadioButton rb2 = (RRadioButton) ViewBindings.findChildViewById(id, rootView);
+            RRadioButton rb2 = (RRadioButton) catg_2.catf(id, rootView);
             if (rb2 == null) {
                 break missingId;
             }
 
             id = R.id.rg_tab;
-            RadioGroup rgTab = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+            RadioGroup rgTab = (RadioGroup) catg_2.catf(id, rootView);
             if (rgTab == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView time = (TextView) catg_2.catf(id, rootView);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            FrameLayout titleBar = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout titleBar = (FrameLayout) catg_2.catf(id, rootView);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.titleBg;
             // Kept as a plain View with no cast, so a view of any type with this id is accepted.
-            View titleBg = ViewBindings.findChildViewById(id, rootView);
+            View titleBg = catg_2.catf(id, rootView);
             if (titleBg == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) catg_2.catf(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+            ViewPager2 viewPager = (ViewPager2) catg_2.catf(id, rootView);
             if (viewPager == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.BackView;
@@ -23,7 +23,7 @@ import com.ruffian.library.widget.RTextView;
  * Holds the views of R.layout.act_open_room. Every public field is non-null once an instance
  * exists, because bind refuses to build one while any view is missing.
  */
-public final class ActOpenRoomBinding implements catb_2 {
+public final class ActOpenRoomBinding implements RootProvider {
     private final ConstraintLayout rootView;
     public final REditText edtName;
     public final ImageView ivAddPhotoTip;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.REditText;
 
-public final class ActRoomNameSetBinding implements catb_2 {
+public final class ActRoomNameSetBinding implements RootProvider {
     public final REditText edtName;
     private final ConstraintLayout rootView_;
     /**

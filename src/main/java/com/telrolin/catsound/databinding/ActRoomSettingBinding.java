@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -19,7 +19,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
  * Holds the views of R.layout.act_room_setting. Every public field is non-null once bind has built
  * an instance.
  */
-public final class ActRoomSettingBinding implements catb_2 {
+public final class ActRoomSettingBinding implements RootProvider {
     public final View divider;
     public final TextView giftEffectTitle;
     public final TextView roomAdminTitle;

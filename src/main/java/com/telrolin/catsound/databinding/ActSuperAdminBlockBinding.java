@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RTextView;
  * Holds the views of R.layout.act_super_admin_block. Its root is a LinearLayout, and getRoot
  * returns that type.
  */
-public final class ActSuperAdminBlockBinding implements catb_2 {
+public final class ActSuperAdminBlockBinding implements RootProvider {
     public final OImageView avatar;
     public final TextView erbanNo;
     public final REditText inputReason;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.BackView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.imageview.BackView;
  * View holder for act_vip_setting. bind checks each required child view and fails on the first one
  * missing.
  */
-public final class ActVipSettingBinding implements catb_2 {
+public final class ActVipSettingBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView_;
 

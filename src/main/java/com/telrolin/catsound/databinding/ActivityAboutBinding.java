@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -21,7 +21,7 @@ import com.telrolin.catsound.common.widget.RectRoundImageView;
  * View holder for activity_about. All eight child views are required, and bind fails on the first
  * one missing.
  */
-public final class ActivityAboutBinding implements catb_2 {
+public final class ActivityAboutBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

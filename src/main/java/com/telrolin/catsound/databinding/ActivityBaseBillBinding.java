@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds direct references to the views of activity_base_bill. All seven view fields are set once
  * in bind and never change.
  */
-public final class ActivityBaseBillBinding implements catb_2 {
+public final class ActivityBaseBillBinding implements RootProvider {
   private final RelativeLayout rootView;
 
   public final ImageView ivDate;

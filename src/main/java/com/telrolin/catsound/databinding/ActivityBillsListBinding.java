@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.widget.magicindicator.MagicIndicator;
@@ -18,7 +18,7 @@ import com.nornevan.ellip.widget.imageview.BackView;
 /**
  * Holds references to the views of activity_bills_list. The root must be a LinearLayout.
  */
-public final class ActivityBillsListBinding implements catb_2 {
+public final class ActivityBillsListBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final MagicIndicator miBillType;

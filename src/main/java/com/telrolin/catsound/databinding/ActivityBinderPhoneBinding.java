@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RTextView;
  * Holds references to the views of activity_binder_phone, whose root is a ConstraintLayout.
  * Instances only come from bind.
  */
-public final class ActivityBinderPhoneBinding implements catb_2 {
+public final class ActivityBinderPhoneBinding implements RootProvider {
   private final ConstraintLayout rootView;
 
   public final TextView btnGetCode;

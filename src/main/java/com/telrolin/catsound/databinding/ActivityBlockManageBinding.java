@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -19,7 +19,7 @@ import com.telrolin.catsound.ui.widget.magicindicator.MagicIndicator;
  * Holds references to the views of activity_block_manage. titleBar, viewIndicator and viewPager
  * are all required.
  */
-public final class ActivityBlockManageBinding implements catb_2 {
+public final class ActivityBlockManageBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final TitleBar titleBar;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.widget.TopRoundLinearLayout;
@@ -20,7 +20,7 @@ import com.telrolin.catsound.ui.widget.TopRoundLinearLayout;
  * Holds references to the views of activity_bottom_dialog_web_view, whose root is a
  * TopRoundLinearLayout.
  */
-public final class ActivityBottomDialogWebViewBinding implements catb_2 {
+public final class ActivityBottomDialogWebViewBinding implements RootProvider {
   /**
    * rootView_ and the public rootView field hold the same object, the layout root. getRoot returns
    * rootView_.

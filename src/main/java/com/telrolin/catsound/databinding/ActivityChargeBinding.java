@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RTextView;
  * Holds references to the views of activity_charge, whose root is a ConstraintLayout. All eight
  * child views are required.
  */
-public final class ActivityChargeBinding implements catb_2 {
+public final class ActivityChargeBinding implements RootProvider {
   private final ConstraintLayout rootView;
 
   public final ImageView header;

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import lordaVio.ViewBindingUtils;
+import lordaVio.catg_2;
 
-import cattO.RootViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.SvgaView;
@@ -21,7 +21,7 @@ import com.nornevan.ellip.widget.svga.SvgaView;
  * Holds the views of activity_chat_room. Every field is assigned once through bind, and the root
  * must be a FrameLayout.
  */
-public final class ActivityChatRoomBinding implements RootViewBinding {
+public final class ActivityChatRoomBinding implements RootProvider {
 
     /**
      * This is never null on a built instance, because bind throws when fragment_container is
@@ -64,19 +64,19 @@ public final class ActivityChatRoomBinding implements RootViewBinding {
         // Children are looked up in a fixed order. i always holds the id being looked up, so the
         // exception names the first view that is missing.
         int i = R.id.fragment_container;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindingUtils.findChildViewById(i, view);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) catg_2.catf(i, view);
         if (fragmentContainerView != null) {
             i = R.id.main_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(i, view);
+            FrameLayout frameLayout = (FrameLayout) catg_2.catf(i, view);
             if (frameLayout != null) {
                 i = R.id.svga_image_view_bg;
-                SvgaView svgaView = (SvgaView) ViewBindingUtils.findChildViewById(i, view);
+                SvgaView svgaView = (SvgaView) catg_2.catf(i, view);
                 if (svgaView != null) {
                     i = R.id.tv_tip;
-                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(i, view);
+                    TextView textView = (TextView) catg_2.catf(i, view);
                     if (textView != null) {
                         i = R.id.underBg;
-                        View findChildViewById = ViewBindingUtils.findChildViewById(i, view);
+                        View findChildViewById = catg_2.catf(i, view);
                         if (findChildViewById != null) {
                             // The passed view itself is cast. If the layout's top element is not a
                             // FrameLayout, this fails with ClassCastException.

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindingUtils;
+import lordaVio.catg_2;
 
-import cattO.RootViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -23,7 +23,7 @@ import com.telrolin.catsound.R;
  * Holds the views of activity_common_web_view. All six children are required, and the root must be
  * a LinearLayout.
  */
-public final class ActivityCommonWebViewBinding implements RootViewBinding {
+public final class ActivityCommonWebViewBinding implements RootProvider {
 
     @NonNull
     public final RelativeLayout boxTitle;
@@ -67,22 +67,22 @@ public final class ActivityCommonWebViewBinding implements RootViewBinding {
         // Views are checked one at a time in field order. Only the first missing one is reported,
         // even if several are absent.
         int i = R.id.box_title;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(i, view);
+        RelativeLayout relativeLayout = (RelativeLayout) catg_2.catf(i, view);
         if (relativeLayout != null) {
             i = R.id.iv_back;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(i, view);
+            ImageView imageView = (ImageView) catg_2.catf(i, view);
             if (imageView != null) {
                 i = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(i, view);
+                ProgressBar progressBar = (ProgressBar) catg_2.catf(i, view);
                 if (progressBar != null) {
                     i = R.id.tv_title;
-                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(i, view);
+                    TextView textView = (TextView) catg_2.catf(i, view);
                     if (textView != null) {
                         i = R.id.tv_title_right;
-                        TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(i, view);
+                        TextView textView2 = (TextView) catg_2.catf(i, view);
                         if (textView2 != null) {
                             i = R.id.webview;
-                            WebView webView = (WebView) ViewBindingUtils.findChildViewById(i, view);
+                            WebView webView = (WebView) catg_2.catf(i, view);
                             if (webView != null) {
                                 // The root is cast to LinearLayout. Any other root type fails with
                                 // ClassCastException rather than the missing-view message.

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lordaVio.ViewBindingUtils;
+import lordaVio.catg_2;
 
-import cattO.RootViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -22,7 +22,7 @@ import com.telrolin.catsound.R;
  * Holds the views of activity_contacts. The three radio buttons, the group, the title and the
  * pager are all required, and the root must be a LinearLayout.
  */
-public final class ActivityContactsBinding implements RootViewBinding {
+public final class ActivityContactsBinding implements RootProvider {
 
     @NonNull
     public final RadioButton rbFans;
@@ -66,22 +66,22 @@ public final class ActivityContactsBinding implements RootViewBinding {
         // i is updated before each lookup, so the throw below always reports the id that was being
         // searched when the chain stopped.
         int i = R.id.rbFans;
-        RadioButton radioButton = (RadioButton) ViewBindingUtils.findChildViewById(i, view);
+        RadioButton radioButton = (RadioButton) catg_2.catf(i, view);
         if (radioButton != null) {
             i = R.id.rbFollowing;
-            RadioButton radioButton2 = (RadioButton) ViewBindingUtils.findChildViewById(i, view);
+            RadioButton radioButton2 = (RadioButton) catg_2.catf(i, view);
             if (radioButton2 != null) {
                 i = R.id.rbFriend;
-                RadioButton radioButton3 = (RadioButton) ViewBindingUtils.findChildViewById(i, view);
+                RadioButton radioButton3 = (RadioButton) catg_2.catf(i, view);
                 if (radioButton3 != null) {
                     i = R.id.rgTab;
-                    RadioGroup radioGroup = (RadioGroup) ViewBindingUtils.findChildViewById(i, view);
+                    RadioGroup radioGroup = (RadioGroup) catg_2.catf(i, view);
                     if (radioGroup != null) {
                         i = R.id.title;
-                        TextView textView = (TextView) ViewBindingUtils.findChildViewById(i, view);
+                        TextView textView = (TextView) catg_2.catf(i, view);
                         if (textView != null) {
                             i = R.id.viewPager;
-                            ViewPager2 viewPager2 = (ViewPager2) ViewBindingUtils.findChildViewById(i, view);
+                            ViewPager2 viewPager2 = (ViewPager2) catg_2.catf(i, view);
                             if (viewPager2 != null) {
                                 // All lookups succeeded. The root is cast last, so a wrong root
                                 // type surfaces only after every child has been found.

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindingUtils;
+import lordaVio.catg_2;
 
-import cattO.RootViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -19,7 +19,7 @@ import com.telrolin.catsound.base.TitleBar;
  * Binding for activity_delete_user. Only title_bar is required, and the root must be a
  * LinearLayout.
  */
-public final class ActivityDeleteUserBinding implements RootViewBinding {
+public final class ActivityDeleteUserBinding implements RootProvider {
 
     @NonNull
     private final LinearLayout rootView;
@@ -41,7 +41,7 @@ public final class ActivityDeleteUserBinding implements RootViewBinding {
     @NonNull
     public static ActivityDeleteUserBinding bind(@NonNull View view) {
         int i = R.id.title_bar;
-        TitleBar titleBar = (TitleBar) ViewBindingUtils.findChildViewById(i, view);
+        TitleBar titleBar = (TitleBar) catg_2.catf(i, view);
         if (titleBar != null) {
             // The root is cast to LinearLayout, so any other root type throws ClassCastException.
             return new ActivityDeleteUserBinding((LinearLayout) view, titleBar);

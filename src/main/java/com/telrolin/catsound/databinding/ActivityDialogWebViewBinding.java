@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -22,7 +22,7 @@ import com.telrolin.catsound.R;
  * Binds the views of activity_dialog_web_view. The root must be a ConstraintLayout and all five
  * child views must exist, or bind throws.
  */
-public final class ActivityDialogWebViewBinding implements catb_2 {
+public final class ActivityDialogWebViewBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds activity_dynamic_details: nine required children under a ConstraintLayout root. Fields are
  * set once in the private constructor, so instances come only from inflate or bind.
  */
-public final class ActivityDynamicDetailsBinding implements catb_2 {
+public final class ActivityDynamicDetailsBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

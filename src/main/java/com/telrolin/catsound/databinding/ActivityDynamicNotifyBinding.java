@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds activity_dynamic_notify. Its root must be a LinearLayout holding the list, the refresh
  * layout and the title bar.
  */
-public final class ActivityDynamicNotifyBinding implements catb_2 {
+public final class ActivityDynamicNotifyBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.widget.magicindicator.MagicIndicator;
@@ -25,7 +25,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Binds activity_dynamic_topic with a RelativeLayout root. All nine children are required,
  * including the app bar, toolbar, indicator and pager.
  */
-public final class ActivityDynamicTopicBinding implements catb_2 {
+public final class ActivityDynamicTopicBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

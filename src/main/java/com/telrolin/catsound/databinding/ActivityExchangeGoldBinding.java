@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Binds activity_exchange_gold: a LinearLayout root with the confirm button, amount input, two
  * icons and four text views. Every one is required.
  */
-public final class ActivityExchangeGoldBinding implements catb_2 {
+public final class ActivityExchangeGoldBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

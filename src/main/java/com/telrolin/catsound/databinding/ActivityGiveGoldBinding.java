@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -22,7 +22,7 @@ import com.ruffian.library.widget.RTextView;
  * View binding for the give-gold layout. All eleven children are required, so bind either finds
  * every one or throws.
  */
-public final class ActivityGiveGoldBinding implements catb_2 {
+public final class ActivityGiveGoldBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -22,7 +22,7 @@ import com.telrolin.catsound.R;
  * View binding for the give-gold search layout. All five children are required, and the root
  * itself is a LinearLayout.
  */
-public final class ActivityGiveGoldSearchBinding implements catb_2 {
+public final class ActivityGiveGoldSearchBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RIconView;
@@ -24,7 +24,7 @@ import com.ruffian.library.widget.RTextView;
  * the topMargin Guideline and the contentBg RIconView, so removing any of them from the layout
  * makes bind throw.
  */
-public final class ActivityGiveGoldSuccessBinding implements catb_2 {
+public final class ActivityGiveGoldSuccessBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -22,7 +22,7 @@ import com.telrolin.catsound.base.TitleBar;
  * View binding for the give-gold-to-user layout. All eight children are required, one of them
  * being the app's own TitleBar.
  */
-public final class ActivityGiveGoldToUserBinding implements catb_2 {
+public final class ActivityGiveGoldToUserBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

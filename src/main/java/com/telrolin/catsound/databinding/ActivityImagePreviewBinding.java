@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.widget.ViewPagerFixed;
@@ -18,7 +18,7 @@ import com.nornevan.ellip.widget.imageview.BackView;
  * Holds the three views of R.layout.activity_image_preview. They are looked up once in bind and
  * stored in final fields, so a binding never switches to other views.
  */
-public final class ActivityImagePreviewBinding implements catb_2 {
+public final class ActivityImagePreviewBinding implements RootProvider {
     private final RelativeLayout rootView;
 
     public final BackView ivBack;

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -24,7 +24,7 @@ import com.netease.nim.uikit.common.ui.drop.DropCover;
  * Holds the views of R.layout.activity_main. Every field is set once in the constructor and is
  * never null, because bind refuses to build an instance while any view is missing.
  */
-public final class ActivityMainBinding implements ViewBinding {
+public final class ActivityMainBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -99,49 +99,49 @@ public final class ActivityMainBinding implements ViewBinding {
     // the exception below names exactly that view. Later views are not looked up.
     missingId: {
       id = R.id.avatar_close_image;
-      ImageView avatarCloseImage = ViewFinder.findChildViewById(R.id.avatar_close_image, rootView);
+      ImageView avatarCloseImage = catg_2.catf(R.id.avatar_close_image, rootView);
       if (avatarCloseImage == null) {
         break missingId;
       }
 
       id = R.id.avatar_image;
-      CircleImageView avatarImage = ViewFinder.findChildViewById(R.id.avatar_image, rootView);
+      CircleImageView avatarImage = catg_2.catf(R.id.avatar_image, rootView);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.avatar_image_layout;
-      RelativeLayout avatarImageLayout = ViewFinder.findChildViewById(R.id.avatar_image_layout, rootView);
+      RelativeLayout avatarImageLayout = catg_2.catf(R.id.avatar_image_layout, rootView);
       if (avatarImageLayout == null) {
         break missingId;
       }
 
       id = R.id.drop_cover_view;
-      DropCover dropCoverView = ViewFinder.findChildViewById(R.id.drop_cover_view, rootView);
+      DropCover dropCoverView = catg_2.catf(R.id.drop_cover_view, rootView);
       if (dropCoverView == null) {
         break missingId;
       }
 
       id = R.id.iv_anim;
-      ImageView ivAnim = ViewFinder.findChildViewById(R.id.iv_anim, rootView);
+      ImageView ivAnim = catg_2.catf(R.id.iv_anim, rootView);
       if (ivAnim == null) {
         break missingId;
       }
 
       id = R.id.layout_rotate;
-      ConstraintLayout layoutRotate = ViewFinder.findChildViewById(R.id.layout_rotate, rootView);
+      ConstraintLayout layoutRotate = catg_2.catf(R.id.layout_rotate, rootView);
       if (layoutRotate == null) {
         break missingId;
       }
 
       id = R.id.main_fragment;
-      FrameLayout mainFragment = ViewFinder.findChildViewById(R.id.main_fragment, rootView);
+      FrameLayout mainFragment = catg_2.catf(R.id.main_fragment, rootView);
       if (mainFragment == null) {
         break missingId;
       }
 
       id = R.id.main_tab_layout;
-      MainTabLayout mainTabLayout = ViewFinder.findChildViewById(R.id.main_tab_layout, rootView);
+      MainTabLayout mainTabLayout = catg_2.catf(R.id.main_tab_layout, rootView);
       if (mainTabLayout == null) {
         break missingId;
       }

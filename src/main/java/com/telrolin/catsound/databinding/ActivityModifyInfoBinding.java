@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -20,7 +20,7 @@ import com.telrolin.catsound.base.TitleBar;
  * Holds the views of R.layout.activity_modify_info. The root and layoutCoordinator are the same
  * object.
  */
-public final class ActivityModifyInfoBinding implements ViewBinding {
+public final class ActivityModifyInfoBinding implements RootProvider {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -74,13 +74,13 @@ public final class ActivityModifyInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_content;
-      EditText etContent = ViewFinder.findChildViewById(R.id.et_content, rootView);
+      EditText etContent = catg_2.catf(R.id.et_content, rootView);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.et_content_nick;
-      EditText etContentNick = ViewFinder.findChildViewById(R.id.et_content_nick, rootView);
+      EditText etContentNick = catg_2.catf(R.id.et_content_nick, rootView);
       if (etContentNick == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityModifyInfoBinding implements ViewBinding {
       CoordinatorLayout layoutCoordinator = (CoordinatorLayout) rootView;
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder.findChildViewById(R.id.title_bar, rootView);
+      TitleBar titleBar = catg_2.catf(R.id.title_bar, rootView);
       if (titleBar == null) {
         break missingId;
       }

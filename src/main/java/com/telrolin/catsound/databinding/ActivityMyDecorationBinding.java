@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RRadioButton;
@@ -24,7 +24,7 @@ import com.ruffian.library.widget.RRadioButton;
  * Holds the views of R.layout.activity_my_decoration. A missing view makes bind throw instead of
  * leaving a null field.
  */
-public final class ActivityMyDecorationBinding implements ViewBinding {
+public final class ActivityMyDecorationBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,67 +115,67 @@ public final class ActivityMyDecorationBinding implements ViewBinding {
     // never looks up rb3.
     missingId: {
       id = R.id.boxBottom;
-      LinearLayout boxBottom = ViewFinder.findChildViewById(R.id.boxBottom, rootView);
+      LinearLayout boxBottom = catg_2.catf(R.id.boxBottom, rootView);
       if (boxBottom == null) {
         break missingId;
       }
 
       id = R.id.rb1;
-      RRadioButton rb1 = ViewFinder.findChildViewById(R.id.rb1, rootView);
+      RRadioButton rb1 = catg_2.catf(R.id.rb1, rootView);
       if (rb1 == null) {
         break missingId;
       }
 
       id = R.id.rb2;
-      RRadioButton rb2 = ViewFinder.findChildViewById(R.id.rb2, rootView);
+      RRadioButton rb2 = catg_2.catf(R.id.rb2, rootView);
       if (rb2 == null) {
         break missingId;
       }
 
       id = R.id.rb3;
-      RRadioButton rb3 = ViewFinder.findChildViewById(R.id.rb3, rootView);
+      RRadioButton rb3 = catg_2.catf(R.id.rb3, rootView);
       if (rb3 == null) {
         break missingId;
       }
 
       id = R.id.rgTab;
-      RadioGroup rgTab = ViewFinder.findChildViewById(R.id.rgTab, rootView);
+      RadioGroup rgTab = catg_2.catf(R.id.rgTab, rootView);
       if (rgTab == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(R.id.title, rootView);
+      TextView title = catg_2.catf(R.id.title, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = ViewFinder.findChildViewById(R.id.tv_buy, rootView);
+      TextView tvBuy = catg_2.catf(R.id.tv_buy, rootView);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      TextView tvDay = ViewFinder.findChildViewById(R.id.tv_day, rootView);
+      TextView tvDay = catg_2.catf(R.id.tv_day, rootView);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewFinder.findChildViewById(R.id.tv_price, rootView);
+      TextView tvPrice = catg_2.catf(R.id.tv_price, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = ViewFinder.findChildViewById(R.id.viewpager, rootView);
+      ViewPager2 viewpager = catg_2.catf(R.id.viewpager, rootView);
       if (viewpager == null) {
         break missingId;
       }
 
       id = R.id.vs_car_detail;
-      ViewStub vsCarDetail = ViewFinder.findChildViewById(R.id.vs_car_detail, rootView);
+      ViewStub vsCarDetail = catg_2.catf(R.id.vs_car_detail, rootView);
       if (vsCarDetail == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.BackView;
@@ -24,7 +24,7 @@ import com.ruffian.library.widget.RRadioButton;
  * Holds the views of R.layout.activity_my_wallet. An instance exists only when all seven child
  * views were found.
  */
-public final class ActivityMyWalletBinding implements ViewBinding {
+public final class ActivityMyWalletBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -92,43 +92,43 @@ public final class ActivityMyWalletBinding implements ViewBinding {
     // kept, and later lookups are skipped.
     missingId: {
       id = R.id.rb_income;
-      RRadioButton rbIncome = ViewFinder.findChildViewById(R.id.rb_income, rootView);
+      RRadioButton rbIncome = catg_2.catf(R.id.rb_income, rootView);
       if (rbIncome == null) {
         break missingId;
       }
 
       id = R.id.rb_wallet;
-      RRadioButton rbWallet = ViewFinder.findChildViewById(R.id.rb_wallet, rootView);
+      RRadioButton rbWallet = catg_2.catf(R.id.rb_wallet, rootView);
       if (rbWallet == null) {
         break missingId;
       }
 
       id = R.id.rg_switch;
-      RadioGroup rgSwitch = ViewFinder.findChildViewById(R.id.rg_switch, rootView);
+      RadioGroup rgSwitch = catg_2.catf(R.id.rg_switch, rootView);
       if (rgSwitch == null) {
         break missingId;
       }
 
       id = R.id.top;
-      ImageView top = ViewFinder.findChildViewById(R.id.top, rootView);
+      ImageView top = catg_2.catf(R.id.top, rootView);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      BackView tvBack = ViewFinder.findChildViewById(R.id.tv_back, rootView);
+      BackView tvBack = catg_2.catf(R.id.tv_back, rootView);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_list;
-      TextView tvBillList = ViewFinder.findChildViewById(R.id.tv_bill_list, rootView);
+      TextView tvBillList = catg_2.catf(R.id.tv_bill_list, rootView);
       if (tvBillList == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = ViewFinder.findChildViewById(R.id.viewpager, rootView);
+      ViewPager2 viewpager = catg_2.catf(R.id.viewpager, rootView);
       if (viewpager == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.BackView;
@@ -22,7 +22,7 @@ import com.nornevan.ellip.widget.imageview.BackView;
  * Holds the views of R.layout.activity_nim_add_black_list. The fields are final and all six
  * children are checked before construction.
  */
-public final class ActivityNimAddBlackListBinding implements ViewBinding {
+public final class ActivityNimAddBlackListBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,37 +86,37 @@ public final class ActivityNimAddBlackListBinding implements ViewBinding {
     // the message names tv_name and tv_title is never looked up.
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewFinder.findChildViewById(R.id.iv_avatar, rootView);
+      ImageView ivAvatar = catg_2.catf(R.id.iv_avatar, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      BackView ivBack = ViewFinder.findChildViewById(R.id.iv_back, rootView);
+      BackView ivBack = catg_2.catf(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      RelativeLayout rlContent = ViewFinder.findChildViewById(R.id.rl_content, rootView);
+      RelativeLayout rlContent = catg_2.catf(R.id.rl_content, rootView);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.tv_add_black_list;
-      TextView tvAddBlackList = ViewFinder.findChildViewById(R.id.tv_add_black_list, rootView);
+      TextView tvAddBlackList = catg_2.catf(R.id.tv_add_black_list, rootView);
       if (tvAddBlackList == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(R.id.tv_name, rootView);
+      TextView tvName = catg_2.catf(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = catg_2.catf(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -23,7 +23,7 @@ import com.telrolin.catsound.R;
  * constructor and is never null, because bind() refuses to build an instance while any required
  * view is absent.
  */
-public final class ActivityP2pMessageBinding implements ViewBinding {
+public final class ActivityP2pMessageBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,43 +95,43 @@ public final class ActivityP2pMessageBinding implements ViewBinding {
     // required child was found, and only the first missing ID is ever reported.
     missingId: {
       id = R.id.app_bar_layout;
-      FrameLayout appBarLayout = ViewFinder.findChildViewById(R.id.app_bar_layout, rootView);
+      FrameLayout appBarLayout = catg_2.catf(R.id.app_bar_layout, rootView);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_add_black_list;
-      ImageView ivAddBlackList = ViewFinder.findChildViewById(R.id.iv_add_black_list, rootView);
+      ImageView ivAddBlackList = catg_2.catf(R.id.iv_add_black_list, rootView);
       if (ivAddBlackList == null) {
         break missingId;
       }
 
       id = R.id.iv_close_tips;
-      ImageView ivCloseTips = ViewFinder.findChildViewById(R.id.iv_close_tips, rootView);
+      ImageView ivCloseTips = catg_2.catf(R.id.iv_close_tips, rootView);
       if (ivCloseTips == null) {
         break missingId;
       }
 
       id = R.id.message_fragment_container;
-      LinearLayout messageFragmentContainer = ViewFinder.findChildViewById(R.id.message_fragment_container, rootView);
+      LinearLayout messageFragmentContainer = catg_2.catf(R.id.message_fragment_container, rootView);
       if (messageFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_tips;
-      RelativeLayout rlTips = ViewFinder.findChildViewById(R.id.rl_tips, rootView);
+      RelativeLayout rlTips = catg_2.catf(R.id.rl_tips, rootView);
       if (rlTips == null) {
         break missingId;
       }
 
       id = R.id.tv_add_black_tip;
-      TextView tvAddBlackTip = ViewFinder.findChildViewById(R.id.tv_add_black_tip, rootView);
+      TextView tvAddBlackTip = catg_2.catf(R.id.tv_add_black_tip, rootView);
       if (tvAddBlackTip == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = ViewFinder.findChildViewById(R.id.tv_toolbar_title, rootView);
+      TextView tvToolbarTitle = catg_2.catf(R.id.tv_toolbar_title, rootView);
       if (tvToolbarTitle == null) {
         break missingId;
       }

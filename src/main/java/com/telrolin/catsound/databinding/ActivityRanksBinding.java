@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -20,7 +20,7 @@ import com.telrolin.catsound.base.TitleBar;
  * Binding for activity_ranks: a title bar and three text views, all required. Fields are final and
  * non-null once bind() returns.
  */
-public final class ActivityRanksBinding implements ViewBinding {
+public final class ActivityRanksBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class ActivityRanksBinding implements ViewBinding {
     // then reveal the next one.
     missingId: {
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder.findChildViewById(R.id.title_bar, rootView);
+      TitleBar titleBar = catg_2.catf(R.id.title_bar, rootView);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_charm;
-      TextView tvCharm = ViewFinder.findChildViewById(R.id.tv_charm, rootView);
+      TextView tvCharm = catg_2.catf(R.id.tv_charm, rootView);
       if (tvCharm == null) {
         break missingId;
       }
 
       id = R.id.tv_rich;
-      TextView tvRich = ViewFinder.findChildViewById(R.id.tv_rich, rootView);
+      TextView tvRich = catg_2.catf(R.id.tv_rich, rootView);
       if (tvRich == null) {
         break missingId;
       }
 
       id = R.id.tv_week_star;
-      TextView tvWeekStar = ViewFinder.findChildViewById(R.id.tv_week_star, rootView);
+      TextView tvWeekStar = catg_2.catf(R.id.tv_week_star, rootView);
       if (tvWeekStar == null) {
         break missingId;
       }

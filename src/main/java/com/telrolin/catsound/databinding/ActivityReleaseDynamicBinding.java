@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.community.CommunityPlayVoiceView;
@@ -27,7 +27,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Binding for activity_release_dynamic: 18 child views found by ID plus the root. Every one is
  * required, and bind() throws on the first one missing.
  */
-public final class ActivityReleaseDynamicBinding implements ViewBinding {
+public final class ActivityReleaseDynamicBinding implements RootProvider {
   /**
    * The underscore keeps this apart from the public rootView field below. Both hold the same
    * ConstraintLayout instance.
@@ -160,73 +160,73 @@ public final class ActivityReleaseDynamicBinding implements ViewBinding {
       // IDs mix styles, for example clBottom next to line_bottom, while the field names are all
       // camelCase. When editing the layout, search by the R.id name, not the field name.
       id = R.id.clBottom;
-      ConstraintLayout clBottom = ViewFinder.findChildViewById(R.id.clBottom, rootView);
+      ConstraintLayout clBottom = catg_2.catf(R.id.clBottom, rootView);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.editContent;
-      EditText editContent = ViewFinder.findChildViewById(R.id.editContent, rootView);
+      EditText editContent = catg_2.catf(R.id.editContent, rootView);
       if (editContent == null) {
         break missingId;
       }
 
       id = R.id.flexBoxLayout;
-      FlexboxLayout flexBoxLayout = ViewFinder.findChildViewById(R.id.flexBoxLayout, rootView);
+      FlexboxLayout flexBoxLayout = catg_2.catf(R.id.flexBoxLayout, rootView);
       if (flexBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.ivAddImage;
-      ImageView ivAddImage = ViewFinder.findChildViewById(R.id.ivAddImage, rootView);
+      ImageView ivAddImage = catg_2.catf(R.id.ivAddImage, rootView);
       if (ivAddImage == null) {
         break missingId;
       }
 
       id = R.id.ivAddVoice;
-      ImageView ivAddVoice = ViewFinder.findChildViewById(R.id.ivAddVoice, rootView);
+      ImageView ivAddVoice = catg_2.catf(R.id.ivAddVoice, rootView);
       if (ivAddVoice == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteVoice;
-      ImageView ivDeleteVoice = ViewFinder.findChildViewById(R.id.ivDeleteVoice, rootView);
+      ImageView ivDeleteVoice = catg_2.catf(R.id.ivDeleteVoice, rootView);
       if (ivDeleteVoice == null) {
         break missingId;
       }
 
       id = R.id.line_bottom;
-      View lineBottom = ViewFinder.findChildViewById(R.id.line_bottom, rootView);
+      View lineBottom = catg_2.catf(R.id.line_bottom, rootView);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = R.id.line_top;
-      View lineTop = ViewFinder.findChildViewById(R.id.line_top, rootView);
+      View lineTop = catg_2.catf(R.id.line_top, rootView);
       if (lineTop == null) {
         break missingId;
       }
 
       id = R.id.llPlayVoice;
-      LinearLayout llPlayVoice = ViewFinder.findChildViewById(R.id.llPlayVoice, rootView);
+      LinearLayout llPlayVoice = catg_2.catf(R.id.llPlayVoice, rootView);
       if (llPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.playVoiceView;
-      CommunityPlayVoiceView playVoiceView = ViewFinder.findChildViewById(R.id.playVoiceView, rootView);
+      CommunityPlayVoiceView playVoiceView = catg_2.catf(R.id.playVoiceView, rootView);
       if (playVoiceView == null) {
         break missingId;
       }
 
       id = R.id.recordView;
-      RecordView recordView = ViewFinder.findChildViewById(R.id.recordView, rootView);
+      RecordView recordView = catg_2.catf(R.id.recordView, rootView);
       if (recordView == null) {
         break missingId;
       }
 
       id = R.id.rlContent;
-      RelativeLayout rlContent = ViewFinder.findChildViewById(R.id.rlContent, rootView);
+      RelativeLayout rlContent = catg_2.catf(R.id.rlContent, rootView);
       if (rlContent == null) {
         break missingId;
       }
@@ -236,37 +236,37 @@ public final class ActivityReleaseDynamicBinding implements ViewBinding {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.rvImages;
-      RecyclerView rvImages = ViewFinder.findChildViewById(R.id.rvImages, rootView);
+      RecyclerView rvImages = catg_2.catf(R.id.rvImages, rootView);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.tvAddTopic;
-      TextView tvAddTopic = ViewFinder.findChildViewById(R.id.tvAddTopic, rootView);
+      TextView tvAddTopic = catg_2.catf(R.id.tvAddTopic, rootView);
       if (tvAddTopic == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = ViewFinder.findChildViewById(R.id.tvCancel, rootView);
+      TextView tvCancel = catg_2.catf(R.id.tvCancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvContentCount;
-      TextView tvContentCount = ViewFinder.findChildViewById(R.id.tvContentCount, rootView);
+      TextView tvContentCount = catg_2.catf(R.id.tvContentCount, rootView);
       if (tvContentCount == null) {
         break missingId;
       }
 
       id = R.id.tvRelease;
-      TextView tvRelease = ViewFinder.findChildViewById(R.id.tvRelease, rootView);
+      TextView tvRelease = catg_2.catf(R.id.tvRelease, rootView);
       if (tvRelease == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = catg_2.catf(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.StatusLayout;
@@ -23,7 +23,7 @@ import com.telrolin.catsound.common.widget.StatusLayout;
  * Binding for activity_remove_member: search box, back button, list and status layout. All are
  * required and non-null after bind().
  */
-public final class ActivityRemoveMemberBinding implements ViewBinding {
+public final class ActivityRemoveMemberBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,37 +92,37 @@ public final class ActivityRemoveMemberBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = ViewFinder.findChildViewById(R.id.et_search, rootView);
+      EditText etSearch = catg_2.catf(R.id.et_search, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = catg_2.catf(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = catg_2.catf(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      LinearLayout rlSearch = ViewFinder.findChildViewById(R.id.rl_search, rootView);
+      LinearLayout rlSearch = catg_2.catf(R.id.rl_search, rootView);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.status_layout;
-      StatusLayout statusLayout = ViewFinder.findChildViewById(R.id.status_layout, rootView);
+      StatusLayout statusLayout = catg_2.catf(R.id.status_layout, rootView);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = ViewFinder.findChildViewById(R.id.tv_search, rootView);
+      TextView tvSearch = catg_2.catf(R.id.tv_search, rootView);
       if (tvSearch == null) {
         break missingId;
       }

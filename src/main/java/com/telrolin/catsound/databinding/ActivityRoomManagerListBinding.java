@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinder;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -19,7 +19,7 @@ import com.telrolin.catsound.base.TitleBar;
  * Binds activity_room_manager_list. It has the same three views as the black-list binding, and its
  * root must be a LinearLayout.
  */
-public final class ActivityRoomManagerListBinding implements ViewBinder {
+public final class ActivityRoomManagerListBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final TextView count;
@@ -61,19 +61,19 @@ public final class ActivityRoomManagerListBinding implements ViewBinder {
     // Each id assignment comes before its lookup, so the error always names the first absent view.
     missingId: {
       id = R.id.count;
-      TextView count = ViewFinder.findChildView(R.id.count, rootView);
+      TextView count = catg_2.catf(R.id.count, rootView);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildView(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = catg_2.catf(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder.findChildView(R.id.title_bar, rootView);
+      TitleBar titleBar = catg_2.catf(R.id.title_bar, rootView);
       if (titleBar == null) {
         break missingId;
       }

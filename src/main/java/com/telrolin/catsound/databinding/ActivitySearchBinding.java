@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinder;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.widget.magicindicator.MagicIndicator;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RTextView;
  * Binds activity_search. getRoot returns rootView_, and the public field rootView holds the same
  * root object.
  */
-public final class ActivitySearchBinding implements ViewBinder {
+public final class ActivitySearchBinding implements RootProvider {
   private final LinearLayout rootView_;
 
   public final MagicIndicator indicator;
@@ -81,13 +81,13 @@ public final class ActivitySearchBinding implements ViewBinder {
     // viewpager.
     missingId: {
       id = R.id.indicator;
-      MagicIndicator indicator = ViewFinder.findChildView(R.id.indicator, rootView);
+      MagicIndicator indicator = catg_2.catf(R.id.indicator, rootView);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.ll_search_detail;
-      LinearLayout llSearchDetail = ViewFinder.findChildView(R.id.ll_search_detail, rootView);
+      LinearLayout llSearchDetail = catg_2.catf(R.id.ll_search_detail, rootView);
       if (llSearchDetail == null) {
         break missingId;
       }
@@ -96,31 +96,31 @@ public final class ActivitySearchBinding implements ViewBinder {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.search_edit;
-      EditText searchEdit = ViewFinder.findChildView(R.id.search_edit, rootView);
+      EditText searchEdit = catg_2.catf(R.id.search_edit, rootView);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = ViewFinder.findChildView(R.id.search_icon, rootView);
+      ImageView searchIcon = catg_2.catf(R.id.search_icon, rootView);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      ImageView tvCancel = ViewFinder.findChildView(R.id.tv_cancel, rootView);
+      ImageView tvCancel = catg_2.catf(R.id.tv_cancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      RTextView tvSearch = ViewFinder.findChildView(R.id.tv_search, rootView);
+      RTextView tvSearch = catg_2.catf(R.id.tv_search, rootView);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = ViewFinder.findChildView(R.id.viewpager, rootView);
+      ViewPager viewpager = catg_2.catf(R.id.viewpager, rootView);
       if (viewpager == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinder;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binds activity_search_hall. The root must be a LinearLayout with all six child views present.
  */
-public final class ActivitySearchHallBinding implements ViewBinder {
+public final class ActivitySearchHallBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final ImageView ivBack;
@@ -70,31 +70,31 @@ public final class ActivitySearchHallBinding implements ViewBinder {
     // order iv_back, iv_clear_text, ll_search_detail, search_edit, search_icon, tv_search.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildView(R.id.iv_back, rootView);
+      ImageView ivBack = catg_2.catf(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_text;
-      ImageView ivClearText = ViewFinder.findChildView(R.id.iv_clear_text, rootView);
+      ImageView ivClearText = catg_2.catf(R.id.iv_clear_text, rootView);
       if (ivClearText == null) {
         break missingId;
       }
 
       id = R.id.ll_search_detail;
-      LinearLayout llSearchDetail = ViewFinder.findChildView(R.id.ll_search_detail, rootView);
+      LinearLayout llSearchDetail = catg_2.catf(R.id.ll_search_detail, rootView);
       if (llSearchDetail == null) {
         break missingId;
       }
 
       id = R.id.search_edit;
-      EditText searchEdit = ViewFinder.findChildView(R.id.search_edit, rootView);
+      EditText searchEdit = catg_2.catf(R.id.search_edit, rootView);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = ViewFinder.findChildView(R.id.search_icon, rootView);
+      ImageView searchIcon = catg_2.catf(R.id.search_icon, rootView);
       if (searchIcon == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ActivitySearchHallBinding implements ViewBinder {
       id = R.id.tv_search;
       // tv_search is typed TextView here, while ActivitySearchBinding types the same id as
       // RTextView.
-      TextView tvSearch = ViewFinder.findChildView(R.id.tv_search, rootView);
+      TextView tvSearch = catg_2.catf(R.id.tv_search, rootView);
       if (tvSearch == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinder;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.REditText;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.REditText;
 /**
  * Binds activity_select_area. Unlike the other bindings here, the root must be a FrameLayout.
  */
-public final class ActivitySelectAreaBinding implements ViewBinder {
+public final class ActivitySelectAreaBinding implements RootProvider {
   private final FrameLayout rootView;
 
   public final LinearLayout boxAlphabet;
@@ -64,25 +64,25 @@ public final class ActivitySelectAreaBinding implements ViewBinder {
     // boxAlphabet, cursor, et_area, recycler_view.
     missingId: {
       id = R.id.boxAlphabet;
-      LinearLayout boxAlphabet = ViewFinder.findChildView(R.id.boxAlphabet, rootView);
+      LinearLayout boxAlphabet = catg_2.catf(R.id.boxAlphabet, rootView);
       if (boxAlphabet == null) {
         break missingId;
       }
 
       id = R.id.cursor;
-      TextView cursor = ViewFinder.findChildView(R.id.cursor, rootView);
+      TextView cursor = catg_2.catf(R.id.cursor, rootView);
       if (cursor == null) {
         break missingId;
       }
 
       id = R.id.et_area;
-      REditText etArea = ViewFinder.findChildView(R.id.et_area, rootView);
+      REditText etArea = catg_2.catf(R.id.et_area, rootView);
       if (etArea == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildView(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = catg_2.catf(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinder;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.widget.magicindicator.MagicIndicator;
@@ -18,7 +18,7 @@ import com.telrolin.catsound.ui.widget.magicindicator.MagicIndicator;
  * Binds activity_select_friend. The root must be a RelativeLayout holding view_indicator and
  * viewpager.
  */
-public final class ActivitySelectFriendBinding implements ViewBinder {
+public final class ActivitySelectFriendBinding implements RootProvider {
   private final RelativeLayout rootView;
 
   public final MagicIndicator viewIndicator;
@@ -57,13 +57,13 @@ public final class ActivitySelectFriendBinding implements ViewBinder {
     // id names the lookup in progress. If view_indicator is missing, viewpager is never searched.
     missingId: {
       id = R.id.view_indicator;
-      MagicIndicator viewIndicator = ViewFinder.findChildView(R.id.view_indicator, rootView);
+      MagicIndicator viewIndicator = catg_2.catf(R.id.view_indicator, rootView);
       if (viewIndicator == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = ViewFinder.findChildView(R.id.viewpager, rootView);
+      ViewPager viewpager = catg_2.catf(R.id.viewpager, rootView);
       if (viewpager == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewBinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBindingContract;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RButtonView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RButtonView;
  * View binding for R.layout.activity_splash. All three child views are required, and the root must
  * be a ConstraintLayout.
  */
-public final class ActivitySplashBinding implements ViewBindingContract {
+public final class ActivitySplashBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ActivitySplashBinding implements ViewBindingContract {
     // example, a missing restartTip gives a message ending in id/restartTip.
     missingId: {
       id = R.id.enterApp;
-      RButtonView enterApp = ViewBinder.findChildViewById(R.id.enterApp, rootView);
+      RButtonView enterApp = catg_2.catf(R.id.enterApp, rootView);
       if (enterApp == null) {
         break missingId;
       }
 
       id = R.id.restartApp;
-      RButtonView restartApp = ViewBinder.findChildViewById(R.id.restartApp, rootView);
+      RButtonView restartApp = catg_2.catf(R.id.restartApp, rootView);
       if (restartApp == null) {
         break missingId;
       }
 
       id = R.id.restartTip;
-      TextView restartTip = ViewBinder.findChildViewById(R.id.restartTip, rootView);
+      TextView restartTip = catg_2.catf(R.id.restartTip, rootView);
       if (restartTip == null) {
         break missingId;
       }

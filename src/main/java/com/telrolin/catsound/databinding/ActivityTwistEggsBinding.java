@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBindingContract;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RTextView;
  * View binding for R.layout.activity_twist_eggs. container and the root are the same FrameLayout,
  * and the other four views are required children.
  */
-public final class ActivityTwistEggsBinding implements ViewBindingContract {
+public final class ActivityTwistEggsBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -83,25 +83,25 @@ public final class ActivityTwistEggsBinding implements ViewBindingContract {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.fl_container;
-      FrameLayout flContainer = ViewBinder.findChildViewById(R.id.fl_container, rootView);
+      FrameLayout flContainer = catg_2.catf(R.id.fl_container, rootView);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = ViewBinder.findChildViewById(R.id.iv_more, rootView);
+      ImageView ivMore = catg_2.catf(R.id.iv_more, rootView);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.tv_diamond_box;
-      RTextView tvDiamondBox = ViewBinder.findChildViewById(R.id.tv_diamond_box, rootView);
+      RTextView tvDiamondBox = catg_2.catf(R.id.tv_diamond_box, rootView);
       if (tvDiamondBox == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_box;
-      RTextView tvGoldBox = ViewBinder.findChildViewById(R.id.tv_gold_box, rootView);
+      RTextView tvGoldBox = catg_2.catf(R.id.tv_gold_box, rootView);
       if (tvGoldBox == null) {
         break missingId;
       }

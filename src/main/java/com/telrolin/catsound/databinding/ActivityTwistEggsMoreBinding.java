@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBindingContract;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * View binding for R.layout.activity_twist_eggs_more. The public rootView field and the private
  * rootView_ returned by getRoot hold the same FrameLayout.
  */
-public final class ActivityTwistEggsMoreBinding implements ViewBindingContract {
+public final class ActivityTwistEggsMoreBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView_;
 
@@ -73,13 +73,13 @@ public final class ActivityTwistEggsMoreBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = ViewBinder.findChildViewById(R.id.fl_container, rootView);
+      FrameLayout flContainer = catg_2.catf(R.id.fl_container, rootView);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBinder.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = catg_2.catf(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ActivityTwistEggsMoreBinding implements ViewBindingContract {
       FrameLayout rootView_ = (FrameLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBinder.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = catg_2.catf(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -34,7 +34,7 @@ import com.ruffian.library.widget.RTextView;
  * bind, which either fills every field or throws, so once an instance exists none of its fields is
  * null.
  */
-public final class ActivityUserInfoBinding implements catb_2 {
+public final class ActivityUserInfoBinding implements RootProvider {
   /**
    * The outermost view of the layout, returned by getRoot. It is the same object as rootView,
    * because bind passes the one cast root for both parameters.

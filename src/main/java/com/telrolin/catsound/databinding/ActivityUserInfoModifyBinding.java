@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -24,7 +24,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Holds a typed reference to each view of the activity_user_info_modify layout. Only bind creates
  * instances, and it either fills every field or throws.
  */
-public final class ActivityUserInfoModifyBinding implements catb_2 {
+public final class ActivityUserInfoModifyBinding implements RootProvider {
   /**
    * Same object as rootView. Both come from the cast root that was passed to bind.
    */

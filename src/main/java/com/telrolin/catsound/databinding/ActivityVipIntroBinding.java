@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -19,7 +19,7 @@ import com.telrolin.catsound.base.TitleBar;
  * View binding for activity_vip_intro. The root must be a LinearLayout that contains a TitleBar
  * with id title_bar.
  */
-public final class ActivityVipIntroBinding implements catb_2 {
+public final class ActivityVipIntroBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

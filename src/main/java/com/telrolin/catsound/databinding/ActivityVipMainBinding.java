@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * View binding for activity_vip_main. The root is a ConstraintLayout, and all four child views are
  * required.
  */
-public final class ActivityVipMainBinding implements catb_2 {
+public final class ActivityVipMainBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

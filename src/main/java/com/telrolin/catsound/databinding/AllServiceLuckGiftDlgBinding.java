@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -22,7 +22,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
  * Binding for all_service_luck_gift_dlg. All eleven children are required, and bind throws on the
  * first one that is missing.
  */
-public final class AllServiceLuckGiftDlgBinding implements catb_2 {
+public final class AllServiceLuckGiftDlgBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RTextView;
 /**
  * Binding for attention_item. rly and getRoot() return the same RelativeLayout instance.
  */
-public final class AttentionItemBinding implements catb_2 {
+public final class AttentionItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.audio.widget.MusicPlayerView;
@@ -15,7 +15,7 @@ import com.telrolin.catsound.audio.widget.MusicPlayerView;
 /**
  * The layout's root is itself a MusicPlayerView, and no child views are bound.
  */
-public final class AvroomMusicPlayerLayoutBinding implements catb_2 {
+public final class AvroomMusicPlayerLayoutBinding implements RootProvider {
   @NonNull
   private final MusicPlayerView rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RTextView;
 /**
  * View binding for block_user_item. Every field is non-null once bind returns.
  */
-public final class BlockUserItemBinding implements catb_2 {
+public final class BlockUserItemBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * View binding for cat_act_cat_voice: four image views under a LinearLayout root. All fields are
  * non-null after bind.
  */
-public final class CatActCatVoiceBinding implements catb_2 {
+public final class CatActCatVoiceBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * View binding for cat_act_play_sound: back, playBg, title and wave under a ConstraintLayout root.
  */
-public final class CatActPlaySoundBinding implements catb_2 {
+public final class CatActPlaySoundBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

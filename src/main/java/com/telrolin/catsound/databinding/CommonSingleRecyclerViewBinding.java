@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * View binding for common_single_recycler_view: a RecyclerView and a status layout under a
  * RelativeLayout root.
  */
-public final class CommonSingleRecyclerViewBinding implements catb_2 {
+public final class CommonSingleRecyclerViewBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

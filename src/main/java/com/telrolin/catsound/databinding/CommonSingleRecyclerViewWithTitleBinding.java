@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -21,7 +21,7 @@ import com.telrolin.catsound.base.TitleBar;
  * View binding for common_single_recycler_view_with_title: a list, a status layout and a TitleBar
  * under a LinearLayout root.
  */
-public final class CommonSingleRecyclerViewWithTitleBinding implements catb_2 {
+public final class CommonSingleRecyclerViewWithTitleBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

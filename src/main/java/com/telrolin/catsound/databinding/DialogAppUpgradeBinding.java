@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Views of dialog_app_upgrade. Only bind creates instances, and it throws rather than leave a
  * field unset, so every field is non-null.
  */
-public final class DialogAppUpgradeBinding implements catb_2 {
+public final class DialogAppUpgradeBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

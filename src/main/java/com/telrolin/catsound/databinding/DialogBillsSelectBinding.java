@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Views of dialog_bills_select. Fields are non-null because bind throws on the first absent view.
  */
-public final class DialogBillsSelectBinding implements catb_2 {
+public final class DialogBillsSelectBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

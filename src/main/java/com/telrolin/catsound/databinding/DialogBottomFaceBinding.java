@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -22,7 +22,7 @@ import com.telrolin.catsound.R;
  * Views of dialog_bottom_face. The constructor is private, so instances come only from bind and
  * the null checks cannot be skipped.
  */
-public final class DialogBottomFaceBinding implements catb_2 {
+public final class DialogBottomFaceBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -22,7 +22,7 @@ import com.telrolin.catsound.R;
  * @see DialogBuyDecorationBinding#inflate(LayoutInflater, ViewGroup, boolean)
  * @see DialogBuyDecorationBinding#bind(View)
  */
-public final class DialogBuyDecorationBinding implements ViewBinding {
+public final class DialogBuyDecorationBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -90,13 +90,13 @@ public final class DialogBuyDecorationBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.tv_iknow;
-      TextView tvIknow = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvIknow = (TextView) catg_2.catf(id, rootView);
       if (tvIknow == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMsg = (TextView) catg_2.catf(id, rootView);
       if (tvMsg == null) {
         break missingId;
       }

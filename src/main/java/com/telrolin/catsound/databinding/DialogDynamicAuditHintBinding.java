@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -22,7 +22,7 @@ import com.telrolin.catsound.R;
  * @see DialogDynamicAuditHintBinding#inflate(LayoutInflater, ViewGroup, boolean)
  * @see DialogDynamicAuditHintBinding#bind(View)
  */
-public final class DialogDynamicAuditHintBinding implements ViewBinding {
+public final class DialogDynamicAuditHintBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -84,7 +84,7 @@ public final class DialogDynamicAuditHintBinding implements ViewBinding {
     // The labelled block allows one exit point for any missing view; id holds the id that failed.
     missingId: {
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) catg_2.catf(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }

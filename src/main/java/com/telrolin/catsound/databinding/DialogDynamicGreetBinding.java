@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -25,7 +25,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * @see DialogDynamicGreetBinding#inflate(LayoutInflater, ViewGroup, boolean)
  * @see DialogDynamicGreetBinding#bind(View)
  */
-public final class DialogDynamicGreetBinding implements ViewBinding {
+public final class DialogDynamicGreetBinding implements RootProvider {
   @NonNull
   private final CardView rootView;
 
@@ -121,50 +121,50 @@ public final class DialogDynamicGreetBinding implements ViewBinding {
       id = R.id.iv_avatar;
       // The cast throws ClassCastException if the view with this id is not an OImageView, which is
       // a different failure from a missing id.
-      OImageView ivAvatar = (OImageView) ViewBindings.findChildViewById(id, rootView);
+      OImageView ivAvatar = (OImageView) catg_2.catf(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) catg_2.catf(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_dynamic;
       // The view with this id must be a VImageView for the cast to succeed.
-      VImageView ivDynamic = (VImageView) ViewBindings.findChildViewById(id, rootView);
+      VImageView ivDynamic = (VImageView) catg_2.catf(id, rootView);
       if (ivDynamic == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      TextView tvAge = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAge = (TextView) catg_2.catf(id, rootView);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) catg_2.catf(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_greet;
-      TextView tvGreet = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGreet = (TextView) catg_2.catf(id, rootView);
       if (tvGreet == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNickname = (TextView) catg_2.catf(id, rootView);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) catg_2.catf(id, rootView);
       if (tvTime == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -23,7 +23,7 @@ import com.telrolin.catsound.R;
  * @see DialogDynamicReportBinding#inflate(LayoutInflater, ViewGroup, boolean)
  * @see DialogDynamicReportBinding#bind(View)
  */
-public final class DialogDynamicReportBinding implements ViewBinding {
+public final class DialogDynamicReportBinding implements RootProvider {
   @NonNull
   private final CardView rootView;
 
@@ -92,13 +92,13 @@ public final class DialogDynamicReportBinding implements ViewBinding {
       // The ids here are camel case (llErrs, tvReport), unlike the snake-case ids in the other
       // layouts.
       id = R.id.llErrs;
-      LinearLayout llErrs = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llErrs = (LinearLayout) catg_2.catf(id, rootView);
       if (llErrs == null) {
         break missingId;
       }
 
       id = R.id.tvReport;
-      TextView tvReport = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvReport = (TextView) catg_2.catf(id, rootView);
       if (tvReport == null) {
         break missingId;
       }

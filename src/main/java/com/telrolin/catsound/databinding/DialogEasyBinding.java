@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -23,7 +23,7 @@ import com.telrolin.catsound.R;
  * @see DialogEasyBinding#inflate(LayoutInflater, ViewGroup, boolean)
  * @see DialogEasyBinding#bind(View)
  */
-public final class DialogEasyBinding implements ViewBinding {
+public final class DialogEasyBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -99,13 +99,13 @@ public final class DialogEasyBinding implements ViewBinding {
     // never triggers the error.
     missingId: {
       id = R.id.ivTriangle;
-      ImageView ivTriangle = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivTriangle = (ImageView) catg_2.catf(id, rootView);
       if (ivTriangle == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llContent = (LinearLayout) catg_2.catf(id, rootView);
       if (llContent == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class DialogEasyBinding implements ViewBinding {
       RelativeLayout rlOutsideBackground = (RelativeLayout) rootView;
 
       id = R.id.rlParentForAnimate;
-      RelativeLayout rlParentForAnimate = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlParentForAnimate = (RelativeLayout) catg_2.catf(id, rootView);
       if (rlParentForAnimate == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Typed holder for the views of R.layout.dialog_first_charge. bind throws rather than building a
  * partial binding, so every field is non-null once an instance exists.
  */
-public final class DialogFirstChargeBinding implements ViewBinding {
+public final class DialogFirstChargeBinding implements RootProvider {
     private final ConstraintLayout rootView;
     public final ImageView ivFirstchargeBg;
     public final LinearLayout llFirstchargeInspire;
@@ -40,7 +40,7 @@ public final class DialogFirstChargeBinding implements ViewBinding {
         this.tvFirstchargeNow = tvFirstchargeNow;
     }
 
-    @Override // cattO.ViewBinding
+    @Override // cattO.RootProvider
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -73,25 +73,25 @@ public final class DialogFirstChargeBinding implements ViewBinding {
      */
     public static DialogFirstChargeBinding bind(View rootView) {
         int id = R.id.iv_firstcharge_bg;
-        ImageView ivFirstchargeBg = (ImageView) ViewFinder.findChildView(R.id.iv_firstcharge_bg, rootView);
+        ImageView ivFirstchargeBg = (ImageView) catg_2.catf(R.id.iv_firstcharge_bg, rootView);
         if (ivFirstchargeBg != null) {
             id = R.id.ll_firstcharge_inspire;
-            LinearLayout llFirstchargeInspire = (LinearLayout) ViewFinder.findChildView(R.id.ll_firstcharge_inspire, rootView);
+            LinearLayout llFirstchargeInspire = (LinearLayout) catg_2.catf(R.id.ll_firstcharge_inspire, rootView);
             if (llFirstchargeInspire != null) {
                 id = R.id.ll_item_first;
-                LinearLayout llItemFirst = (LinearLayout) ViewFinder.findChildView(R.id.ll_item_first, rootView);
+                LinearLayout llItemFirst = (LinearLayout) catg_2.catf(R.id.ll_item_first, rootView);
                 if (llItemFirst != null) {
                     id = R.id.ll_item_second;
-                    LinearLayout llItemSecond = (LinearLayout) ViewFinder.findChildView(R.id.ll_item_second, rootView);
+                    LinearLayout llItemSecond = (LinearLayout) catg_2.catf(R.id.ll_item_second, rootView);
                     if (llItemSecond != null) {
                         id = R.id.tv_describe;
-                        TextView tvDescribe = (TextView) ViewFinder.findChildView(R.id.tv_describe, rootView);
+                        TextView tvDescribe = (TextView) catg_2.catf(R.id.tv_describe, rootView);
                         if (tvDescribe != null) {
                             id = R.id.tv_firstcharge_explain;
-                            TextView tvFirstchargeExplain = (TextView) ViewFinder.findChildView(R.id.tv_firstcharge_explain, rootView);
+                            TextView tvFirstchargeExplain = (TextView) catg_2.catf(R.id.tv_firstcharge_explain, rootView);
                             if (tvFirstchargeExplain != null) {
                                 id = R.id.tv_firstcharge_now;
-                                TextView tvFirstchargeNow = (TextView) ViewFinder.findChildView(R.id.tv_firstcharge_now, rootView);
+                                TextView tvFirstchargeNow = (TextView) catg_2.catf(R.id.tv_firstcharge_now, rootView);
                                 if (tvFirstchargeNow != null) {
                                     return new DialogFirstChargeBinding((ConstraintLayout) rootView, ivFirstchargeBg, llFirstchargeInspire, llItemFirst, llItemSecond, tvDescribe, tvFirstchargeExplain, tvFirstchargeNow);
                                 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -18,7 +18,7 @@ import com.telrolin.catsound.R;
  * Binding for R.layout.dialog_fragment_custom_time. Its root must be a CardView, or bind fails on
  * the cast.
  */
-public final class DialogFragmentCustomTimeBinding implements ViewBinding {
+public final class DialogFragmentCustomTimeBinding implements RootProvider {
     private final CardView rootView;
     public final EditText editTime;
 
@@ -33,7 +33,7 @@ public final class DialogFragmentCustomTimeBinding implements ViewBinding {
         this.tvOk = tvOk;
     }
 
-    @Override // cattO.ViewBinding
+    @Override // cattO.RootProvider
     public CardView getRoot() {
         return this.rootView;
     }
@@ -60,13 +60,13 @@ public final class DialogFragmentCustomTimeBinding implements ViewBinding {
      */
     public static DialogFragmentCustomTimeBinding bind(View rootView) {
         int id = R.id.edit_time;
-        EditText editTime = (EditText) ViewFinder.findChildView( R.id.edit_time, rootView);
+        EditText editTime = (EditText) catg_2.catf( R.id.edit_time, rootView);
         if (editTime != null) {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView)ViewFinder.findChildView( R.id.tv_cancel, rootView);
+            TextView tvCancel = (TextView)catg_2.catf( R.id.tv_cancel, rootView);
             if (tvCancel != null) {
                 id = R.id.tv_ok;
-                TextView tvOk = (TextView)ViewFinder.findChildView( R.id.tv_ok, rootView);
+                TextView tvOk = (TextView)catg_2.catf( R.id.tv_ok, rootView);
                 if (tvOk != null) {
                     return new DialogFragmentCustomTimeBinding((CardView) rootView, editTime, tvCancel, tvOk);
                 }

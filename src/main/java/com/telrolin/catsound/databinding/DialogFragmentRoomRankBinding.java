@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.widget.RoomRankWrapViewPager;
@@ -13,7 +13,7 @@ import com.telrolin.catsound.avroom.widget.RoomRankWrapViewPager;
  * The layout is a single RoomRankWrapViewPager with no bound children, so getRoot() and vpRoomRank
  * return the same object.
  */
-public final class DialogFragmentRoomRankBinding implements ViewBinding {
+public final class DialogFragmentRoomRankBinding implements RootProvider {
     private final RoomRankWrapViewPager rootView;
     public final RoomRankWrapViewPager vpRoomRank;
 
@@ -22,7 +22,7 @@ public final class DialogFragmentRoomRankBinding implements ViewBinding {
         this.vpRoomRank = vpRoomRank;
     }
 
-    @Override // cattO.ViewBinding
+    @Override // cattO.RootProvider
     public RoomRankWrapViewPager getRoot() {
         return this.rootView;
     }

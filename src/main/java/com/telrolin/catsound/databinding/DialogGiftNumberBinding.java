@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binding for R.layout.dialog_gift_number. The root must be a LinearLayout, and all eight
  * TextViews are required.
  */
-public final class DialogGiftNumberBinding implements ViewBinding {
+public final class DialogGiftNumberBinding implements RootProvider {
     private final LinearLayout rootView;
     public final TextView number1;
     public final TextView number10;
@@ -44,7 +44,7 @@ public final class DialogGiftNumberBinding implements ViewBinding {
         this.numberAll = numberAll;
     }
 
-    @Override // cattO.ViewBinding
+    @Override // cattO.RootProvider
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -71,28 +71,28 @@ public final class DialogGiftNumberBinding implements ViewBinding {
      */
     public static DialogGiftNumberBinding bind(View rootView) {
         int id = R.id.number_1;
-        TextView number1 = (TextView) ViewFinder.findChildView( R.id.number_1, rootView);
+        TextView number1 = (TextView) catg_2.catf( R.id.number_1, rootView);
         if (number1 != null) {
             id = R.id.number_10;
-            TextView number10 = (TextView) ViewFinder.findChildView( R.id.number_10, rootView);
+            TextView number10 = (TextView) catg_2.catf( R.id.number_10, rootView);
             if (number10 != null) {
                 id = R.id.number_3;
-                TextView number3 = (TextView) ViewFinder.findChildView( R.id.number_3, rootView);
+                TextView number3 = (TextView) catg_2.catf( R.id.number_3, rootView);
                 if (number3 != null) {
                     id = R.id.number_5;
-                    TextView number5 = (TextView) ViewFinder.findChildView( R.id.number_5, rootView);
+                    TextView number5 = (TextView) catg_2.catf( R.id.number_5, rootView);
                     if (number5 != null) {
                         id = R.id.number_7;
-                        TextView number7 = (TextView) ViewFinder.findChildView( R.id.number_7, rootView);
+                        TextView number7 = (TextView) catg_2.catf( R.id.number_7, rootView);
                         if (number7 != null) {
                             id = R.id.number_77;
-                            TextView number77 = (TextView) ViewFinder.findChildView( R.id.number_77, rootView);
+                            TextView number77 = (TextView) catg_2.catf( R.id.number_77, rootView);
                             if (number77 != null) {
                                 id = R.id.number_8;
-                                TextView number8 = (TextView) ViewFinder.findChildView( R.id.number_8, rootView);
+                                TextView number8 = (TextView) catg_2.catf( R.id.number_8, rootView);
                                 if (number8 != null) {
                                     id = R.id.number_all;
-                                    TextView numberAll = (TextView) ViewFinder.findChildView( R.id.number_all, rootView);
+                                    TextView numberAll = (TextView) catg_2.catf( R.id.number_all, rootView);
                                     if (numberAll != null) {
                                         return new DialogGiftNumberBinding((LinearLayout) rootView, number1, number10, number3, number5, number7, number77, number8, numberAll);
                                     }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Holds the views of dialog_gift_number_white, each looked up once in bind so callers reach them
  * as fields. Every field is non-null once an instance exists.
  */
-public final class DialogGiftNumberWhiteBinding implements ViewBinding {
+public final class DialogGiftNumberWhiteBinding implements RootProvider {
   @NonNull
   private final CardView rootView;
 
@@ -99,49 +99,49 @@ public final class DialogGiftNumberWhiteBinding implements ViewBinding {
     // only that id, even when later ones are absent too.
     missingId: {
       id = R.id.number_1;
-      TextView number1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView number1 = (TextView) catg_2.catf(id, rootView);
       if (number1 == null) {
         break missingId;
       }
 
       id = R.id.number_10;
-      TextView number10 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView number10 = (TextView) catg_2.catf(id, rootView);
       if (number10 == null) {
         break missingId;
       }
 
       id = R.id.number_3;
-      TextView number3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView number3 = (TextView) catg_2.catf(id, rootView);
       if (number3 == null) {
         break missingId;
       }
 
       id = R.id.number_5;
-      TextView number5 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView number5 = (TextView) catg_2.catf(id, rootView);
       if (number5 == null) {
         break missingId;
       }
 
       id = R.id.number_7;
-      TextView number7 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView number7 = (TextView) catg_2.catf(id, rootView);
       if (number7 == null) {
         break missingId;
       }
 
       id = R.id.number_77;
-      TextView number77 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView number77 = (TextView) catg_2.catf(id, rootView);
       if (number77 == null) {
         break missingId;
       }
 
       id = R.id.number_8;
-      TextView number8 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView number8 = (TextView) catg_2.catf(id, rootView);
       if (number8 == null) {
         break missingId;
       }
 
       id = R.id.number_all;
-      TextView numberAll = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView numberAll = (TextView) catg_2.catf(id, rootView);
       if (numberAll == null) {
         break missingId;
       }

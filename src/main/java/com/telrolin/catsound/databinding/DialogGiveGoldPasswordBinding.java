@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.pay.password.GiveGoldPasswordView;
@@ -19,7 +19,7 @@ import com.telrolin.catsound.pay.password.GiveGoldPasswordView;
  * Binding for dialog_give_gold_password. Its RelativeLayout root must contain one
  * GiveGoldPasswordView.
  */
-public final class DialogGiveGoldPasswordBinding implements ViewBinding {
+public final class DialogGiveGoldPasswordBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,7 +61,7 @@ public final class DialogGiveGoldPasswordBinding implements ViewBinding {
     missingId: {
       id = R.id.give_gold_password_view;
       GiveGoldPasswordView giveGoldPasswordView =
-          (GiveGoldPasswordView) ViewBindings.findChildViewById(id, rootView);
+          (GiveGoldPasswordView) catg_2.catf(id, rootView);
       // A missing view drops to the exception below, which names this id.
       if (giveGoldPasswordView == null) {
         break missingId;

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for dialog_gold_box_more: a LinearLayout root with four TextViews, all of them required.
  */
-public final class DialogGoldBoxMoreBinding implements ViewBinding {
+public final class DialogGoldBoxMoreBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class DialogGoldBoxMoreBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.tv_current_jackpot;
-      TextView tvCurrentJackpot = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCurrentJackpot = (TextView) catg_2.catf(id, rootView);
       if (tvCurrentJackpot == null) {
         break missingId;
       }
 
       id = R.id.tv_help;
-      TextView tvHelp = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHelp = (TextView) catg_2.catf(id, rootView);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking_list;
-      TextView tvRankingList = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRankingList = (TextView) catg_2.catf(id, rootView);
       if (tvRankingList == null) {
         break missingId;
       }
 
       id = R.id.tv_record;
-      TextView tvRecord = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRecord = (TextView) catg_2.catf(id, rootView);
       if (tvRecord == null) {
         break missingId;
       }

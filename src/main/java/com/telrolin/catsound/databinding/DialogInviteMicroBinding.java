@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Binding for dialog_invite_micro: a ConstraintLayout root holding a RecyclerView and two
  * TextViews, all required.
  */
-public final class DialogInviteMicroBinding implements ViewBinding {
+public final class DialogInviteMicroBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class DialogInviteMicroBinding implements ViewBinding {
     // missing-view error.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) catg_2.catf(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) catg_2.catf(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) catg_2.catf(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

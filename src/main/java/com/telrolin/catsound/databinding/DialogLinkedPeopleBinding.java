@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for dialog_linked_people: a LinearLayout root with two required TextViews.
  */
-public final class DialogLinkedPeopleBinding implements ViewBinding {
+public final class DialogLinkedPeopleBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class DialogLinkedPeopleBinding implements ViewBinding {
     // Checks run tv_iknow first, so if both views are missing, only tv_iknow is reported.
     missingId: {
       id = R.id.tv_iknow;
-      TextView tvIknow = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvIknow = (TextView) catg_2.catf(id, rootView);
       if (tvIknow == null) {
         break missingId;
       }
 
       id = R.id.tv_wechat_link;
-      TextView tvWechatLink = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvWechatLink = (TextView) catg_2.catf(id, rootView);
       if (tvWechatLink == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Binding for dialog_luck_box_hint: a ConstraintLayout root with five ImageViews and two
  * TextViews, all required.
  */
-public final class DialogLuckBoxHintBinding implements ViewBinding {
+public final class DialogLuckBoxHintBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class DialogLuckBoxHintBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBg = (ImageView) catg_2.catf(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_box_top;
-      ImageView ivBoxTop = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBoxTop = (ImageView) catg_2.catf(id, rootView);
       if (ivBoxTop == null) {
         break missingId;
       }
 
       id = R.id.iv_hint;
-      ImageView ivHint = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHint = (ImageView) catg_2.catf(id, rootView);
       if (ivHint == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivTop = (ImageView) catg_2.catf(id, rootView);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.tv_box_text;
-      ImageView tvBoxText = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView tvBoxText = (ImageView) catg_2.catf(id, rootView);
       if (tvBoxText == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) catg_2.catf(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) catg_2.catf(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.RImageView;
@@ -23,7 +23,7 @@ import com.nornevan.ellip.widget.svga.VapView;
  * Binding for dialog_lucky_box_all_bannner. Seven children are required, including a Group and a
  * VapView.
  */
-public final class DialogLuckyBoxAllBannnerBinding implements ViewBinding {
+public final class DialogLuckyBoxAllBannnerBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,43 +100,43 @@ public final class DialogLuckyBoxAllBannnerBinding implements ViewBinding {
     // one missing view is reported per failure.
     missingId: {
       id = R.id.banner_group;
-      Group bannerGroup = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group bannerGroup = (Group) catg_2.catf(id, rootView);
       if (bannerGroup == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RImageView ivAvatar = (RImageView) ViewBindings.findChildViewById(id, rootView);
+      RImageView ivAvatar = (RImageView) catg_2.catf(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_coin;
-      ImageView ivBannerCoin = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBannerCoin = (ImageView) catg_2.catf(id, rootView);
       if (ivBannerCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_text;
-      TextView tvBannerText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBannerText = (TextView) catg_2.catf(id, rootView);
       if (tvBannerText == null) {
         break missingId;
       }
 
       id = R.id.tv_boss_name;
-      TextView tvBossName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBossName = (TextView) catg_2.catf(id, rootView);
       if (tvBossName == null) {
         break missingId;
       }
 
       id = R.id.tv_try_your_luck;
-      TextView tvTryYourLuck = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTryYourLuck = (TextView) catg_2.catf(id, rootView);
       if (tvTryYourLuck == null) {
         break missingId;
       }
 
       id = R.id.vap;
-      VapView vap = (VapView) ViewBindings.findChildViewById(id, rootView);
+      VapView vap = (VapView) catg_2.catf(id, rootView);
       if (vap == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Binding for dialog_lucky_box_list: a ConstraintLayout root around a single required
  * RecyclerView.
  */
-public final class DialogLuckyBoxListBinding implements ViewBinding {
+public final class DialogLuckyBoxListBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class DialogLuckyBoxListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvList = (RecyclerView) catg_2.catf(id, rootView);
       if (rvList == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.RImageView;
@@ -23,7 +23,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for dialog_lucky_box_result. Its eleven children are all required, so the layout must
  * keep every id below.
  */
-public final class DialogLuckyBoxResultBinding implements ViewBinding {
+public final class DialogLuckyBoxResultBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,67 +116,67 @@ public final class DialogLuckyBoxResultBinding implements ViewBinding {
     // message, and any later missing ids go unreported.
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivArrow = (ImageView) catg_2.catf(id, rootView);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RImageView ivAvatar = (RImageView) ViewBindings.findChildViewById(id, rootView);
+      RImageView ivAvatar = (RImageView) catg_2.catf(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBg = (ImageView) catg_2.catf(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_bottom;
-      ImageView ivBgBottom = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBgBottom = (ImageView) catg_2.catf(id, rootView);
       if (ivBgBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_hint;
-      ImageView ivHint = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHint = (ImageView) catg_2.catf(id, rootView);
       if (ivHint == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvList = (RecyclerView) catg_2.catf(id, rootView);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tv = (TextView) catg_2.catf(id, rootView);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_coin;
-      TextView tvCoin = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCoin = (TextView) catg_2.catf(id, rootView);
       if (tvCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      RTextView tvContent = (RTextView) ViewBindings.findChildViewById(id, rootView);
+      RTextView tvContent = (RTextView) catg_2.catf(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvEmpty = (TextView) catg_2.catf(id, rootView);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_go;
-      TextView tvGo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGo = (TextView) catg_2.catf(id, rootView);
       if (tvGo == null) {
         break missingId;
       }

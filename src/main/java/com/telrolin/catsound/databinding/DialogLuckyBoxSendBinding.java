@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.ui.room.luckbox.widget.LuckyBoxTabLayout;
@@ -23,7 +23,7 @@ import com.ruffian.library.widget.RView;
  * Holds the views of R.layout.dialog_lucky_box_send. Every field is set once in the constructor,
  * and each is non-null once bind returns.
  */
-public final class DialogLuckyBoxSendBinding implements ViewBinding {
+public final class DialogLuckyBoxSendBinding implements RootProvider {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -144,97 +144,97 @@ public final class DialogLuckyBoxSendBinding implements ViewBinding {
             // The banner is checked first. If it is absent, control leaves the block with this id,
             // and the exception names all_banner.
             id = R.id.all_banner;
-            View allBanner = ViewFinder.findChildViewById(id, rootView);
+            View allBanner = catg_2.catf(id, rootView);
             if (allBanner != null) {
                 // The nested binding checks its own views and may throw for them before any view
                 // below is looked up.
                 DialogLuckyBoxAllBannnerBinding binding_allBanner = DialogLuckyBoxAllBannnerBinding.bind(allBanner);
                 id = R.id.iv_bg;
-                ImageView ivBg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView ivBg = (ImageView) catg_2.catf(id, rootView);
                 if (ivBg == null) {
                     break missingId;
                 }
 
                 id = R.id.iv_box_top;
-                ImageView ivBoxTop = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView ivBoxTop = (ImageView) catg_2.catf(id, rootView);
                 if (ivBoxTop == null) {
                     break missingId;
                 }
 
                 id = R.id.iv_hint;
-                ImageView ivHint = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView ivHint = (ImageView) catg_2.catf(id, rootView);
                 if (ivHint == null) {
                     break missingId;
                 }
 
                 id = R.id.iv_top;
-                ImageView ivTop = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView ivTop = (ImageView) catg_2.catf(id, rootView);
                 if (ivTop == null) {
                     break missingId;
                 }
 
                 id = R.id.tv_box_text;
-                ImageView tvBoxText = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView tvBoxText = (ImageView) catg_2.catf(id, rootView);
                 if (tvBoxText == null) {
                     break missingId;
                 }
 
                 id = R.id.tv_coin;
-                RTextView tvCoin = (RTextView) ViewFinder.findChildViewById(id, rootView);
+                RTextView tvCoin = (RTextView) catg_2.catf(id, rootView);
                 if (tvCoin == null) {
                     break missingId;
                 }
 
                 id = R.id.tv_coins;
-                TextView tvCoins = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvCoins = (TextView) catg_2.catf(id, rootView);
                 if (tvCoins == null) {
                     break missingId;
                 }
 
                 id = R.id.tv_quantity;
-                TextView tvQuantity = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvQuantity = (TextView) catg_2.catf(id, rootView);
                 if (tvQuantity == null) {
                     break missingId;
                 }
 
                 id = R.id.tv_recharge;
-                TextView tvRecharge = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvRecharge = (TextView) catg_2.catf(id, rootView);
                 if (tvRecharge == null) {
                     break missingId;
                 }
 
                 id = R.id.tv_rules;
-                TextView tvRules = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvRules = (TextView) catg_2.catf(id, rootView);
                 if (tvRules == null) {
                     break missingId;
                 }
 
                 id = R.id.tv_send;
-                TextView tvSend = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvSend = (TextView) catg_2.catf(id, rootView);
                 if (tvSend == null) {
                     break missingId;
                 }
 
                 id = R.id.view_coins_tab;
-                LuckyBoxTabLayout viewCoinsTab = (LuckyBoxTabLayout) ViewFinder.findChildViewById(id, rootView);
+                LuckyBoxTabLayout viewCoinsTab = (LuckyBoxTabLayout) catg_2.catf(id, rootView);
                 if (viewCoinsTab == null) {
                     break missingId;
                 }
 
                 id = R.id.view_quantity_tab;
-                LuckyBoxTabLayout viewQuantityTab = (LuckyBoxTabLayout) ViewFinder.findChildViewById(id, rootView);
+                LuckyBoxTabLayout viewQuantityTab = (LuckyBoxTabLayout) catg_2.catf(id, rootView);
                 if (viewQuantityTab == null) {
                     break missingId;
                 }
 
                 id = R.id.view_select;
-                RView viewSelect = (RView) ViewFinder.findChildViewById(id, rootView);
+                RView viewSelect = (RView) catg_2.catf(id, rootView);
                 if (viewSelect == null) {
                     break missingId;
                 }
 
                 id = R.id.view_tab;
-                LuckyBoxTabLayout viewTab = (LuckyBoxTabLayout) ViewFinder.findChildViewById(id, rootView);
+                LuckyBoxTabLayout viewTab = (LuckyBoxTabLayout) catg_2.catf(id, rootView);
                 if (viewTab == null) {
                     break missingId;
                 }

@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Holds the three views of R.layout.dialog_queue_micro, all of them required.
  */
-public final class DialogQueueMicroBinding implements ViewBinding {
+public final class DialogQueueMicroBinding implements RootProvider {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class DialogQueueMicroBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) catg_2.catf(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_queue;
-            TextView tvAddQueue = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvAddQueue = (TextView) catg_2.catf(id, rootView);
             if (tvAddQueue == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) catg_2.catf(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

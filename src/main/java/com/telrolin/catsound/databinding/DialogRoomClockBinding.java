@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RRadioButton;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RRadioButton;
  * Binding for R.layout.dialog_room_clock. designBottomSheet and the root are the same
  * LinearLayout.
  */
-public final class DialogRoomClockBinding implements ViewBinding {
+public final class DialogRoomClockBinding implements RootProvider {
     @NonNull
     private final LinearLayout rootView;
 
@@ -101,7 +101,7 @@ public final class DialogRoomClockBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.radio_group;
-            RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+            RadioGroup radioGroup = (RadioGroup) catg_2.catf(id, rootView);
             if (radioGroup == null) {
                 break missingId;
             }
@@ -109,37 +109,37 @@ public final class DialogRoomClockBinding implements ViewBinding {
             // Each button is a separate required lookup. Finding the group does not count as
             // finding its buttons.
             id = R.id.rb_time_1;
-            RRadioButton rbTime1 = (RRadioButton) ViewFinder.findChildViewById(id, rootView);
+            RRadioButton rbTime1 = (RRadioButton) catg_2.catf(id, rootView);
             if (rbTime1 == null) {
                 break missingId;
             }
 
             id = R.id.rb_time_3;
-            RRadioButton rbTime3 = (RRadioButton) ViewFinder.findChildViewById(id, rootView);
+            RRadioButton rbTime3 = (RRadioButton) catg_2.catf(id, rootView);
             if (rbTime3 == null) {
                 break missingId;
             }
 
             id = R.id.rb_time_5;
-            RRadioButton rbTime5 = (RRadioButton) ViewFinder.findChildViewById(id, rootView);
+            RRadioButton rbTime5 = (RRadioButton) catg_2.catf(id, rootView);
             if (rbTime5 == null) {
                 break missingId;
             }
 
             id = R.id.rb_time_x;
-            RRadioButton rbTimeX = (RRadioButton) ViewFinder.findChildViewById(id, rootView);
+            RRadioButton rbTimeX = (RRadioButton) catg_2.catf(id, rootView);
             if (rbTimeX == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvCancel = (TextView) catg_2.catf(id, rootView);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_ok;
-            TextView tvOk = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvOk = (TextView) catg_2.catf(id, rootView);
             if (tvOk == null) {
                 break missingId;
             }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for R.layout.dialog_room_more_items, with a FrameLayout root and one required text view.
  */
-public final class DialogRoomMoreItemsBinding implements ViewBinding {
+public final class DialogRoomMoreItemsBinding implements RootProvider {
     @NonNull
     private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class DialogRoomMoreItemsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_room_more_item;
-            TextView tvRoomMoreItem = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvRoomMoreItem = (TextView) catg_2.catf(id, rootView);
             if (tvRoomMoreItem == null) {
                 break missingId;
             }

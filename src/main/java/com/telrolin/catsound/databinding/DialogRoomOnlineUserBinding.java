@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RFrameLayout;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RFrameLayout;
 /**
  * clRoot and the root are the same RFrameLayout instance.
  */
-public final class DialogRoomOnlineUserBinding implements ViewBinding {
+public final class DialogRoomOnlineUserBinding implements RootProvider {
     @NonNull
     private final RFrameLayout rootView;
 
@@ -75,13 +75,13 @@ public final class DialogRoomOnlineUserBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvList = (RecyclerView) catg_2.catf(id, rootView);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) catg_2.catf(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.ui.room.user.widget.RoomUserInfoBottomItemLayout;
@@ -29,7 +29,7 @@ import com.ruffian.library.widget.RTextView;
  * Holds typed references to the views of R.layout.dialog_room_user_info. They are all resolved
  * once in bind, and every public field is non-null once the object exists.
  */
-public final class DialogRoomUserInfoBinding implements catb_2 {
+public final class DialogRoomUserInfoBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout root;
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding whose root must be a LinearLayout holding rv_share_option and tv_cancel.
  */
-public final class DialogShareBinding implements catb_2 {
+public final class DialogShareBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.turntable.TurntableView;
@@ -22,7 +22,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for R.layout.dialog_turntable. The root must be a FrameLayout, and container is that
  * same root, not a child of it.
  */
-public final class DialogTurntableBinding implements catb_2 {
+public final class DialogTurntableBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

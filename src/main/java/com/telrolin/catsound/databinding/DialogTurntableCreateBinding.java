@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -23,7 +23,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for R.layout.dialog_turntable_create. The root must be a RelativeLayout, and all nine
  * child fields are non-null once bind returns.
  */
-public final class DialogTurntableCreateBinding implements catb_2 {
+public final class DialogTurntableCreateBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for R.layout.dialog_turntable_open, whose root must be a ConstraintLayout.
  */
-public final class DialogTurntableOpenBinding implements catb_2 {
+public final class DialogTurntableOpenBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RRelativeLayout;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RRelativeLayout;
  * Holds typed references to the views of dialog_turntable_record. They are looked up once in bind,
  * so callers need no casts or repeated lookups.
  */
-public final class DialogTurntableRecordBinding implements catb_2 {
+public final class DialogTurntableRecordBinding implements RootProvider {
   @NonNull
   private final RRelativeLayout rootView;
 

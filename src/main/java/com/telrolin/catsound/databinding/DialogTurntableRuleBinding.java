@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RRelativeLayout;
@@ -18,7 +18,7 @@ import com.ruffian.library.widget.RRelativeLayout;
 /**
  * Typed access to the single back image of dialog_turntable_rule, checked once in bind.
  */
-public final class DialogTurntableRuleBinding implements catb_2 {
+public final class DialogTurntableRuleBinding implements RootProvider {
   @NonNull
   private final RRelativeLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RConstraintLayout;
@@ -22,7 +22,7 @@ import com.ruffian.library.widget.RConstraintLayout;
  * Binds dialog_vip_auth_details: tab scroller, back button, tab radio group and pager. All four
  * are required, so none of the fields is ever null.
  */
-public final class DialogVipAuthDetailsBinding implements catb_2 {
+public final class DialogVipAuthDetailsBinding implements RootProvider {
   @NonNull
   private final RConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Binds the five text views of dialog_vip_charge_confirm. Its root is a plain RelativeLayout, so
  * getRoot exposes that type.
  */
-public final class DialogVipChargeConfirmBinding implements catb_2 {
+public final class DialogVipChargeConfirmBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -22,7 +22,7 @@ import com.telrolin.catsound.R;
  * Binds dialog_welcome_message: the input row, its save button, the message list and the content
  * container.
  */
-public final class DialogWelcomeMessageBinding implements catb_2 {
+public final class DialogWelcomeMessageBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

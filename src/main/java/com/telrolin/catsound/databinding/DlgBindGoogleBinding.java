@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RButtonView;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RLinearLayout;
 /**
  * Binds dlg_bind_google: the bind button and the skip text. Both are required.
  */
-public final class DlgBindGoogleBinding implements catb_2 {
+public final class DlgBindGoogleBinding implements RootProvider {
   @NonNull
   private final RLinearLayout rootView;
 

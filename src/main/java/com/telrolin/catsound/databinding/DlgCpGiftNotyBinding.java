@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -21,7 +21,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Binds dlg_cp_gift_noty: two avatars, background, gift icon and a text image. All five are
  * required, so the fields are never null.
  */
-public final class DlgCpGiftNotyBinding implements catb_2 {
+public final class DlgCpGiftNotyBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.SvgaView;
@@ -21,7 +21,7 @@ import com.nornevan.ellip.widget.svga.SvgaView;
  * Binds dlg_cp_upgrade_noty: the text pieces and two nicknames, the SvgaView and the text
  * background image. All seven are required.
  */
-public final class DlgCpUpgradeNotyBinding implements catb_2 {
+public final class DlgCpUpgradeNotyBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.jzxiang.pickerview.wheel.WheelView;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RFrameLayout;
 /**
  * Binds dlg_event_duration_picker: a confirm text and a single hours wheel, both required.
  */
-public final class DlgEventDurationPickerBinding implements catb_2 {
+public final class DlgEventDurationPickerBinding implements RootProvider {
   @NonNull
   private final RFrameLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.HeadWearView;
@@ -21,7 +21,7 @@ import com.nornevan.ellip.widget.svga.HeadWearView;
  * Views of R.layout.dlg_headwear_preview. Instances come only from bind, so every field is
  * non-null once one exists.
  */
-public final class DlgHeadwearPreviewBinding implements catb_2 {
+public final class DlgHeadwearPreviewBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.VapView;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RTextView;
 /**
  * Views of R.layout.dlg_level_up. The root must be a ConstraintLayout for the cast in bind.
  */
-public final class DlgLevelUpBinding implements catb_2 {
+public final class DlgLevelUpBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.AnimEffectView;
@@ -24,7 +24,7 @@ import com.nornevan.ellip.widget.svga.AnimEffectView;
  * Views of R.layout.dlg_medal_detail: nine required children under a ConstraintLayout root. Fields
  * are final and set once in the private constructor.
  */
-public final class DlgMedalDetailBinding implements catb_2 {
+public final class DlgMedalDetailBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

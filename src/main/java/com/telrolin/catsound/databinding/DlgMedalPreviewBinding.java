@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.AnimEffectView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.svga.AnimEffectView;
 /**
  * Views of R.layout.dlg_medal_preview. Its root must be a LinearLayout.
  */
-public final class DlgMedalPreviewBinding implements catb_2 {
+public final class DlgMedalPreviewBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Views of R.layout.dlg_progress under a LinearLayout root. Both views are required.
  */
-public final class DlgProgressBinding implements catb_2 {
+public final class DlgProgressBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.HtmlTextView;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RTextView;
  * Views of R.layout.dlg_remove_cp_tip: eleven required views under a FrameLayout root, all final
  * after the private constructor.
  */
-public final class DlgRemoveCpTipBinding implements catb_2 {
+public final class DlgRemoveCpTipBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

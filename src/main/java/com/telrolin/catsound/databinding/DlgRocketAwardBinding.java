@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RTextView;
 /**
  * Views of R.layout.dlg_rocket_award. The root must be an RLinearLayout for the cast in bind.
  */
-public final class DlgRocketAwardBinding implements catb_2 {
+public final class DlgRocketAwardBinding implements RootProvider {
   @NonNull
   private final RLinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.VapView;
@@ -24,7 +24,7 @@ import com.ruffian.library.widget.RIconView;
  * Views of R.layout.dlg_room_game_list: thirteen required views under an RConstraintLayout root,
  * all final after the private constructor.
  */
-public final class DlgRoomGameListBinding implements catb_2 {
+public final class DlgRoomGameListBinding implements RootProvider {
   @NonNull
   private final RConstraintLayout rootView;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.GridPsdEditView;
@@ -22,7 +22,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for R.layout.dlg_room_lock. Every view field is looked up once in bind and must exist,
  * so all fields are non-null after construction.
  */
-public final class DlgRoomLockBinding implements ViewBinding {
+public final class DlgRoomLockBinding implements RootProvider {
   @NonNull
   private final RConstraintLayout rootView;
 
@@ -90,37 +90,37 @@ public final class DlgRoomLockBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.cancel;
-      RTextView cancel = ViewBindings.findChildViewById(rootView, id);
+      RTextView cancel = catg_2.catf(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      RTextView ok = ViewBindings.findChildViewById(rootView, id);
+      RTextView ok = catg_2.catf(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = R.id.psd;
-      GridPsdEditView psd = ViewBindings.findChildViewById(rootView, id);
+      GridPsdEditView psd = catg_2.catf(rootView, id);
       if (psd == null) {
         break missingId;
       }
 
       id = R.id.state;
-      CheckBox state = ViewBindings.findChildViewById(rootView, id);
+      CheckBox state = catg_2.catf(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = ViewBindings.findChildViewById(rootView, id);
+      TextView tip = catg_2.catf(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = catg_2.catf(rootView, id);
       if (title == null) {
         break missingId;
       }

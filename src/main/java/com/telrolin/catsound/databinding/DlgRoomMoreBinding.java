@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RConstraintLayout;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for R.layout.dlg_room_more. It holds thirteen required views, and the construction order
  * of the fields matches the lookup order in bind.
  */
-public final class DlgRoomMoreBinding implements ViewBinding {
+public final class DlgRoomMoreBinding implements RootProvider {
   @NonNull
   private final RConstraintLayout rootView;
 
@@ -121,25 +121,25 @@ public final class DlgRoomMoreBinding implements ViewBinding {
       id = R.id.boxSetting;
       // boxSetting is a Flow helper, but it is looked up like any other child and must be present
       // too.
-      Flow boxSetting = ViewBindings.findChildViewById(rootView, id);
+      Flow boxSetting = catg_2.catf(rootView, id);
       if (boxSetting == null) {
         break missingId;
       }
 
       id = R.id.charisma;
-      RTextView charisma = ViewBindings.findChildViewById(rootView, id);
+      RTextView charisma = catg_2.catf(rootView, id);
       if (charisma == null) {
         break missingId;
       }
 
       id = R.id.giftEffect;
-      RTextView giftEffect = ViewBindings.findChildViewById(rootView, id);
+      RTextView giftEffect = catg_2.catf(rootView, id);
       if (giftEffect == null) {
         break missingId;
       }
 
       id = R.id.lockRoom;
-      RTextView lockRoom = ViewBindings.findChildViewById(rootView, id);
+      RTextView lockRoom = catg_2.catf(rootView, id);
       if (lockRoom == null) {
         break missingId;
       }
@@ -147,55 +147,55 @@ public final class DlgRoomMoreBinding implements ViewBinding {
       // Lookups stop at the first null. If both music and sound are missing, only music is
       // reported.
       id = R.id.music;
-      TextView music = ViewBindings.findChildViewById(rootView, id);
+      TextView music = catg_2.catf(rootView, id);
       if (music == null) {
         break missingId;
       }
 
       id = R.id.queue;
-      RTextView queue = ViewBindings.findChildViewById(rootView, id);
+      RTextView queue = catg_2.catf(rootView, id);
       if (queue == null) {
         break missingId;
       }
 
       id = R.id.quickTitle;
-      TextView quickTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView quickTitle = catg_2.catf(rootView, id);
       if (quickTitle == null) {
         break missingId;
       }
 
       id = R.id.roomSetting;
-      TextView roomSetting = ViewBindings.findChildViewById(rootView, id);
+      TextView roomSetting = catg_2.catf(rootView, id);
       if (roomSetting == null) {
         break missingId;
       }
 
       id = R.id.roomTheme;
-      TextView roomTheme = ViewBindings.findChildViewById(rootView, id);
+      TextView roomTheme = catg_2.catf(rootView, id);
       if (roomTheme == null) {
         break missingId;
       }
 
       id = R.id.seatMode;
-      TextView seatMode = ViewBindings.findChildViewById(rootView, id);
+      TextView seatMode = catg_2.catf(rootView, id);
       if (seatMode == null) {
         break missingId;
       }
 
       id = R.id.settingTitle;
-      TextView settingTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView settingTitle = catg_2.catf(rootView, id);
       if (settingTitle == null) {
         break missingId;
       }
 
       id = R.id.sound;
-      RTextView sound = ViewBindings.findChildViewById(rootView, id);
+      RTextView sound = catg_2.catf(rootView, id);
       if (sound == null) {
         break missingId;
       }
 
       id = R.id.textChat;
-      RTextView textChat = ViewBindings.findChildViewById(rootView, id);
+      RTextView textChat = catg_2.catf(rootView, id);
       if (textChat == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RLinearLayout;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for R.layout.dlg_room_seat_mode. It holds four seat mode choices and a title, all of
  * which are required.
  */
-public final class DlgRoomSeatModeBinding implements ViewBinding {
+public final class DlgRoomSeatModeBinding implements RootProvider {
   @NonNull
   private final RLinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class DlgRoomSeatModeBinding implements ViewBinding {
     // names seatMode10.
     missingId: {
       id = R.id.seatMode10;
-      RTextView seatMode10 = ViewBindings.findChildViewById(rootView, id);
+      RTextView seatMode10 = catg_2.catf(rootView, id);
       if (seatMode10 == null) {
         break missingId;
       }
 
       id = R.id.seatMode15;
-      RTextView seatMode15 = ViewBindings.findChildViewById(rootView, id);
+      RTextView seatMode15 = catg_2.catf(rootView, id);
       if (seatMode15 == null) {
         break missingId;
       }
 
       id = R.id.seatMode5;
-      RTextView seatMode5 = ViewBindings.findChildViewById(rootView, id);
+      RTextView seatMode5 = catg_2.catf(rootView, id);
       if (seatMode5 == null) {
         break missingId;
       }
 
       id = R.id.seatMode9;
-      RTextView seatMode9 = ViewBindings.findChildViewById(rootView, id);
+      RTextView seatMode9 = catg_2.catf(rootView, id);
       if (seatMode9 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = catg_2.catf(rootView, id);
       if (title == null) {
         break missingId;
       }

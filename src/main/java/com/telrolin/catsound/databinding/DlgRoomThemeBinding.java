@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RFrameLayout;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RRadioButton;
  * Binding for R.layout.dlg_room_theme. It holds three radio tabs, their group and a ViewPager2,
  * and every one is required.
  */
-public final class DlgRoomThemeBinding implements ViewBinding {
+public final class DlgRoomThemeBinding implements RootProvider {
   @NonNull
   private final RFrameLayout rootView;
 
@@ -83,31 +83,31 @@ public final class DlgRoomThemeBinding implements ViewBinding {
     // wherever they sit in the layout.
     missingId: {
       id = R.id.rbCustom;
-      RRadioButton rbCustom = ViewBindings.findChildViewById(rootView, id);
+      RRadioButton rbCustom = catg_2.catf(rootView, id);
       if (rbCustom == null) {
         break missingId;
       }
 
       id = R.id.rbFree;
-      RRadioButton rbFree = ViewBindings.findChildViewById(rootView, id);
+      RRadioButton rbFree = catg_2.catf(rootView, id);
       if (rbFree == null) {
         break missingId;
       }
 
       id = R.id.rbPay;
-      RRadioButton rbPay = ViewBindings.findChildViewById(rootView, id);
+      RRadioButton rbPay = catg_2.catf(rootView, id);
       if (rbPay == null) {
         break missingId;
       }
 
       id = R.id.rgTab;
-      RadioGroup rgTab = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup rgTab = catg_2.catf(rootView, id);
       if (rgTab == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewpager = catg_2.catf(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -18,7 +18,7 @@ import com.ruffian.library.widget.RTextView;
 /**
  * Binding for R.layout.dlg_set_avatar. It has three required buttons under a LinearLayout root.
  */
-public final class DlgSetAvatarBinding implements ViewBinding {
+public final class DlgSetAvatarBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class DlgSetAvatarBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.cancel;
-      RTextView cancel = ViewBindings.findChildViewById(rootView, id);
+      RTextView cancel = catg_2.catf(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.gif;
-      RTextView gif = ViewBindings.findChildViewById(rootView, id);
+      RTextView gif = catg_2.catf(rootView, id);
       if (gif == null) {
         break missingId;
       }
 
       id = R.id.normal;
-      RTextView normal = ViewBindings.findChildViewById(rootView, id);
+      RTextView normal = catg_2.catf(rootView, id);
       if (normal == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RLinearLayout;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for R.layout.dlg_tip. The snake_case ids map to camelCase fields, for example
  * btn_divider becomes btnDivider.
  */
-public final class DlgTipBinding implements ViewBinding {
+public final class DlgTipBinding implements RootProvider {
   @NonNull
   private final RLinearLayout rootView;
 
@@ -84,31 +84,31 @@ public final class DlgTipBinding implements ViewBinding {
     // btn_left.
     missingId: {
       id = R.id.btn_divider;
-      View btnDivider = ViewBindings.findChildViewById(rootView, id);
+      View btnDivider = catg_2.catf(rootView, id);
       if (btnDivider == null) {
         break missingId;
       }
 
       id = R.id.btn_left;
-      RTextView btnLeft = ViewBindings.findChildViewById(rootView, id);
+      RTextView btnLeft = catg_2.catf(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      RTextView btnRight = ViewBindings.findChildViewById(rootView, id);
+      RTextView btnRight = catg_2.catf(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = catg_2.catf(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = catg_2.catf(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

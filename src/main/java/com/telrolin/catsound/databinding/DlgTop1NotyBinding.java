@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -22,7 +22,7 @@ import com.nornevan.ellip.widget.svga.SvgaView;
 /**
  * Binding for R.layout.dlg_top1_noty. It holds seven required views under a ConstraintLayout root.
  */
-public final class DlgTop1NotyBinding implements ViewBinding {
+public final class DlgTop1NotyBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,43 +97,43 @@ public final class DlgTop1NotyBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.activityName;
-      TextView activityName = ViewBindings.findChildViewById(rootView, id);
+      TextView activityName = catg_2.catf(rootView, id);
       if (activityName == null) {
         break missingId;
       }
 
       id = R.id.avatar1;
-      OImageView avatar1 = ViewBindings.findChildViewById(rootView, id);
+      OImageView avatar1 = catg_2.catf(rootView, id);
       if (avatar1 == null) {
         break missingId;
       }
 
       id = R.id.avatar2;
-      OImageView avatar2 = ViewBindings.findChildViewById(rootView, id);
+      OImageView avatar2 = catg_2.catf(rootView, id);
       if (avatar2 == null) {
         break missingId;
       }
 
       id = R.id.boxAvatar;
-      FrameLayout boxAvatar = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout boxAvatar = catg_2.catf(rootView, id);
       if (boxAvatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindings.findChildViewById(rootView, id);
+      TextView name = catg_2.catf(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.svgaView;
-      SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+      SvgaView svgaView = catg_2.catf(rootView, id);
       if (svgaView == null) {
         break missingId;
       }
 
       id = R.id.top1;
-      ImageView top1 = ViewBindings.findChildViewById(rootView, id);
+      ImageView top1 = catg_2.catf(rootView, id);
       if (top1 == null) {
         break missingId;
       }

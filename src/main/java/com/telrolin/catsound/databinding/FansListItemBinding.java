@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RTextView;
  * View binding for fans_list_item. Every view listed is required, and bind fails on the first one
  * that is absent.
  */
-public final class FansListItemBinding implements catb_2 {
+public final class FansListItemBinding implements RootProvider {
     private final RelativeLayout rootView;
 
     public final OImageView avatar;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -22,7 +22,7 @@ import com.telrolin.catsound.R;
  * rootView_ backs getRoot, while the public rootView field holds the same root object, because
  * both come from the one cast in bind.
  */
-public final class FragP2pRoomMessageBinding implements catb_2 {
+public final class FragP2pRoomMessageBinding implements RootProvider {
     private final RelativeLayout rootView_;
 
     public final ImageView ivBack;

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -23,7 +23,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * View binding for frag_rocket_info. All eight views are required. close1 and close2 are typed
  * only as View, so any view class satisfies them.
  */
-public final class FragRocketInfoBinding implements catb_2 {
+public final class FragRocketInfoBinding implements RootProvider {
     private final ConstraintLayout rootView;
 
     public final HorizontalScrollView boxTab;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -23,7 +23,7 @@ import com.ruffian.library.widget.RTextView;
  * View binding for frag_rocket_info_gift. All ten views are required, including exactly five
  * reward image slots, so removing any of them from the layout makes bind throw.
  */
-public final class FragRocketInfoGiftBinding implements catb_2 {
+public final class FragRocketInfoGiftBinding implements RootProvider {
     private final ConstraintLayout rootView;
 
     public final RTextView btnOpenGift;

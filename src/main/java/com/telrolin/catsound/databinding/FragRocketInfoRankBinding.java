@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -23,7 +23,7 @@ import com.ruffian.library.widget.RTextView;
  * Typed holder for the views of frag_rocket_info_rank. Every public field is set once, by bind,
  * and is never null, because bind throws instead of building an instance with an absent view.
  */
-public final class FragRocketInfoRankBinding implements ViewBinding {
+public final class FragRocketInfoRankBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,67 +113,67 @@ public final class FragRocketInfoRankBinding implements ViewBinding {
       // Lookups run in field order, so when several views are absent only the first in this order
       // is reported.
       id = R.id.iv_head_wear1;
-      HeadWearView ivHeadWear1 = ViewFinder.findView(id, rootView);
+      HeadWearView ivHeadWear1 = catg_2.catf(id, rootView);
       if (ivHeadWear1 == null) {
         break missingId;
       }
 
       id = R.id.iv_head_wear2;
-      HeadWearView ivHeadWear2 = ViewFinder.findView(id, rootView);
+      HeadWearView ivHeadWear2 = catg_2.catf(id, rootView);
       if (ivHeadWear2 == null) {
         break missingId;
       }
 
       id = R.id.iv_head_wear3;
-      HeadWearView ivHeadWear3 = ViewFinder.findView(id, rootView);
+      HeadWearView ivHeadWear3 = catg_2.catf(id, rootView);
       if (ivHeadWear3 == null) {
         break missingId;
       }
 
       id = R.id.iv_rank1;
-      OImageView ivRank1 = ViewFinder.findView(id, rootView);
+      OImageView ivRank1 = catg_2.catf(id, rootView);
       if (ivRank1 == null) {
         break missingId;
       }
 
       id = R.id.iv_rank2;
-      OImageView ivRank2 = ViewFinder.findView(id, rootView);
+      OImageView ivRank2 = catg_2.catf(id, rootView);
       if (ivRank2 == null) {
         break missingId;
       }
 
       id = R.id.iv_rank3;
-      OImageView ivRank3 = ViewFinder.findView(id, rootView);
+      OImageView ivRank3 = catg_2.catf(id, rootView);
       if (ivRank3 == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking_bg;
-      ImageView ivRankingBg = ViewFinder.findView(id, rootView);
+      ImageView ivRankingBg = catg_2.catf(id, rootView);
       if (ivRankingBg == null) {
         break missingId;
       }
 
       id = R.id.tv_nick1;
-      TextView tvNick1 = ViewFinder.findView(id, rootView);
+      TextView tvNick1 = catg_2.catf(id, rootView);
       if (tvNick1 == null) {
         break missingId;
       }
 
       id = R.id.tv_nick2;
-      TextView tvNick2 = ViewFinder.findView(id, rootView);
+      TextView tvNick2 = catg_2.catf(id, rootView);
       if (tvNick2 == null) {
         break missingId;
       }
 
       id = R.id.tv_nick3;
-      TextView tvNick3 = ViewFinder.findView(id, rootView);
+      TextView tvNick3 = catg_2.catf(id, rootView);
       if (tvNick3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      RTextView tvTitle = ViewFinder.findView(id, rootView);
+      RTextView tvTitle = catg_2.catf(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RFrameLayout;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RFrameLayout;
 /**
  * Binding for frag_rocket_rule. ivBack and webView are always non-null once an instance exists.
  */
-public final class FragRocketRuleBinding implements ViewBinding {
+public final class FragRocketRuleBinding implements RootProvider {
   @NonNull
   private final RFrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FragRocketRuleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findView(id, rootView);
+      ImageView ivBack = catg_2.catf(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewFinder.findView(id, rootView);
+      WebView webView = catg_2.catf(id, rootView);
       if (webView == null) {
         break missingId;
       }

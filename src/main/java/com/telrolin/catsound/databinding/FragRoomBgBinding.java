@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The layout's root is itself the list, so rootView and recyclerView hold the same object.
  */
-public final class FragRoomBgBinding implements ViewBinding {
+public final class FragRoomBgBinding implements RootProvider {
   @NonNull
   private final RecyclerView rootView;
 

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.SvgaView;
@@ -23,7 +23,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for frag_room_bg_preview, holding ten required child views. Instances are only built
  * through bind, which fails on the first view it cannot find.
  */
-public final class FragRoomBgPreviewBinding implements ViewBinding {
+public final class FragRoomBgPreviewBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,61 +107,61 @@ public final class FragRoomBgPreviewBinding implements ViewBinding {
       // IDs are checked in field order, from bg to title. A layout lacking both cancel and tip
       // reports cancel.
       id = R.id.bg;
-      SvgaView bg = ViewFinder.findView(id, rootView);
+      SvgaView bg = catg_2.catf(id, rootView);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bottomBg;
-      ImageView bottomBg = ViewFinder.findView(id, rootView);
+      ImageView bottomBg = catg_2.catf(id, rootView);
       if (bottomBg == null) {
         break missingId;
       }
 
       id = R.id.boxBg;
-      RFrameLayout boxBg = ViewFinder.findView(id, rootView);
+      RFrameLayout boxBg = catg_2.catf(id, rootView);
       if (boxBg == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      RTextView cancel = ViewFinder.findView(id, rootView);
+      RTextView cancel = catg_2.catf(id, rootView);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewFinder.findView(id, rootView);
+      ImageView close = catg_2.catf(id, rootView);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      RTextView confirm = ViewFinder.findView(id, rootView);
+      RTextView confirm = catg_2.catf(id, rootView);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.days;
-      TextView days = ViewFinder.findView(id, rootView);
+      TextView days = catg_2.catf(id, rootView);
       if (days == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = ViewFinder.findView(id, rootView);
+      TextView price = catg_2.catf(id, rootView);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = ViewFinder.findView(id, rootView);
+      TextView tip = catg_2.catf(id, rootView);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findView(id, rootView);
+      TextView title = catg_2.catf(id, rootView);
       if (title == null) {
         break missingId;
       }

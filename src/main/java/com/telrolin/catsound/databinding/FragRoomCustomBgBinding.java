@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -22,7 +22,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for frag_room_custom_bg. emptyView and recyclerView are both required, so a layout that
  * drops either one fails at bind time rather than at first use.
  */
-public final class FragRoomCustomBgBinding implements ViewBinding {
+public final class FragRoomCustomBgBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class FragRoomCustomBgBinding implements ViewBinding {
       // Each step stores the ID before the lookup, so that on break, id names the view that was
       // not found.
       id = R.id.createNew;
-      RTextView createNew = ViewFinder.findView(id, rootView);
+      RTextView createNew = catg_2.catf(id, rootView);
       if (createNew == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      TextView emptyView = ViewFinder.findView(id, rootView);
+      TextView emptyView = catg_2.catf(id, rootView);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.help;
-      ImageView help = ViewFinder.findView(id, rootView);
+      ImageView help = catg_2.catf(id, rootView);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findView(id, rootView);
+      RecyclerView recyclerView = catg_2.catf(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RRadioButton;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RRadioButton;
  * Binding for frag_room_message: four radio buttons, the group rgTab and a ViewPager2, all
  * non-null after bind.
  */
-public final class FragRoomMessageBinding implements ViewBinding {
+public final class FragRoomMessageBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,37 +88,37 @@ public final class FragRoomMessageBinding implements ViewBinding {
       // The buttons are bound before rgTab and viewpager. So if rbFans and viewpager are both
       // absent, the error names rbFans.
       id = R.id.rbFans;
-      RRadioButton rbFans = ViewFinder.findView(id, rootView);
+      RRadioButton rbFans = catg_2.catf(id, rootView);
       if (rbFans == null) {
         break missingId;
       }
 
       id = R.id.rbFollowing;
-      RRadioButton rbFollowing = ViewFinder.findView(id, rootView);
+      RRadioButton rbFollowing = catg_2.catf(id, rootView);
       if (rbFollowing == null) {
         break missingId;
       }
 
       id = R.id.rbFriend;
-      RRadioButton rbFriend = ViewFinder.findView(id, rootView);
+      RRadioButton rbFriend = catg_2.catf(id, rootView);
       if (rbFriend == null) {
         break missingId;
       }
 
       id = R.id.rbMsg;
-      RRadioButton rbMsg = ViewFinder.findView(id, rootView);
+      RRadioButton rbMsg = catg_2.catf(id, rootView);
       if (rbMsg == null) {
         break missingId;
       }
 
       id = R.id.rgTab;
-      RadioGroup rgTab = ViewFinder.findView(id, rootView);
+      RadioGroup rgTab = catg_2.catf(id, rootView);
       if (rgTab == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = ViewFinder.findView(id, rootView);
+      ViewPager2 viewpager = catg_2.catf(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

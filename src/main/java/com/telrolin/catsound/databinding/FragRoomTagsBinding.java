@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RLinearLayout;
@@ -18,7 +18,7 @@ import com.ruffian.library.widget.RLinearLayout;
 /**
  * Binding for frag_room_tags, whose RLinearLayout root wraps a single required RecyclerView.
  */
-public final class FragRoomTagsBinding implements ViewBinding {
+public final class FragRoomTagsBinding implements RootProvider {
   @NonNull
   private final RLinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragRoomTagsBinding implements ViewBinding {
       id = R.id.recyclerView;
       // Unlike the bindings whose root is the list, the list here is a child of the root and must
       // be found by ID. If it is absent, the code below throws.
-      RecyclerView recyclerView = ViewFinder.findView(id, rootView);
+      RecyclerView recyclerView = catg_2.catf(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

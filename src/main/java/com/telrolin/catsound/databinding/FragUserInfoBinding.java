@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * The root of frag_user_info is the list itself. giftList and getRoot() return the same
  * RecyclerView.
  */
-public final class FragUserInfoBinding implements ViewBinding {
+public final class FragUserInfoBinding implements RootProvider {
   @NonNull
   private final RecyclerView rootView;
 

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewBindingHelper;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.NestedScrollableHost;
@@ -29,7 +29,7 @@ import com.ruffian.library.widget.RView;
  * Holds typed references to every id'd view in frag_user_info_header, all resolved once in bind().
  * Every field is final and non-null, so a binding either has all of its views or is never built.
  */
-public final class FragUserInfoHeaderBinding implements ViewBinding {
+public final class FragUserInfoHeaderBinding implements RootProvider {
   @NonNull
   private final RLinearLayout rootView;
 
@@ -288,157 +288,157 @@ public final class FragUserInfoHeaderBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.boxCp;
-      ConstraintLayout boxCp = ViewBindingHelper.findChildView(id, rootView);
+      ConstraintLayout boxCp = catg_2.catf(id, rootView);
       if (boxCp == null) {
         break missingId;
       }
 
       id = R.id.boxHall;
-      RConstraintLayout boxHall = ViewBindingHelper.findChildView(id, rootView);
+      RConstraintLayout boxHall = catg_2.catf(id, rootView);
       if (boxHall == null) {
         break missingId;
       }
 
       id = R.id.boxPhotoList;
-      NestedScrollableHost boxPhotoList = ViewBindingHelper.findChildView(id, rootView);
+      NestedScrollableHost boxPhotoList = catg_2.catf(id, rootView);
       if (boxPhotoList == null) {
         break missingId;
       }
 
       id = R.id.boxSupporter;
-      RConstraintLayout boxSupporter = ViewBindingHelper.findChildView(id, rootView);
+      RConstraintLayout boxSupporter = catg_2.catf(id, rootView);
       if (boxSupporter == null) {
         break missingId;
       }
 
       id = R.id.boxVip;
-      ConstraintLayout boxVip = ViewBindingHelper.findChildView(id, rootView);
+      ConstraintLayout boxVip = catg_2.catf(id, rootView);
       if (boxVip == null) {
         break missingId;
       }
 
       id = R.id.carEmpty;
-      TextView carEmpty = ViewBindingHelper.findChildView(id, rootView);
+      TextView carEmpty = catg_2.catf(id, rootView);
       if (carEmpty == null) {
         break missingId;
       }
 
       id = R.id.carList;
-      RecyclerView carList = ViewBindingHelper.findChildView(id, rootView);
+      RecyclerView carList = catg_2.catf(id, rootView);
       if (carList == null) {
         break missingId;
       }
 
       id = R.id.carTitle;
-      TextView carTitle = ViewBindingHelper.findChildView(id, rootView);
+      TextView carTitle = catg_2.catf(id, rootView);
       if (carTitle == null) {
         break missingId;
       }
 
       id = R.id.cpAvatarCp;
-      OImageView cpAvatarCp = ViewBindingHelper.findChildView(id, rootView);
+      OImageView cpAvatarCp = catg_2.catf(id, rootView);
       if (cpAvatarCp == null) {
         break missingId;
       }
 
       id = R.id.cpAvatarMe;
-      OImageView cpAvatarMe = ViewBindingHelper.findChildView(id, rootView);
+      OImageView cpAvatarMe = catg_2.catf(id, rootView);
       if (cpAvatarMe == null) {
         break missingId;
       }
 
       id = R.id.cpBg;
-      ImageView cpBg = ViewBindingHelper.findChildView(id, rootView);
+      ImageView cpBg = catg_2.catf(id, rootView);
       if (cpBg == null) {
         break missingId;
       }
 
       id = R.id.cpDay;
-      TextView cpDay = ViewBindingHelper.findChildView(id, rootView);
+      TextView cpDay = catg_2.catf(id, rootView);
       if (cpDay == null) {
         break missingId;
       }
 
       id = R.id.cpHeadWear;
-      ImageView cpHeadWear = ViewBindingHelper.findChildView(id, rootView);
+      ImageView cpHeadWear = catg_2.catf(id, rootView);
       if (cpHeadWear == null) {
         break missingId;
       }
 
       id = R.id.cpLevel;
-      ImageView cpLevel = ViewBindingHelper.findChildView(id, rootView);
+      ImageView cpLevel = catg_2.catf(id, rootView);
       if (cpLevel == null) {
         break missingId;
       }
 
       id = R.id.cpList;
-      ImageView cpList = ViewBindingHelper.findChildView(id, rootView);
+      ImageView cpList = catg_2.catf(id, rootView);
       if (cpList == null) {
         break missingId;
       }
 
       id = R.id.cpName;
-      ImageView cpName = ViewBindingHelper.findChildView(id, rootView);
+      ImageView cpName = catg_2.catf(id, rootView);
       if (cpName == null) {
         break missingId;
       }
 
       id = R.id.cpTitle;
-      TextView cpTitle = ViewBindingHelper.findChildView(id, rootView);
+      TextView cpTitle = catg_2.catf(id, rootView);
       if (cpTitle == null) {
         break missingId;
       }
 
       id = R.id.emptyCpTip;
-      TextView emptyCpTip = ViewBindingHelper.findChildView(id, rootView);
+      TextView emptyCpTip = catg_2.catf(id, rootView);
       if (emptyCpTip == null) {
         break missingId;
       }
 
       id = R.id.giftEmpty;
-      TextView giftEmpty = ViewBindingHelper.findChildView(id, rootView);
+      TextView giftEmpty = catg_2.catf(id, rootView);
       if (giftEmpty == null) {
         break missingId;
       }
 
       id = R.id.headwearEmpty;
-      TextView headwearEmpty = ViewBindingHelper.findChildView(id, rootView);
+      TextView headwearEmpty = catg_2.catf(id, rootView);
       if (headwearEmpty == null) {
         break missingId;
       }
 
       id = R.id.headwearList;
-      RecyclerView headwearList = ViewBindingHelper.findChildView(id, rootView);
+      RecyclerView headwearList = catg_2.catf(id, rootView);
       if (headwearList == null) {
         break missingId;
       }
 
       id = R.id.headwearTitle;
-      TextView headwearTitle = ViewBindingHelper.findChildView(id, rootView);
+      TextView headwearTitle = catg_2.catf(id, rootView);
       if (headwearTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_hall_avatar;
-      VImageView ivHallAvatar = ViewBindingHelper.findChildView(id, rootView);
+      VImageView ivHallAvatar = catg_2.catf(id, rootView);
       if (ivHallAvatar == null) {
         break missingId;
       }
 
       id = R.id.photoEmpty;
-      TextView photoEmpty = ViewBindingHelper.findChildView(id, rootView);
+      TextView photoEmpty = catg_2.catf(id, rootView);
       if (photoEmpty == null) {
         break missingId;
       }
 
       id = R.id.photoLists;
-      RecyclerView photoLists = ViewBindingHelper.findChildView(id, rootView);
+      RecyclerView photoLists = catg_2.catf(id, rootView);
       if (photoLists == null) {
         break missingId;
       }
 
       id = R.id.photoTitle;
-      TextView photoTitle = ViewBindingHelper.findChildView(id, rootView);
+      TextView photoTitle = catg_2.catf(id, rootView);
       if (photoTitle == null) {
         break missingId;
       }
@@ -446,97 +446,97 @@ public final class FragUserInfoHeaderBinding implements ViewBinding {
       // supporter1 to supporter4 are four separate required views; all four must be present in the
       // layout.
       id = R.id.supporter1;
-      OImageView supporter1 = ViewBindingHelper.findChildView(id, rootView);
+      OImageView supporter1 = catg_2.catf(id, rootView);
       if (supporter1 == null) {
         break missingId;
       }
 
       id = R.id.supporter2;
-      OImageView supporter2 = ViewBindingHelper.findChildView(id, rootView);
+      OImageView supporter2 = catg_2.catf(id, rootView);
       if (supporter2 == null) {
         break missingId;
       }
 
       id = R.id.supporter3;
-      OImageView supporter3 = ViewBindingHelper.findChildView(id, rootView);
+      OImageView supporter3 = catg_2.catf(id, rootView);
       if (supporter3 == null) {
         break missingId;
       }
 
       id = R.id.supporter4;
-      OImageView supporter4 = ViewBindingHelper.findChildView(id, rootView);
+      OImageView supporter4 = catg_2.catf(id, rootView);
       if (supporter4 == null) {
         break missingId;
       }
 
       id = R.id.supporterEmpty;
-      TextView supporterEmpty = ViewBindingHelper.findChildView(id, rootView);
+      TextView supporterEmpty = catg_2.catf(id, rootView);
       if (supporterEmpty == null) {
         break missingId;
       }
 
       id = R.id.supporterTitle;
-      TextView supporterTitle = ViewBindingHelper.findChildView(id, rootView);
+      TextView supporterTitle = catg_2.catf(id, rootView);
       if (supporterTitle == null) {
         break missingId;
       }
 
       id = R.id.titleAgency;
-      TextView titleAgency = ViewBindingHelper.findChildView(id, rootView);
+      TextView titleAgency = catg_2.catf(id, rootView);
       if (titleAgency == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_hall;
-      RTextView tvApplyHall = ViewBindingHelper.findChildView(id, rootView);
+      RTextView tvApplyHall = catg_2.catf(id, rootView);
       if (tvApplyHall == null) {
         break missingId;
       }
 
       id = R.id.tv_hall_id;
-      TextView tvHallId = ViewBindingHelper.findChildView(id, rootView);
+      TextView tvHallId = catg_2.catf(id, rootView);
       if (tvHallId == null) {
         break missingId;
       }
 
       id = R.id.tv_hall_name;
-      TextView tvHallName = ViewBindingHelper.findChildView(id, rootView);
+      TextView tvHallName = catg_2.catf(id, rootView);
       if (tvHallName == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = ViewBindingHelper.findChildView(id, rootView);
+      TextView userName = catg_2.catf(id, rootView);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.vipBg;
-      RView vipBg = ViewBindingHelper.findChildView(id, rootView);
+      RView vipBg = catg_2.catf(id, rootView);
       if (vipBg == null) {
         break missingId;
       }
 
       id = R.id.vipDays;
-      TextView vipDays = ViewBindingHelper.findChildView(id, rootView);
+      TextView vipDays = catg_2.catf(id, rootView);
       if (vipDays == null) {
         break missingId;
       }
 
       id = R.id.vipIcon;
-      VImageView vipIcon = ViewBindingHelper.findChildView(id, rootView);
+      VImageView vipIcon = catg_2.catf(id, rootView);
       if (vipIcon == null) {
         break missingId;
       }
 
       id = R.id.vipPic;
-      VapView vipPic = ViewBindingHelper.findChildView(id, rootView);
+      VapView vipPic = catg_2.catf(id, rootView);
       if (vipPic == null) {
         break missingId;
       }
 
       id = R.id.vipTotalDays;
-      TextView vipTotalDays = ViewBindingHelper.findChildView(id, rootView);
+      TextView vipTotalDays = catg_2.catf(id, rootView);
       if (vipTotalDays == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewBindingHelper;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.SvgaView;
@@ -26,7 +26,7 @@ import com.ruffian.library.widget.RTextView;
  * Typed references to the id'd views of frag_vip_main, all resolved and null-checked in bind().
  * The root ConstraintLayout is held privately and exposed through getRoot().
  */
-public final class FragVipMainBinding implements ViewBinding {
+public final class FragVipMainBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -151,109 +151,109 @@ public final class FragVipMainBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.cl_open_vip;
-      ConstraintLayout clOpenVip = ViewBindingHelper.findChildView(id, rootView);
+      ConstraintLayout clOpenVip = catg_2.catf(id, rootView);
       if (clOpenVip == null) {
         break missingId;
       }
 
       id = R.id.enterBanner;
-      SvgaView enterBanner = ViewBindingHelper.findChildView(id, rootView);
+      SvgaView enterBanner = catg_2.catf(id, rootView);
       if (enterBanner == null) {
         break missingId;
       }
 
       id = R.id.enterBannerText;
-      TextView enterBannerText = ViewBindingHelper.findChildView(id, rootView);
+      TextView enterBannerText = catg_2.catf(id, rootView);
       if (enterBannerText == null) {
         break missingId;
       }
 
       id = R.id.fl_open_vip;
-      FrameLayout flOpenVip = ViewBindingHelper.findChildView(id, rootView);
+      FrameLayout flOpenVip = catg_2.catf(id, rootView);
       if (flOpenVip == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_body;
-      ImageView ivBgBody = ViewBindingHelper.findChildView(id, rootView);
+      ImageView ivBgBody = catg_2.catf(id, rootView);
       if (ivBgBody == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_top;
-      ImageView ivBgTop = ViewBindingHelper.findChildView(id, rootView);
+      ImageView ivBgTop = catg_2.catf(id, rootView);
       if (ivBgTop == null) {
         break missingId;
       }
 
       id = R.id.iv_frame;
-      ImageView ivFrame = ViewBindingHelper.findChildView(id, rootView);
+      ImageView ivFrame = catg_2.catf(id, rootView);
       if (ivFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_icon;
-      VapView ivVipIcon = ViewBindingHelper.findChildView(id, rootView);
+      VapView ivVipIcon = catg_2.catf(id, rootView);
       if (ivVipIcon == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindingHelper.findChildView(id, rootView);
+      RecyclerView recyclerView = catg_2.catf(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_gift;
-      RecyclerView recyclerViewGift = ViewBindingHelper.findChildView(id, rootView);
+      RecyclerView recyclerViewGift = catg_2.catf(id, rootView);
       if (recyclerViewGift == null) {
         break missingId;
       }
 
       id = R.id.sl_auth;
-      NestedScrollView slAuth = ViewBindingHelper.findChildView(id, rootView);
+      NestedScrollView slAuth = catg_2.catf(id, rootView);
       if (slAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_get;
-      TextView tvActivityGet = ViewBindingHelper.findChildView(id, rootView);
+      TextView tvActivityGet = catg_2.catf(id, rootView);
       if (tvActivityGet == null) {
         break missingId;
       }
 
       id = R.id.tv_ep;
-      TextView tvEp = ViewBindingHelper.findChildView(id, rootView);
+      TextView tvEp = catg_2.catf(id, rootView);
       if (tvEp == null) {
         break missingId;
       }
 
       id = R.id.tv_gift;
-      TextView tvGift = ViewBindingHelper.findChildView(id, rootView);
+      TextView tvGift = catg_2.catf(id, rootView);
       if (tvGift == null) {
         break missingId;
       }
 
       id = R.id.tv_open_price;
-      RTextView tvOpenPrice = ViewBindingHelper.findChildView(id, rootView);
+      RTextView tvOpenPrice = catg_2.catf(id, rootView);
       if (tvOpenPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_open_vip;
-      TextView tvOpenVip = ViewBindingHelper.findChildView(id, rootView);
+      TextView tvOpenVip = catg_2.catf(id, rootView);
       if (tvOpenVip == null) {
         break missingId;
       }
 
       id = R.id.tv_out_date;
-      TextView tvOutDate = ViewBindingHelper.findChildView(id, rootView);
+      TextView tvOutDate = catg_2.catf(id, rootView);
       if (tvOutDate == null) {
         break missingId;
       }
 
       id = R.id.tv_out_date1;
-      TextView tvOutDate1 = ViewBindingHelper.findChildView(id, rootView);
+      TextView tvOutDate1 = catg_2.catf(id, rootView);
       if (tvOutDate1 == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The layout's root is itself the RecyclerView, so there are no child lookups.
  */
-public final class FragmentAttentionBinding implements ViewBinding {
+public final class FragmentAttentionBinding implements RootProvider {
   @NonNull
   private final RecyclerView rootView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * View binding for fragment_bills_list. Holds the root and five child views, each non-null once
  * bind() returns.
  */
-public final class FragmentBillsListBinding implements catb_2 {
+public final class FragmentBillsListBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RRadioButton;
@@ -22,7 +22,7 @@ import com.ruffian.library.widget.RRadioButton;
  * View-binding holder for fragment_community. rootView_ and rootView always refer to the same
  * FrameLayout instance.
  */
-public final class FragmentCommunityBinding implements ViewBinding {
+public final class FragmentCommunityBinding implements RootProvider {
     @NonNull
     private final FrameLayout rootView_;
 
@@ -76,23 +76,23 @@ public final class FragmentCommunityBinding implements ViewBinding {
     public static FragmentCommunityBinding bind(@NonNull View view) {
         int id;
         id = R.id.ivPublish;
-        ImageView ivPublish = (ImageView) ViewBindings.findChildViewById(id, view);
+        ImageView ivPublish = (ImageView) catg_2.catf(id, view);
         if (ivPublish != null) {
             id = R.id.rb_concern;
-            RRadioButton rbConcern = (RRadioButton) ViewBindings.findChildViewById(id, view);
+            RRadioButton rbConcern = (RRadioButton) catg_2.catf(id, view);
             if (rbConcern != null) {
                 id = R.id.rb_latest;
-                RRadioButton rbLatest = (RRadioButton) ViewBindings.findChildViewById(id, view);
+                RRadioButton rbLatest = (RRadioButton) catg_2.catf(id, view);
                 if (rbLatest != null) {
                     id = R.id.rb_recent;
-                    RRadioButton rbRecent = (RRadioButton) ViewBindings.findChildViewById(id, view);
+                    RRadioButton rbRecent = (RRadioButton) catg_2.catf(id, view);
                     if (rbRecent != null) {
                         id = R.id.rg_tab;
-                        RadioGroup rgTab = (RadioGroup) ViewBindings.findChildViewById(id, view);
+                        RadioGroup rgTab = (RadioGroup) catg_2.catf(id, view);
                         if (rgTab != null) {
                             FrameLayout rootView = (FrameLayout) view;
                             id = R.id.viewPager;
-                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(id, view);
+                            ViewPager2 viewPager = (ViewPager2) catg_2.catf(id, view);
                             if (viewPager != null) {
                                 return new FragmentCommunityBinding((FrameLayout) view, ivPublish,
                                         rbConcern, rbLatest, rbRecent, rgTab, rootView, viewPager);

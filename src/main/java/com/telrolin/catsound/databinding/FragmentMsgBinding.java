@@ -13,14 +13,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * View binding for fragment_msg. It holds the root ConstraintLayout and four required child views.
  */
-public final class FragmentMsgBinding implements catb_2 {
+public final class FragmentMsgBinding implements RootProvider {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * View binding for fragment_msg_list: a LinearLayout root with one required FrameLayout child.
  */
-public final class FragmentMsgListBinding implements catb_2 {
+public final class FragmentMsgListBinding implements RootProvider {
 
     @NonNull
     private final LinearLayout rootView;

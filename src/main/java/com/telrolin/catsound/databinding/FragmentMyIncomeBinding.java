@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RButtonView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RButtonView;
 /**
  * View binding for fragment_my_income: five required children under a ConstraintLayout root.
  */
-public final class FragmentMyIncomeBinding implements catb_2 {
+public final class FragmentMyIncomeBinding implements RootProvider {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RButtonView;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RTextView;
 /**
  * View binding for fragment_my_wallet: six required children under a ConstraintLayout root.
  */
-public final class FragmentMyWalletBinding implements catb_2 {
+public final class FragmentMyWalletBinding implements RootProvider {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * View binding for fragment_network_error: a LinearLayout root with one required TextView.
  */
-public final class FragmentNetworkErrorBinding implements catb_2 {
+public final class FragmentNetworkErrorBinding implements RootProvider {
 
     @NonNull
     private final LinearLayout rootView;

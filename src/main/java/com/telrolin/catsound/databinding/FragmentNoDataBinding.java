@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * View binding for fragment_no_data. The root must be a LinearLayout that holds an ImageView
  * no_data_icon and a TextView no_data_text.
  */
-public final class FragmentNoDataBinding implements catb_2 {
+public final class FragmentNoDataBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

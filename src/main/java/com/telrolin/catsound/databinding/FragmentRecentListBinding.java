@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binding for fragment_recent_list. The root view is itself the FrameLayout exposed as
  * recentContainer.
  */
-public final class FragmentRecentListBinding implements catb_2 {
+public final class FragmentRecentListBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

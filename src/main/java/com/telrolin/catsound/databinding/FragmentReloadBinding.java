@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * View binding for fragment_reload. The root must be a LinearLayout containing a TextView
  * error_text and an ImageView reload_icon.
  */
-public final class FragmentReloadBinding implements catb_2 {
+public final class FragmentReloadBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

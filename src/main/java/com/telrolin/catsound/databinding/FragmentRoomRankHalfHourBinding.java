@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -21,7 +21,7 @@ import com.telrolin.catsound.common.widget.CircleImageView;
  * Typed handles to the views of fragment_room_rank_half_hour, looked up once in bind so callers
  * need not search by ID again. Every field is non-null once construction succeeds.
  */
-public final class FragmentRoomRankHalfHourBinding implements catb_2 {
+public final class FragmentRoomRankHalfHourBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Here the layout's root view is itself the list, so rootView and recyclerView always hold the
  * same object.
  */
-public final class FragmentRoomRankInsideDataListBinding implements catb_2 {
+public final class FragmentRoomRankInsideDataListBinding implements RootProvider {
   @NonNull
   private final RecyclerView rootView;
 

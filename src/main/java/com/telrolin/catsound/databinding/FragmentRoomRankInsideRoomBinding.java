@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.widget.RoomRankNoChangePageViewPager;
@@ -22,7 +22,7 @@ import com.telrolin.catsound.avroom.widget.RoomRankNoChangePageViewPager;
  * Binding for fragment_room_rank_inside_room. It uses the same three tab IDs as the half-hour
  * layout, but each binding searches only its own root, so the shared names never clash.
  */
-public final class FragmentRoomRankInsideRoomBinding implements catb_2 {
+public final class FragmentRoomRankInsideRoomBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Binding for fragment_room_rank_inside_room_sub: three radio buttons, their group and a pager.
  * The root must be a LinearLayout.
  */
-public final class FragmentRoomRankInsideRoomSubBinding implements catb_2 {
+public final class FragmentRoomRankInsideRoomSubBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

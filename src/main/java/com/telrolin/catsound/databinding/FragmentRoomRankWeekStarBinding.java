@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -23,7 +23,7 @@ import com.telrolin.catsound.common.widget.CircleImageView;
  * Binding for fragment_room_rank_week_star. It holds the FrameLayout root and twenty required
  * child views. Instances come only from bind, so every field is non-null once constructed.
  */
-public final class FragmentRoomRankWeekStarBinding implements catb_2 {
+public final class FragmentRoomRankWeekStarBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binding whose layout root is the RecyclerView itself, so getRoot() and recyclerView are the same
  * object.
  */
-public final class FragmentRoomRankWeekStarDataListBinding implements catb_2 {
+public final class FragmentRoomRankWeekStarDataListBinding implements RootProvider {
   @NonNull
   private final RecyclerView rootView;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.StatusLayout;
@@ -18,7 +18,7 @@ import com.telrolin.catsound.common.widget.StatusLayout;
 /**
  * Binding for fragment_search_detail: a StatusLayout root holding one required RecyclerView.
  */
-public final class FragmentSearchDetailBinding implements catb_2 {
+public final class FragmentSearchDetailBinding implements RootProvider {
   @NonNull
   private final StatusLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.goldbox.PrizeCover;
@@ -22,7 +22,7 @@ import com.ruffian.library.widget.RLinearLayout;
  * Binding for fragment_twist_eggs with eleven required children. The root is held twice: privately
  * for getRoot, and as the public rootView field. Both point to the same ConstraintLayout.
  */
-public final class FragmentTwistEggsBinding implements catb_2 {
+public final class FragmentTwistEggsBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView_;
 

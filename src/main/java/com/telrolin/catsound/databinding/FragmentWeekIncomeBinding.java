@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for fragment_week_income. It binds no child views and keeps only the root.
  */
-public final class FragmentWeekIncomeBinding implements catb_2 {
+public final class FragmentWeekIncomeBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -21,7 +21,7 @@ import com.zhpan.bannerview.BannerViewPager;
 /**
  * View binding for header_room_list. Every field is resolved once in bind and never reassigned.
  */
-public final class HeaderRoomListBinding implements catb_2 {
+public final class HeaderRoomListBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

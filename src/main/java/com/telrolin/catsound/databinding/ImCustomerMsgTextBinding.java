@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The layout's root is itself the message view, so getRoot() and tvMsg are the same TextView.
  */
-public final class ImCustomerMsgTextBinding implements catb_2 {
+public final class ImCustomerMsgTextBinding implements RootProvider {
   @NonNull
   private final TextView rootView;
 

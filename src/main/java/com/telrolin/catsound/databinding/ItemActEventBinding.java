@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RView;
 /**
  * View binding for item_act_event. All thirteen child views are required and none is optional.
  */
-public final class ItemActEventBinding implements catb_2 {
+public final class ItemActEventBinding implements RootProvider {
   @NonNull
   private final RConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -19,7 +19,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
 /**
  * View binding for item_area, with four required child views under a RelativeLayout root.
  */
-public final class ItemAreaBinding implements catb_2 {
+public final class ItemAreaBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.TutuSwitchView;
@@ -20,7 +20,7 @@ import com.telrolin.catsound.common.widget.TutuSwitchView;
  * View binding for item_auth_setting: a switch plus name and description text under a
  * RelativeLayout root.
  */
-public final class ItemAuthSettingBinding implements catb_2 {
+public final class ItemAuthSettingBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RFrameLayout;
@@ -22,7 +22,7 @@ import com.ruffian.library.widget.RFrameLayout;
  * root are non-null once an instance exists, because bind throws rather than build a partly filled
  * binding.
  */
-public final class ItemCarGarageNormalBinding implements catb_2 {
+public final class ItemCarGarageNormalBinding implements RootProvider {
   @NonNull
   private final RFrameLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RFrameLayout;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RFrameLayout;
  * Typed holder for R.layout.item_car_garage_undrive with three required children under an
  * RFrameLayout root.
  */
-public final class ItemCarGarageUndriveBinding implements catb_2 {
+public final class ItemCarGarageUndriveBinding implements RootProvider {
   @NonNull
   private final RFrameLayout rootView;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -15,7 +15,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
 /**
  * The layout's root is its only view. imageView and getRoot() therefore return the same object.
  */
-public final class ItemComunityDynamicImageBinding implements catb_2 {
+public final class ItemComunityDynamicImageBinding implements RootProvider {
   @NonNull
   private final VImageView rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Typed holder for R.layout.item_comunity_image: a ConstraintLayout root with two required image
  * children.
  */
-public final class ItemComunityImageBinding implements catb_2 {
+public final class ItemComunityImageBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -19,7 +19,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
  * Typed holder for R.layout.item_cp_banner: a FrameLayout root with two required OImageView
  * children.
  */
-public final class ItemCpBannerBinding implements catb_2 {
+public final class ItemCpBannerBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -22,7 +22,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
  * Typed holder for R.layout.item_cp with eleven required children under a ConstraintLayout root.
  * Every field is non-null once bind succeeds.
  */
-public final class ItemCpBinding implements catb_2 {
+public final class ItemCpBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
 import cattO.RootProvider;
 
@@ -134,61 +134,61 @@ public final class ItemCustomRoomBgBinding implements RootProvider {
         // id naming that first missing view, and the later views are not searched.
         missingId: {
             id = R.id.checkedView;
-            RIconView checkedView = ViewFinder.findChildViewById(id, rootView);
+            RIconView checkedView = catg_2.catf(id, rootView);
             if (checkedView == null) {
                 break missingId;
             }
 
             id = R.id.day;
-            RTextView day = ViewFinder.findChildViewById(id, rootView);
+            RTextView day = catg_2.catf(id, rootView);
             if (day == null) {
                 break missingId;
             }
 
             id = R.id.del;
-            ImageView del = ViewFinder.findChildViewById(id, rootView);
+            ImageView del = catg_2.catf(id, rootView);
             if (del == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            VImageView icon = ViewFinder.findChildViewById(id, rootView);
+            VImageView icon = catg_2.catf(id, rootView);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.inReview;
-            RTextView inReview = ViewFinder.findChildViewById(id, rootView);
+            RTextView inReview = catg_2.catf(id, rootView);
             if (inReview == null) {
                 break missingId;
             }
 
             id = R.id.outDateTag;
-            RTextView outDateTag = ViewFinder.findChildViewById(id, rootView);
+            RTextView outDateTag = catg_2.catf(id, rootView);
             if (outDateTag == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            TextView price = ViewFinder.findChildViewById(id, rootView);
+            TextView price = catg_2.catf(id, rootView);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.rejected;
-            RTextView rejected = ViewFinder.findChildViewById(id, rootView);
+            RTextView rejected = catg_2.catf(id, rootView);
             if (rejected == null) {
                 break missingId;
             }
 
             id = R.id.rejectedTag;
-            RTextView rejectedTag = ViewFinder.findChildViewById(id, rootView);
+            RTextView rejectedTag = catg_2.catf(id, rootView);
             if (rejectedTag == null) {
                 break missingId;
             }
 
             id = R.id.renew;
-            RTextView renew = ViewFinder.findChildViewById(id, rootView);
+            RTextView renew = catg_2.catf(id, rootView);
             if (renew == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
 import cattO.RootProvider;
 
@@ -112,37 +112,37 @@ public final class ItemDurationBinding implements RootProvider {
             // The id is set before each search, so the thrown message names the first missing view
             // in this order.
             id = R.id.iv_avatar;
-            ImageView ivAvatar = ViewFinder.findChildViewById(id, rootView);
+            ImageView ivAvatar = catg_2.catf(id, rootView);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tv_days;
-            TextView tvDays = ViewFinder.findChildViewById(id, rootView);
+            TextView tvDays = catg_2.catf(id, rootView);
             if (tvDays == null) {
                 break missingId;
             }
 
             id = R.id.tv_hours;
-            TextView tvHours = ViewFinder.findChildViewById(id, rootView);
+            TextView tvHours = catg_2.catf(id, rootView);
             if (tvHours == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewFinder.findChildViewById(id, rootView);
+            TextView tvName = catg_2.catf(id, rootView);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = ViewFinder.findChildViewById(id, rootView);
+            TextView tvNum = catg_2.catf(id, rootView);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_row_num;
-            TextView tvRowNum = ViewFinder.findChildViewById(id, rootView);
+            TextView tvRowNum = catg_2.catf(id, rootView);
             if (tvRowNum == null) {
                 break missingId;
             }

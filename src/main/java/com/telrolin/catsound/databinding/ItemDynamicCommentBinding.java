@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
 import cattO.RootProvider;
 
@@ -110,49 +110,49 @@ public final class ItemDynamicCommentBinding implements RootProvider {
         // view, so the error points at the first missing one.
         missingId: {
             id = R.id.iv_avatar;
-            ImageView ivAvatar = ViewFinder.findChildViewById(id, rootView);
+            ImageView ivAvatar = catg_2.catf(id, rootView);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_head_wear;
-            HeadWearView ivHeadWear = ViewFinder.findChildViewById(id, rootView);
+            HeadWearView ivHeadWear = catg_2.catf(id, rootView);
             if (ivHeadWear == null) {
                 break missingId;
             }
 
             id = R.id.iv_more;
-            ImageView ivMore = ViewFinder.findChildViewById(id, rootView);
+            ImageView ivMore = catg_2.catf(id, rootView);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_age;
-            TextView tvAge = ViewFinder.findChildViewById(id, rootView);
+            TextView tvAge = catg_2.catf(id, rootView);
             if (tvAge == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = ViewFinder.findChildViewById(id, rootView);
+            TextView tvContent = catg_2.catf(id, rootView);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_like;
-            TextView tvLike = ViewFinder.findChildViewById(id, rootView);
+            TextView tvLike = catg_2.catf(id, rootView);
             if (tvLike == null) {
                 break missingId;
             }
 
             id = R.id.tv_nickname;
-            TextView tvNickname = ViewFinder.findChildViewById(id, rootView);
+            TextView tvNickname = catg_2.catf(id, rootView);
             if (tvNickname == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = ViewFinder.findChildViewById(id, rootView);
+            TextView tvTime = catg_2.catf(id, rootView);
             if (tvTime == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
 import cattO.RootProvider;
 
@@ -173,7 +173,7 @@ public final class ItemDynamicDarkBinding implements RootProvider {
             // Each step sets id first. When a lookup returns null, the break leaves id on that
             // view, so later ones are skipped and the message names it.
             id = R.id.barrier;
-            Barrier barrier = ViewFinder.findChildViewById(id, rootView);
+            Barrier barrier = catg_2.catf(id, rootView);
             if (barrier == null) {
                 break missingId;
             }
@@ -183,91 +183,91 @@ public final class ItemDynamicDarkBinding implements RootProvider {
             ConstraintLayout constrainLayout = (ConstraintLayout) rootView;
 
             id = R.id.flex_box_layout;
-            FlexboxLayout flexBoxLayout = ViewFinder.findChildViewById(id, rootView);
+            FlexboxLayout flexBoxLayout = catg_2.catf(id, rootView);
             if (flexBoxLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            OImageView ivAvatar = ViewFinder.findChildViewById(id, rootView);
+            OImageView ivAvatar = catg_2.catf(id, rootView);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_greet;
-            RTextView ivGreet = ViewFinder.findChildViewById(id, rootView);
+            RTextView ivGreet = catg_2.catf(id, rootView);
             if (ivGreet == null) {
                 break missingId;
             }
 
             id = R.id.iv_head_wear;
-            HeadWearView ivHeadWear = ViewFinder.findChildViewById(id, rootView);
+            HeadWearView ivHeadWear = catg_2.catf(id, rootView);
             if (ivHeadWear == null) {
                 break missingId;
             }
 
             id = R.id.iv_more;
-            ImageView ivMore = ViewFinder.findChildViewById(id, rootView);
+            ImageView ivMore = catg_2.catf(id, rootView);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.iv_one_image;
-            VImageView ivOneImage = ViewFinder.findChildViewById(id, rootView);
+            VImageView ivOneImage = catg_2.catf(id, rootView);
             if (ivOneImage == null) {
                 break missingId;
             }
 
             id = R.id.play_voice_view;
-            CommunityPlayVoiceView playVoiceView = ViewFinder.findChildViewById(id, rootView);
+            CommunityPlayVoiceView playVoiceView = catg_2.catf(id, rootView);
             if (playVoiceView == null) {
                 break missingId;
             }
 
             id = R.id.rv_image;
-            DeliverTouchRecyclerView rvImage = ViewFinder.findChildViewById(id, rootView);
+            DeliverTouchRecyclerView rvImage = catg_2.catf(id, rootView);
             if (rvImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_age;
-            TextView tvAge = ViewFinder.findChildViewById(id, rootView);
+            TextView tvAge = catg_2.catf(id, rootView);
             if (tvAge == null) {
                 break missingId;
             }
 
             id = R.id.tv_comment_count;
-            TextView tvCommentCount = ViewFinder.findChildViewById(id, rootView);
+            TextView tvCommentCount = catg_2.catf(id, rootView);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_like;
-            RTextView tvLike = ViewFinder.findChildViewById(id, rootView);
+            RTextView tvLike = catg_2.catf(id, rootView);
             if (tvLike == null) {
                 break missingId;
             }
 
             id = R.id.tv_nickname;
-            TextView tvNickname = ViewFinder.findChildViewById(id, rootView);
+            TextView tvNickname = catg_2.catf(id, rootView);
             if (tvNickname == null) {
                 break missingId;
             }
 
             id = R.id.tv_space;
-            TextView tvSpace = ViewFinder.findChildViewById(id, rootView);
+            TextView tvSpace = catg_2.catf(id, rootView);
             if (tvSpace == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = ViewFinder.findChildViewById(id, rootView);
+            TextView tvTime = catg_2.catf(id, rootView);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.view_expand;
-            ExpandLayout viewExpand = ViewFinder.findChildViewById(id, rootView);
+            ExpandLayout viewExpand = catg_2.catf(id, rootView);
             if (viewExpand == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Holds typed references to the views of item_dynamic_notify. They are all resolved once in bind,
  * so every field is non-null after construction.
  */
-public final class ItemDynamicNotifyBinding implements catb_2 {
+public final class ItemDynamicNotifyBinding implements RootProvider {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -15,7 +15,7 @@ import com.ruffian.library.widget.RTextView;
 /**
  * Binding for a layout whose only view is its root, an RTextView.
  */
-public final class ItemDynamicRecommendTopicBinding implements catb_2 {
+public final class ItemDynamicRecommendTopicBinding implements RootProvider {
     @NonNull
     private final RTextView rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for item_dynamic_topic: a FrameLayout root with a required arrow image and topic text.
  */
-public final class ItemDynamicTopicBinding implements catb_2 {
+public final class ItemDynamicTopicBinding implements RootProvider {
     @NonNull
     private final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Binding for item_event_room. avatar is a VImageView, so the layout's view with that ID must be
  * one, or the cast after lookup fails.
  */
-public final class ItemEventRoomBinding implements catb_2 {
+public final class ItemEventRoomBinding implements RootProvider {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -18,7 +18,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
 /**
  * flFaceTabRoot is the root FrameLayout itself, so it and getRoot return the same object.
  */
-public final class ItemFaceTabBinding implements catb_2 {
+public final class ItemFaceTabBinding implements RootProvider {
     @NonNull
     private final FrameLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RIconView;
 /**
  * Binding for item_free_room_bg: a FrameLayout root holding a required RIconView and VImageView.
  */
-public final class ItemFreeRoomBgBinding implements catb_2 {
+public final class ItemFreeRoomBgBinding implements RootProvider {
     @NonNull
     private final FrameLayout rootView;
 

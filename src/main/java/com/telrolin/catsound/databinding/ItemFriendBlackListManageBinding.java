@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Binding for item_friend_black_list_manage. Four children under a FrameLayout root are all
  * required, and rlContent must be a RelativeLayout.
  */
-public final class ItemFriendBlackListManageBinding implements catb_2 {
+public final class ItemFriendBlackListManageBinding implements RootProvider {
     @NonNull
     private final FrameLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -22,7 +22,7 @@ import com.ruffian.library.widget.RTextView;
 /**
  * Binding for item_gift. layoutGiftItem is the root itself, so it and getRoot are the same object.
  */
-public final class ItemGiftBinding implements catb_2 {
+public final class ItemGiftBinding implements RootProvider {
     @NonNull
     private final ConstraintLayout rootView;
 

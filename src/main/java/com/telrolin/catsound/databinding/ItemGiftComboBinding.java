@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -24,7 +24,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for item_gift_combo. ivAvatar must be an OImageView and ivGift a VImageView, or the
  * casts after lookup fail.
  */
-public final class ItemGiftComboBinding implements catb_2 {
+public final class ItemGiftComboBinding implements RootProvider {
     @NonNull
     private final ConstraintLayout rootView;
 

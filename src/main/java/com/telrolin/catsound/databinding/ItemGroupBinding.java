@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * View binding for item_group. The root LinearLayout is exposed both through getRoot and as ll.
  */
-public final class ItemGroupBinding implements catb_2 {
+public final class ItemGroupBinding implements RootProvider {
     private final LinearLayout rootView;
 
     public final LinearLayout ll;

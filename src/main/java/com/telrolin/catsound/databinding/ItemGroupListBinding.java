@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * View binding for item_group_list: a ConstraintLayout root with three required child views.
  */
-public final class ItemGroupListBinding implements catb_2 {
+public final class ItemGroupListBinding implements RootProvider {
     private final ConstraintLayout rootView;
 
     public final ImageView rivGroupImage;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -12,7 +12,7 @@ import com.telrolin.catsound.common.widget.CircleImageView;
 /**
  * The layout is a single CircleImageView, so the root and ivAvatar are the same object.
  */
-public final class ItemHasSelectAvatarBinding implements catb_2 {
+public final class ItemHasSelectAvatarBinding implements RootProvider {
     private final CircleImageView rootView;
 
     public final CircleImageView ivAvatar;

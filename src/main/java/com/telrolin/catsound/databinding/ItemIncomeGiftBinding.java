@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * View binding for item_income_gift: a LinearLayout root with four required children.
  */
-public final class ItemIncomeGiftBinding implements catb_2 {
+public final class ItemIncomeGiftBinding implements RootProvider {
     private final LinearLayout rootView;
 
     public final ImageView ivGift;

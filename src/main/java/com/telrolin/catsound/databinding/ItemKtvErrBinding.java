@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The layout is a single CheckBox with no child views, so only the root is held.
  */
-public final class ItemKtvErrBinding implements catb_2 {
+public final class ItemKtvErrBinding implements RootProvider {
     private final CheckBox rootView;
 
     private ItemKtvErrBinding(CheckBox rootView) {

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * View binding for item_language: a FrameLayout root holding the required tvTitle.
  */
-public final class ItemLanguageBinding implements catb_2 {
+public final class ItemLanguageBinding implements RootProvider {
     private final FrameLayout rootView;
 
     public final TextView tvTitle;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -18,7 +18,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
 /**
  * View binding for item_lately_give: a ConstraintLayout root with four required children.
  */
-public final class ItemLatelyGiveBinding implements catb_2 {
+public final class ItemLatelyGiveBinding implements RootProvider {
     private final ConstraintLayout rootView;
 
     public final OImageView ivAvatar;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.CircleProgressView;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RView;
 /**
  * View binding for item_lucky_box_list: a root plus twelve required children.
  */
-public final class ItemLuckyBoxListBinding implements catb_2 {
+public final class ItemLuckyBoxListBinding implements RootProvider {
     /**
      * Backs getRoot. bind sets the public rootView field below to the same object.
      */

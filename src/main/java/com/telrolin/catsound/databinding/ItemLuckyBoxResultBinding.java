@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.RImageView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RView;
  * Holds the views of R.layout.item_lucky_box_result. All of them are looked up once in bind, and
  * every field is non-null after construction.
  */
-public final class ItemLuckyBoxResultBinding implements catb_2 {
+public final class ItemLuckyBoxResultBinding implements RootProvider {
     private final ConstraintLayout rootView;
     public final RImageView ivAvatar;
     public final TextView tvCoin;

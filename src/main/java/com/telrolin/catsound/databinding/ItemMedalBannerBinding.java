@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -17,7 +17,7 @@ import com.nornevan.ellip.widget.svga.AnimEffectView;
  * Binding for R.layout.item_medal_banner. rootLayout and the public rootView field are the same
  * FrameLayout; only animEffectView and icon are looked up.
  */
-public final class ItemMedalBannerBinding implements catb_2 {
+public final class ItemMedalBannerBinding implements RootProvider {
     public final AnimEffectView animEffectView;
     public final VImageView icon;
     private final FrameLayout rootLayout;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -18,7 +18,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Binding for R.layout.item_medal. getRoot and the public rootView field return the same
  * FrameLayout.
  */
-public final class ItemMedalBinding implements catb_2 {
+public final class ItemMedalBinding implements RootProvider {
     public final VImageView icon;
     public final TextView name;
     private final FrameLayout rootLayout;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -17,7 +17,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Binding for R.layout.item_medal_progress with three required children. The root is reachable
  * only through getRoot, not a public field.
  */
-public final class ItemMedalProgressBinding implements catb_2 {
+public final class ItemMedalProgressBinding implements RootProvider {
     public final ImageView bg;
     public final VImageView icon;
     public final ImageView lastDownArrow;

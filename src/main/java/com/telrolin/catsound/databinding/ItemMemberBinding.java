@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -19,7 +19,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Binding for R.layout.item_member. Fourteen child views are required, and container is the root
  * RelativeLayout itself rather than a looked-up child.
  */
-public final class ItemMemberBinding implements catb_2 {
+public final class ItemMemberBinding implements RootProvider {
     public final RelativeLayout container;
     public final TextView erbanNo;
     public final ImageView ivArrow;

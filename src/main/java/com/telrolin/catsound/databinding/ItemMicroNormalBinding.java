@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.widget.WaveView;
@@ -22,7 +22,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for R.layout.item_micro_normal with nine required children, including a WaveView and a
  * HeadWearView.
  */
-public final class ItemMicroNormalBinding implements catb_2 {
+public final class ItemMicroNormalBinding implements RootProvider {
     public final OImageView avatar;
     public final HeadWearView ivHeadWear;
     public final ImageView lockImage;

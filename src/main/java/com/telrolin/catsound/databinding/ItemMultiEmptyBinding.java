@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for R.layout.item_multi_empty, which exposes no child views; only the root is held.
  */
-public final class ItemMultiEmptyBinding implements catb_2 {
+public final class ItemMultiEmptyBinding implements RootProvider {
     private final ConstraintLayout rootView;
 
     private ItemMultiEmptyBinding(ConstraintLayout rootView) {

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -24,7 +24,7 @@ import com.ruffian.library.widget.RTextView;
  * View binding for item_pay_room_bg. The root must be a FrameLayout, and all eight child views are
  * required.
  */
-public final class ItemPayRoomBgBinding implements ViewBinding {
+public final class ItemPayRoomBgBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -98,49 +98,49 @@ public final class ItemPayRoomBgBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.boxTag;
-      LinearLayout boxTag = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout boxTag = (LinearLayout) catg_2.catf(id, rootView);
       if (boxTag == null) {
         break missingId;
       }
 
       id = R.id.buy;
-      RTextView buy = (RTextView) ViewBindings.findChildViewById(id, rootView);
+      RTextView buy = (RTextView) catg_2.catf(id, rootView);
       if (buy == null) {
         break missingId;
       }
 
       id = R.id.checkedView;
-      RIconView checkedView = (RIconView) ViewBindings.findChildViewById(id, rootView);
+      RIconView checkedView = (RIconView) catg_2.catf(id, rootView);
       if (checkedView == null) {
         break missingId;
       }
 
       id = R.id.day;
-      RTextView day = (RTextView) ViewBindings.findChildViewById(id, rootView);
+      RTextView day = (RTextView) catg_2.catf(id, rootView);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.gifTag;
-      ImageView gifTag = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView gifTag = (ImageView) catg_2.catf(id, rootView);
       if (gifTag == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      VImageView icon = (VImageView) ViewBindings.findChildViewById(id, rootView);
+      VImageView icon = (VImageView) catg_2.catf(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.previewTag;
-      ImageView previewTag = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView previewTag = (ImageView) catg_2.catf(id, rootView);
       if (previewTag == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView price = (TextView) catg_2.catf(id, rootView);
       if (price == null) {
         break missingId;
       }

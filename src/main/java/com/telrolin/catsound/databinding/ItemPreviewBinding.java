@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -15,7 +15,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 /**
  * The inflated root is the PhotoView itself, so there are no child views to look up.
  */
-public final class ItemPreviewBinding implements ViewBinding {
+public final class ItemPreviewBinding implements RootProvider {
   @NonNull
   private final PhotoView rootView;
 

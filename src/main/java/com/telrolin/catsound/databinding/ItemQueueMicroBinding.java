@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
  * View binding for item_queue_micro. The root must be a ConstraintLayout, and all five child views
  * are required.
  */
-public final class ItemQueueMicroBinding implements ViewBinding {
+public final class ItemQueueMicroBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,32 +80,32 @@ public final class ItemQueueMicroBinding implements ViewBinding {
     // before each search, so the error always names the failing view.
     missingId: {
       id = R.id.iv_avatar;
-      OImageView ivAvatar = (OImageView) ViewBindings.findChildViewById(id, rootView);
+      OImageView ivAvatar = (OImageView) catg_2.catf(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_gender;
-      TextView tvGender = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGender = (TextView) catg_2.catf(id, rootView);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNickname = (TextView) catg_2.catf(id, rootView);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_operator;
-      TextView tvOperator = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOperator = (TextView) catg_2.catf(id, rootView);
       if (tvOperator == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_line;
       // There is no cast here, so any View type is accepted as the bottom line.
-      View viewBottomLine = ViewBindings.findChildViewById(id, rootView);
+      View viewBottomLine = catg_2.catf(id, rootView);
       if (viewBottomLine == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -19,7 +19,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
  * View binding for item_rank_banner. The root must be a FrameLayout holding three required
  * OImageView avatars.
  */
-public final class ItemRankBannerBinding implements ViewBinding {
+public final class ItemRankBannerBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemRankBannerBinding implements ViewBinding {
     // the first missing avatar.
     missingId: {
       id = R.id.avatar1;
-      OImageView avatar1 = (OImageView) ViewBindings.findChildViewById(id, rootView);
+      OImageView avatar1 = (OImageView) catg_2.catf(id, rootView);
       if (avatar1 == null) {
         break missingId;
       }
 
       id = R.id.avatar2;
-      OImageView avatar2 = (OImageView) ViewBindings.findChildViewById(id, rootView);
+      OImageView avatar2 = (OImageView) catg_2.catf(id, rootView);
       if (avatar2 == null) {
         break missingId;
       }
 
       id = R.id.avatar3;
-      OImageView avatar3 = (OImageView) ViewBindings.findChildViewById(id, rootView);
+      OImageView avatar3 = (OImageView) catg_2.catf(id, rootView);
       if (avatar3 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -23,7 +23,7 @@ import com.ruffian.library.widget.RTextView;
  * Holder for item_room_online_user. Every child is found once in bind, and bind fails at once if
  * one is absent.
  */
-public final class ItemRoomOnlineUserBinding implements catb_2 {
+public final class ItemRoomOnlineUserBinding implements RootProvider {
   @NonNull
   private final RConstraintLayout rootView_;
 

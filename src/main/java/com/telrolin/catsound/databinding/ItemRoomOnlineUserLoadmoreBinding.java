@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Holder for the load-more footer: a progress bar and a text under a FrameLayout root.
  */
-public final class ItemRoomOnlineUserLoadmoreBinding implements catb_2 {
+public final class ItemRoomOnlineUserLoadmoreBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The layout root is itself the title TextView, so rootView and tvTitle are the same object.
  */
-public final class ItemRoomOnlineUserTitleBinding implements catb_2 {
+public final class ItemRoomOnlineUserTitleBinding implements RootProvider {
   @NonNull
   private final TextView rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Holder for the first-place rank item: avatar, title and value under a LinearLayout root.
  */
-public final class ItemRoomRankFirstBinding implements catb_2 {
+public final class ItemRoomRankFirstBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

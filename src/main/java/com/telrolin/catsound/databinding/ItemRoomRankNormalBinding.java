@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -20,7 +20,7 @@ import com.telrolin.catsound.common.widget.CircleImageView;
  * Holder for a plain rank row. It uses the same ids as the first, second and third items, plus
  * tv_rank. Here the avatar is a CircleImageView.
  */
-public final class ItemRoomRankNormalBinding implements catb_2 {
+public final class ItemRoomRankNormalBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

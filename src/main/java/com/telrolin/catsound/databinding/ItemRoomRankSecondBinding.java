@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Holder for the second-place rank item, with the same ids and view types as the first-place item.
  */
-public final class ItemRoomRankSecondBinding implements catb_2 {
+public final class ItemRoomRankSecondBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Holder for the third-place rank item, with the same ids and view types as the first and second
  * items.
  */
-public final class ItemRoomRankThirdBinding implements catb_2 {
+public final class ItemRoomRankThirdBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

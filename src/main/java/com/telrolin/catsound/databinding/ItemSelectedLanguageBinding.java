@@ -7,16 +7,16 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The class that holds the binding and view references from a view-holder XML file.
  */
-public final class ItemSelectedLanguageBinding implements ViewBinding {
+public final class ItemSelectedLanguageBinding implements RootProvider {
   /**
    * The root view of holder's layout file.
    */
@@ -66,13 +66,13 @@ public final class ItemSelectedLanguageBinding implements ViewBinding {
     // resource id still in id.
     missingId: {
       id = R.id.rb_checked;
-      RadioButton rbChecked = ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbChecked = catg_2.catf(id, rootView);
       if (rbChecked == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = catg_2.catf(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -19,7 +19,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
 /**
  * The class that holds the binding and view references from a view-holder XML file.
  */
-public final class ItemSupporterBinding implements ViewBinding {
+public final class ItemSupporterBinding implements RootProvider {
   /**
    * The root view of holder's layout file.
    */
@@ -100,61 +100,61 @@ public final class ItemSupporterBinding implements ViewBinding {
     // the first missing one is reported, even when several are absent.
     missingId: {
       id = R.id.avatar;
-      OImageView avatar = ViewBindings.findChildViewById(id, rootView);
+      OImageView avatar = catg_2.catf(id, rootView);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.badge1;
-      VImageView badge1 = ViewBindings.findChildViewById(id, rootView);
+      VImageView badge1 = catg_2.catf(id, rootView);
       if (badge1 == null) {
         break missingId;
       }
 
       id = R.id.badge2;
-      VImageView badge2 = ViewBindings.findChildViewById(id, rootView);
+      VImageView badge2 = catg_2.catf(id, rootView);
       if (badge2 == null) {
         break missingId;
       }
 
       id = R.id.badge3;
-      VImageView badge3 = ViewBindings.findChildViewById(id, rootView);
+      VImageView badge3 = catg_2.catf(id, rootView);
       if (badge3 == null) {
         break missingId;
       }
 
       id = R.id.coin;
-      TextView coin = ViewBindings.findChildViewById(id, rootView);
+      TextView coin = catg_2.catf(id, rootView);
       if (coin == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      VImageView ivVip = ViewBindings.findChildViewById(id, rootView);
+      VImageView ivVip = catg_2.catf(id, rootView);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.ivWealth;
-      VImageView ivWealth = ViewBindings.findChildViewById(id, rootView);
+      VImageView ivWealth = catg_2.catf(id, rootView);
       if (ivWealth == null) {
         break missingId;
       }
 
       id = R.id.nick;
-      TextView nick = ViewBindings.findChildViewById(id, rootView);
+      TextView nick = catg_2.catf(id, rootView);
       if (nick == null) {
         break missingId;
       }
 
       id = R.id.rank;
-      TextView rank = ViewBindings.findChildViewById(id, rootView);
+      TextView rank = catg_2.catf(id, rootView);
       if (rank == null) {
         break missingId;
       }
 
       id = R.id.rankHead;
-      ImageView rankHead = ViewBindings.findChildViewById(id, rootView);
+      ImageView rankHead = catg_2.catf(id, rootView);
       if (rankHead == null) {
         break missingId;
       }

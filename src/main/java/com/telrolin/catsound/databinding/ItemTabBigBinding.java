@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The class that holds the binding and view references from a view-holder XML file.
  */
-public final class ItemTabBigBinding implements ViewBinding {
+public final class ItemTabBigBinding implements RootProvider {
   /**
    * The root view of holder's layout file.
    */
@@ -61,7 +61,7 @@ public final class ItemTabBigBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.iv_bg_item;
-      ImageView ivBgItem = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBgItem = catg_2.catf(id, rootView);
       if (ivBgItem == null) {
         break missingId;
       }

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The class that holds the binding and view references from a view-holder XML file.
  */
-public final class ItemTransferDateBinding implements ViewBinding {
+public final class ItemTransferDateBinding implements RootProvider {
   /**
    * The root view of holder's layout file.
    */
@@ -65,13 +65,13 @@ public final class ItemTransferDateBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.tv_coin;
-      TextView tvCoin = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCoin = catg_2.catf(id, rootView);
       if (tvCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDate = catg_2.catf(id, rootView);
       if (tvDate == null) {
         break missingId;
       }

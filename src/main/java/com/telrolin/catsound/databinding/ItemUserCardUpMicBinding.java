@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Binds R.layout.item_user_card_up_mic. The root must be a FrameLayout that contains a CheckBox
  * with id tv_pos.
  */
-public final class ItemUserCardUpMicBinding implements catb_2 {
+public final class ItemUserCardUpMicBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Binds R.layout.item_user_headwear. The root must be a RelativeLayout that holds an icon
  * VImageView and a name TextView.
  */
-public final class ItemUserHeadwearBinding implements catb_2 {
+public final class ItemUserHeadwearBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Binds R.layout.item_user_info_gift. All three child views are required, and bind throws rather
  * than return a partial binding.
  */
-public final class ItemUserInfoGiftBinding implements catb_2 {
+public final class ItemUserInfoGiftBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

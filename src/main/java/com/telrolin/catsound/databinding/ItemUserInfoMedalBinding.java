@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -15,7 +15,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
 /**
  * The layout root is itself the image, so rootView and icon refer to the same VImageView.
  */
-public final class ItemUserInfoMedalBinding implements catb_2 {
+public final class ItemUserInfoMedalBinding implements RootProvider {
   @NonNull
   private final VImageView rootView;
 

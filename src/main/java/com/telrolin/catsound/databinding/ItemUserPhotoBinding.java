@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -15,7 +15,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
 /**
  * The layout root is the photo itself, so rootView and photo hold the same VImageView.
  */
-public final class ItemUserPhotoBinding implements catb_2 {
+public final class ItemUserPhotoBinding implements RootProvider {
   @NonNull
   private final VImageView rootView;
 

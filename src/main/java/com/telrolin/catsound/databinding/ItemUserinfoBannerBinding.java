@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binds R.layout.item_userinfo_banner. Its root ImageView is the only view kept, and the binding
  * has no child fields.
  */
-public final class ItemUserinfoBannerBinding implements catb_2 {
+public final class ItemUserinfoBannerBinding implements RootProvider {
   @NonNull
   private final ImageView rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.RvSVGAImageView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.svga.RvSVGAImageView;
  * Binds R.layout.item_vip_auth_detail. The root must be a ConstraintLayout holding an iv_img
  * RvSVGAImageView and a tv_desc TextView.
  */
-public final class ItemVipAuthDetailBinding implements catb_2 {
+public final class ItemVipAuthDetailBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

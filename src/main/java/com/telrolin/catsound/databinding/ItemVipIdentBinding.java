@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Binds R.layout.item_vip_ident. The root must be a LinearLayout with an iv_icon VImageView and a
  * tv_name TextView.
  */
-public final class ItemVipIdentBinding implements catb_2 {
+public final class ItemVipIdentBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Binds R.layout.item_vip_setting. The FrameLayout root must contain box_content, sw_state and
  * tv_name, and any one missing makes bind throw.
  */
-public final class ItemVipSettingBinding implements catb_2 {
+public final class ItemVipSettingBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
  * Binds R.layout.item_visitor. The LinearLayout root must hold an avatar OImageView plus nick and
  * visitTime TextViews, and all three are required.
  */
-public final class ItemVisitorBinding implements catb_2 {
+public final class ItemVisitorBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Binds R.layout.item_welcome_message. The root must be a ConstraintLayout with an iv_edit
  * ImageView and a tv_message TextView.
  */
-public final class ItemWelcomeMessageBinding implements catb_2 {
+public final class ItemWelcomeMessageBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

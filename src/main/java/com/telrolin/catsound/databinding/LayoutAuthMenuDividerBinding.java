@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binds R.layout.layout_auth_menu_divider. Only the root is kept, typed as a plain View.
  */
-public final class LayoutAuthMenuDividerBinding implements catb_2 {
+public final class LayoutAuthMenuDividerBinding implements RootProvider {
   @NonNull
   private final View rootView;
 

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
-public final class LayoutBoxCritWinBinding implements catb_2 {
+public final class LayoutBoxCritWinBinding implements RootProvider {
     private final TextView rootView;
     public final TextView tvContent;
 
@@ -42,7 +42,7 @@ public final class LayoutBoxCritWinBinding implements catb_2 {
         return bind(inflate);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public TextView getRoot() {
         return this.rootView;
     }

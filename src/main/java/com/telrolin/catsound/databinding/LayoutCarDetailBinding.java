@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.AnimEffectView;
 
-public final class LayoutCarDetailBinding implements catb_2 {
+public final class LayoutCarDetailBinding implements RootProvider {
     public final AnimEffectView animEffectView;
     public final ImageView ivClose;
     private final AnimEffectView rootView;
@@ -50,7 +50,7 @@ public final class LayoutCarDetailBinding implements catb_2 {
         return bind(inflate);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public AnimEffectView getRoot() {
         return this.rootView;
     }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
-public final class LayoutChargeFooterBinding implements catb_2 {
+public final class LayoutChargeFooterBinding implements RootProvider {
     private final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final TextView tvComment;
@@ -59,7 +59,7 @@ public final class LayoutChargeFooterBinding implements catb_2 {
         return bind(inflate);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public LinearLayout getRoot() {
         return this.rootView;
     }

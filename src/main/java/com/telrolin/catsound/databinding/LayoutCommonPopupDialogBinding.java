@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RLinearLayout;
@@ -17,7 +17,7 @@ import com.ruffian.library.widget.RTextView;
  * Binds a LinearLayout root with a cancel button, an RLinearLayout and a plain View v1, all
  * required.
  */
-public final class LayoutCommonPopupDialogBinding implements catb_2 {
+public final class LayoutCommonPopupDialogBinding implements RootProvider {
     public final RTextView btnCancel;
     public final RLinearLayout llMore;
     private final LinearLayout rootView;
@@ -66,7 +66,7 @@ public final class LayoutCommonPopupDialogBinding implements catb_2 {
         return bind(inflate);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public LinearLayout getRoot() {
         return this.rootView;
     }

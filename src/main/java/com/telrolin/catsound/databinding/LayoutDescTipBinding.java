@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
 
-public final class LayoutDescTipBinding implements catb_2 {
+public final class LayoutDescTipBinding implements RootProvider {
     public final ImageView arrow;
     public final RTextView desc;
     private final LinearLayout rootView;
@@ -55,7 +55,7 @@ public final class LayoutDescTipBinding implements catb_2 {
         return bind(inflate);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public LinearLayout getRoot() {
         return this.rootView;
     }

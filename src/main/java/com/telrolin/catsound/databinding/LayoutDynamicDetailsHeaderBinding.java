@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
-public final class LayoutDynamicDetailsHeaderBinding implements catb_2 {
+public final class LayoutDynamicDetailsHeaderBinding implements RootProvider {
     private final LinearLayout rootView;
     public final RecyclerView rvDynamic;
     public final TextView tvComment;
@@ -60,7 +60,7 @@ public final class LayoutDynamicDetailsHeaderBinding implements catb_2 {
         return bind(inflate);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.zhpan.bannerview.BannerViewPager;
@@ -14,7 +14,7 @@ import com.zhpan.bannerview.BannerViewPager;
 /**
  * The root is whatever view bind receives; inflate passes the parent itself.
  */
-public final class LayoutDynamicRecommendTopicBinding implements catb_2 {
+public final class LayoutDynamicRecommendTopicBinding implements RootProvider {
     public final BannerViewPager bannerView;
     private final View rootView;
 
@@ -46,7 +46,7 @@ public final class LayoutDynamicRecommendTopicBinding implements catb_2 {
         return bind(viewGroup);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public View getRoot() {
         return this.rootView;
     }

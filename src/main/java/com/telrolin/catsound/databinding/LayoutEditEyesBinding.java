@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
-public final class LayoutEditEyesBinding implements catb_2 {
+public final class LayoutEditEyesBinding implements RootProvider {
     public final EditText edit;
     public final ImageView ivEyes;
     private final FrameLayout rootView;
@@ -55,7 +55,7 @@ public final class LayoutEditEyesBinding implements catb_2 {
         return bind(inflate);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public FrameLayout getRoot() {
         return this.rootView;
     }

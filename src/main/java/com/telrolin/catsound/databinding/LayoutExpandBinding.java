@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The root is typed View because inflate binds the caller's parent, whatever its class.
  */
-public final class LayoutExpandBinding implements catb_2 {
+public final class LayoutExpandBinding implements RootProvider {
     public final TextView expandContentTv;
     public final TextView expandHelperTv;
     public final ImageView expandIv;
@@ -77,7 +77,7 @@ public final class LayoutExpandBinding implements catb_2 {
         return bind(viewGroup);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public View getRoot() {
         return this.rootView;
     }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
-public final class LayoutFaceGridViewBinding implements catb_2 {
+public final class LayoutFaceGridViewBinding implements RootProvider {
     public final GridView gridView;
     private final LinearLayout rootView;
 
@@ -50,7 +50,7 @@ public final class LayoutFaceGridViewBinding implements catb_2 {
         return bind(inflate);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public LinearLayout getRoot() {
         return this.rootView;
     }

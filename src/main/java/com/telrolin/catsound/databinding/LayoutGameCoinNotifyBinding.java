@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -19,7 +19,7 @@ import com.nornevan.ellip.widget.svga.SvgaView;
  * Binds a FrameLayout root with five required children: coin and userName text, gameIcon, svgaView
  * and userAvatar.
  */
-public final class LayoutGameCoinNotifyBinding implements catb_2 {
+public final class LayoutGameCoinNotifyBinding implements RootProvider {
     public final TextView coin;
     public final VImageView gameIcon;
     private final FrameLayout rootView;
@@ -83,7 +83,7 @@ public final class LayoutGameCoinNotifyBinding implements catb_2 {
         return bind(inflate);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public FrameLayout getRoot() {
         return this.rootView;
     }

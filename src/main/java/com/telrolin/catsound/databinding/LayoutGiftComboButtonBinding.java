@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.ColorfulRingProgressView;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RTextView;
  * Binds the gift combo button layout. Its views are inflated straight into the given parent, so
  * that parent becomes the binding root.
  */
-public final class LayoutGiftComboButtonBinding implements ViewBinding {
+public final class LayoutGiftComboButtonBinding implements RootProvider {
   @NonNull
   private final View rootView;
 
@@ -71,25 +71,25 @@ public final class LayoutGiftComboButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_bg;
-      ImageView ivBg = ViewFinder.findChildView(R.id.iv_bg, rootView);
+      ImageView ivBg = catg_2.catf(R.id.iv_bg, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_btn;
-      ImageView ivBtn = ViewFinder.findChildView(R.id.iv_btn, rootView);
+      ImageView ivBtn = catg_2.catf(R.id.iv_btn, rootView);
       if (ivBtn == null) {
         break missingId;
       }
 
       id = R.id.pv_bg;
-      ColorfulRingProgressView pvBg = ViewFinder.findChildView(R.id.pv_bg, rootView);
+      ColorfulRingProgressView pvBg = catg_2.catf(R.id.pv_bg, rootView);
       if (pvBg == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      RTextView tvNum = ViewFinder.findChildView(R.id.tv_num, rootView);
+      RTextView tvNum = catg_2.catf(R.id.tv_num, rootView);
       if (tvNum == null) {
         break missingId;
       }

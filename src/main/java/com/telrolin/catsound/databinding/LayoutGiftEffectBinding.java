@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.svga.AnimEffectView;
@@ -19,7 +19,7 @@ import com.nornevan.ellip.widget.svga.AnimEffectView;
  * Binds the gift effect layout. The root must be a FrameLayout, or bind fails with
  * ClassCastException.
  */
-public final class LayoutGiftEffectBinding implements ViewBinding {
+public final class LayoutGiftEffectBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class LayoutGiftEffectBinding implements ViewBinding {
     missingId: {
       // If this view is absent, the exception below reports the resource name of this id.
       id = R.id.animEffectView;
-      AnimEffectView animEffectView = ViewFinder.findChildView(R.id.animEffectView, rootView);
+      AnimEffectView animEffectView = catg_2.catf(R.id.animEffectView, rootView);
       if (animEffectView == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.coorchice.library.SuperTextView;
@@ -21,7 +21,7 @@ import com.coorchice.library.SuperTextView;
  * Binds the hall message item. The root ConstraintLayout is exposed twice: through getRoot() and
  * as clContainer.
  */
-public final class LayoutHallMsgViewHolderBinding implements ViewBinding {
+public final class LayoutHallMsgViewHolderBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,49 +103,49 @@ public final class LayoutHallMsgViewHolderBinding implements ViewBinding {
       // Each lookup sets id first, so the exception names the first view not found. Later views
       // are not searched.
       id = R.id.ll_op_layout;
-      LinearLayout llOpLayout = ViewFinder.findChildView(R.id.ll_op_layout, rootView);
+      LinearLayout llOpLayout = catg_2.catf(R.id.ll_op_layout, rootView);
       if (llOpLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_result_layout;
-      LinearLayout llResultLayout = ViewFinder.findChildView(R.id.ll_result_layout, rootView);
+      LinearLayout llResultLayout = catg_2.catf(R.id.ll_result_layout, rootView);
       if (llResultLayout == null) {
         break missingId;
       }
 
       id = R.id.stv_agree;
-      SuperTextView stvAgree = ViewFinder.findChildView(R.id.stv_agree, rootView);
+      SuperTextView stvAgree = catg_2.catf(R.id.stv_agree, rootView);
       if (stvAgree == null) {
         break missingId;
       }
 
       id = R.id.stv_reject;
-      SuperTextView stvReject = ViewFinder.findChildView(R.id.stv_reject, rootView);
+      SuperTextView stvReject = catg_2.catf(R.id.stv_reject, rootView);
       if (stvReject == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildView(R.id.tv_content, rootView);
+      TextView tvContent = catg_2.catf(R.id.tv_content, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = ViewFinder.findChildView(R.id.tv_result, rootView);
+      TextView tvResult = catg_2.catf(R.id.tv_result, rootView);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildView(R.id.tv_title, rootView);
+      TextView tvTitle = catg_2.catf(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_space;
-      View viewSpace = ViewFinder.findChildView(R.id.view_space, rootView);
+      View viewSpace = catg_2.catf(R.id.view_space, rootView);
       if (viewSpace == null) {
         break missingId;
       }

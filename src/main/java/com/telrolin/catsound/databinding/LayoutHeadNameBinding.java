@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binds an avatar and name pair. The root must be a LinearLayout.
  */
-public final class LayoutHeadNameBinding implements ViewBinding {
+public final class LayoutHeadNameBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutHeadNameBinding implements ViewBinding {
       // Lookups run in field order. The first missing view ends the search and is named in the
       // exception.
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewFinder.findChildView(R.id.iv_avatar, rootView);
+      ImageView ivAvatar = catg_2.catf(R.id.iv_avatar, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildView(R.id.tv_name, rootView);
+      TextView tvName = catg_2.catf(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }

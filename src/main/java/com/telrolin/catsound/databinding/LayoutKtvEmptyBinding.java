@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binds the empty-state layout. The root must be a LinearLayout.
  */
-public final class LayoutKtvEmptyBinding implements ViewBinding {
+public final class LayoutKtvEmptyBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutKtvEmptyBinding implements ViewBinding {
       // id is set before each lookup so the exception names the first missing view. Later views
       // are not searched.
       id = R.id.iv_status;
-      ImageView ivStatus = ViewFinder.findChildView(R.id.iv_status, rootView);
+      ImageView ivStatus = catg_2.catf(R.id.iv_status, rootView);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = ViewFinder.findChildView(R.id.tv_hint, rootView);
+      TextView tvHint = catg_2.catf(R.id.tv_hint, rootView);
       if (tvHint == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Binds the loading-more footer. The root LinearLayout is exposed both through getRoot() and as
  * loadingMore.
  */
-public final class LayoutLoadingMoreBinding implements ViewBinding {
+public final class LayoutLoadingMoreBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,13 +76,13 @@ public final class LayoutLoadingMoreBinding implements ViewBinding {
       // Lookups run in order. The first one that finds nothing ends the search and is named in the
       // exception.
       id = R.id.loading_progress;
-      ProgressBar loadingProgress = ViewFinder.findChildView(R.id.loading_progress, rootView);
+      ProgressBar loadingProgress = catg_2.catf(R.id.loading_progress, rootView);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.loading_text;
-      TextView loadingText = ViewFinder.findChildView(R.id.loading_text, rootView);
+      TextView loadingText = catg_2.catf(R.id.loading_text, rootView);
       if (loadingText == null) {
         break missingId;
       }

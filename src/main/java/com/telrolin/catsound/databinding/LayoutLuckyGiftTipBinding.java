@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * getRoot() returns rootContainer. The public field rootView holds the same LinearLayout root, not
  * a child view.
  */
-public final class LayoutLuckyGiftTipBinding implements ViewBinding {
+public final class LayoutLuckyGiftTipBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootContainer;
 
@@ -78,7 +78,7 @@ public final class LayoutLuckyGiftTipBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the exception names the first view not found.
       id = R.id.coinNum;
-      TextView coinNum = ViewFinder.findChildView(R.id.coinNum, rootView);
+      TextView coinNum = catg_2.catf(R.id.coinNum, rootView);
       if (coinNum == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class LayoutLuckyGiftTipBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.times;
-      TextView times = ViewFinder.findChildView(R.id.times, rootView);
+      TextView times = catg_2.catf(R.id.times, rootView);
       if (times == null) {
         break missingId;
       }
 
       id = R.id.win;
-      TextView win = ViewFinder.findChildView(R.id.win, rootView);
+      TextView win = catg_2.catf(R.id.win, rootView);
       if (win == null) {
         break missingId;
       }
 
       id = R.id.winNum;
-      TextView winNum = ViewFinder.findChildView(R.id.winNum, rootView);
+      TextView winNum = catg_2.catf(R.id.winNum, rootView);
       if (winNum == null) {
         break missingId;
       }

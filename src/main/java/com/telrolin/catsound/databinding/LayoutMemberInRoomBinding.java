@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -21,7 +21,7 @@ import com.nornevan.ellip.widget.svga.SvgaView;
  * Holds the three required views of layout_member_in_room; bind never returns a partly filled
  * instance.
  */
-public final class LayoutMemberInRoomBinding implements catb_2 {
+public final class LayoutMemberInRoomBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

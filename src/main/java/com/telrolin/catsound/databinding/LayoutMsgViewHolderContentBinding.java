@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RLinearLayout;
 /**
  * Binding for layout_msg_view_holder_content; the root doubles as the container field.
  */
-public final class LayoutMsgViewHolderContentBinding implements catb_2 {
+public final class LayoutMsgViewHolderContentBinding implements RootProvider {
   @NonNull
   private final RLinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for layout_msg_view_holder_gift; all four child views are required.
  */
-public final class LayoutMsgViewHolderGiftBinding implements catb_2 {
+public final class LayoutMsgViewHolderGiftBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

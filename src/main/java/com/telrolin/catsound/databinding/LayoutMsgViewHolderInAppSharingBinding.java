@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Binding for layout_msg_view_holder_in_app_sharing; llInAppSharingMsgViewHolder is the root
  * itself rather than a child.
  */
-public final class LayoutMsgViewHolderInAppSharingBinding implements catb_2 {
+public final class LayoutMsgViewHolderInAppSharingBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

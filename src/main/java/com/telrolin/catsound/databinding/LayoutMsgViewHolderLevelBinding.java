@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for layout_msg_view_holder_level; layoutContainer is the root itself.
  */
-public final class LayoutMsgViewHolderLevelBinding implements catb_2 {
+public final class LayoutMsgViewHolderLevelBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

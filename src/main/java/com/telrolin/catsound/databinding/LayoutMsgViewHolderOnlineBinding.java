@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Binding for layout_msg_view_holder_online; avatar, layoutContainer, nick and tipText must all
  * exist under the root.
  */
-public final class LayoutMsgViewHolderOnlineBinding implements catb_2 {
+public final class LayoutMsgViewHolderOnlineBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for layout_msg_view_holder_red_packet, holding layoutContainer and tipText.
  */
-public final class LayoutMsgViewHolderRedPacketBinding implements catb_2 {
+public final class LayoutMsgViewHolderRedPacketBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RConstraintLayout;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RConstraintLayout;
  * Binding for layout_music_player_view, whose views are inflated straight into a caller-supplied
  * parent. The root field and getRoot are therefore that parent, typed only as View.
  */
-public final class LayoutMusicPlayerViewBinding implements catb_2 {
+public final class LayoutMusicPlayerViewBinding implements RootProvider {
   @NonNull
   private final View rootView;
 

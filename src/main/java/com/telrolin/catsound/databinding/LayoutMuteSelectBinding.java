@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for layout_mute_select; allOff, micOff and micOn are all required.
  */
-public final class LayoutMuteSelectBinding implements catb_2 {
+public final class LayoutMuteSelectBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

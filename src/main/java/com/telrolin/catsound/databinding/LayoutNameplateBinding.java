@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -18,7 +18,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Holds the views of layout_nameplate. The root is the parent passed to inflate, not a view of its
  * own, so getRoot returns that caller-owned parent.
  */
-public final class LayoutNameplateBinding implements ViewBindingRoot {
+public final class LayoutNameplateBinding implements RootProvider {
   @NonNull
   private final View rootView;
 
@@ -61,13 +61,13 @@ public final class LayoutNameplateBinding implements ViewBindingRoot {
     // came back null.
     missingId: {
       id = R.id.light;
-      ImageView light = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView light = (ImageView) catg_2.catf(id, rootView);
       if (light == null) {
         break missingId;
       }
 
       id = R.id.nameplate;
-      VImageView nameplate = (VImageView) ViewFinder.findChildViewById(id, rootView);
+      VImageView nameplate = (VImageView) catg_2.catf(id, rootView);
       if (nameplate == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Both text views are required; bind fails if either lookup returns null.
  */
-public final class LayoutNetworkErrorBinding implements ViewBindingRoot {
+public final class LayoutNetworkErrorBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutNetworkErrorBinding implements ViewBindingRoot {
     int id;
     missingId: {
       id = R.id.error_text;
-      TextView errorText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView errorText = (TextView) catg_2.catf(id, rootView);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.net_error_reload;
-      TextView netErrorReload = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView netErrorReload = (TextView) catg_2.catf(id, rootView);
       if (netErrorReload == null) {
         break missingId;
       }

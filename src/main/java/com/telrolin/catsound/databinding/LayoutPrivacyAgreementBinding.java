@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * All four views are required: the scroll view, the agree and refuse views and the agreement text.
  */
-public final class LayoutPrivacyAgreementBinding implements ViewBindingRoot {
+public final class LayoutPrivacyAgreementBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,25 +75,25 @@ public final class LayoutPrivacyAgreementBinding implements ViewBindingRoot {
     // resource name. For example, a missing tv_agree is reported even if tv_refuse is absent too.
     missingId: {
       id = R.id.sl;
-      ScrollView sl = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView sl = (ScrollView) catg_2.catf(id, rootView);
       if (sl == null) {
         break missingId;
       }
 
       id = R.id.tv_agree;
-      TextView tvAgree = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAgree = (TextView) catg_2.catf(id, rootView);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement_text;
-      TextView tvAgreementText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAgreementText = (TextView) catg_2.catf(id, rootView);
       if (tvAgreementText == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse;
-      TextView tvRefuse = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRefuse = (TextView) catg_2.catf(id, rootView);
       if (tvRefuse == null) {
         break missingId;
       }

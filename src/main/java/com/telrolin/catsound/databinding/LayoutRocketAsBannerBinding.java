@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -22,7 +22,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Every one of the six views is required; a missing one makes bind throw instead of returning a
  * partial binding.
  */
-public final class LayoutRocketAsBannerBinding implements ViewBindingRoot {
+public final class LayoutRocketAsBannerBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +87,37 @@ public final class LayoutRocketAsBannerBinding implements ViewBindingRoot {
     // message reports its resource name, and only the first miss.
     missingId: {
       id = R.id.iv_avatar;
-      OImageView ivAvatar = (OImageView) ViewFinder.findChildViewById(id, rootView);
+      OImageView ivAvatar = (OImageView) catg_2.catf(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      VImageView ivBg = (VImageView) ViewFinder.findChildViewById(id, rootView);
+      VImageView ivBg = (VImageView) catg_2.catf(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_frame;
-      ImageView ivFrame = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivFrame = (ImageView) catg_2.catf(id, rootView);
       if (ivFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_rocket;
-      VImageView ivRocket = (VImageView) ViewFinder.findChildViewById(id, rootView);
+      VImageView ivRocket = (VImageView) catg_2.catf(id, rootView);
       if (ivRocket == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDes = (TextView) catg_2.catf(id, rootView);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) catg_2.catf(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.widget.Banner;
@@ -18,7 +18,7 @@ import com.telrolin.catsound.ui.widget.Banner;
 /**
  * Only banner_view is required, and the root must be a FrameLayout.
  */
-public final class LayoutRoomHeaderBinding implements ViewBindingRoot {
+public final class LayoutRoomHeaderBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -57,7 +57,7 @@ public final class LayoutRoomHeaderBinding implements ViewBindingRoot {
     int id;
     missingId: {
       id = R.id.banner_view;
-      Banner bannerView = (Banner) ViewFinder.findChildViewById(id, rootView);
+      Banner bannerView = (Banner) catg_2.catf(id, rootView);
       if (bannerView == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RRadioButton;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RRadioButton;
  * binding does not own. Seven child views are required: three tab buttons, their group, two tip
  * texts and the message list.
  */
-public final class LayoutRoomMessageViewBinding implements ViewBindingRoot {
+public final class LayoutRoomMessageViewBinding implements RootProvider {
   @NonNull
   private final View rootView;
 
@@ -86,43 +86,43 @@ public final class LayoutRoomMessageViewBinding implements ViewBindingRoot {
     // if all and chat are both absent, only all is reported.
     missingId: {
       id = R.id.all;
-      RRadioButton all = (RRadioButton) ViewFinder.findChildViewById(id, rootView);
+      RRadioButton all = (RRadioButton) catg_2.catf(id, rootView);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.atTip;
-      TextView atTip = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView atTip = (TextView) catg_2.catf(id, rootView);
       if (atTip == null) {
         break missingId;
       }
 
       id = R.id.bottomTip;
-      TextView bottomTip = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bottomTip = (TextView) catg_2.catf(id, rootView);
       if (bottomTip == null) {
         break missingId;
       }
 
       id = R.id.chat;
-      RRadioButton chat = (RRadioButton) ViewFinder.findChildViewById(id, rootView);
+      RRadioButton chat = (RRadioButton) catg_2.catf(id, rootView);
       if (chat == null) {
         break missingId;
       }
 
       id = R.id.gifts;
-      RRadioButton gifts = (RRadioButton) ViewFinder.findChildViewById(id, rootView);
+      RRadioButton gifts = (RRadioButton) catg_2.catf(id, rootView);
       if (gifts == null) {
         break missingId;
       }
 
       id = R.id.messageView;
-      RecyclerView messageView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView messageView = (RecyclerView) catg_2.catf(id, rootView);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.rgTab;
-      RadioGroup rgTab = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup rgTab = (RadioGroup) catg_2.catf(id, rootView);
       if (rgTab == null) {
         break missingId;
       }

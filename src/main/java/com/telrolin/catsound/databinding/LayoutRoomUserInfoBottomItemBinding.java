@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binds the views of layout_room_user_info_bottom_item. This layout is inflated straight into a
  * parent the caller supplies, so the binding's root is that parent and not a view of its own.
  */
-public final class LayoutRoomUserInfoBottomItemBinding implements catb_2 {
+public final class LayoutRoomUserInfoBottomItemBinding implements RootProvider {
     public final LinearLayout boxBtn;
     public final ImageView ivAdmin;
     public final ImageView ivBlack;
@@ -99,7 +99,7 @@ public final class LayoutRoomUserInfoBottomItemBinding implements catb_2 {
         throw new NullPointerException("parent");
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public View getRoot() {
         return this.rootView;
     }

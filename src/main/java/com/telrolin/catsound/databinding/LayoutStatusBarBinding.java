@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The layout is a single view, so statusBar and the root are the same object.
  */
-public final class LayoutStatusBarBinding implements catb_2 {
+public final class LayoutStatusBarBinding implements RootProvider {
     private final View rootView;
     public final View statusBar;
 
@@ -44,7 +44,7 @@ public final class LayoutStatusBarBinding implements catb_2 {
         return bind(view);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public View getRoot() {
         return this.rootView;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.RImageView;
@@ -16,7 +16,7 @@ import com.nornevan.ellip.widget.imageview.RImageView;
 /**
  * llContainer and the root are the same LinearLayout, not a separate container.
  */
-public final class LayoutSysMsgMsCommunityViewHolderBinding implements catb_2 {
+public final class LayoutSysMsgMsCommunityViewHolderBinding implements RootProvider {
     public final RImageView ivAvatar;
     public final LinearLayout llContainer;
     private final LinearLayout rootView;
@@ -75,7 +75,7 @@ public final class LayoutSysMsgMsCommunityViewHolderBinding implements catb_2 {
         return bind(view);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public LinearLayout getRoot() {
         return this.rootView;
     }

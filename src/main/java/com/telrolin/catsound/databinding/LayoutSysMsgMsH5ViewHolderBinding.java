@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * llContainer is the root RelativeLayout itself, not a child of it.
  */
-public final class LayoutSysMsgMsH5ViewHolderBinding implements catb_2 {
+public final class LayoutSysMsgMsH5ViewHolderBinding implements RootProvider {
     public final RelativeLayout llContainer;
     private final RelativeLayout rootView;
     public final TextView tvButton;
@@ -76,7 +76,7 @@ public final class LayoutSysMsgMsH5ViewHolderBinding implements catb_2 {
         return bind(view);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public RelativeLayout getRoot() {
         return this.rootView;
     }

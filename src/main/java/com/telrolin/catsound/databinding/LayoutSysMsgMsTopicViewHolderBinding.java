@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * llContainer is the root RelativeLayout itself, so the two fields always refer to one view.
  */
-public final class LayoutSysMsgMsTopicViewHolderBinding implements catb_2 {
+public final class LayoutSysMsgMsTopicViewHolderBinding implements RootProvider {
     public final RelativeLayout llContainer;
     private final RelativeLayout rootView;
     public final TextView tvButton;
@@ -74,7 +74,7 @@ public final class LayoutSysMsgMsTopicViewHolderBinding implements catb_2 {
         return bind(view);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -18,7 +18,7 @@ import com.telrolin.catsound.R;
  * llContainer and the root are one LinearLayout. Both buttons, both RelativeLayouts and all four
  * TextViews are required for the binding to exist.
  */
-public final class LayoutSysMsgViewHolderBinding implements catb_2 {
+public final class LayoutSysMsgViewHolderBinding implements RootProvider {
     public final Button btnAgree;
     public final Button btnReject;
     public final LinearLayout llContainer;
@@ -103,7 +103,7 @@ public final class LayoutSysMsgViewHolderBinding implements catb_2 {
         return bind(view);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Holds only the root. No child views are bound by ID.
  */
-public final class LayoutSystemBarBinding implements catb_2 {
+public final class LayoutSystemBarBinding implements RootProvider {
     private final View rootView;
 
     private LayoutSystemBarBinding(View rootView) {
@@ -41,7 +41,7 @@ public final class LayoutSystemBarBinding implements catb_2 {
         return bind(view);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public View getRoot() {
         return this.rootView;
     }

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The root is a CardView, and the two buttons, the checkbox and the message are all required.
  */
-public final class LayoutTurntableJoinConfirmBinding implements catb_2 {
+public final class LayoutTurntableJoinConfirmBinding implements RootProvider {
     public final TextView btnCancel;
     public final TextView btnOk;
     public final CheckBox cbOption;
@@ -72,7 +72,7 @@ public final class LayoutTurntableJoinConfirmBinding implements catb_2 {
         return bind(view);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public CardView getRoot() {
         return this.rootView;
     }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The root is a RelativeLayout, and all four TextViews are required.
  */
-public final class ListBillsItemBinding implements catb_2 {
+public final class ListBillsItemBinding implements RootProvider {
     private final RelativeLayout rootView;
     public final TextView tvAmount;
     public final TextView tvDes;
@@ -70,7 +70,7 @@ public final class ListBillsItemBinding implements catb_2 {
         return bind(view);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public RelativeLayout getRoot() {
         return this.rootView;
     }

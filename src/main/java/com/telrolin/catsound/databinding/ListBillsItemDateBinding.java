@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -13,7 +13,7 @@ import com.telrolin.catsound.R;
  * The layout is a lone TextView, so tvDate and the root are the same object. Text set through
  * either changes the same view.
  */
-public final class ListBillsItemDateBinding implements catb_2 {
+public final class ListBillsItemDateBinding implements RootProvider {
     private final TextView rootView;
     public final TextView tvDate;
 
@@ -44,7 +44,7 @@ public final class ListBillsItemDateBinding implements catb_2 {
         return bind(view);
     }
 
-    @Override // cattO.catb_2
+    @Override // cattO.RootProvider
     public TextView getRoot() {
         return this.rootView;
     }

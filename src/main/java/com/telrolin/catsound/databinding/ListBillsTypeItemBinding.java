@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
 
 /** View binding for R.layout.list_bills_type_item. */
-public final class ListBillsTypeItemBinding implements catb_2 {
+public final class ListBillsTypeItemBinding implements RootProvider {
   /**
    * The inflated root is itself the category text view, so rootView and tvCategory always hold the
    * same object.

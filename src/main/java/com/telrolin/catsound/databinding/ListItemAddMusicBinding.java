@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /** View binding for R.layout.list_item_add_music. */
-public final class ListItemAddMusicBinding implements catb_2 {
+public final class ListItemAddMusicBinding implements RootProvider {
   /**
    * root and rootView are given the same root view in bind, so getRoot() and the public rootView
    * field are one object.

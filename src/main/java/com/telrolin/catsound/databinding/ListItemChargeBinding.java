@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
 /** View binding for R.layout.list_item_charge. */
-public final class ListItemChargeBinding implements catb_2 {
+public final class ListItemChargeBinding implements RootProvider {
   /**
    * The root is cast in bind without a check, so the layout root must be an RLinearLayout or bind
    * throws ClassCastException.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -18,7 +18,7 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RIconView;
 
 /** View binding for R.layout.list_item_chatroom_event. */
-public final class ListItemChatroomEventBinding implements catb_2 {
+public final class ListItemChatroomEventBinding implements RootProvider {
   /**
    * eventRoot is assigned this same root view in bind, so the two fields always refer to one
    * object.

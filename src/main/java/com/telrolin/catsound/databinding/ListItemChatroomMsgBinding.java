@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -22,7 +22,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
 import com.nornevan.ellip.widget.imageview.VImageView;
 
 /** View binding for R.layout.list_item_chatroom_msg. */
-public final class ListItemChatroomMsgBinding implements catb_2 {
+public final class ListItemChatroomMsgBinding implements RootProvider {
   /**
    * All twelve child views are required; bind throws if any one is absent from the layout.
    */

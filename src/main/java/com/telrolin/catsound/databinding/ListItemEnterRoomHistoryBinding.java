@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
 
 /** View binding for R.layout.list_item_enter_room_history. */
-public final class ListItemEnterRoomHistoryBinding implements catb_2 {
+public final class ListItemEnterRoomHistoryBinding implements RootProvider {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final OImageView ivAvatar;

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /** View binding for R.layout.list_item_face. */
-public final class ListItemFaceBinding implements catb_2 {
+public final class ListItemFaceBinding implements RootProvider {
   @NonNull private final LinearLayout rootView;
 
   @NonNull public final ImageView faceImage;

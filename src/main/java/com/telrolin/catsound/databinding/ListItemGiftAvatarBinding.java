@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RView;
  * View-binding holder for list_item_gift_avatar. All four child references are resolved once in
  * bind and never reassigned.
  */
-public final class ListItemGiftAvatarBinding implements catb_2 {
+public final class ListItemGiftAvatarBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
  * Binding for list_item_large_charge_user. bind stops at the first missing child, checking
  * iv_avatar, then tv_id, then tv_nickname.
  */
-public final class ListItemLargeChargeUserBinding implements catb_2 {
+public final class ListItemLargeChargeUserBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RTextView;
  * Binding for list_item_local_music. The layout root is held twice: privately as rootLayout, which
  * getRoot returns, and publicly as rootView.
  */
-public final class ListItemLocalMusicBinding implements catb_2 {
+public final class ListItemLocalMusicBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootLayout;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -23,7 +23,7 @@ import com.ruffian.library.widget.RTextView;
  * View binding for list_item_room_normal. It holds the root LinearLayout and seven child views,
  * and every one of them must exist.
  */
-public final class ListItemRoomNormalBinding implements catb_2 {
+public final class ListItemRoomNormalBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -20,7 +20,7 @@ import com.telrolin.catsound.common.widget.CircleImageView;
  * View binding for list_item_room_user. It is the big variant without the mute icon: avatar, mic
  * and speaking icons under a RelativeLayout root.
  */
-public final class ListItemRoomUserBinding implements catb_2 {
+public final class ListItemRoomUserBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

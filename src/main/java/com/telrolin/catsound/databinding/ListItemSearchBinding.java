@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RTextView;
  * View binding for list_item_search. It holds an avatar, id, invite and name texts, and an online
  * tag in a ConstraintLayout root.
  */
-public final class ListItemSearchBinding implements catb_2 {
+public final class ListItemSearchBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

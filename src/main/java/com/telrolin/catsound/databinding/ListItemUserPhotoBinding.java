@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -20,7 +20,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * View binding for list_item_user_photo. It holds a photo view and an image view x inside a
  * FrameLayout root.
  */
-public final class ListItemUserPhotoBinding implements catb_2 {
+public final class ListItemUserPhotoBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.widget.MainRedPointTab;
@@ -19,7 +19,7 @@ import com.telrolin.catsound.ui.widget.MainTab;
  * The layout's views are inflated directly into a caller's parent. That parent then serves as the
  * root, typed only as View.
  */
-public final class MainTabLayoutBinding implements catb_2 {
+public final class MainTabLayoutBinding implements RootProvider {
   @NonNull
   private final View rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.widget.MainTab;
@@ -17,7 +17,7 @@ import com.netease.nim.uikit.common.ui.drop.DropFake;
 /**
  * The layout's views are inflated straight into the caller's parent, which becomes the root.
  */
-public final class MaintTabRedPoinLayoutBinding implements catb_2 {
+public final class MaintTabRedPoinLayoutBinding implements RootProvider {
   @NonNull
   private final View rootView;
 

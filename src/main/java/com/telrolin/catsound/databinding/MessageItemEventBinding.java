@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RLinearLayout;
  * View binding for message_item_event. It holds desc, icon, name and tip views under an
  * RLinearLayout root.
  */
-public final class MessageItemEventBinding implements catb_2 {
+public final class MessageItemEventBinding implements RootProvider {
   @NonNull
   private final RLinearLayout rootView;
 

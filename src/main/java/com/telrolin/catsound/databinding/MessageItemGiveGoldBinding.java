@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Binding for message_item_give_gold. contentRoot and the private root are the same
  * ConstraintLayout object, because both come from casting rootView.
  */
-public final class MessageItemGiveGoldBinding implements catb_2 {
+public final class MessageItemGiveGoldBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

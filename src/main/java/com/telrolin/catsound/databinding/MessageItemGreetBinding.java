@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
@@ -21,7 +21,7 @@ import com.nornevan.ellip.widget.imageview.VImageView;
  * Binding for message_item_greet. The cast of the root to ConstraintLayout happens only after all
  * five children are found, so a missing child is reported before a wrong root type.
  */
-public final class MessageItemGreetBinding implements catb_2 {
+public final class MessageItemGreetBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

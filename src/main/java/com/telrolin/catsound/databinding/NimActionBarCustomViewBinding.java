@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binding for a layout with no bound children. It keeps only the root, which must be a
  * LinearLayout.
  */
-public final class NimActionBarCustomViewBinding implements catb_2 {
+public final class NimActionBarCustomViewBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Binding for nim_action_bar_right_clickable_tv: a LinearLayout root holding one required
  * TextView.
  */
-public final class NimActionBarRightClickableTvBinding implements catb_2 {
+public final class NimActionBarRightClickableTvBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

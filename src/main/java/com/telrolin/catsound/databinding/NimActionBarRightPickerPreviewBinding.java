@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Binding for nim_action_bar_right_picker_preview: a LinearLayout root with one required
  * ImageButton.
  */
-public final class NimActionBarRightPickerPreviewBinding implements catb_2 {
+public final class NimActionBarRightPickerPreviewBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

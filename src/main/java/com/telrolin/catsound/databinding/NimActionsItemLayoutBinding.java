@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for nim_actions_item_layout: a LinearLayout root with a required ImageView and TextView.
  */
-public final class NimActionsItemLayoutBinding implements catb_2 {
+public final class NimActionsItemLayoutBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

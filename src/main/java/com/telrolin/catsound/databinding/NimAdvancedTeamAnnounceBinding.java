@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for nim_advanced_team_announce. The root must be a RelativeLayout, and four children are
  * required: app bar, list, tips text and toolbar.
  */
-public final class NimAdvancedTeamAnnounceBinding implements catb_2 {
+public final class NimAdvancedTeamAnnounceBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for a team-announcement list item: a LinearLayout root with four required TextViews.
  */
-public final class NimAdvancedTeamAnnounceListItemBinding implements catb_2 {
+public final class NimAdvancedTeamAnnounceListItemBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for nim_advanced_team_create_announce. The root is a LinearLayout holding an app bar,
  * title and content EditTexts, and a toolbar.
  */
-public final class NimAdvancedTeamCreateAnnounceBinding implements catb_2 {
+public final class NimAdvancedTeamCreateAnnounceBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -25,7 +25,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
  * field is non-null. Eleven fields are nested bindings of the shared divider item layout, not
  * plain views.
  */
-public final class NimAdvancedTeamInfoActivityBinding implements ViewBinding {
+public final class NimAdvancedTeamInfoActivityBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -168,7 +168,7 @@ public final class NimAdvancedTeamInfoActivityBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) catg_2.catf(id, rootView);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class NimAdvancedTeamInfoActivityBinding implements ViewBinding {
       id = R.id.team_announcement_layout;
       // This lookup finds the include's root. Every divider item include reuses the same child
       // ids, so its children are looked up under this view rather than under rootView.
-      View teamAnnouncementLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamAnnouncementLayout = catg_2.catf(id, rootView);
       if (teamAnnouncementLayout == null) {
         break missingId;
       }
@@ -185,7 +185,7 @@ public final class NimAdvancedTeamInfoActivityBinding implements ViewBinding {
       NimAdvancedTeamInfoDividerItemBinding binding_teamAnnouncementLayout = NimAdvancedTeamInfoDividerItemBinding.bind(teamAnnouncementLayout);
 
       id = R.id.team_authentication_layout;
-      View teamAuthenticationLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamAuthenticationLayout = catg_2.catf(id, rootView);
       if (teamAuthenticationLayout == null) {
         break missingId;
       }
@@ -194,59 +194,59 @@ public final class NimAdvancedTeamInfoActivityBinding implements ViewBinding {
       id = R.id.team_create_time;
       // If a view with this id is not a TextView, the cast fails with ClassCastException instead
       // of the missing-view exception.
-      TextView teamCreateTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView teamCreateTime = (TextView) catg_2.catf(id, rootView);
       if (teamCreateTime == null) {
         break missingId;
       }
 
       id = R.id.team_extension_layout;
-      View teamExtensionLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamExtensionLayout = catg_2.catf(id, rootView);
       if (teamExtensionLayout == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding binding_teamExtensionLayout = NimAdvancedTeamInfoDividerItemBinding.bind(teamExtensionLayout);
 
       id = R.id.team_head_image;
-      HeadImageView teamHeadImage = (HeadImageView) ViewBindings.findChildViewById(id, rootView);
+      HeadImageView teamHeadImage = (HeadImageView) catg_2.catf(id, rootView);
       if (teamHeadImage == null) {
         break missingId;
       }
 
       id = R.id.team_id;
-      TextView teamId = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView teamId = (TextView) catg_2.catf(id, rootView);
       if (teamId == null) {
         break missingId;
       }
 
       id = R.id.team_info_header;
-      RelativeLayout teamInfoHeader = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout teamInfoHeader = (RelativeLayout) catg_2.catf(id, rootView);
       if (teamInfoHeader == null) {
         break missingId;
       }
 
       id = R.id.team_info_update_layout;
-      View teamInfoUpdateLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamInfoUpdateLayout = catg_2.catf(id, rootView);
       if (teamInfoUpdateLayout == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding binding_teamInfoUpdateLayout = NimAdvancedTeamInfoDividerItemBinding.bind(teamInfoUpdateLayout);
 
       id = R.id.team_introduce_layout;
-      View teamIntroduceLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamIntroduceLayout = catg_2.catf(id, rootView);
       if (teamIntroduceLayout == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding binding_teamIntroduceLayout = NimAdvancedTeamInfoDividerItemBinding.bind(teamIntroduceLayout);
 
       id = R.id.team_invite_layout;
-      View teamInviteLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamInviteLayout = catg_2.catf(id, rootView);
       if (teamInviteLayout == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding binding_teamInviteLayout = NimAdvancedTeamInfoDividerItemBinding.bind(teamInviteLayout);
 
       id = R.id.team_invitee_authen_layout;
-      View teamInviteeAuthenLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamInviteeAuthenLayout = catg_2.catf(id, rootView);
       if (teamInviteeAuthenLayout == null) {
         break missingId;
       }
@@ -254,53 +254,53 @@ public final class NimAdvancedTeamInfoActivityBinding implements ViewBinding {
 
       id = R.id.team_member_grid_view;
       // The cast requires the layout to declare this view as TeamInfoGridView or a subclass of it.
-      TeamInfoGridView teamMemberGridView = (TeamInfoGridView) ViewBindings.findChildViewById(id, rootView);
+      TeamInfoGridView teamMemberGridView = (TeamInfoGridView) catg_2.catf(id, rootView);
       if (teamMemberGridView == null) {
         break missingId;
       }
 
       id = R.id.team_memeber_layout;
-      View teamMemeberLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamMemeberLayout = catg_2.catf(id, rootView);
       if (teamMemeberLayout == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding binding_teamMemeberLayout = NimAdvancedTeamInfoDividerItemBinding.bind(teamMemeberLayout);
 
       id = R.id.team_mime_layout;
-      View teamMimeLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamMimeLayout = catg_2.catf(id, rootView);
       if (teamMimeLayout == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding binding_teamMimeLayout = NimAdvancedTeamInfoDividerItemBinding.bind(teamMimeLayout);
 
       id = R.id.team_name;
-      TextView teamName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView teamName = (TextView) catg_2.catf(id, rootView);
       if (teamName == null) {
         break missingId;
       }
 
       id = R.id.team_name_layout;
-      View teamNameLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamNameLayout = catg_2.catf(id, rootView);
       if (teamNameLayout == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding binding_teamNameLayout = NimAdvancedTeamInfoDividerItemBinding.bind(teamNameLayout);
 
       id = R.id.team_notification_config_layout;
-      View teamNotificationConfigLayout = ViewBindings.findChildViewById(id, rootView);
+      View teamNotificationConfigLayout = catg_2.catf(id, rootView);
       if (teamNotificationConfigLayout == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding binding_teamNotificationConfigLayout = NimAdvancedTeamInfoDividerItemBinding.bind(teamNotificationConfigLayout);
 
       id = R.id.temp_text_with;
-      TextView tempTextWith = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tempTextWith = (TextView) catg_2.catf(id, rootView);
       if (tempTextWith == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) catg_2.catf(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Binding for one row of the team info screen. The same layout is bound once per include, so each
  * instance sees only the children under the root it was given.
  */
-public final class NimAdvancedTeamInfoDividerItemBinding implements ViewBinding {
+public final class NimAdvancedTeamInfoDividerItemBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class NimAdvancedTeamInfoDividerItemBinding implements ViewBinding 
     // one named in the error.
     missingId: {
       id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(id, rootView);
+      View divider = catg_2.catf(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.item_detail;
-      TextView itemDetail = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView itemDetail = (TextView) catg_2.catf(id, rootView);
       if (itemDetail == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView itemTitle = (TextView) catg_2.catf(id, rootView);
       if (itemTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,7 +24,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
  * Binding for nim_advanced_team_member_info_layout. It is built only through bind, so all twelve
  * views are non-null after construction.
  */
-public final class NimAdvancedTeamMemberInfoLayoutBinding implements ViewBinding {
+public final class NimAdvancedTeamMemberInfoLayoutBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -117,7 +117,7 @@ public final class NimAdvancedTeamMemberInfoLayoutBinding implements ViewBinding
     // missing.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) catg_2.catf(id, rootView);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -125,49 +125,49 @@ public final class NimAdvancedTeamMemberInfoLayoutBinding implements ViewBinding
       id = R.id.identity_container;
       // A view with this id that is not a RelativeLayout fails the cast with ClassCastException,
       // not the missing-view exception.
-      RelativeLayout identityContainer = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout identityContainer = (RelativeLayout) catg_2.catf(id, rootView);
       if (identityContainer == null) {
         break missingId;
       }
 
       id = R.id.nickname_container;
-      RelativeLayout nicknameContainer = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout nicknameContainer = (RelativeLayout) catg_2.catf(id, rootView);
       if (nicknameContainer == null) {
         break missingId;
       }
 
       id = R.id.team_member_head_view;
-      HeadImageView teamMemberHeadView = (HeadImageView) ViewBindings.findChildViewById(id, rootView);
+      HeadImageView teamMemberHeadView = (HeadImageView) catg_2.catf(id, rootView);
       if (teamMemberHeadView == null) {
         break missingId;
       }
 
       id = R.id.team_member_identity;
-      TextView teamMemberIdentity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView teamMemberIdentity = (TextView) catg_2.catf(id, rootView);
       if (teamMemberIdentity == null) {
         break missingId;
       }
 
       id = R.id.team_member_identity_detail;
-      TextView teamMemberIdentityDetail = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView teamMemberIdentityDetail = (TextView) catg_2.catf(id, rootView);
       if (teamMemberIdentityDetail == null) {
         break missingId;
       }
 
       id = R.id.team_member_name;
-      TextView teamMemberName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView teamMemberName = (TextView) catg_2.catf(id, rootView);
       if (teamMemberName == null) {
         break missingId;
       }
 
       id = R.id.team_nickname;
-      TextView teamNickname = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView teamNickname = (TextView) catg_2.catf(id, rootView);
       if (teamNickname == null) {
         break missingId;
       }
 
       id = R.id.team_nickname_detail;
-      TextView teamNicknameDetail = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView teamNicknameDetail = (TextView) catg_2.catf(id, rootView);
       if (teamNicknameDetail == null) {
         break missingId;
       }
@@ -175,19 +175,19 @@ public final class NimAdvancedTeamMemberInfoLayoutBinding implements ViewBinding
       id = R.id.team_remove_member;
       // The layout must declare team_remove_member as a Button or a subclass of it for this cast
       // to hold.
-      Button teamRemoveMember = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button teamRemoveMember = (Button) catg_2.catf(id, rootView);
       if (teamRemoveMember == null) {
         break missingId;
       }
 
       id = R.id.toggle_layout;
-      LinearLayout toggleLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout toggleLayout = (LinearLayout) catg_2.catf(id, rootView);
       if (toggleLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) catg_2.catf(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

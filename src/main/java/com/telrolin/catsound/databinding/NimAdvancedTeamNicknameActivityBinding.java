@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for nim_advanced_team_nickname_activity. background and getRoot() return the same
  * LinearLayout.
  */
-public final class NimAdvancedTeamNicknameActivityBinding implements ViewBinding {
+public final class NimAdvancedTeamNicknameActivityBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,7 +76,7 @@ public final class NimAdvancedTeamNicknameActivityBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) catg_2.catf(id, rootView);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class NimAdvancedTeamNicknameActivityBinding implements ViewBinding
       LinearLayout background = (LinearLayout) rootView;
 
       id = R.id.regular_team_nickname;
-      EditText regularTeamNickname = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText regularTeamNickname = (EditText) catg_2.catf(id, rootView);
       if (regularTeamNickname == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) catg_2.catf(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for nim_ait_contact_label_item: a RelativeLayout root with one required TextView.
  */
-public final class NimAitContactLabelItemBinding implements ViewBinding {
+public final class NimAitContactLabelItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class NimAitContactLabelItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLabel = (TextView) catg_2.catf(id, rootView);
       if (tvLabel == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewBindings;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
@@ -20,7 +20,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
  * Binding for nim_ait_contact_robot_item: a RelativeLayout root holding a HeadImageView and a name
  * TextView.
  */
-public final class NimAitContactRobotItemBinding implements ViewBinding {
+public final class NimAitContactRobotItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,13 +68,13 @@ public final class NimAitContactRobotItemBinding implements ViewBinding {
       // imageViewHeader is checked before textViewName. If both are missing, only imageViewHeader
       // is named in the error.
       id = R.id.imageViewHeader;
-      HeadImageView imageViewHeader = (HeadImageView) ViewBindings.findChildViewById(id, rootView);
+      HeadImageView imageViewHeader = (HeadImageView) catg_2.catf(id, rootView);
       if (imageViewHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      TextView textViewName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textViewName = (TextView) catg_2.catf(id, rootView);
       if (textViewName == null) {
         break missingId;
       }

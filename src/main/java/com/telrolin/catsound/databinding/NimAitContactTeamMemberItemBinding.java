@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
@@ -22,7 +22,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
  * Holds the views of the nim_ait_contact_team_member_item layout. Every field is set once in the
  * constructor and is never reassigned.
  */
-public final class NimAitContactTeamMemberItemBinding implements ViewBinding {
+public final class NimAitContactTeamMemberItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -97,37 +97,37 @@ public final class NimAitContactTeamMemberItemBinding implements ViewBinding {
     // Every break leaves this block with id still holding the view that was not found.
     missingId: {
       id = R.id.frameLayoutHead;
-      FrameLayout frameLayoutHead = ViewFinder.findChildViewById(R.id.frameLayoutHead, rootView);
+      FrameLayout frameLayoutHead = catg_2.catf(R.id.frameLayoutHead, rootView);
       if (frameLayoutHead == null) {
         break missingId;
       }
 
       id = R.id.imageViewAdmin;
-      ImageView imageViewAdmin = ViewFinder.findChildViewById(R.id.imageViewAdmin, rootView);
+      ImageView imageViewAdmin = catg_2.catf(R.id.imageViewAdmin, rootView);
       if (imageViewAdmin == null) {
         break missingId;
       }
 
       id = R.id.imageViewDeleteTag;
-      ImageView imageViewDeleteTag = ViewFinder.findChildViewById(R.id.imageViewDeleteTag, rootView);
+      ImageView imageViewDeleteTag = catg_2.catf(R.id.imageViewDeleteTag, rootView);
       if (imageViewDeleteTag == null) {
         break missingId;
       }
 
       id = R.id.imageViewHeader;
-      HeadImageView imageViewHeader = ViewFinder.findChildViewById(R.id.imageViewHeader, rootView);
+      HeadImageView imageViewHeader = catg_2.catf(R.id.imageViewHeader, rootView);
       if (imageViewHeader == null) {
         break missingId;
       }
 
       id = R.id.imageViewOwner;
-      ImageView imageViewOwner = ViewFinder.findChildViewById(R.id.imageViewOwner, rootView);
+      ImageView imageViewOwner = catg_2.catf(R.id.imageViewOwner, rootView);
       if (imageViewOwner == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      TextView textViewName = ViewFinder.findChildViewById(R.id.textViewName, rootView);
+      TextView textViewName = catg_2.catf(R.id.textViewName, rootView);
       if (textViewName == null) {
         break missingId;
       }

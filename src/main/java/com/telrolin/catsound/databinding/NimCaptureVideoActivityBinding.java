@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Holds the views of the nim_capture_video_activity layout, including the root. The fields are
  * fixed at construction.
  */
-public final class NimCaptureVideoActivityBinding implements ViewBinding {
+public final class NimCaptureVideoActivityBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,31 +85,31 @@ public final class NimCaptureVideoActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.record_btn;
-      ImageView recordBtn = ViewFinder.findChildViewById(R.id.record_btn, rootView);
+      ImageView recordBtn = catg_2.catf(R.id.record_btn, rootView);
       if (recordBtn == null) {
         break missingId;
       }
 
       id = R.id.record_times;
-      TextView recordTimes = ViewFinder.findChildViewById(R.id.record_times, rootView);
+      TextView recordTimes = catg_2.catf(R.id.record_times, rootView);
       if (recordTimes == null) {
         break missingId;
       }
 
       id = R.id.recording_id;
-      ImageView recordingId = ViewFinder.findChildViewById(R.id.recording_id, rootView);
+      ImageView recordingId = catg_2.catf(R.id.recording_id, rootView);
       if (recordingId == null) {
         break missingId;
       }
 
       id = R.id.switch_cameras;
-      ImageView switchCameras = ViewFinder.findChildViewById(R.id.switch_cameras, rootView);
+      ImageView switchCameras = catg_2.catf(R.id.switch_cameras, rootView);
       if (switchCameras == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      SurfaceView videoView = ViewFinder.findChildViewById(R.id.videoView, rootView);
+      SurfaceView videoView = catg_2.catf(R.id.videoView, rootView);
       if (videoView == null) {
         break missingId;
       }

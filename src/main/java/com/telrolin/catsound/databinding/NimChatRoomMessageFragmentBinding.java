@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
@@ -24,7 +24,7 @@ import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
  * Holds the views of the nim_chat_room_message_fragment layout. All eight children are required,
  * so a partial binding never exists.
  */
-public final class NimChatRoomMessageFragmentBinding implements ViewBinding {
+public final class NimChatRoomMessageFragmentBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -108,49 +108,49 @@ public final class NimChatRoomMessageFragmentBinding implements ViewBinding {
     // to the failing lookup.
     missingId: {
       id = R.id.emoticon_picker_view;
-      EmoticonPickerView emoticonPickerView = ViewFinder.findChildViewById(R.id.emoticon_picker_view, rootView);
+      EmoticonPickerView emoticonPickerView = catg_2.catf(R.id.emoticon_picker_view, rootView);
       if (emoticonPickerView == null) {
         break missingId;
       }
 
       id = R.id.layoutPlayAudio;
-      FrameLayout layoutPlayAudio = ViewFinder.findChildViewById(R.id.layoutPlayAudio, rootView);
+      FrameLayout layoutPlayAudio = catg_2.catf(R.id.layoutPlayAudio, rootView);
       if (layoutPlayAudio == null) {
         break missingId;
       }
 
       id = R.id.messageActivityBottomLayout;
-      LinearLayout messageActivityBottomLayout = ViewFinder.findChildViewById(R.id.messageActivityBottomLayout, rootView);
+      LinearLayout messageActivityBottomLayout = catg_2.catf(R.id.messageActivityBottomLayout, rootView);
       if (messageActivityBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.message_activity_list_view_container;
-      FrameLayout messageActivityListViewContainer = ViewFinder.findChildViewById(R.id.message_activity_list_view_container, rootView);
+      FrameLayout messageActivityListViewContainer = catg_2.catf(R.id.message_activity_list_view_container, rootView);
       if (messageActivityListViewContainer == null) {
         break missingId;
       }
 
       id = R.id.messageListView;
-      RecyclerView messageListView = ViewFinder.findChildViewById(R.id.messageListView, rootView);
+      RecyclerView messageListView = catg_2.catf(R.id.messageListView, rootView);
       if (messageListView == null) {
         break missingId;
       }
 
       id = R.id.timer;
-      Chronometer timer = ViewFinder.findChildViewById(R.id.timer, rootView);
+      Chronometer timer = catg_2.catf(R.id.timer, rootView);
       if (timer == null) {
         break missingId;
       }
 
       id = R.id.timer_tip;
-      TextView timerTip = ViewFinder.findChildViewById(R.id.timer_tip, rootView);
+      TextView timerTip = catg_2.catf(R.id.timer_tip, rootView);
       if (timerTip == null) {
         break missingId;
       }
 
       id = R.id.timer_tip_container;
-      LinearLayout timerTipContainer = ViewFinder.findChildViewById(R.id.timer_tip_container, rootView);
+      LinearLayout timerTipContainer = catg_2.catf(R.id.timer_tip_container, rootView);
       if (timerTipContainer == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binding for nim_contact_loading_frame. It exposes only its root, so no child views are looked
  * up.
  */
-public final class NimContactLoadingFrameBinding implements ViewBinding {
+public final class NimContactLoadingFrameBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
@@ -18,7 +18,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 /**
  * Holds the root and the single required image view of the nim_contact_select_area_item layout.
  */
-public final class NimContactSelectAreaItemBinding implements ViewBinding {
+public final class NimContactSelectAreaItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,7 +64,7 @@ public final class NimContactSelectAreaItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contact_select_area_image;
-      HeadImageView contactSelectAreaImage = ViewFinder.findChildViewById(R.id.contact_select_area_image, rootView);
+      HeadImageView contactSelectAreaImage = catg_2.catf(R.id.contact_select_area_image, rootView);
       if (contactSelectAreaImage == null) {
         break missingId;
       }

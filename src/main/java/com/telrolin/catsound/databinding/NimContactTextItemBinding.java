@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Holds the root and the one required text view of the nim_contact_text_item layout.
  */
-public final class NimContactTextItemBinding implements ViewBinding {
+public final class NimContactTextItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -63,7 +63,7 @@ public final class NimContactTextItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text;
-      TextView text = ViewFinder.findChildViewById(R.id.text, rootView);
+      TextView text = catg_2.catf(R.id.text, rootView);
       if (text == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Holds the root and the single required nickname text view of the nim_contacts_abc_item layout.
  */
-public final class NimContactsAbcItemBinding implements ViewBinding {
+public final class NimContactsAbcItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,7 +66,7 @@ public final class NimContactsAbcItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_nickname;
-      TextView tvNickname = ViewFinder.findChildViewById(R.id.tv_nickname, rootView);
+      TextView tvNickname = catg_2.catf(R.id.tv_nickname, rootView);
       if (tvNickname == null) {
         break missingId;
       }

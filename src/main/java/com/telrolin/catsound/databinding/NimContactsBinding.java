@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.liv.LetterIndexView;
@@ -22,7 +22,7 @@ import com.netease.nim.uikit.common.ui.liv.LetterIndexView;
  * Holds the views of the nim_contacts layout. The loading frame is kept as its own nested binding
  * rather than as a plain view.
  */
-public final class NimContactsBinding implements ViewBinding {
+public final class NimContactsBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,14 +87,14 @@ public final class NimContactsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contact_list_view;
-      ListView contactListView = ViewFinder.findChildViewById(R.id.contact_list_view, rootView);
+      ListView contactListView = catg_2.catf(R.id.contact_list_view, rootView);
       if (contactListView == null) {
         break missingId;
       }
 
       id = R.id.contact_loading_frame;
       // Looked up as a plain View because it is wrapped in a nested binding just below.
-      View contactLoadingFrame = ViewFinder.findChildViewById(R.id.contact_loading_frame, rootView);
+      View contactLoadingFrame = catg_2.catf(R.id.contact_loading_frame, rootView);
       if (contactLoadingFrame == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class NimContactsBinding implements ViewBinding {
       NimContactLoadingFrameBinding binding_contactLoadingFrame = NimContactLoadingFrameBinding.bind(contactLoadingFrame);
 
       id = R.id.img_hit_letter;
-      ImageView imgHitLetter = ViewFinder.findChildViewById(R.id.img_hit_letter, rootView);
+      ImageView imgHitLetter = catg_2.catf(R.id.img_hit_letter, rootView);
       if (imgHitLetter == null) {
         break missingId;
       }
 
       id = R.id.liv_index;
-      LetterIndexView livIndex = ViewFinder.findChildViewById(R.id.liv_index, rootView);
+      LetterIndexView livIndex = catg_2.catf(R.id.liv_index, rootView);
       if (livIndex == null) {
         break missingId;
       }
 
       id = R.id.tv_hit_letter;
-      TextView tvHitLetter = ViewFinder.findChildViewById(R.id.tv_hit_letter, rootView);
+      TextView tvHitLetter = catg_2.catf(R.id.tv_hit_letter, rootView);
       if (tvHitLetter == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Holds the root and the one required count text view of the nim_contacts_count_item layout.
  */
-public final class NimContactsCountItemBinding implements ViewBinding {
+public final class NimContactsCountItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,7 +65,7 @@ public final class NimContactsCountItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contactCountText;
-      TextView contactCountText = ViewFinder.findChildViewById(R.id.contactCountText, rootView);
+      TextView contactCountText = catg_2.catf(R.id.contactCountText, rootView);
       if (contactCountText == null) {
         break missingId;
       }

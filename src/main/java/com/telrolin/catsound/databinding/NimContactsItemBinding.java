@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ViewFinder;
+import lordaVio.catg_2;
 
-import cattO.ViewBinding;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
@@ -21,7 +21,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
  * Holds the views of the nim_contacts_item layout. All six children are required, and the fields
  * never change after construction.
  */
-public final class NimContactsItemBinding implements ViewBinding {
+public final class NimContactsItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -92,31 +92,31 @@ public final class NimContactsItemBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.contacts_item_desc;
-      TextView contactsItemDesc = ViewFinder.findChildViewById(R.id.contacts_item_desc, rootView);
+      TextView contactsItemDesc = catg_2.catf(R.id.contacts_item_desc, rootView);
       if (contactsItemDesc == null) {
         break missingId;
       }
 
       id = R.id.contacts_item_head;
-      HeadImageView contactsItemHead = ViewFinder.findChildViewById(R.id.contacts_item_head, rootView);
+      HeadImageView contactsItemHead = catg_2.catf(R.id.contacts_item_head, rootView);
       if (contactsItemHead == null) {
         break missingId;
       }
 
       id = R.id.contacts_item_name;
-      TextView contactsItemName = ViewFinder.findChildViewById(R.id.contacts_item_name, rootView);
+      TextView contactsItemName = catg_2.catf(R.id.contacts_item_name, rootView);
       if (contactsItemName == null) {
         break missingId;
       }
 
       id = R.id.contacts_item_name_layout;
-      LinearLayout contactsItemNameLayout = ViewFinder.findChildViewById(R.id.contacts_item_name_layout, rootView);
+      LinearLayout contactsItemNameLayout = catg_2.catf(R.id.contacts_item_name_layout, rootView);
       if (contactsItemNameLayout == null) {
         break missingId;
       }
 
       id = R.id.contacts_item_time;
-      TextView contactsItemTime = ViewFinder.findChildViewById(R.id.contacts_item_time, rootView);
+      TextView contactsItemTime = catg_2.catf(R.id.contacts_item_time, rootView);
       if (contactsItemTime == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class NimContactsItemBinding implements ViewBinding {
       // headLayout is a nested RelativeLayout, separate from the root, and must be found under it
       // like the other children.
       id = R.id.head_layout;
-      RelativeLayout headLayout = ViewFinder.findChildViewById(R.id.head_layout, rootView);
+      RelativeLayout headLayout = catg_2.catf(R.id.head_layout, rootView);
       if (headLayout == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,7 +26,7 @@ import com.netease.nim.uikit.common.ui.liv.LetterIndexView;
  * Holds the views of the nim_contacts_select layout. Each one is looked up once in bind, so
  * callers read fields instead of searching the view tree again.
  */
-public final class NimContactsSelectBinding implements catb_2 {
+public final class NimContactsSelectBinding implements RootProvider {
   private final FrameLayout rootView;
 
   public final AppBarLayout appBarLayout;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
@@ -18,7 +18,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
  * Holds the views of one nim_contacts_select_item row. The four children are required, and the
  * root must be a RelativeLayout.
  */
-public final class NimContactsSelectItemBinding implements catb_2 {
+public final class NimContactsSelectItemBinding implements RootProvider {
   private final RelativeLayout rootView;
 
   public final HeadImageView imgHead;

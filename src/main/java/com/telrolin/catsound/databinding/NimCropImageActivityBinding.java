@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +19,7 @@ import com.netease.nim.uikit.common.ui.imageview.CropImageView;
  * Holds the views of nim_crop_image_activity. The cancel and ok controls are RelativeLayouts, not
  * Buttons, so only their fields can take click handling.
  */
-public final class NimCropImageActivityBinding implements catb_2 {
+public final class NimCropImageActivityBinding implements RootProvider {
   private final RelativeLayout rootView;
 
   public final AppBarLayout appBarLayout;

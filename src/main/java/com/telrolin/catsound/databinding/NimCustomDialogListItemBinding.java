@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * The layout is a single TextView. Both the root and customDialogTextView refer to that same view.
  */
-public final class NimCustomDialogListItemBinding implements catb_2 {
+public final class NimCustomDialogListItemBinding implements RootProvider {
   private final TextView rootView;
 
   public final TextView customDialogTextView;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Holds the bottom button row of the easy alert dialog. Both buttons and the divider must be
  * present.
  */
-public final class NimEasyAlertDialogBottomButtonBinding implements catb_2 {
+public final class NimEasyAlertDialogBottomButtonBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final View easyDialogBtnDivideView;

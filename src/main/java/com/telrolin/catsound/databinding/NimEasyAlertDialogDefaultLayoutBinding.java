@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Holds the default easy alert dialog body. The root ScrollView is also exposed as
  * easyAlertDialogLayout, and the title is a nested binding.
  */
-public final class NimEasyAlertDialogDefaultLayoutBinding implements catb_2 {
+public final class NimEasyAlertDialogDefaultLayoutBinding implements RootProvider {
   private final ScrollView rootView;
 
   public final ScrollView easyAlertDialogLayout;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -17,7 +17,7 @@ import com.telrolin.catsound.R;
  * Holds the title row shared by the default and list dialog layouts. The button and the text view
  * are both required.
  */
-public final class NimEasyAlertDialogTitleBinding implements catb_2 {
+public final class NimEasyAlertDialogTitleBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final ImageButton easyDialogTitleButton;

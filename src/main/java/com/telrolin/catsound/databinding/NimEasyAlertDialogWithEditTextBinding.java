@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Holds the edit-text dialog views. easyEditDialogRoot is the root itself, not a separate child.
  */
-public final class NimEasyAlertDialogWithEditTextBinding implements catb_2 {
+public final class NimEasyAlertDialogWithEditTextBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final EditText easyAlertDialogEditText;

@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Holds the list dialog views. The root LinearLayout is also exposed as easyAlertDialogLayout, and
  * the title is a nested binding.
  */
-public final class NimEasyAlertDialogWithListviewBinding implements catb_2 {
+public final class NimEasyAlertDialogWithListviewBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final LinearLayout easyAlertDialogLayout;

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Holds the views of R.layout.nim_easy_progress_dialog. getRoot is the member overridden from
- * catb_2 and returns the FrameLayout root.
+ * RootProvider and returns the FrameLayout root.
  */
-public final class NimEasyProgressDialogBinding implements catb_2 {
+public final class NimEasyProgressDialogBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Binding for R.layout.nim_emoji_item. bind throws unless imgEmoji is found and the root is a
  * RelativeLayout.
  */
-public final class NimEmojiItemBinding implements catb_2 {
+public final class NimEmojiItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Binding for R.layout.nim_emoji_layout with five required child views. The root must be a
  * LinearLayout, or bind throws a ClassCastException.
  */
-public final class NimEmojiLayoutBinding implements catb_2 {
+public final class NimEmojiLayoutBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

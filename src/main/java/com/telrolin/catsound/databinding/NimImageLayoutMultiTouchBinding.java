@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.MultiTouchZoomableImageView;
@@ -19,7 +19,7 @@ import com.netease.nim.uikit.common.ui.imageview.MultiTouchZoomableImageView;
  * Binding for R.layout.nim_image_layout_multi_touch, exposing the zoomable image view under the
  * LinearLayout root.
  */
-public final class NimImageLayoutMultiTouchBinding implements catb_2 {
+public final class NimImageLayoutMultiTouchBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding with no child fields; only the LinearLayout root is kept.
  */
-public final class NimListviewRefreshBinding implements catb_2 {
+public final class NimListviewRefreshBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for R.layout.nim_media_item_date with one required TextView, dateTip.
  */
-public final class NimMediaItemDateBinding implements catb_2 {
+public final class NimMediaItemDateBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for R.layout.nim_media_item_normal: two ImageViews over a FrameLayout root.
  */
-public final class NimMediaItemNormalBinding implements catb_2 {
+public final class NimMediaItemNormalBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for R.layout.nim_menu_dialog, where menuDialogItemsRoot is the only required child.
  */
-public final class NimMenuDialogBinding implements catb_2 {
+public final class NimMenuDialogBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Binding for R.layout.nim_menu_dialog_item: a divider, a TextView button and a selection
  * ImageView over a RelativeLayout root.
  */
-public final class NimMenuDialogItemBinding implements catb_2 {
+public final class NimMenuDialogItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

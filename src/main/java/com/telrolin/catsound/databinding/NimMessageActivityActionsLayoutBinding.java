@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Binding for R.layout.nim_message_activity_actions_layout, where actionsLayout and rootView are
  * the same LinearLayout object.
  */
-public final class NimMessageActivityActionsLayoutBinding implements catb_2 {
+public final class NimMessageActivityActionsLayoutBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

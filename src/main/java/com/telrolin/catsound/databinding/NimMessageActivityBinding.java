@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for R.layout.nim_message_activity. messageFragmentContainer is the root LinearLayout
  * itself, not a child view.
  */
-public final class NimMessageActivityBinding implements catb_2 {
+public final class NimMessageActivityBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

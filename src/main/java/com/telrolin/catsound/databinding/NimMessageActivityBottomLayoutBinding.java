@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
@@ -19,7 +19,7 @@ import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
  * Binding for R.layout.nim_message_activity_bottom_layout, where messageActivityBottomLayout and
  * rootView are the same LinearLayout.
  */
-public final class NimMessageActivityBottomLayoutBinding implements catb_2 {
+public final class NimMessageActivityBottomLayoutBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -23,7 +23,7 @@ import com.telrolin.catsound.R;
  * Holds the views of nim_message_activity_text_layout, whose root must be a RelativeLayout. Every
  * field is set once in the constructor, so after a successful bind none of them is null.
  */
-public final class NimMessageActivityTextLayoutBinding implements catb_2 {
+public final class NimMessageActivityTextLayoutBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
@@ -23,7 +23,7 @@ import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
  * Holds the views of nim_message_fragment, whose root must be a LinearLayout. All six child fields
  * are required, and a missing one makes bind throw.
  */
-public final class NimMessageFragmentBinding implements catb_2 {
+public final class NimMessageFragmentBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

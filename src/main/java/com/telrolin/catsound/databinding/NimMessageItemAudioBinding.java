@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Holds the views of nim_message_item_audio, whose root must be a LinearLayout. bind needs all
  * four child views.
  */
-public final class NimMessageItemAudioBinding implements catb_2 {
+public final class NimMessageItemAudioBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

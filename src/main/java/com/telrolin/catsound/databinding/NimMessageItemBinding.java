@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -24,7 +24,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
  * Holds the views of nim_message_item, whose root must be a RelativeLayout. Both portrait views
  * are required, so the layout has to contain both the left one and the right one.
  */
-public final class NimMessageItemBinding implements catb_2 {
+public final class NimMessageItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

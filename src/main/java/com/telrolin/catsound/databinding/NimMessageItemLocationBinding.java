@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
@@ -20,7 +20,7 @@ import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
  * Holds the views of nim_message_item_location, whose root must be a FrameLayout. Both the address
  * text and the image are required.
  */
-public final class NimMessageItemLocationBinding implements catb_2 {
+public final class NimMessageItemLocationBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -17,7 +17,7 @@ import com.telrolin.catsound.R;
  * Unlike the other item bindings, the root here is the parent the layout is merged into, so it is
  * typed only as View and never cast.
  */
-public final class NimMessageItemNotificationBinding implements catb_2 {
+public final class NimMessageItemNotificationBinding implements RootProvider {
   @NonNull
   private final View rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
@@ -18,7 +18,7 @@ import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
 /**
  * Holds the single thumbnail view of nim_message_item_picture. The root must be a FrameLayout.
  */
-public final class NimMessageItemPictureBinding implements catb_2 {
+public final class NimMessageItemPictureBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.business.session.viewholder.robot.RobotContentLinearLayout;
@@ -20,7 +20,7 @@ import com.netease.nim.uikit.business.session.viewholder.robot.RobotContentLinea
  * robotIn is a whole nested binding over the robot_in view, not a single widget. The root must be
  * a FrameLayout.
  */
-public final class NimMessageItemRobotBinding implements catb_2 {
+public final class NimMessageItemRobotBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
- * Binding for nim_message_item_text. getRoot overrides the catb_2 method and returns the
+ * Binding for nim_message_item_text. getRoot overrides the RootProvider method and returns the
  * LinearLayout root.
  */
-public final class NimMessageItemTextBinding implements catb_2 {
+public final class NimMessageItemTextBinding implements RootProvider {
 
     private final LinearLayout rootView;
 

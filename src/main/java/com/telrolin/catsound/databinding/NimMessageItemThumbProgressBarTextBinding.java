@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -17,7 +17,7 @@ import com.telrolin.catsound.R;
  * Binding for nim_message_item_thumb_progress_bar_text. The progress bar and the text view are
  * both required, and the cover is the root itself.
  */
-public final class NimMessageItemThumbProgressBarTextBinding implements catb_2 {
+public final class NimMessageItemThumbProgressBarTextBinding implements RootProvider {
 
     private final LinearLayout rootView;
 

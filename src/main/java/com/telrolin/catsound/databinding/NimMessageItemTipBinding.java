@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binding for nim_message_item_tip. It looks up the same ID, nim_message_item_text_body, as the
  * text-item binding, so the two layouts share that ID but have separate binding classes.
  */
-public final class NimMessageItemTipBinding implements catb_2 {
+public final class NimMessageItemTipBinding implements RootProvider {
 
     private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binding for nim_message_item_unknown. This root must be a RelativeLayout, or the cast in bind
  * throws ClassCastException.
  */
-public final class NimMessageItemUnknownBinding implements catb_2 {
+public final class NimMessageItemUnknownBinding implements RootProvider {
 
     private final RelativeLayout rootView;
 

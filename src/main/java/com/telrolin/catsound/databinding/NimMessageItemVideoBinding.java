@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
@@ -16,7 +16,7 @@ import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
  * Binding for nim_message_item_video, whose root must be a FrameLayout. It uses the same thumbnail
  * ID as the robot-image binding.
  */
-public final class NimMessageItemVideoBinding implements catb_2 {
+public final class NimMessageItemVideoBinding implements RootProvider {
 
     private final FrameLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
@@ -16,7 +16,7 @@ import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
  * Binding for nim_message_robot_image. It has the same shape as the video binding: a FrameLayout
  * root with one MsgThumbImageView under message_item_thumb_thumbnail.
  */
-public final class NimMessageRobotImageBinding implements catb_2 {
+public final class NimMessageRobotImageBinding implements RootProvider {
 
     private final FrameLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binding for nim_message_robot_link. robotContentView is a LinearLayout inside a FrameLayout
  * root.
  */
-public final class NimMessageRobotLinkBinding implements catb_2 {
+public final class NimMessageRobotLinkBinding implements RootProvider {
 
     private final FrameLayout rootView;
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binding for nim_message_robot_text: a FrameLayout root with the required TextView tv_robot_text.
  */
-public final class NimMessageRobotTextBinding implements catb_2 {
+public final class NimMessageRobotTextBinding implements RootProvider {
 
     private final FrameLayout rootView;
 

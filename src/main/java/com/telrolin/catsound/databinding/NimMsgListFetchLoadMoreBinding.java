@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -18,7 +18,7 @@ import com.telrolin.catsound.R;
  * Binding for nim_msg_list_fetch_load_more. All five child views are required, and the FrameLayout
  * root is exposed only through getRoot.
  */
-public final class NimMsgListFetchLoadMoreBinding implements catb_2 {
+public final class NimMsgListFetchLoadMoreBinding implements RootProvider {
 
     private final FrameLayout rootView;
 

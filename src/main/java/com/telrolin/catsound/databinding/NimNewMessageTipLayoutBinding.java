@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -17,7 +17,7 @@ import com.nornevan.ellip.widget.imageview.OImageView;
  * Binding for nim_new_message_tip_layout. newMessageTipLayout and getRoot return the same
  * LinearLayout.
  */
-public final class NimNewMessageTipLayoutBinding implements catb_2 {
+public final class NimNewMessageTipLayoutBinding implements RootProvider {
 
     private final LinearLayout rootView;
 

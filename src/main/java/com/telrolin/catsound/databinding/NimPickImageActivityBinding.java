@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for nim_pick_image_activity: a LinearLayout root with an AppBarLayout and an androidx
  * Toolbar, both required.
  */
-public final class NimPickImageActivityBinding implements catb_2 {
+public final class NimPickImageActivityBinding implements RootProvider {
 
     private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Typed handles to the views of nim_picker_album_activity. Every field is final and non-null once
  * bind returns, so callers need no null checks.
  */
-public final class NimPickerAlbumActivityBinding implements catb_2 {
+public final class NimPickerAlbumActivityBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Typed handles to the views of nim_picker_image_folder_activity. The list, the loading panel and
  * both of its texts are required.
  */
-public final class NimPickerImageFolderActivityBinding implements catb_2 {
+public final class NimPickerImageFolderActivityBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Typed handles to the views of nim_picker_image_preview_activity. Its root is a FrameLayout, not
  * the RelativeLayout used by the other activity bindings.
  */
-public final class NimPickerImagePreviewActivityBinding implements catb_2 {
+public final class NimPickerImagePreviewActivityBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

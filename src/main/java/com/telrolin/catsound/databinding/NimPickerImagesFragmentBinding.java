@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Typed handle for nim_picker_images_fragment: a RelativeLayout root with one required GridView.
  */
-public final class NimPickerImagesFragmentBinding implements catb_2 {
+public final class NimPickerImagesFragmentBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

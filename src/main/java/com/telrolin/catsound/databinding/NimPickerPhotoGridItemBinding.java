@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Typed handles for nim_picker_photo_grid_item: a FrameLayout root holding the image, the select
  * mark and the view carrying the select hotpot id.
  */
-public final class NimPickerPhotoGridItemBinding implements catb_2 {
+public final class NimPickerPhotoGridItemBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Typed handles for nim_picker_photofolder_item: a LinearLayout root with a cover image and two
  * texts.
  */
-public final class NimPickerPhotofolderItemBinding implements catb_2 {
+public final class NimPickerPhotofolderItemBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

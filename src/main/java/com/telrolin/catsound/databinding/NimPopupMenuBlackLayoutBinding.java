@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.popupmenu.PopupMenuListView;
@@ -19,7 +19,7 @@ import com.netease.nim.uikit.common.ui.popupmenu.PopupMenuListView;
  * Typed handle for nim_popup_menu_black_layout. It binds the same popmenu_listview id as
  * NimPopupMenuLayoutBinding, but from a different layout.
  */
-public final class NimPopupMenuBlackLayoutBinding implements catb_2 {
+public final class NimPopupMenuBlackLayoutBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Typed handles for nim_popup_menu_list_black_item: a RelativeLayout root with a required icon and
  * title.
  */
-public final class NimPopupMenuListBlackItemBinding implements catb_2 {
+public final class NimPopupMenuListBlackItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 

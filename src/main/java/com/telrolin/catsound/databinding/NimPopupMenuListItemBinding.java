@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ChildViewFinder;
+import lordaVio.catg_2;
 
-import cattO.BindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Holds the views of R.layout.nim_popup_menu_list_item. The constructor is private, so bind is the
  * only way to get an instance, and every field is non-null once one exists.
  */
-public final class NimPopupMenuListItemBinding implements BindingRoot {
+public final class NimPopupMenuListItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,13 +68,13 @@ public final class NimPopupMenuListItemBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.popup_menu_icon;
-      ImageView popupMenuIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView popupMenuIcon = (ImageView) catg_2.catf(id, rootView);
       if (popupMenuIcon == null) {
         break missingId;
       }
 
       id = R.id.popup_menu_title;
-      TextView popupMenuTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView popupMenuTitle = (TextView) catg_2.catf(id, rootView);
       if (popupMenuTitle == null) {
         break missingId;
       }

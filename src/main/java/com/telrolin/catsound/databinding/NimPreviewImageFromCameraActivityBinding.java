@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import lordaVio.ChildViewFinder;
+import lordaVio.catg_2;
 
-import cattO.BindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of R.layout.nim_preview_image_from_camera_activity. The constructor is private,
  * so bind checks all four views before any instance exists.
  */
-public final class NimPreviewImageFromCameraActivityBinding implements BindingRoot {
+public final class NimPreviewImageFromCameraActivityBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,7 +79,7 @@ public final class NimPreviewImageFromCameraActivityBinding implements BindingRo
       id = R.id.app_bar_layout;
       // Lookups run in field order, so when several views are missing, app_bar_layout is the ID
       // that gets reported.
-      AppBarLayout appBarLayout = (AppBarLayout) ChildViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) catg_2.catf(id, rootView);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class NimPreviewImageFromCameraActivityBinding implements BindingRo
       id = R.id.buttonSend;
       // This layout declares R.id.buttonSend as a Button. NimPreviewImageFromLocalActivityBinding
       // reads the same ID as a TextView, so each cast must match its own layout.
-      Button buttonSend = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button buttonSend = (Button) catg_2.catf(id, rootView);
       if (buttonSend == null) {
         break missingId;
       }
 
       id = R.id.imageViewPreview;
-      ImageView imageViewPreview = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewPreview = (ImageView) catg_2.catf(id, rootView);
       if (imageViewPreview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ChildViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) catg_2.catf(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

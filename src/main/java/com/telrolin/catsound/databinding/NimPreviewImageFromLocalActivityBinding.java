@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import lordaVio.ChildViewFinder;
+import lordaVio.catg_2;
 
-import cattO.BindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Holds the views of R.layout.nim_preview_image_from_local_activity. The constructor is private,
  * so an instance exists only after bind has found all five views.
  */
-public final class NimPreviewImageFromLocalActivityBinding implements BindingRoot {
+public final class NimPreviewImageFromLocalActivityBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,14 +86,14 @@ public final class NimPreviewImageFromLocalActivityBinding implements BindingRoo
       id = R.id.buttonSend;
       // Here R.id.buttonSend is a TextView, not a Button as in the camera preview layout. A
       // mismatched cast throws ClassCastException, not the missing-view error.
-      TextView buttonSend = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView buttonSend = (TextView) catg_2.catf(id, rootView);
       if (buttonSend == null) {
         break missingId;
       }
 
       id = R.id.picker_image_preview_operator_bar;
       LinearLayout pickerImagePreviewOperatorBar =
-          (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (LinearLayout) catg_2.catf(id, rootView);
       if (pickerImagePreviewOperatorBar == null) {
         break missingId;
       }
@@ -102,20 +102,20 @@ public final class NimPreviewImageFromLocalActivityBinding implements BindingRoo
       // IDs in the XML changes the R.id names used here.
       id = R.id.picker_image_preview_orignal_image;
       ImageButton pickerImagePreviewOrignalImage =
-          (ImageButton) ChildViewFinder.findChildViewById(id, rootView);
+          (ImageButton) catg_2.catf(id, rootView);
       if (pickerImagePreviewOrignalImage == null) {
         break missingId;
       }
 
       id = R.id.picker_image_preview_orignal_image_tip;
       TextView pickerImagePreviewOrignalImageTip =
-          (TextView) ChildViewFinder.findChildViewById(id, rootView);
+          (TextView) catg_2.catf(id, rootView);
       if (pickerImagePreviewOrignalImageTip == null) {
         break missingId;
       }
 
       id = R.id.viewPagerImage;
-      ViewPager viewPagerImage = (ViewPager) ChildViewFinder.findChildViewById(id, rootView);
+      ViewPager viewPagerImage = (ViewPager) catg_2.catf(id, rootView);
       if (viewPagerImage == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ChildViewFinder;
+import lordaVio.catg_2;
 
-import cattO.BindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.MultiTouchZoomableImageView;
@@ -20,7 +20,7 @@ import com.netease.nim.uikit.common.ui.imageview.MultiTouchZoomableImageView;
  * MultiTouchZoomableImageView under R.id.indicator. NimPreviewImageLayoutZoomControlBinding has
  * the same shape but inflates a different layout file.
  */
-public final class NimPreviewImageLayoutMultiTouchBinding implements BindingRoot {
+public final class NimPreviewImageLayoutMultiTouchBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class NimPreviewImageLayoutMultiTouchBinding implements BindingRoot
     missingId: {
       id = R.id.indicator;
       MultiTouchZoomableImageView indicator =
-          (MultiTouchZoomableImageView) ChildViewFinder.findChildViewById(id, rootView);
+          (MultiTouchZoomableImageView) catg_2.catf(id, rootView);
       if (indicator == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ChildViewFinder;
+import lordaVio.catg_2;
 
-import cattO.BindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -23,7 +23,7 @@ import com.netease.nim.uikit.common.ui.drop.DropFake;
  * Holds the eleven views of R.layout.nim_recent_contact_list_item. The constructor is private, so
  * bind must find every one before an instance exists, and no field is ever null.
  */
-public final class NimRecentContactListItemBinding implements BindingRoot {
+public final class NimRecentContactListItemBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -108,7 +108,7 @@ public final class NimRecentContactListItemBinding implements BindingRoot {
       id = R.id.content_layout;
       // Lookups run in field order. If several views are missing, only the first ID in this order
       // is reported, so a fix may expose the next one.
-      LinearLayout contentLayout = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) catg_2.catf(id, rootView);
       if (contentLayout == null) {
         break missingId;
       }
@@ -116,56 +116,56 @@ public final class NimRecentContactListItemBinding implements BindingRoot {
       id = R.id.img_head;
       // Casts to OImageView and, further down, DropFake must match the classes the layout declares
       // under these IDs. A mismatch throws ClassCastException, not the missing-view error.
-      OImageView imgHead = (OImageView) ChildViewFinder.findChildViewById(id, rootView);
+      OImageView imgHead = (OImageView) catg_2.catf(id, rootView);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.img_msg_status;
-      ImageView imgMsgStatus = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgMsgStatus = (ImageView) catg_2.catf(id, rootView);
       if (imgMsgStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivTop = (ImageView) catg_2.catf(id, rootView);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.tv_date_time;
-      TextView tvDateTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDateTime = (TextView) catg_2.catf(id, rootView);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) catg_2.catf(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvNickname = (TextView) catg_2.catf(id, rootView);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_online_state;
-      TextView tvOnlineState = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvOnlineState = (TextView) catg_2.catf(id, rootView);
       if (tvOnlineState == null) {
         break missingId;
       }
 
       id = R.id.unread_number_explosion;
       ImageView unreadNumberExplosion =
-          (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+          (ImageView) catg_2.catf(id, rootView);
       if (unreadNumberExplosion == null) {
         break missingId;
       }
 
       id = R.id.unread_number_tip;
-      DropFake unreadNumberTip = (DropFake) ChildViewFinder.findChildViewById(id, rootView);
+      DropFake unreadNumberTip = (DropFake) catg_2.catf(id, rootView);
       if (unreadNumberTip == null) {
         break missingId;
       }

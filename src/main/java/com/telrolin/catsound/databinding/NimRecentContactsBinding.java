@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lordaVio.ChildViewFinder;
+import lordaVio.catg_2;
 
-import cattO.BindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Holds the views of R.layout.nim_recent_contacts. The constructor is private, so both views have
  * been found by bind before an instance exists.
  */
-public final class NimRecentContactsBinding implements BindingRoot {
+public final class NimRecentContactsBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -69,13 +69,13 @@ public final class NimRecentContactsBinding implements BindingRoot {
     missingId: {
       id = R.id.emptyBg;
       // emptyBg is looked up first, so it is the ID reported when both views are missing.
-      TextView emptyBg = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView emptyBg = (TextView) catg_2.catf(id, rootView);
       if (emptyBg == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) catg_2.catf(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

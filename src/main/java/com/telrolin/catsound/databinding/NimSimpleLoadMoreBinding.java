@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ChildViewFinder;
+import lordaVio.catg_2;
 
-import cattO.BindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ import com.telrolin.catsound.R;
  * Holds the views of R.layout.nim_simple_load_more. The constructor is private, so all six views
  * have been found by bind before an instance exists.
  */
-public final class NimSimpleLoadMoreBinding implements BindingRoot {
+public final class NimSimpleLoadMoreBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -90,14 +90,14 @@ public final class NimSimpleLoadMoreBinding implements BindingRoot {
       // reported first.
       id = R.id.load_more_load_end_view;
       FrameLayout loadMoreLoadEndView =
-          (FrameLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (FrameLayout) catg_2.catf(id, rootView);
       if (loadMoreLoadEndView == null) {
         break missingId;
       }
 
       id = R.id.load_more_load_fail_view;
       FrameLayout loadMoreLoadFailView =
-          (FrameLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (FrameLayout) catg_2.catf(id, rootView);
       if (loadMoreLoadFailView == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class NimSimpleLoadMoreBinding implements BindingRoot {
       // The loading view is a LinearLayout, while the end and fail views are FrameLayouts. Each
       // cast must match the layout, or it throws ClassCastException.
       LinearLayout loadMoreLoadingView =
-          (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (LinearLayout) catg_2.catf(id, rootView);
       if (loadMoreLoadingView == null) {
         break missingId;
       }
 
       id = R.id.loading_progress;
-      ProgressBar loadingProgress = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar loadingProgress = (ProgressBar) catg_2.catf(id, rootView);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.loading_text;
-      TextView loadingText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView loadingText = (TextView) catg_2.catf(id, rootView);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrompt = (TextView) catg_2.catf(id, rootView);
       if (tvPrompt == null) {
         break missingId;
       }

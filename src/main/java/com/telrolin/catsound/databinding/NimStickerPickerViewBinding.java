@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lordaVio.ChildViewFinder;
+import lordaVio.catg_2;
 
-import cattO.BindingRoot;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
  * Holds the views of R.layout.nim_sticker_picker_view. The constructor is private, so an instance
  * exists only after bind has found both views.
  */
-public final class NimStickerPickerViewBinding implements BindingRoot {
+public final class NimStickerPickerViewBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class NimStickerPickerViewBinding implements BindingRoot {
     missingId: {
       // The label is looked up first, so it is the ID reported when both views are missing.
       id = R.id.sticker_desc_label;
-      TextView stickerDescLabel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView stickerDescLabel = (TextView) catg_2.catf(id, rootView);
       if (stickerDescLabel == null) {
         break missingId;
       }
 
       id = R.id.sticker_thumb_image;
-      ImageView stickerThumbImage = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView stickerThumbImage = (ImageView) catg_2.catf(id, rootView);
       if (stickerThumbImage == null) {
         break missingId;
       }

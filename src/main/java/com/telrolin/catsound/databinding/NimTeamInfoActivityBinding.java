@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +20,7 @@ import com.netease.nim.uikit.business.team.ui.TeamInfoGridView;
  * Holds the views of nim_team_info_activity. bind() throws if any view is absent, so every field
  * is non-null once an instance exists.
  */
-public final class NimTeamInfoActivityBinding implements catb_2 {
+public final class NimTeamInfoActivityBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBarLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Holds the two text views of nim_team_info_divider_item. It is also bound inside
  * NimTeamInfoActivityBinding as settingsItemName.
  */
-public final class NimTeamInfoDividerItemBinding implements catb_2 {
+public final class NimTeamInfoDividerItemBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final TextView itemDetail;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import com.netease.nim.uikit.business.team.ui.TeamInfoGridView;
 /**
  * Holds the views of nim_team_member_grid_layout. All fields are non-null after bind() returns.
  */
-public final class NimTeamMemberGridLayoutBinding implements catb_2 {
+public final class NimTeamMemberGridLayoutBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBarLayout;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
@@ -19,7 +19,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
  * Holds the views of one nim_team_member_item. Its root is a RelativeLayout, unlike the
  * LinearLayout roots of the screen bindings.
  */
-public final class NimTeamMemberItemBinding implements catb_2 {
+public final class NimTeamMemberItemBinding implements RootProvider {
   private final RelativeLayout rootView;
 
   public final FrameLayout frameLayoutHead;

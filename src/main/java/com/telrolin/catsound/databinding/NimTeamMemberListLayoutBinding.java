@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds the views of nim_team_member_list_layout. All fields are non-null after bind() returns.
  */
-public final class NimTeamMemberListLayoutBinding implements catb_2 {
+public final class NimTeamMemberListLayoutBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBarLayout;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of nim_team_message_activity. Both the invalid-team text and its tip container
  * are required, so neither field is ever null.
  */
-public final class NimTeamMessageActivityBinding implements catb_2 {
+public final class NimTeamMessageActivityBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBarLayout;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds the views of nim_team_name_activity. background and the root are the same view.
  */
-public final class NimTeamNameActivityBinding implements catb_2 {
+public final class NimTeamNameActivityBinding implements RootProvider {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBarLayout;

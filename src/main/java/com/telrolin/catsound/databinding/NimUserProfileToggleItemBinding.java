@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.netease.nim.uikit.common.ui.widget.SwitchButton;
@@ -16,7 +16,7 @@ import com.netease.nim.uikit.common.ui.widget.SwitchButton;
 /**
  * Holds the views of nim_user_profile_toggle_item. Its root is a RelativeLayout.
  */
-public final class NimUserProfileToggleItemBinding implements catb_2 {
+public final class NimUserProfileToggleItemBinding implements RootProvider {
   private final RelativeLayout rootView;
 
   public final View line;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -18,7 +18,7 @@ import com.telrolin.catsound.R;
  * Holds the views of nim_voice_trans_layout. voiceTransLayout and the root are the same
  * RelativeLayout.
  */
-public final class NimVoiceTransLayoutBinding implements catb_2 {
+public final class NimVoiceTransLayoutBinding implements RootProvider {
   private final RelativeLayout rootView;
 
   public final TextView cancelBtn;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.R;
  * Binds a layout whose root is the only view it exposes, so binding never has an ID lookup that
  * can fail.
  */
-public final class NimWatchMediaDownloadProgressLayoutBinding implements catb_2 {
+public final class NimWatchMediaDownloadProgressLayoutBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds a screen with an app bar, toolbar and list. Every child view is required, and instances
  * come only from bind.
  */
-public final class NimWatchPicVideoMenuActivityBinding implements catb_2 {
+public final class NimWatchPicVideoMenuActivityBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

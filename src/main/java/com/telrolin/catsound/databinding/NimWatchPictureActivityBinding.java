@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Binds the picture screen. Its five child views are all required and checked in a fixed order.
  */
-public final class NimWatchPictureActivityBinding implements catb_2 {
+public final class NimWatchPictureActivityBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds the video screen: playback surface, labels and the download progress views. All twelve
  * children are required, so the layout must keep every ID below.
  */
-public final class NimWatchVideoActivityBinding implements catb_2 {
+public final class NimWatchVideoActivityBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Binds a horizontally scrolling navigator whose root is itself the scroll view. Only the
  * indicator and title containers are looked up by ID.
  */
-public final class PagerNavigatorLayoutBinding implements catb_2 {
+public final class PagerNavigatorLayoutBinding implements RootProvider {
   @NonNull
   private final HorizontalScrollView rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -19,7 +19,7 @@ import com.telrolin.catsound.R;
  * Binds the non-scrolling navigator. It uses the same container IDs as the scrolling one but has a
  * FrameLayout root and no scroll view field.
  */
-public final class PagerNavigatorLayoutNoScrollBinding implements catb_2 {
+public final class PagerNavigatorLayoutNoScrollBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

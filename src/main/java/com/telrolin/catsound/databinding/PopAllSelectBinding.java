@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RLinearLayout;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RLinearLayout;
  * Binds a popup with two text options. Its root is an RLinearLayout, so the layout's root must be
  * that class or a subclass.
  */
-public final class PopAllSelectBinding implements catb_2 {
+public final class PopAllSelectBinding implements RootProvider {
   @NonNull
   private final RLinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RTextView;
 /**
  * Binds a copy popup made of an arrow image and an RTextView.
  */
-public final class PopCopyBinding implements catb_2 {
+public final class PopCopyBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -20,7 +20,7 @@ import com.ruffian.library.widget.RTextView;
  * Binds a hint popup made of an arrow image and an RTextView. Its root must be a ConstraintLayout
  * or subclass.
  */
-public final class PopLuckyBoxHintBinding implements catb_2 {
+public final class PopLuckyBoxHintBinding implements RootProvider {
   @NonNull
   private final ConstraintLayout rootView;
 

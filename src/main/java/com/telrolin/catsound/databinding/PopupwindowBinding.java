@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Binds a layout that exposes only its root, so there are no IDs to look up.
  */
-public final class PopupwindowBinding implements catb_2 {
+public final class PopupwindowBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

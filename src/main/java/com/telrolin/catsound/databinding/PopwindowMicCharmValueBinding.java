@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.coorchice.library.SuperTextView;
@@ -27,7 +27,7 @@ import com.coorchice.library.SuperTextView;
  * <li>{@code PopwindowMicCharmValueBinding.bind(viewRoot)}</li>
  * </ul>
  */
-public final class PopwindowMicCharmValueBinding implements catb_2 {
+public final class PopwindowMicCharmValueBinding implements RootProvider {
   /**
    * The three views below are all required; bind throws if any of them is missing.
    */

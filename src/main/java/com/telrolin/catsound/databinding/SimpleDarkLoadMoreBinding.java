@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -28,7 +28,7 @@ import com.telrolin.catsound.R;
  * <li>{@code SimpleDarkLoadMoreBinding.bind(viewRoot)}</li>
  * </ul>
  */
-public final class SimpleDarkLoadMoreBinding implements catb_2 {
+public final class SimpleDarkLoadMoreBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * <li>{@code SimpleListBinding.bind(viewRoot)}</li>
  * </ul>
  */
-public final class SimpleListBinding implements catb_2 {
+public final class SimpleListBinding implements RootProvider {
   @NonNull
   private final SmartRefreshLayout rootView;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -23,7 +23,7 @@ import com.opensource.svgaplayer.SVGAImageView;
  * <li>{@code SmartRefreshHeaderBinding.bind(viewRoot)}</li>
  * </ul>
  */
-public final class SmartRefreshHeaderBinding implements catb_2 {
+public final class SmartRefreshHeaderBinding implements RootProvider {
   @NonNull
   private final SVGAImageView rootView;
 

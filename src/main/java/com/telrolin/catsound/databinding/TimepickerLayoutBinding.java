@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.jzxiang.pickerview.wheel.WheelView;
@@ -26,7 +26,7 @@ import com.jzxiang.pickerview.wheel.WheelView;
  * <li>{@code TimepickerLayoutBinding.bind(viewRoot)}</li>
  * </ul>
  */
-public final class TimepickerLayoutBinding implements catb_2 {
+public final class TimepickerLayoutBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 

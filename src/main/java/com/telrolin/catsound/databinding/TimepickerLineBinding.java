@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -22,7 +22,7 @@ import com.telrolin.catsound.R;
  * <li>{@code TimepickerLineBinding.bind(viewRoot)}</li>
  * </ul>
  */
-public final class TimepickerLineBinding implements catb_2 {
+public final class TimepickerLineBinding implements RootProvider {
   @NonNull
   private final View rootView;
 

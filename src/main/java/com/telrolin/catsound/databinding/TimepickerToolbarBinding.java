@@ -2,7 +2,7 @@ package com.telrolin.catsound.databinding;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -10,7 +10,7 @@ import com.telrolin.catsound.R;
  * Typed holder for the views of timepicker_toolbar. Every field is assigned once in bind, and a
  * binding only exists when all of them were found.
  */
-public final class TimepickerToolbarBinding implements catb_2 {
+public final class TimepickerToolbarBinding implements RootProvider {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootView;
     @androidx.annotation.NonNull

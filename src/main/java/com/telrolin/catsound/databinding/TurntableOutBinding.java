@@ -2,14 +2,14 @@ package com.telrolin.catsound.databinding;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Typed holder for the three child views of turntable_out, whose root is a FrameLayout.
  */
-public final class TurntableOutBinding implements catb_2 {
+public final class TurntableOutBinding implements RootProvider {
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout rootView;
     @androidx.annotation.NonNull

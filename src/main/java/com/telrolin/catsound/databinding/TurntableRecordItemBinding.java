@@ -2,14 +2,14 @@ package com.telrolin.catsound.databinding;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Typed holder for the five TextViews of turntable_record_item, whose root is a RelativeLayout.
  */
-public final class TurntableRecordItemBinding implements catb_2 {
+public final class TurntableRecordItemBinding implements RootProvider {
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rootView;
     @androidx.annotation.NonNull

@@ -2,7 +2,7 @@ package com.telrolin.catsound.databinding;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -10,7 +10,7 @@ import com.telrolin.catsound.R;
  * Typed holder for turntable_winner, whose root is a ConstraintLayout. The three Guideline fields
  * are bound too, so they are as mandatory as the visible views.
  */
-public final class TurntableWinnerBinding implements catb_2 {
+public final class TurntableWinnerBinding implements RootProvider {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @androidx.annotation.NonNull

@@ -2,7 +2,7 @@ package com.telrolin.catsound.databinding;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -10,7 +10,7 @@ import com.telrolin.catsound.R;
  * Typed holder for view_community_play_voice. The root is an RLinearLayout, and the getRoot
  * override returns that narrower type.
  */
-public final class ViewCommunityPlayVoiceBinding implements catb_2 {
+public final class ViewCommunityPlayVoiceBinding implements RootProvider {
     @androidx.annotation.NonNull
     private final com.ruffian.library.widget.RLinearLayout rootView;
     @androidx.annotation.NonNull

@@ -2,14 +2,14 @@ package com.telrolin.catsound.databinding;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
 /**
  * Typed holder for the seven child views of view_community_record, with a ConstraintLayout root.
  */
-public final class ViewCommunityRecordBinding implements catb_2 {
+public final class ViewCommunityRecordBinding implements RootProvider {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @androidx.annotation.NonNull

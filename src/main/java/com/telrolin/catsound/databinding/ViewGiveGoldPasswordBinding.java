@@ -2,7 +2,7 @@ package com.telrolin.catsound.databinding;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -10,7 +10,7 @@ import com.telrolin.catsound.R;
  * Typed holder for the nine views of view_give_gold_password, whose root is a RelativeLayout. Two
  * of them are third-party or project widget classes.
  */
-public final class ViewGiveGoldPasswordBinding implements catb_2 {
+public final class ViewGiveGoldPasswordBinding implements RootProvider {
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rootView;
     @androidx.annotation.NonNull

@@ -2,7 +2,7 @@ package com.telrolin.catsound.databinding;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 
@@ -10,7 +10,7 @@ import com.telrolin.catsound.R;
  * Binding for a layout inflated straight into a caller-supplied parent. rootView is that parent,
  * not a view created from view_lucky_box.
  */
-public final class ViewLuckyBoxBinding implements catb_2 {
+public final class ViewLuckyBoxBinding implements RootProvider {
     @androidx.annotation.NonNull
     private final android.view.View rootView;
     @androidx.annotation.NonNull

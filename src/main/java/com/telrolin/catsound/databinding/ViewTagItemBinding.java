@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.VImageView;
 
-public final class ViewTagItemBinding implements catb_2 {
+public final class ViewTagItemBinding implements RootProvider {
     private final View rootView;
 
     public final VImageView ivTagItemImg;

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import lordaVio.catg_2;
 
-import cattO.catb_2;
+import cattO.RootProvider;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
 
-public final class VisitorsNoVip4FooterBinding implements catb_2 {
+public final class VisitorsNoVip4FooterBinding implements RootProvider {
     private final FrameLayout rootView;
 
     public final RTextView getVip;

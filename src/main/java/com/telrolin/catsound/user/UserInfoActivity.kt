@@ -22,8 +22,7 @@ import belriNex.catx_2
 import dalmerex.catn_2
 import dalmerex.cats_2
 
-import catt5u8wc.cate0_2
-
+import io.reactivex.rxjava3.core.Single
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
 import com.telrolin.catsound.base.BaseMvpVBActivity
@@ -117,7 +116,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
     var userInfoFragment: UserInfoFragment? = null
     var effectPlaying = false
 
-    override fun createBinding(inflater: LayoutInflater): cattO.catb_2 {
+    override fun createBinding(inflater: LayoutInflater): cattO.RootProvider {
         return ActivityUserInfoBinding.inflate(inflater)
     }
 
@@ -209,7 +208,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
     // Loads the profile, the follow state and the user's current room; the own profile switches to edit mode instead
     fun loadUserDetail(uid: Long) {
         val presenter = mvpPresenter
-        val userDetail: cate0_2<UserInfo> = UserModel.get().getUserDetail(uid)
+        val userDetail: Single<UserInfo> = UserModel.get().getUserDetail(uid)
         val event = PresenterEvent.DESTROY
         // Each request is bound to the presenter's DESTROY event, so no result reaches the view
         // after the presenter is torn down.
@@ -417,7 +416,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         }
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoModify(event: catx_2) {
         // Modify events are ignored until a profile is shown, and so are events without user info.
         // The fragment's cp section is refreshed only when event.catb is set.
@@ -438,7 +437,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
 
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onCpChange(event: zaldeTix.catb_2) {
         val userInfo = userInfo ?: return
         updateCpState(userInfo)

@@ -1,9 +1,9 @@
 package com.telrolin.catsound.vip
 
-import aldaLia.catc_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.core.pay.bean.WalletInfo
 
-class VipChargeCoinConsumer(private val dialog: VipChargeConfirmDialog, private val kind: Int) : catc_2<Any> {
+class VipChargeCoinConsumer(private val dialog: VipChargeConfirmDialog, private val kind: Int) : Consumer<Any> {
     /**
      * Both kinds expect a WalletInfo and show its goldNum; any other type throws
      * ClassCastException.

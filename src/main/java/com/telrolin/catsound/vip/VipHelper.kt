@@ -3,9 +3,8 @@ package com.telrolin.catsound.vip
 import android.content.Context
 import android.content.Intent
 import lordaVio.catg_2
-import aldaLia.catc_2
-
-object VipHelper : catc_2<Throwable> {
+import io.reactivex.rxjava3.functions.Consumer
+object VipHelper : Consumer<Throwable> {
     @JvmStatic
     fun start(context: Context, initIndex: Int) {
         val vipIntent = Intent(context, VipMainActivity::class.java)

@@ -5,8 +5,8 @@ import com.telrolin.core.bean.response.ServiceResult;
 
 import java.util.List;
 
-import p.Post;
-import p.Query;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface VipSettingApi {
 
@@ -14,11 +14,11 @@ public interface VipSettingApi {
      * The annotation strings are the wire names. Renaming a Java parameter does not change the
      * request.
      */
-    @p.Get("user/v2/setting/newList")
+    @retrofit2.http.GET("user/v2/setting/newList")
     kotlinx.coroutines.flow.Flow<ServiceResult<List<VipSettingInfo>>> getSettingList(@Query("uid") long uid);
 
-    @p.FormUrlEncoded
-    @Post("user/v2/setting/update")
-    kotlinx.coroutines.flow.Flow<ServiceResult<String>> updateSetting(@p.Field("uid") long uid, @p.Field("status") int status,
-            @p.Field("type") int type);
+    @retrofit2.http.FormUrlEncoded
+    @POST("user/v2/setting/update")
+    kotlinx.coroutines.flow.Flow<ServiceResult<String>> updateSetting(@retrofit2.http.Field("uid") long uid, @retrofit2.http.Field("status") int status,
+            @retrofit2.http.Field("type") int type);
 }

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import catt5u8wc.cataC_2;
-import catt5u8wc.cate0_2;
-import catt5u8wc.catg5_2;
-import catt5u8wc.cattK_2;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+
 
 import com.bumptech.glide.catf_2;
 import com.telrolin.catsound.R;
@@ -53,7 +53,7 @@ import java.nio.charset.StandardCharsets;
 
 import okhttp3.catkx_2;
 
-import p.catk_2;
+import retrofit2.http.Query;
 
 import retrofit2.HttpException;
 
@@ -157,9 +157,9 @@ public class AuthModel extends BaseModel {
          * @param version     客户端版本号
          * @param grant_type  password
          */
-        @p.catg_2("/oauth/token")
-        @p.cath_2
-        cate0_2<LoginResult> login(@p.cato_2("phone") String phone, @p.cato_2("phoneAreaCode") String areaCode, @p.cato_2("version") String version, @p.cato_2("client_id") String client_id, @p.cato_2("username") String username, @p.cato_2("password") String password, @p.cato_2("grant_type") String grant_type, @p.cato_2("client_secret") String client_secret);
+        @retrofit2.http.POST("/oauth/token")
+        @retrofit2.http.FormUrlEncoded
+        Single<LoginResult> login(@retrofit2.http.Field("phone") String phone, @retrofit2.http.Field("phoneAreaCode") String areaCode, @retrofit2.http.Field("version") String version, @retrofit2.http.Field("client_id") String client_id, @retrofit2.http.Field("username") String username, @retrofit2.http.Field("password") String password, @retrofit2.http.Field("grant_type") String grant_type, @retrofit2.http.Field("client_secret") String client_secret);
 
         /**
          * 注册接口
@@ -167,26 +167,26 @@ public class AuthModel extends BaseModel {
          * @param smsCode  验证码
          * @param password 密码
          */
-        @p.catg_2("/user/signup")
-        @p.cath_2
-        cate0_2<RegisterResult> register(@p.cato_2("phone") String phone, @p.cato_2("phoneAreaCode") String areaCode, @p.cato_2("smsCode") String smsCode, @p.cato_2("password") String password);
+        @retrofit2.http.POST("/user/signup")
+        @retrofit2.http.FormUrlEncoded
+        Single<RegisterResult> register(@retrofit2.http.Field("phone") String phone, @retrofit2.http.Field("phoneAreaCode") String areaCode, @retrofit2.http.Field("smsCode") String smsCode, @retrofit2.http.Field("password") String password);
 
-        @p.catg_2("/withDraw/phone")
-        @p.cath_2
-        cate0_2<ServiceResult> bindPhone(@p.cato_2("uid") String uid, @p.cato_2("phone") String phone, @p.cato_2("phoneAreaCode") String areaCode, @p.cato_2("code") String smsCode, @p.cato_2("ticket") String ticket);
+        @retrofit2.http.POST("/withDraw/phone")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult> bindPhone(@retrofit2.http.Field("uid") String uid, @retrofit2.http.Field("phone") String phone, @retrofit2.http.Field("phoneAreaCode") String areaCode, @retrofit2.http.Field("code") String smsCode, @retrofit2.http.Field("ticket") String ticket);
 
         /**
          * 检测手机号是否绑定
          */
-        @p.catl("/user/isBindPhone")
-        cate0_2<ServiceResult> isBindPhone(@catk_2("uid") String uid);
+        @retrofit2.http.GET("/user/isBindPhone")
+        Single<ServiceResult> isBindPhone(@Query("uid") String uid);
 
         /**
          * 修改登陆密码
          */
-        @p.catg_2("user/pwd/modify")
-        @p.cath_2
-        cate0_2<ServiceResult<String>> changeLoginPwd(@p.cato_2("phone") String oldPhone, @p.cato_2("pwd") String psw1, @p.cato_2("uid") long uid, @p.cato_2("newPwd") String psw2, @p.cato_2("ticket") String ticket);
+        @retrofit2.http.POST("user/pwd/modify")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>> changeLoginPwd(@retrofit2.http.Field("phone") String oldPhone, @retrofit2.http.Field("pwd") String psw1, @retrofit2.http.Field("uid") long uid, @retrofit2.http.Field("newPwd") String psw2, @retrofit2.http.Field("ticket") String ticket);
 
         /**
          * 获取ticket
@@ -194,8 +194,8 @@ public class AuthModel extends BaseModel {
          * @param issue_type   multi
          * @param access_token 鉴权凭证
          */
-        @p.catl("/oauth/ticket")
-        cate0_2<TicketResult> requestTicket(@catk_2("issue_type") String issue_type, @catk_2("access_token") String access_token);
+        @retrofit2.http.GET("/oauth/ticket")
+        Single<TicketResult> requestTicket(@Query("issue_type") String issue_type, @Query("access_token") String access_token);
 
         /**
          * 重置登陆密码
@@ -203,62 +203,62 @@ public class AuthModel extends BaseModel {
          * @param smsCode 验证码
          * @param newPwd  新密码
          */
-        @p.catg_2("/user/pwd/reset")
-        @p.cath_2
-        cate0_2<ServiceResult> requestResetPsw(@p.cato_2("phone") String phone, @p.cato_2("uid") long uid, @p.cato_2("smsCode") String smsCode, @p.cato_2("newPwd") String newPwd);
+        @retrofit2.http.POST("/user/pwd/reset")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult> requestResetPsw(@retrofit2.http.Field("phone") String phone, @retrofit2.http.Field("uid") long uid, @retrofit2.http.Field("smsCode") String smsCode, @retrofit2.http.Field("newPwd") String newPwd);
 
         /**
          * 用户设置登陆密码
          */
-        @p.catg_2("user/pwd/set")
-        @p.cath_2
-        cate0_2<ServiceResult<String>> setLoginPwd(@p.cato_2("phone") String phone, @p.cato_2("newPwd") String newPwd, @p.cato_2("uid") String uid, @p.cato_2("ticket") String ticket);
+        @retrofit2.http.POST("user/pwd/set")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>> setLoginPwd(@retrofit2.http.Field("phone") String phone, @retrofit2.http.Field("newPwd") String newPwd, @retrofit2.http.Field("uid") String uid, @retrofit2.http.Field("ticket") String ticket);
 
         /**
          * 三方登录接口
          *
          * @param grant_type  openid
          */
-        @p.catg_2("/oauth/token")
-        @p.cath_2
-        cate0_2<LoginResult> thirdLogin(@p.cato_2("version") String version, @p.cato_2("client_id") String client_id,
-                                       @p.cato_2("grant_type") String grant_type, @p.cato_2("client_secret") String client_secret,
-                                       @p.cato_2("openid") String openid, @p.cato_2("unionid") String unionid,
-                                       @p.cato_2("type") String type, @p.cato_2("nick") String nick,
-                                       @p.cato_2("avatar") String avatar, @p.cato_2("gender") String gender);
+        @retrofit2.http.POST("/oauth/token")
+        @retrofit2.http.FormUrlEncoded
+        Single<LoginResult> thirdLogin(@retrofit2.http.Field("version") String version, @retrofit2.http.Field("client_id") String client_id,
+                                       @retrofit2.http.Field("grant_type") String grant_type, @retrofit2.http.Field("client_secret") String client_secret,
+                                       @retrofit2.http.Field("openid") String openid, @retrofit2.http.Field("unionid") String unionid,
+                                       @retrofit2.http.Field("type") String type, @retrofit2.http.Field("nick") String nick,
+                                       @retrofit2.http.Field("avatar") String avatar, @retrofit2.http.Field("gender") String gender);
     }
 
     /**
      * 账号登录信息存在时请求ticket，成功后登录网易IM，
      * 登陆成功后推送LoginEvent
      */
-    public cate0_2<String> autoLogin() {
+    public Single<String> autoLogin() {
         // Auto login needs a stored access token. The chain is: fetch a ticket, then log in to the
         // IM, then post LoginEvent.
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
-            cate0_2<String> ticket = requestTicket()
+            Single<String> ticket = requestTicket()
                     .cath(this::onAutoLoginTicket)
                     .catx(cath_2.cate);
-            cate0_2<String> imLogin = new catm_2<>(ticket, catmkETWq.cato_2.catb(), 0)
+            Single<String> imLogin = new catm_2<>(ticket, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0)
                     .cath(this::loginIm);
             return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(imLogin, AuthModel::postAutoLoginEvent, 2);
         } else {
-            return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_01)));
+            return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_01)));
         }
     }
 
     /**
      * 用户绑定手机号
      */
-    public cate0_2<String> bindPhone(String phone, String areaCode, String smsCode) {
+    public Single<String> bindPhone(String phone, String areaCode, String smsCode) {
         // A uid of 0 means no logged-in account, so the request is not sent.
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
-            cate0_2<String> bind = api.bindPhone(String.valueOf(currentAccountInfo.getUid()), androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, getTicket())
+            Single<String> bind = api.bindPhone(String.valueOf(currentAccountInfo.getUid()), androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, getTicket())
                     .cath(AuthModel::onBindPhoneResult)
                     .catx(cath_2.cate);
-            return new catm_2<>(bind, catmkETWq.cato_2.catb(), 0);
+            return new catm_2<>(bind, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
         } else {
-            return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_016)));
+            return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_016)));
         }
     }
 
@@ -293,13 +293,13 @@ public class AuthModel extends BaseModel {
     /**
      * google 登录后，提交三方账号信息给应用服务端登录
      */
-    public cate0_2<String> googleLogin(AppCompatActivity activity, catc_2 loginStatus) {
+    public Single<String> googleLogin(AppCompatActivity activity, catc_2 loginStatus) {
         GoogleAuth google = new GoogleAuth();
-        cate0_2<String> login = google.googleLogin(activity, loginStatus)
+        Single<String> login = google.googleLogin(activity, loginStatus)
                 .cath(this::googleThirdLogin)
                 .cath(this::imLoginAfterGoogle)
-                .catx(catmkETWq.cato_2.catb());
-        cate0_2<String> observed = new catm_2<>(login, catmkETWq.cato_2.catb(), 0)
+                .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Single<String> observed = new catm_2<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0)
                 .cato(RxHelper.handleException());
         return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(observed, s -> releaseGoogleAuth(google, s), 2);
     }
@@ -307,7 +307,7 @@ public class AuthModel extends BaseModel {
     /**
      * 统一处理登陆返回的accessToken,生成用户信息及保存
      */
-    public cataC_2<LoginResult, String> handleLogin() {
+    public SingleTransformer<LoginResult, String> handleLogin() {
         // Order matters here. parseLoginError must come first so that a login rejected with an
         // HTTP error status still reaches onLoginResult as a LoginResult, which lets the ban codes
         // 407/408 be recognised. onLoginResult stores the account and then asks for a ticket.
@@ -322,13 +322,13 @@ public class AuthModel extends BaseModel {
     /**
      * 网易IM登陆，登陆前先设置登陆账号信息
      */
-    public cate0_2<String> imLogin() {
+    public Single<String> imLogin() {
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
-            cate0_2<String> login = new io.reactivex.rxjava3.internal.operators.single.cate_2<String>(this::doImLogin, 0)
-                    .catx(catmkETWq.cato_2.catb());
-            return new catm_2<>(login, catmkETWq.cato_2.catb(), 0);
+            Single<String> login = new io.reactivex.rxjava3.internal.operators.single.cate_2<String>(this::doImLogin, 0)
+                    .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            return new catm_2<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
         } else {
-            return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_027)));
+            return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_027)));
         }
     }
 
@@ -344,14 +344,14 @@ public class AuthModel extends BaseModel {
      * 登陆账号基础接口,提交手机号，密码，登陆类型(password)，
      * 成功后登录网易IM
      */
-    public cate0_2<String> login(String phone, String psw, String areaCode) {
+    public Single<String> login(String phone, String psw, String areaCode) {
 
         // This runs before catg_2.catc is read as the version argument below.
         catg_2.catc();
         // The phone field gets the area code and number joined, while username gets the bare
         // number. For example, area code "86" and phone "13800000000" give phone "8613800000000"
         // and username "13800000000".
-        cate0_2<String> login = api.login(
+        Single<String> login = api.login(
                 areaCode + phone,
                 areaCode,
                 catg_2.catc,
@@ -371,7 +371,7 @@ public class AuthModel extends BaseModel {
     /**
      * 退出登陆
      */
-    public cate0_2<String> logout() {
+    public Single<String> logout() {
         // Local state is cleared before the IM and Google sign-outs, so nothing can reuse the old
         // token. LogoutEvent is posted last.
         reset();
@@ -380,7 +380,7 @@ public class AuthModel extends BaseModel {
         // google 退出登录
         new GoogleAuth().logout();
         cats_2.catb(new LogoutEvent());
-        return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_019));
+        return Single.just(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_019));
     }
 
     /**
@@ -388,12 +388,12 @@ public class AuthModel extends BaseModel {
      * @param smsCode  验证码
      * @param psw      密码
      */
-    public cate0_2<String> register(String phone, String areaCode, String smsCode, String psw) {
-        cate0_2<String> register = api.register(androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, DESAndBase64(psw))
+    public Single<String> register(String phone, String areaCode, String smsCode, String psw) {
+        Single<String> register = api.register(androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, DESAndBase64(psw))
                 .cath(AuthModel::onRegisterResult)
                 .cato(RxHelper.handleException())
                 .catx(cath_2.cate);
-        return new catm_2<>(register, catmkETWq.cato_2.catb(), 0);
+        return new catm_2<>(register, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
     }
 
 
@@ -406,11 +406,11 @@ public class AuthModel extends BaseModel {
     /**
      * 重置登陆密码
      */
-    public cate0_2<String> requestResetPsw(String phone, String smsCode, String psw) {
+    public Single<String> requestResetPsw(String phone, String smsCode, String psw) {
 
-        cate0_2<String> reset = new io.reactivex.rxjava3.internal.operators.single.cate_2<String>(emitter -> doRequestResetPsw(phone, smsCode, psw, emitter), 0)
+        Single<String> reset = new io.reactivex.rxjava3.internal.operators.single.cate_2<String>(emitter -> doRequestResetPsw(phone, smsCode, psw, emitter), 0)
                 .catx(cath_2.cate);
-        return new catm_2<>(reset, catmkETWq.cato_2.catb(), 0);
+        return new catm_2<>(reset, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
     }
 
     /**
@@ -431,12 +431,12 @@ public class AuthModel extends BaseModel {
     /**
      * 设置登陆密码
      */
-    public cate0_2<String> setLoginPwd(String phone, String psw) {
+    public Single<String> setLoginPwd(String phone, String psw) {
         // The uid is checked before the ticket. Each failure gets its own message, and no request
         // is sent.
-        if (getCurrentUid() == 0) return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_022)));
+        if (getCurrentUid() == 0) return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_022)));
         if (TextUtils.isEmpty(getTicket()))
-            return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_023)));
+            return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_023)));
         return api.setLoginPwd(phone, psw, String.valueOf(getCurrentUid()), getTicket())
                 .cath(AuthModel::onSetLoginPwdResult)
                 .cato(new Transformer<>());
@@ -445,21 +445,21 @@ public class AuthModel extends BaseModel {
     /**
      * 检测手机号是否绑定
      */
-    public cate0_2<String> isBindPhone() {
+    public Single<String> isBindPhone() {
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
-            cate0_2<String> check = api.isBindPhone(String.valueOf(currentAccountInfo.getUid()))
+            Single<String> check = api.isBindPhone(String.valueOf(currentAccountInfo.getUid()))
                     .cath(AuthModel::onIsBindPhoneResult)
                     .catx(cath_2.cate);
-            return new catm_2<>(check, catmkETWq.cato_2.catb(), 0);
+            return new catm_2<>(check, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
         } else {
-            return cate0_2.catf(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_014)));
+            return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_014)));
         }
     }
 
     /**
      * 三方登录
      */
-    public cate0_2<String> thirdLogin(String openId, String unionid, int type, String userName, String userIcon, String userGender) {
+    public Single<String> thirdLogin(String openId, String unionid, int type, String userName, String userIcon, String userGender) {
         // The login type is sent as text, so TYPE_GOOGLE_LOGIN goes out as "5".
         return api.thirdLogin(catg_2.catm(), syvoRa.catb_2.cath,
                 "openid",syvoRa.catb_2.catl, openId,unionid,String.valueOf(type),userName,userIcon,userGender)
@@ -474,19 +474,19 @@ public class AuthModel extends BaseModel {
     /**
      * 请求失败时尝试从错误响应体中解析登录结果
      */
-    private static cattK_2<LoginResult> parseLoginError(Throwable throwable) throws Throwable {
+    private static Single<LoginResult> parseLoginError(Throwable throwable) throws Throwable {
         // Only an HttpException with a non-empty body is turned back into a LoginResult. A missing
         // or zero-length body, or any other error, passes through unchanged.
         if (throwable instanceof HttpException) {
             HttpException e = (HttpException) throwable;
             catkx_2 body = e.response().cato;
-            if (body == null) return cate0_2.catf(e);
+            if (body == null) return Single.error(e);
             byte[] bytes = body.cate();
-            if(bytes.length <= 0) return cate0_2.catf(e);
+            if(bytes.length <= 0) return Single.error(e);
             String string = new String(bytes, StandardCharsets.UTF_8);
-            return cate0_2.catl(new Gson().fromJson(string, LoginResult.class));
+            return Single.just(new Gson().fromJson(string, LoginResult.class));
         } else {
-            return cate0_2.catf(throwable);
+            return Single.error(throwable);
         }
     }
 
@@ -494,29 +494,29 @@ public class AuthModel extends BaseModel {
      * A failed result passes on the server message as the error, and the same applies to the other
      * result handlers below.
      */
-    private static cattK_2<String> onBindPhoneResult(ServiceResult result) throws Throwable {
+    private static Single<String> onBindPhoneResult(ServiceResult result) throws Throwable {
         if (result.isSuccess()) {
-            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_017));
+            return Single.just(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_017));
         } else {
-            return cate0_2.catf(new Throwable(result.getMessage()));
+            return Single.error(new Throwable(result.getMessage()));
         }
     }
 
-    private cattK_2<String> onAutoLoginTicket(TicketResult result) throws Throwable {
+    private Single<String> onAutoLoginTicket(TicketResult result) throws Throwable {
         if (result.isSuccess()) {
             ticketInfo = result.getData();
             DemoCache.saveTicketInfo(ticketInfo);
-            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_02));
+            return Single.just(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_02));
         } else {
-            return cate0_2.catf(new Throwable(result.getMessage()));
+            return Single.error(new Throwable(result.getMessage()));
         }
     }
 
-    private static cattK_2<String> onIsBindPhoneResult(ServiceResult result) throws Throwable {
+    private static Single<String> onIsBindPhoneResult(ServiceResult result) throws Throwable {
         if (result.isSuccess()) {
-            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_015));
+            return Single.just(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_015));
         } else {
-            return cate0_2.catf(new Throwable(result.getMessage()));
+            return Single.error(new Throwable(result.getMessage()));
         }
     }
 
@@ -524,16 +524,16 @@ public class AuthModel extends BaseModel {
      * The account is saved before requestTicket runs because requestTicket reads the access token
      * from currentAccountInfo at call time.
      */
-    private cattK_2<TicketResult> onLoginResult(LoginResult result) throws Throwable {
+    private Single<TicketResult> onLoginResult(LoginResult result) throws Throwable {
         if (result.isSuccess()) {
             currentAccountInfo = result.getData();
             DemoCache.saveCurrentAccountInfo(currentAccountInfo);
             cats_2.catb(new GetCurrentUidEvent(true));
             return requestTicket();
         } else if (result.getCode() == CODE_BAN_ACCOUNT || result.getCode() == CODE_BAN_DEVICE) {
-            return cate0_2.catf(new BanAccountException(result.getReason(), result.getDate()));
+            return Single.error(new BanAccountException(result.getReason(), result.getDate()));
         } else {
-            return cate0_2.catf(new Throwable(result.getMessage()));
+            return Single.error(new Throwable(result.getMessage()));
         }
     }
 
@@ -563,23 +563,23 @@ public class AuthModel extends BaseModel {
         }
     }
 
-    private static cattK_2<String> onRegisterResult(RegisterResult result) throws Throwable {
+    private static Single<String> onRegisterResult(RegisterResult result) throws Throwable {
         if (result.isSuccess()) {
-            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_018));
+            return Single.just(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_018));
         } else {
-            return cate0_2.catf(new Throwable(result.getMessage()));
+            return Single.error(new Throwable(result.getMessage()));
         }
     }
 
-    private static cattK_2<String> onSetLoginPwdResult(ServiceResult result) throws Throwable {
+    private static Single<String> onSetLoginPwdResult(ServiceResult result) throws Throwable {
         if (result.isSuccess()) {
             UserInfo userInfo = UserUtils.getMyUserInfo();
             if (userInfo != null) {
                 userInfo.setBindPasswd(true);
             }
-            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_024));
+            return Single.just(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_024));
         } else {
-            return cate0_2.catf(new Throwable(result.getMessage()));
+            return Single.error(new Throwable(result.getMessage()));
         }
     }
 
@@ -587,17 +587,17 @@ public class AuthModel extends BaseModel {
      * The ticket is saved to the cache as well as memory, so autoLogin and later calls can read it
      * after a restart.
      */
-    private cattK_2<String> onTicketResult(TicketResult result) throws Throwable {
+    private Single<String> onTicketResult(TicketResult result) throws Throwable {
         if (result.isSuccess()) {
             ticketInfo = result.getData();
             DemoCache.saveTicketInfo(ticketInfo);
-            return cate0_2.catl(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_012));
+            return Single.just(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_012));
         } else {
-            return cate0_2.catf(new Throwable(result.getMessage()));
+            return Single.error(new Throwable(result.getMessage()));
         }
     }
 
-    private cattK_2<String> loginIm(String s) throws Throwable {
+    private Single<String> loginIm(String s) throws Throwable {
         return imLogin();
     }
 
@@ -616,7 +616,7 @@ public class AuthModel extends BaseModel {
      * The third-party profile is kept in thirdUserInfo before the server login, so it is available
      * even if that login fails.
      */
-    private cattK_2<String> googleThirdLogin(ThirdUserInfo userInfo) throws Throwable {
+    private Single<String> googleThirdLogin(ThirdUserInfo userInfo) throws Throwable {
         thirdUserInfo = userInfo;
         String openId = userInfo.openid;
         String unionid = userInfo.unionid;
@@ -636,7 +636,7 @@ public class AuthModel extends BaseModel {
         return thirdLogin(openId,unionid,TYPE_GOOGLE_LOGIN,userName,userIcon,userGender);
     }
 
-    private cattK_2<String> imLoginAfterGoogle(String s) throws Throwable {
+    private Single<String> imLoginAfterGoogle(String s) throws Throwable {
         return imLogin();
     }
 
@@ -649,13 +649,13 @@ public class AuthModel extends BaseModel {
         cats_2.catb(new LoginEvent());
     }
 
-    private cate0_2<TicketResult> requestTicket() {
+    private Single<TicketResult> requestTicket() {
         // "multi" is sent as the issue type. The token is read when this is called, so it must
         // come after the account is stored.
         return api.requestTicket("multi", currentAccountInfo.getAccess_token());
     }
 
-    private void doImLogin(catg5_2<String> emitter) throws Throwable {
+    private void doImLogin(SingleEmitter<String> emitter) throws Throwable {
         // Without a network connection this fails at once rather than waiting on the IM callback.
         if (!NetworkUtil.isNetAvailable(CApplication.catt)) {
             emitter.onError(new Throwable(dortaVan.catf_2.catu(R.string.net_error)));
@@ -695,7 +695,7 @@ public class AuthModel extends BaseModel {
         NIMClient.getService(AuthService.class).login(info).setCallback(callback);
     }
 
-    private void doRequestResetPsw(String phone, String smsCode, String psw, catg5_2<String> emitter) throws Throwable {
+    private void doRequestResetPsw(String phone, String smsCode, String psw, SingleEmitter<String> emitter) throws Throwable {
         try {
             // This call blocks. requestResetPsw subscribes on a scheduler other than the caller's,
             // and any exception is passed to the emitter instead of being thrown.

@@ -1,9 +1,9 @@
 package com.telrolin.core.auth;
 
-import catt5u8wc.catc0_2;
-import catt5u8wc.catg5_2;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
-import aldaLia.catm_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import com.telrolin.core.auth.entity.ThirdUserInfo;
 import com.telrolin.core.bean.response.result.LoginResult;
@@ -13,7 +13,7 @@ import com.telrolin.core.bean.response.result.TicketResult;
  * One class serves several AuthModel steps. The index picks the method, and that method fixes the
  * input type apply casts to.
  */
-public final class AuthResultMapper implements catm_2, catc0_2 {
+public final class AuthResultMapper implements Function, SingleOnSubscribe {
     public final int index;
     public final AuthModel model;
 
@@ -22,12 +22,12 @@ public final class AuthResultMapper implements catm_2, catc0_2 {
         this.model = authModel;
     }
 
-    @Override // catt5u8wc.catc0_2
-    public final void cato(catg5_2 emitter) {
+    @Override // io.reactivex.rxjava3.core.SingleOnSubscribe
+    public final void cato(SingleEmitter emitter) {
         AuthModel.catu(this.model, emitter);
     }
 
-    @Override // aldaLia.catm_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         switch (this.index) {
             case 0:

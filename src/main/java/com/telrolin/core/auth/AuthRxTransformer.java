@@ -2,9 +2,9 @@ package com.telrolin.core.auth;
 
 import android.content.Context;
 
-import catt5u8wc.cataC_2;
-import catt5u8wc.cate0_2;
-import catt5u8wc.cattK_2;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.Single;
+
 
 import com.telrolin.core.utils.net.RxHelper;
 
@@ -12,7 +12,7 @@ import com.telrolin.core.utils.net.RxHelper;
  * The index picks the transform and fixes the type target must have. A mismatch throws
  * ClassCastException on apply.
  */
-public final class AuthRxTransformer implements cataC_2 {
+public final class AuthRxTransformer implements SingleTransformer {
     public final int index;
     public final Object target;
 
@@ -21,8 +21,8 @@ public final class AuthRxTransformer implements cataC_2 {
         this.target = obj;
     }
 
-    @Override // catt5u8wc.cataC_2
-    public final cattK_2 apply(cate0_2 upstream) {
+    @Override // io.reactivex.rxjava3.core.SingleTransformer
+    public final Single apply(Single upstream) {
         switch (this.index) {
             case 0:
                 return AuthModel.caty((AuthModel) this.target, upstream);

@@ -2,8 +2,8 @@ package com.telrolin.core.auth;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catg5_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.telrolin.catsound.avroom.fragment.catp_2;
 import com.telrolin.core.auth.entity.ThirdUserInfo;
@@ -15,12 +15,12 @@ import com.nornevan.ellip.base.catc_2;
  */
 public class GoogleAuth implements IGoogleAuth {
     // Google login is not available in this app channel; subscribers always receive an error.
-    public static void rejectWrongChannel(catg5_2 emitter) {
+    public static void rejectWrongChannel(SingleEmitter emitter) {
         emitter.onError(new Throwable("Wrong app channel"));
     }
 
     @Override // com.telrolin.core.auth.IGoogleAuth
-    public cate0_2<ThirdUserInfo> googleLogin(AppCompatActivity activity, catc_2 listener) {
+    public Single<ThirdUserInfo> googleLogin(AppCompatActivity activity, catc_2 listener) {
         return new io.reactivex.rxjava3.internal.operators.single.cate_2(new catp_2(11), 0);
     }
 

@@ -2,7 +2,7 @@ package com.telrolin.core.auth;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.auth.entity.ThirdUserInfo;
 import com.nornevan.ellip.base.catc_2;
@@ -12,7 +12,7 @@ import com.nornevan.ellip.base.catc_2;
  * failures.
  */
 public interface IGoogleAuth {
-    cate0_2<ThirdUserInfo> googleLogin(AppCompatActivity activity, catc_2 listener);
+    Single<ThirdUserInfo> googleLogin(AppCompatActivity activity, catc_2 listener);
 
     void logout();
 

@@ -1,11 +1,11 @@
 package com.telrolin.core.bills;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catj_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.schedulers.cath_2;
 
 import java.util.List;
 
-import p.catk_2;
-import p.catl;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 /**
  * Bill record queries. Use get() for the shared instance rather than building new ones.
@@ -44,46 +44,46 @@ public class BillModel extends BaseModel {
      * Fetches one page of bill records. categoryId, date and inOutType are boxed so callers can
      * pass null for them.
      */
-    public cate0_2<List<BillItem>> getBillRecordV2(int billType,
+    public Single<List<BillItem>> getBillRecordV2(int billType,
                                                    Integer categoryId,
                                                    Long date,
                                                    Integer inOutType,
                                                    int pageNo,
                                                    int pageSize) {
         // RxHelper.handleBeanData runs on the response first, then catx with cath_2.cate, and the
-        // result is wrapped with the scheduler from cato_2.catb().
-        cate0_2 source = api.getBillRecordV2(billType, categoryId, date, inOutType, pageNo, pageSize)
+        // result is wrapped with the scheduler from AndroidSchedulers.mainThread().
+        Single source = api.getBillRecordV2(billType, categoryId, date, inOutType, pageNo, pageSize)
                 .cato(RxHelper.handleBeanData())
                 .catx(cath_2.cate);
-        catj_2 scheduler = cato_2.catb();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         return new catm_2(source, scheduler, 0);
     }
 
     /**
      * Lists bill categories. inOutType goes out under the query name type, not inOutType.
      */
-    public cate0_2<List<BillTypeItem>> listBillCategory(int inOutType) {
-        cate0_2 source = api.listBillCategory(inOutType)
+    public Single<List<BillTypeItem>> listBillCategory(int inOutType) {
+        Single source = api.listBillCategory(inOutType)
                 .cato(RxHelper.handleBeanData())
                 .catx(cath_2.cate);
-        catj_2 scheduler = cato_2.catb();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         return new catm_2(source, scheduler, 0);
     }
 
     public interface Api {
-        @catl("/billrecord/getV2")
-        cate0_2<ServiceResult<List<BillItem>>> getBillRecordV2(
-                @catk_2("billType") int billType,//账单来源
-                @catk_2("categoryId") Integer categoryId,
-                @catk_2("date") Long date,
-                @catk_2("inOutType") Integer inOutType,
-                @catk_2("pageNo") int pageNo,
-                @catk_2("pageSize") int pageSize
+        @GET("/billrecord/getV2")
+        Single<ServiceResult<List<BillItem>>> getBillRecordV2(
+                @Query("billType") int billType,//账单来源
+                @Query("categoryId") Integer categoryId,
+                @Query("date") Long date,
+                @Query("inOutType") Integer inOutType,
+                @Query("pageNo") int pageNo,
+                @Query("pageSize") int pageSize
         );
 
-        @catl("/billrecord/listBillCategory")
-        cate0_2<ServiceResult<List<BillTypeItem>>> listBillCategory(
-                @catk_2("type") int type
+        @GET("/billrecord/listBillCategory")
+        Single<ServiceResult<List<BillTypeItem>>> listBillCategory(
+                @Query("type") int type
         );
 
     }

@@ -2,7 +2,7 @@ package com.telrolin.core.chat;
 
 import android.view.View;
 
-import aldaLia.catt_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import com.telrolin.core.gift.GiftModel;
 import com.telrolin.core.gift.bean.GiftInfo;
@@ -13,7 +13,7 @@ import com.nornevan.ellip.base.catl;
  * Binds one gift type for both interfaces. test() casts its argument, so a non-GiftInfo object
  * throws ClassCastException.
  */
-public final class GiftTypeFilter implements catl, catt_2 {
+public final class GiftTypeFilter implements catl, Predicate {
     public final int type;
 
     public GiftTypeFilter(int type) {

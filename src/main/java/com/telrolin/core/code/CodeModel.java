@@ -6,13 +6,13 @@ import androidx.activity.cate_2;
 
 import dortaVan.catf_2;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catj_2;
-import catt5u8wc.cattK_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.auth.AuthModel;
@@ -22,7 +22,7 @@ import com.telrolin.core.bean.response.ServiceResult;
 import io.reactivex.rxjava3.internal.operators.single.catm_2;
 import io.reactivex.rxjava3.schedulers.cath_2;
 
-import p.catg_2;
+import retrofit2.http.POST;
 
 /**
  * Requests SMS verification codes. get() returns the shared instance.
@@ -43,17 +43,17 @@ public class CodeModel extends BaseModel {
      * The mobile field is built by cate_2.catp(phoneAreaCode, mobile), and uid is always the
      * current uid from AuthModel.
      */
-    public cate0_2<String> sendCode(String mobile, String phoneAreaCode, int type) {
-        cate0_2 source = api.code(cate_2.catp(phoneAreaCode, mobile), phoneAreaCode,
+    public Single<String> sendCode(String mobile, String phoneAreaCode, int type) {
+        Single source = api.code(cate_2.catp(phoneAreaCode, mobile), phoneAreaCode,
                         AuthModel.get().getCurrentUid(), type
                 )
-                .cath(new aldaLia.catm_2<ServiceResult<String>, cattK_2>() {
+                .cath(new io.reactivex.rxjava3.functions.Function<ServiceResult<String>, Single>() {
                     @Override
-                    public cattK_2 apply(ServiceResult<String> result) throws Exception {
+                    public Single apply(ServiceResult<String> result) throws Exception {
                         // On success this emits string resource _01, not the String payload of the
                         // result.
                         if (result != null && result.isSuccess()) {
-                            return cate0_2.catl(catf_2.catu(R.string.xchat_android_core_code_codemodel_01));
+                            return Single.just(catf_2.catu(R.string.xchat_android_core_code_codemodel_01));
                         } else {
                             // Failure, including a null result, uses string resource _02 unless
                             // the server sent a non-empty message.
@@ -62,23 +62,23 @@ public class CodeModel extends BaseModel {
                                 errStr = result.getMessage();
                             }
                             // The error is a plain Throwable carrying only the message text.
-                            return cate0_2.catf(new Throwable(errStr));
+                            return Single.error(new Throwable(errStr));
                         }
                     }
                 })
                 .catx(cath_2.cate);
-        catj_2 scheduler = cato_2.catb();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         return new catm_2(source, scheduler, 0);
     }
 
     public interface Api {
 
-        @catg_2("sms/getCode")
-        @p.cath_2
-        cate0_2<ServiceResult<String>> code(@p.cato_2("mobile") String mobile,
-                                            @p.cato_2("phoneAreaCode") String phoneAreaCode,
-                                            @p.cato_2("uid") long uid,
-                                            @p.cato_2("type") int type);
+        @POST("sms/getCode")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>> code(@retrofit2.http.Field("mobile") String mobile,
+                                            @retrofit2.http.Field("phoneAreaCode") String phoneAreaCode,
+                                            @retrofit2.http.Field("uid") long uid,
+                                            @retrofit2.http.Field("type") int type);
     }
 
     public static final class Helper {

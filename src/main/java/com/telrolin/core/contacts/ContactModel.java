@@ -4,7 +4,7 @@ import androidx.activity.cate_2;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.room.bean.SearchRoomInfo;
@@ -12,8 +12,8 @@ import com.telrolin.core.utils.net.RxHelper;
 
 import java.util.List;
 
-import p.catk_2;
-import p.catl;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 public class ContactModel implements IContactModel {
 
@@ -40,12 +40,12 @@ public class ContactModel implements IContactModel {
     }
 
     public interface Api {
-        @catl("/fans/search/fans")
-        cate0_2<ServiceResult<List<SearchRoomInfo>>> searchContact(@catk_2("uid") String uid, @catk_2("searchKey") String searchKey);
+        @GET("/fans/search/fans")
+        Single<ServiceResult<List<SearchRoomInfo>>> searchContact(@Query("uid") String uid, @Query("searchKey") String searchKey);
     }
 
     @Override
-    public cate0_2<ServiceResult<List<SearchRoomInfo>>> searchContacts(String key) {
+    public Single<ServiceResult<List<SearchRoomInfo>>> searchContacts(String key) {
         // The raw ServiceResult is returned, so callers must check success themselves. The first
         // argument is sent as the uid query parameter.
         return api.searchContact(cate_2.catc(), key)

@@ -1,6 +1,6 @@
 package com.telrolin.core.contacts;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.IModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -13,5 +13,5 @@ public interface IContactModel extends IModel {
     /**
      * The result keeps the server's ServiceResult wrapper, and success is not checked here.
      */
-    cate0_2<ServiceResult<List<SearchRoomInfo>>> searchContacts(String key);
+    Single<ServiceResult<List<SearchRoomInfo>>> searchContacts(String key);
 }

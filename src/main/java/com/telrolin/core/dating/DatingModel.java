@@ -4,10 +4,10 @@ import androidx.activity.cate_2;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.cattK_2;
+import io.reactivex.rxjava3.core.Single;
 
-import aldaLia.catm_2;
+
+import io.reactivex.rxjava3.functions.Function;
 
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.base.BaseModel;
@@ -17,9 +17,9 @@ import com.telrolin.core.utils.net.RxHelper;
 
 import java.util.List;
 
-import p.catg_2;
-import p.catk_2;
-import p.catl;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 public class DatingModel extends BaseModel {
 
@@ -48,15 +48,15 @@ public class DatingModel extends BaseModel {
 
     public interface Api {
 
-        @catl("/public/chatroom/model")
-        cate0_2<ServiceResult<List<String>>> getBroadcastTemplates(@catk_2("sex") int sex);
+        @GET("/public/chatroom/model")
+        Single<ServiceResult<List<String>>> getBroadcastTemplates(@Query("sex") int sex);
 
-        @catl("/public/chatroom/getTopMsg")
-        cate0_2<ServiceResult<BroadCastMessage>> getTopMessage();
+        @GET("/public/chatroom/getTopMsg")
+        Single<ServiceResult<BroadCastMessage>> getTopMessage();
 
-        @catg_2("/public/chatroom/sendTopMsg")
-        cate0_2<ServiceResult> sendTopBroadcast(@catk_2("uid") String uid, @catk_2("ticket") String ticket,
-                                                @catk_2("text") String text, @catk_2("amount") String amount);
+        @POST("/public/chatroom/sendTopMsg")
+        Single<ServiceResult> sendTopBroadcast(@Query("uid") String uid, @Query("ticket") String ticket,
+                                                @Query("text") String text, @Query("amount") String amount);
 
 
     }
@@ -66,13 +66,13 @@ public class DatingModel extends BaseModel {
      * handleBeanData turns ServiceResult<List<String>> into the bare list, so callers never see
      * the wrapper.
      */
-    public cate0_2<List<String>> getBroadcastTemplates(int sex) {
+    public Single<List<String>> getBroadcastTemplates(int sex) {
         return api.getBroadcastTemplates(sex)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<BroadCastMessage> getTopMessage() {
+    public Single<BroadCastMessage> getTopMessage() {
         return api.getTopMessage()
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
@@ -81,18 +81,18 @@ public class DatingModel extends BaseModel {
     /**
      * Emits an empty string on success. On failure the stream errors with the server message.
      */
-    public cate0_2<String> sendTopBroadcast(String sendText, String amount) {
+    public Single<String> sendTopBroadcast(String sendText, String amount) {
         return api.sendTopBroadcast(cate_2.catc(), AuthModel.get().getTicket(), sendText, amount)
-                .cath(new catm_2<ServiceResult, cattK_2<String>>() {
+                .cath(new Function<ServiceResult, Single<String>>() {
 
                     @Override
-                    public cattK_2<String> apply(ServiceResult result) throws Exception {
+                    public Single<String> apply(ServiceResult result) throws Exception {
                         if (result.isSuccess()) {
-                            return cate0_2.catl("");
+                            return Single.just("");
                         }
                         // The result code travels as the text of the cause's message, e.g. code
                         // 1001 becomes "1001", so handlers must parse it back to a number.
-                        return cate0_2.catf(new Throwable(result.getMessage(), new Throwable(String.valueOf(result.getCode()))));
+                        return Single.error(new Throwable(result.getMessage(), new Throwable(String.valueOf(result.getCode()))));
                     }
                 }).cato(RxHelper.handleSchedulers());
     }

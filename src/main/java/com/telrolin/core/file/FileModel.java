@@ -8,9 +8,9 @@ import dortaVan.catf_2;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catg5_2;
-import catt5u8wc.cattK_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+
 
 import lorbeno.catp_2;
 
@@ -28,7 +28,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-import p.catl;
+import retrofit2.http.GET;
 
 /**
  * Singleton: the constructor is private and get() always returns Helper.INSTANCE.
@@ -47,12 +47,12 @@ public class FileModel extends BaseModel implements IFileModel {
 	}
 
 	@Override
-	public cate0_2<String> uploadFile(String path) {
+	public Single<String> uploadFile(String path) {
 		return uploadFile(path, null);
 	}
 
 	@Override
-	public cate0_2<String> uploadFile(String filePath, @Deprecated String qiniuPath) {
+	public Single<String> uploadFile(String filePath, @Deprecated String qiniuPath) {
 		// An empty path or a missing file fails at once, without asking for a token. The error
 		// message is the path followed by a localized text.
 		if (!TextUtils.isEmpty(filePath)) {
@@ -65,22 +65,22 @@ public class FileModel extends BaseModel implements IFileModel {
 						.cath(uploadToken -> createUploadObservable(file, uploadToken));
 			}
 		}
-		return cate0_2.catf(new ErrorThrowable(catp.catb_2.caty(filePath)
+		return Single.error(new ErrorThrowable(catp.catb_2.caty(filePath)
 				.append(catf_2.catu(R.string.xchat_android_core_file_filemodel_01))
 				.toString()));
 	}
 
 	@Override
-	public cate0_2<String> downloadFile(String url) {
+	public Single<String> downloadFile(String url) {
 		return null;
 	}
 
-	private cattK_2 createUploadObservable(File file, UploadToken uploadToken) throws Throwable {
+	private Single createUploadObservable(File file, UploadToken uploadToken) throws Throwable {
 		catt_2 uploadSource = new catt_2(6, FileModel.this, file, uploadToken);
 		return new cate_2(uploadSource, 0);
 	}
 
-	private void putFileInternal(File file, UploadToken uploadToken, catg5_2 observableEmitter) throws Throwable {
+	private void putFileInternal(File file, UploadToken uploadToken, SingleEmitter observableEmitter) throws Throwable {
 		uploadManager.put(file, uploadToken.getKey(), uploadToken.getToken(), new catp_2(observableEmitter, 15), null);
 	}
 
@@ -88,7 +88,7 @@ public class FileModel extends BaseModel implements IFileModel {
 	 * Success emits the "path" field of the response. A null response or a missing "path" throws
 	 * inside the try and goes to onError.
 	 */
-	private static void handleUploadCompleteInternal(catg5_2 observableEmitter, String key, ResponseInfo responseInfo, JSONObject response) {
+	private static void handleUploadCompleteInternal(SingleEmitter observableEmitter, String key, ResponseInfo responseInfo, JSONObject response) {
 		if (responseInfo.isOK()) {
 			try {
 				observableEmitter.onSuccess(response.getString("path"));
@@ -102,8 +102,8 @@ public class FileModel extends BaseModel implements IFileModel {
 	}
 
 	public interface Api {
-		@catl("/qiniu/upload/getUploadToken")
-		cate0_2<ServiceResult<UploadToken>> getUploadToken();
+		@GET("/qiniu/upload/getUploadToken")
+		Single<ServiceResult<UploadToken>> getUploadToken();
 	}
 
 	public static final class Helper {

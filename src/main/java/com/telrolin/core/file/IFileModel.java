@@ -1,6 +1,6 @@
 package com.telrolin.core.file;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.IModel;
 
@@ -11,14 +11,14 @@ public interface IFileModel extends IModel {
 	 *
 	 * @param url 文件url
 	 */
-	cate0_2<String> downloadFile(String url);
+	Single<String> downloadFile(String url);
 
     /**
      * 上传图片
      *
      * @param path  图片路径
      */
-	cate0_2<String> uploadFile(String path);
+	Single<String> uploadFile(String path);
 
 	/**
 	 * 上传图片
@@ -26,5 +26,5 @@ public interface IFileModel extends IModel {
 	 * @param path     图片路径
 	 * @param dirName  空间目录
 	 */
-	cate0_2<String> uploadFile(String path, String dirName);
+	Single<String> uploadFile(String path, String dirName);
 }

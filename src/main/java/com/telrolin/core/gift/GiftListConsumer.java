@@ -1,13 +1,13 @@
 package com.telrolin.core.gift;
 
-import aldaLia.catc_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Forwards the emitted list, plus the captured arguments, to one of two GiftModel static handlers.
  */
-public final class GiftListConsumer implements catc_2 {
+public final class GiftListConsumer implements Consumer {
     public final int selector;
     public final GiftModel model;
     public final boolean flag;

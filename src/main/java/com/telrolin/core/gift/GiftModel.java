@@ -12,12 +12,12 @@ import dortaVan.catf_2;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cataC_2;
-import catt5u8wc.cate0_2;
-import catt5u8wc.cattK_2;
-import catt5u8wc.caty_2;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.Single;
 
-import aldaLia.catc_2;
+import io.reactivex.rxjava3.core.Observable;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.fragment.catp_2;
@@ -53,8 +53,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import p.catk_2;
-import p.cato_2;
+import retrofit2.http.Query;
+import retrofit2.http.Field;
 
 /**
  * 礼物中心
@@ -95,7 +95,7 @@ public class GiftModel extends BaseModel {
      * These static entry points forward to private methods and rethrow anything thrown, checked
      * exceptions included, as is.
      */
-    public static cattK_2 catc(GiftReceiveInfo giftReceiveInfo) {
+    public static Single catc(GiftReceiveInfo giftReceiveInfo) {
         try {
             return wrapInList(giftReceiveInfo);
         } catch (Throwable throwable) {
@@ -103,11 +103,11 @@ public class GiftModel extends BaseModel {
         }
     }
 
-    public static cattK_2 catf(cate0_2 upstream) {
+    public static Single catf(Single upstream) {
         return composeSendGiftResult(upstream);
     }
 
-    public static cattK_2 cath(ServiceResult serviceResult) {
+    public static Single cath(ServiceResult serviceResult) {
         try {
             return checkSendGiftResult(serviceResult);
         } catch (Throwable throwable) {
@@ -225,11 +225,11 @@ public class GiftModel extends BaseModel {
         return stringBuilder.toString();
     }
 
-    private <T> cataC_2 handleSendGiftResult() {
+    private <T> SingleTransformer handleSendGiftResult() {
         return new cath_2(0);
     }
 
-    private static cattK_2 composeSendGiftResult(cate0_2 upstream) {
+    private static Single composeSendGiftResult(Single upstream) {
         catl checked = upstream.cato(RxHelper.handleException()).cath(new catp_2(18));
         catp_2 onError = new catp_2(19);
         return new io.reactivex.rxjava3.internal.operators.single.catf_2(checked, onError, 1);
@@ -239,19 +239,19 @@ public class GiftModel extends BaseModel {
      * A success without data is still turned into an error. Codes 2103 and 8000 also push room
      * events 16 and 36 before the ServerException carrying the code and message is emitted.
      */
-    private static cattK_2 checkSendGiftResult(ServiceResult serviceResult) throws Throwable {
+    private static Single checkSendGiftResult(ServiceResult serviceResult) throws Throwable {
         if (serviceResult.isSuccess()) {
             if (serviceResult.getData() != null) {
-                return cate0_2.catl(serviceResult.getData());
+                return Single.just(serviceResult.getData());
             }
-            return cate0_2.catf(new Throwable(catf_2.catu(R.string.xchat_android_core_gift_giftmodel_02)));
+            return Single.error(new Throwable(catf_2.catu(R.string.xchat_android_core_gift_giftmodel_02)));
         }
         if (serviceResult.getCode() == 2103) {
             IMNetEaseManager.get().getChatRoomEventObservable().onNext(new RoomEvent().setEvent(16));
         } else if (serviceResult.getCode() == 8000) {
             IMNetEaseManager.get().getChatRoomEventObservable().onNext(new RoomEvent().setEvent(36));
         }
-        return cate0_2.catf(new ServerException(serviceResult.getMessage(), serviceResult.getCode()));
+        return Single.error(new ServerException(serviceResult.getMessage(), serviceResult.getCode()));
     }
 
     private static void logSendGiftError(Throwable error) throws Throwable {
@@ -347,10 +347,10 @@ public class GiftModel extends BaseModel {
         }
     }
 
-    private static cattK_2 wrapInList(GiftReceiveInfo giftReceiveInfo) throws Throwable {
+    private static Single wrapInList(GiftReceiveInfo giftReceiveInfo) throws Throwable {
         ArrayList<GiftReceiveInfo> giftReceiveInfos = new ArrayList<>();
         giftReceiveInfos.add(giftReceiveInfo);
-        return cate0_2.catl(giftReceiveInfos);
+        return Single.just(giftReceiveInfos);
     }
 
     private void onNormalGiftSent(boolean isBagGift, int giftId, int giftNum, List<MicMemberInfo> micMemberInfos,
@@ -510,7 +510,7 @@ public class GiftModel extends BaseModel {
     /**
      * 获取背包礼物列表
      */
-    public cate0_2<List<GiftInfo>> requestBagGiftInfos() {
+    public Single<List<GiftInfo>> requestBagGiftInfos() {
         return api.getGiftBagList(AuthModel.get().getCurrentUid() + "")
                   .cato(new BaseModel.Transformer<>())
                   .cato(RxHelper.handleBeanData());
@@ -574,13 +574,13 @@ public class GiftModel extends BaseModel {
         return luckTagGift;
     }
 
-    public cate0_2<RankGiftPanelInfo> getPurchaseGiftPanel(long roomUid) {
+    public Single<RankGiftPanelInfo> getPurchaseGiftPanel(long roomUid) {
         return api.getRankGiftPanel(UserUtils.getCurrentRoomUid(), 2)
                   .cato(RxHelper.handleSchedulers())
                   .cato(RxHelper.handleBeanData());
     }
 
-    public cate0_2<RankGiftPanelInfo> getRankGiftPanel(long roomUid) {
+    public Single<RankGiftPanelInfo> getRankGiftPanel(long roomUid) {
         return api.getRankGiftPanel(UserUtils.getCurrentRoomUid())
                   .cato(RxHelper.handleSchedulers())
                   .cato(RxHelper.handleBeanData());
@@ -591,10 +591,10 @@ public class GiftModel extends BaseModel {
      *
      * @return 传出：礼物信息list
      */
-    public cate0_2<List<GiftInfo>> requestGiftInfos() {
+    public Single<List<GiftInfo>> requestGiftInfos() {
         // The gift list is stored and lucky-tab flags are marked before the result is mapped to
         // the plain list, so subscribers see the cached list already updated.
-        cate0_2 giftListSingle = api.requestGiftInfos()
+        Single giftListSingle = api.requestGiftInfos()
                                     .cato(RxHelper.handleSchedulers())
                                     .cato(RxHelper.handleBeanData());
         // 成功后保存礼物列表，再取出其中的礼物
@@ -609,7 +609,7 @@ public class GiftModel extends BaseModel {
      * Served from the cache when it has gifts. Otherwise the list is fetched, filtered per element
      * by type and collected back into a list.
      */
-    public cate0_2<List<GiftInfo>> requestGiftInfosByType(int type) {
+    public Single<List<GiftInfo>> requestGiftInfosByType(int type) {
         if (!catb.cate_2.catt(getGiftInfoList())) {
             List<GiftInfo> giftInfos = new ArrayList<>();
             for (GiftInfo giftInfo : getGiftInfoList()) {
@@ -617,10 +617,10 @@ public class GiftModel extends BaseModel {
                     giftInfos.add(giftInfo);
                 }
             }
-            return cate0_2.catl(giftInfos);
+            return Single.just(giftInfos);
         } else {
             // 拉取礼物列表后逐个过滤，再收集为列表
-            caty_2 giftObservable = requestGiftInfos().catn().cato(new catp_2(17));
+            Observable giftObservable = requestGiftInfos().catn().cato(new catp_2(17));
             com.telrolin.core.chat.catb_2 typeFilter = new com.telrolin.core.chat.catb_2(type);
             catu_2 filtered = new catu_2(giftObservable, typeFilter, 1);
             io.reactivex.rxjava3.internal.functions.catf_2.catb(16, "capacityHint");
@@ -646,37 +646,37 @@ public class GiftModel extends BaseModel {
         return false;
     }
 
-    public cate0_2<List<GiftReceiveInfo>> sendGiftToAllRoom(GiftInfo giftInfo, long roomUid, int giftNum, boolean isBagGif) {
+    public Single<List<GiftReceiveInfo>> sendGiftToAllRoom(GiftInfo giftInfo, long roomUid, int giftNum, boolean isBagGif) {
         // The source field is 2 for a bag gift and 1 for a gold purchase.
-        cate0_2 result = api.sendGiftToAllRoom(giftInfo.getGiftId(), giftNum, roomUid, isBagGif ? 2 : 1)
+        Single result = api.sendGiftToAllRoom(giftInfo.getGiftId(), giftNum, roomUid, isBagGif ? 2 : 1)
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         catp_2 onError = new catp_2(14);
         io.reactivex.rxjava3.internal.operators.single.catf_2 withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.catf_2(result,
                 onError, 1);
-        catc_2 onSuccess = data -> sendAllRoomGift(this, giftInfo, isBagGif, giftNum, (List) data);
+        Consumer onSuccess = data -> sendAllRoomGift(this, giftInfo, isBagGif, giftNum, (List) data);
         return new io.reactivex.rxjava3.internal.operators.single.catf_2(withErrorHandler, onSuccess, 2);
     }
 
-    public cate0_2<GiftReceiveInfo> sendHitCallGift(GiftInfo giftInfo, long roomUid, int giftNum, int type) {
+    public Single<GiftReceiveInfo> sendHitCallGift(GiftInfo giftInfo, long roomUid, int giftNum, int type) {
         int giftPrice = giftInfo.getGoldPrice();
         int giftId = giftInfo.getGiftId();
-        cate0_2 result = api.sendHitCallGift(giftId, giftNum, roomUid, type)
+        Single result = api.sendHitCallGift(giftId, giftNum, roomUid, type)
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
-        catc_2 onSuccess = data -> sendHitCallGiftResult(this, giftPrice, giftNum, giftId, roomUid, (GiftReceiveInfo) data);
+        Consumer onSuccess = data -> sendHitCallGiftResult(this, giftPrice, giftNum, giftId, roomUid, (GiftReceiveInfo) data);
         return new io.reactivex.rxjava3.internal.operators.single.catf_2(result, onSuccess, 2);
     }
 
-    public cate0_2<List<GiftReceiveInfo>> sendLuckyGift(int giftId, List<MicMemberInfo> micMemberInfos, long roomUid,
+    public Single<List<GiftReceiveInfo>> sendLuckyGift(int giftId, List<MicMemberInfo> micMemberInfos, long roomUid,
                                                         int giftNum, int goldPrice, boolean isBagGift, boolean isAllroom) {
         // Rejected before building the uid string, which needs at least one member.
         if (catb.cate_2.catt(micMemberInfos)) {
-            return cate0_2.catf(new Throwable("micMemberInfos is useless"));
+            return Single.error(new Throwable("micMemberInfos is useless"));
         }
         String targetUids = getTargetUids(micMemberInfos);
 
-        cate0_2 result = api.sendLuckyGift(giftId, targetUids, giftNum, roomUid, isBagGift)
+        Single result = api.sendLuckyGift(giftId, targetUids, giftNum, roomUid, isBagGift)
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         cate_2 onSuccess = new cate_2(this, isBagGift, giftId, giftNum, micMemberInfos, goldPrice, isAllroom, 1);
@@ -686,7 +686,7 @@ public class GiftModel extends BaseModel {
     /**
      * 发送普通礼物
      */
-    public cate0_2<List<GiftReceiveInfo>> sendNormalGift(GiftInfo giftInfo, List<MicMemberInfo> targetUids, long roomUid,
+    public Single<List<GiftReceiveInfo>> sendNormalGift(GiftInfo giftInfo, List<MicMemberInfo> targetUids, long roomUid,
                                                          int giftNum, boolean isBagGift, boolean isSendSingleSmg) {
         int giftId = giftInfo.getGiftId();
         int goldPrice = giftInfo.getGoldPrice();
@@ -699,7 +699,7 @@ public class GiftModel extends BaseModel {
             cate_2 onSuccess = new cate_2(this, isBagGift, giftId, giftNum, targetUids, goldPrice, isSendSingleSmg, 0);
             return new io.reactivex.rxjava3.internal.operators.single.catf_2(result, onSuccess, 2);
         } else {
-            return cate0_2.catf(new Throwable("targetUids is useless"));
+            return Single.error(new Throwable("targetUids is useless"));
         }
     }
 
@@ -707,16 +707,16 @@ public class GiftModel extends BaseModel {
      * The raw ServiceResult reaches the caller. Balance or bag counts change only when it
      * succeeded with data, and no room message is sent.
      */
-    public cate0_2<ServiceResult<GiftReceiveInfo>> sendP2PNormalGift(int giftId, List<MicMemberInfo> targetUids, long roomUid,
+    public Single<ServiceResult<GiftReceiveInfo>> sendP2PNormalGift(int giftId, List<MicMemberInfo> targetUids, long roomUid,
                                                                      int giftNum, int goldPrice, boolean isBagGift) {
         if (targetUids != null && targetUids.size() > 0) {
             // inRoom is false here, unlike the room path, which sends true.
-            cate0_2 result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", false)
+            Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", false)
                                 .cato(new BaseModel.Transformer<>());
-            catc_2 onSuccess = data -> sendP2PGiftResult(isBagGift, giftId, giftNum, targetUids, goldPrice, (ServiceResult) data);
+            Consumer onSuccess = data -> sendP2PGiftResult(isBagGift, giftId, giftNum, targetUids, goldPrice, (ServiceResult) data);
             return new io.reactivex.rxjava3.internal.operators.single.catf_2(result, onSuccess, 2);
         } else {
-            return cate0_2.catf(new Throwable("targetUids is useless"));
+            return Single.error(new Throwable("targetUids is useless"));
         }
     }
 
@@ -734,67 +734,67 @@ public class GiftModel extends BaseModel {
         /**
          * 获取礼物背包列表
          */
-        @p.catl("backpack/listUserBackpackV2")
-        cate0_2<ServiceResult<List<GiftInfo>>> getGiftBagList(@catk_2("uid") String uid);
+        @retrofit2.http.GET("backpack/listUserBackpackV2")
+        Single<ServiceResult<List<GiftInfo>>> getGiftBagList(@Query("uid") String uid);
 
-        @p.catl("/hit-call/giftPanel")
-        cate0_2<ServiceResult<RankGiftPanelInfo>> getRankGiftPanel(@catk_2("roomUid") long uid);
+        @retrofit2.http.GET("/hit-call/giftPanel")
+        Single<ServiceResult<RankGiftPanelInfo>> getRankGiftPanel(@Query("roomUid") long uid);
 
-        @p.catl("/hit-call/giftPanel")
-        cate0_2<ServiceResult<RankGiftPanelInfo>> getRankGiftPanel(@catk_2("roomUid") long uid, @catk_2("type") int type);
+        @retrofit2.http.GET("/hit-call/giftPanel")
+        Single<ServiceResult<RankGiftPanelInfo>> getRankGiftPanel(@Query("roomUid") long uid, @Query("type") int type);
 
         /**
          * 请求礼物信息列表
          */
-        @p.catl("/gift/v2/listV2")
-        cate0_2<ServiceResult<GiftListInfo>> requestGiftInfos();
+        @retrofit2.http.GET("/gift/v2/listV2")
+        Single<ServiceResult<GiftListInfo>> requestGiftInfos();
 
         /**
          * 全服礼物
          */
-        @p.catg_2("gift/v2/sendAllRoom")
-        @p.cath_2
-        cate0_2<ServiceResult<List<GiftReceiveInfo>>> sendGiftToAllRoom(@cato_2("giftId") int giftId,
-                                                                        @cato_2("giftNum") int giftNum,
-                                                                        @cato_2("roomUid") long roomUid,
-                                                                        @cato_2("source") int source
+        @retrofit2.http.POST("gift/v2/sendAllRoom")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<List<GiftReceiveInfo>>> sendGiftToAllRoom(@Field("giftId") int giftId,
+                                                                        @Field("giftNum") int giftNum,
+                                                                        @Field("roomUid") long roomUid,
+                                                                        @Field("source") int source
                                                                         );
 
         /**
          * 打call礼物
          */
-        @p.catg_2("gift/v2/sendHitCall")
-        @p.cath_2
-        cate0_2<ServiceResult<GiftReceiveInfo>> sendHitCallGift(@cato_2("giftId") int giftId,
-                                                                @cato_2("giftNum") int giftNum,
-                                                                @cato_2("roomUid") long roomUid,
-                                                                @cato_2("type") int type
+        @retrofit2.http.POST("gift/v2/sendHitCall")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<GiftReceiveInfo>> sendHitCallGift(@Field("giftId") int giftId,
+                                                                @Field("giftNum") int giftNum,
+                                                                @Field("roomUid") long roomUid,
+                                                                @Field("type") int type
                                                                 );
 
         /**
          * 幸运礼物
          */
-        @p.catg_2("gift/v2/sendLucky")
-        @p.cath_2
-        cate0_2<ServiceResult<List<GiftReceiveInfo>>> sendLuckyGift(@cato_2("giftId") int giftId,
-                                                                    @cato_2("targetUids") String targetUids,
-                                                                    @cato_2("giftNum") int giftNum,
-                                                                    @cato_2("roomUid") long roomUid,
-                                                                    @cato_2("bag") boolean bag
+        @retrofit2.http.POST("gift/v2/sendLucky")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<List<GiftReceiveInfo>>> sendLuckyGift(@Field("giftId") int giftId,
+                                                                    @Field("targetUids") String targetUids,
+                                                                    @Field("giftNum") int giftNum,
+                                                                    @Field("roomUid") long roomUid,
+                                                                    @Field("bag") boolean bag
                                                                     );
 
         /**
          * 普通礼物
          */
-        @p.catg_2("gift/v2/sendNormal")
-        @p.cath_2
-        cate0_2<ServiceResult<GiftReceiveInfo>> sendNormalGift(@cato_2("giftId") int giftId,
-                                                               @cato_2("targetUids") String targetUids,
-                                                               @cato_2("giftNum") int giftNum,
-                                                               @cato_2("roomUid") long roomUid,
-                                                               @cato_2("bag") boolean bag,
-                                                               @cato_2("msg") String msg,
-                                                               @cato_2("inRoom") boolean inRoom);
+        @retrofit2.http.POST("gift/v2/sendNormal")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<GiftReceiveInfo>> sendNormalGift(@Field("giftId") int giftId,
+                                                               @Field("targetUids") String targetUids,
+                                                               @Field("giftNum") int giftNum,
+                                                               @Field("roomUid") long roomUid,
+                                                               @Field("bag") boolean bag,
+                                                               @Field("msg") String msg,
+                                                               @Field("inRoom") boolean inRoom);
     }
 
     public static class UiHandler extends Handler {

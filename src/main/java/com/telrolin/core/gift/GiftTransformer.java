@@ -1,12 +1,12 @@
 package com.telrolin.core.gift;
 
-import catt5u8wc.cataC_2;
-import catt5u8wc.cate0_2;
-import catt5u8wc.cattK_2;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.Single;
+
 
 import com.telrolin.core.utils.net.RxHelper;
 
-public final class GiftTransformer implements cataC_2 {
+public final class GiftTransformer implements SingleTransformer {
     public final int selector;
 
     public GiftTransformer(int selector) {
@@ -14,7 +14,7 @@ public final class GiftTransformer implements cataC_2 {
     }
 
     @Override
-    public final cattK_2 apply(cate0_2 v) {
+    public final Single apply(Single v) {
         // Selector 0 uses GiftModel.catf and 1 to 4 use specific RxHelper methods. Any other value
         // falls through to RxHelper.catu.
         switch (selector) {

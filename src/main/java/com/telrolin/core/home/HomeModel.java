@@ -2,8 +2,8 @@ package com.telrolin.core.home;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.cattK_2;
+import io.reactivex.rxjava3.core.Single;
+
 
 import com.telrolin.catsound.avroom.fragment.catp_2;
 import com.telrolin.core.base.BaseModel;
@@ -15,8 +15,8 @@ import com.telrolin.core.utils.net.RxHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.catk_2;
-import p.catl;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 public class HomeModel extends BaseModel {
 
@@ -44,40 +44,40 @@ public class HomeModel extends BaseModel {
         return instance;
     }
 
-    public cate0_2<List<HomeRoom>> getHomeRoomList(int homeType, int pageNum, int pageSize) {
+    public Single<List<HomeRoom>> getHomeRoomList(int homeType, int pageNum, int pageSize) {
         return api.getHomeRoomList(homeType, pageNum, pageSize)
                 .cath(new catp_2(20))
                 .cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<List<BannerInfo>> getHotBanner() {
+    public Single<List<BannerInfo>> getHotBanner() {
         return api.getHotBanner(1)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
     public interface Api {
-        @catl("home/v2/roomList/v2")
-        cate0_2<ServiceResult<List<HomeRoom>>> getHomeRoomList(@catk_2("homeType") int homeType,
-                                                               @catk_2("page") int pageNum,
-                                                               @catk_2("pageSize") int pageSize);
+        @GET("home/v2/roomList/v2")
+        Single<ServiceResult<List<HomeRoom>>> getHomeRoomList(@Query("homeType") int homeType,
+                                                               @Query("page") int pageNum,
+                                                               @Query("pageSize") int pageSize);
 
-        @catl("banner/list")
-        cate0_2<ServiceResult<List<BannerInfo>>> getHotBanner(@catk_2("displayType") int displayType);
+        @GET("banner/list")
+        Single<ServiceResult<List<BannerInfo>>> getHotBanner(@Query("displayType") int displayType);
     }
 
     /**
      * A success with null data becomes an empty list, not an error. A failure becomes an error
      * carrying the server message. Data on a success is cast to a list of rooms without any check.
      */
-    public static cattK_2 toHomeRoomList(ServiceResult result) {
+    public static Single toHomeRoomList(ServiceResult result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {
-                return cate0_2.catl(new ArrayList<>());
+                return Single.just(new ArrayList<>());
             }
-            return cate0_2.catl((List<HomeRoom>) result.getData());
+            return Single.just((List<HomeRoom>) result.getData());
         } else {
-            return cate0_2.catf(new Throwable(result.getMessage()));
+            return Single.error(new Throwable(result.getMessage()));
         }
     }
 }

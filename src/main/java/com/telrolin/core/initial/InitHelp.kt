@@ -7,8 +7,7 @@ import androidx.viewpager.widget.cate_2
 
 import dortaVan.catf_2
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.NimMiddleActivity
 import com.telrolin.catsound.R
 import com.telrolin.core.auth.AuthModel
@@ -101,10 +100,10 @@ object InitHelp {
     @SuppressLint("CheckResult")
     @JvmStatic
     @JvmOverloads
-    fun initApp(callback: catx07Zo2.cate_2? = null) {
+    fun initApp(callback: kotlin.Function1? = null) {
         // The returned disposable is not kept, hence the suppressed CheckResult warning.
         InitialModel.get().init(true)
-            .catt(ConsumerSingleObserver<ServiceResult<InitInfo>>(catc_2<ServiceResult<InitInfo>> { serviceResult ->
+            .catt(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
                 serviceResult.data?.run {
                     if (com.nornevan.ellip.cate_2.catf(oauthClientId))
                         syvoRa.catb_2.cath = oauthClientId
@@ -168,7 +167,7 @@ object InitHelp {
                             }
                             // The callback comes later from the observer; returning here stops the
                             // CODE_SUCCESS below from also firing.
-                            return@catc_2
+                            return@Consumer
                         }
                         // The key matches the cached one, so nothing is initialised again here.
                         callback?.invoke(CODE_SUCCESS)
@@ -182,10 +181,10 @@ object InitHelp {
                     lordaVio.catg_2.catg5(catf_2.catu(R.string.enter_app_error_tip) + serviceResult.message)
                     callback?.invoke(CODE_ERR)
                 }()
-            }, catc_2<Throwable> { throwable ->
+            }, Consumer<Throwable> { throwable ->
                 if (throwable is ServerException && throwable.code == -99999) {
                     callback?.invoke(CODE_ERR)
-                    return@catc_2
+                    return@Consumer
                 }
                 lordaVio.catg_2.catg5(catf_2.catu(R.string.enter_app_error_tip) + throwable.message)
                 callback?.invoke(CODE_ERR)

@@ -11,12 +11,12 @@ import lordaVio.catg_2;
 
 import dortaVan.catf_2;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catj_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import lorbeno.catp_2;
 
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.internal.operators.single.catm_2;
 import io.reactivex.rxjava3.internal.schedulers.catt_2;
 import io.reactivex.rxjava3.schedulers.cath_2;
 
-import p.catl;
+import retrofit2.http.GET;
 
 /**
  * Loads and caches the initial configuration of the app.
@@ -77,8 +77,8 @@ public class InitialModel extends BaseModel {
         /**
          * System initialization
          */
-        @catl("/client/init")
-        cate0_2<ServiceResult<InitInfo>> init();
+        @GET("/client/init")
+        Single<ServiceResult<InitInfo>> init();
     }
 
     /**
@@ -167,26 +167,26 @@ public class InitialModel extends BaseModel {
     /**
      * Initialization system
      */
-    public cate0_2<ServiceResult<InitInfo>> init(boolean refresh) {
+    public Single<ServiceResult<InitInfo>> init(boolean refresh) {
         // Fails with code -99999 instead of sending a duplicate request or repeating a successful
         // one.
         if ((!refresh && success) || requesting) {
-            cate0_2<ServiceResult<InitInfo>> error = cate0_2.catf(new ServerException(catf_2.catu(R.string.xchat_android_core_initial_initialmodel_01), -99999));
+            Single<ServiceResult<InitInfo>> error = Single.error(new ServerException(catf_2.catu(R.string.xchat_android_core_initial_initialmodel_01), -99999));
             return error;
         }
         // Cleared only in onInitFinished, so the chain must reach it or every later call fails.
         requesting = true;
-        cate0_2<ServiceResult<InitInfo>> request = api.init();
+        Single<ServiceResult<InitInfo>> request = api.init();
         catt_2 subscribeScheduler = cath_2.cate;
         catm_2 subscribed = request.catx(subscribeScheduler);
-        catj_2 observeScheduler = cato_2.catb();
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         catm_2 observed = new catm_2(subscribed, observeScheduler, 0);
         welnoLia.catm_2 finishAction = new welnoLia.catm_2(this, 12);
         io.reactivex.rxjava3.internal.operators.single.cath_2 finished = new io.reactivex.rxjava3.internal.operators.single.cath_2(observed,
                 finishAction, 0);
         catp_2 successAction = new catp_2(this, 17);
         catm_2 handled = new io.reactivex.rxjava3.internal.operators.single.catf_2(finished, successAction, 2).catx(subscribeScheduler);
-        catj_2 resultScheduler = cato_2.catb();
+        Scheduler resultScheduler = AndroidSchedulers.mainThread();
         return new catm_2(handled, resultScheduler, 0);
     }
 

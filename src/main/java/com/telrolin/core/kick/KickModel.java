@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.im.custom.bean.CustomAttachment;
@@ -63,7 +63,7 @@ public class KickModel extends BaseModel implements IKickModel {
             int first = attachment.getFirst();
             if(first == 8 || first == 18){
                 // 延迟150ms后再通知消息列表刷新
-                cate0_2 single = cate0_2.caty(150L, TimeUnit.MILLISECONDS, cath_2.catb)
+                Single single = Single.caty(150L, TimeUnit.MILLISECONDS, cath_2.catb)
                         .cato(RxHelper.handleSchedulers());
                 // Each qualifying message gets its own 150 ms timer, so several calls close
                 // together each notify about 150 ms after their own call, with no spacing between

@@ -6,7 +6,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
  * type 0 casts the input to ChatRoomMessage; every other type casts it to RoomEvent. A mismatched
  * object throws ClassCastException.
  */
-public final class AvRoomDataConsumer implements aldaLia.catc_2{
+public final class AvRoomDataConsumer implements io.reactivex.rxjava3.functions.Consumer{
     private final AvRoomDataManager manager;
     private final int type;
 

@@ -1,6 +1,6 @@
 package com.telrolin.core.manager;
 
-import aldaLia.catt_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import com.telrolin.core.decoration.car.bean.CarInfo;
 import com.netease.nimlib.l.j_2;
@@ -18,7 +18,7 @@ import java.io.Serializable;
  * 车辆装备的使用
  */
 
-public final class ChatRoomFilter implements catt_2,
+public final class ChatRoomFilter implements Predicate,
         f_2.a_2 {
     private final String account;
     private final long time;

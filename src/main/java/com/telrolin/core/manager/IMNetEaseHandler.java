@@ -5,8 +5,8 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import java.util.List;
 
-public final class IMNetEaseHandler implements aldaLia.catc_2,
-        aldaLia.catm_2 {
+public final class IMNetEaseHandler implements io.reactivex.rxjava3.functions.Consumer,
+        io.reactivex.rxjava3.functions.Function {
     private final IMNetEaseManager manager;
 
     private final int type;

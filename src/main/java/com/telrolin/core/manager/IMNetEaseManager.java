@@ -6,10 +6,10 @@ import android.util.SparseArray;
 
 import lordaVio.catg_2;
 
-import catt5u8wc.catc0_2;
-import catt5u8wc.cate0_2;
-import catt5u8wc.catg5_2;
-import catt5u8wc.catj_2;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -166,15 +166,15 @@ public final class IMNetEaseManager {
     /**
      * 踢出房间
      */
-    public cate0_2<String> kickMemberFromRoomBySdk(long roomId, long uid, Map<String, Object> options) {
-        catc0_2 onSubscribe = emitter -> kickMember(roomId, uid, options, emitter);
+    public Single<String> kickMemberFromRoomBySdk(long roomId, long uid, Map<String, Object> options) {
+        SingleOnSubscribe onSubscribe = emitter -> kickMember(roomId, uid, options, emitter);
         io.reactivex.rxjava3.internal.operators.single.catm_2 c1 = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
                 .catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
-        catj_2 mainThread = catmkETWq.cato_2.catb();
+        Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.catm_2(c1, mainThread, 0);
     }
 
-    public cate0_2<ChatRoomMessage> sendMarkBlackListMsg(String roomId, String targetUid,
+    public Single<ChatRoomMessage> sendMarkBlackListMsg(String roomId, String targetUid,
                                                          boolean addToBlackList, String nickName) {
         RoomQueueMsgAttachment attachment = new RoomQueueMsgAttachment(18, 182);
         attachment.uid = String.valueOf(targetUid);
@@ -197,10 +197,10 @@ public final class IMNetEaseManager {
      * @param addToBlackList
      * @return
      */
-    public cate0_2<String> markBlackListBySdk(String roomId, String account, boolean addToBlackList) {
+    public Single<String> markBlackListBySdk(String roomId, String account, boolean addToBlackList) {
         // addToBlackList = true,拉黑
         // addToBlackList = false,拉白
-        catc0_2 onSubscribe = emitter -> {
+        SingleOnSubscribe onSubscribe = emitter -> {
 
             // Blocks inside the subscribe body for up to 30000 ms. An exception takes priority
             // over the code, and any code other than 200 is an error.
@@ -219,19 +219,19 @@ public final class IMNetEaseManager {
         };
         io.reactivex.rxjava3.internal.operators.single.catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
                 .catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
-        catj_2 mainThread = catmkETWq.cato_2.catb();
+        Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.catm_2(subscribeOn, mainThread, 0);
     }
 
-    public cate0_2<ChatRoomMessage> sendCarPlayRoomMsgBySdk(CarInfo carInfo, long uid, String nick) {
+    public Single<ChatRoomMessage> sendCarPlayRoomMsgBySdk(CarInfo carInfo, long uid, String nick) {
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         // The room is captured at call time. With no room open, the Single fails with "50012"
         // before any message is built.
         if (roomInfo == null) {
-            return cate0_2.catf(new ErrorThrowable("50012"));
+            return Single.error(new ErrorThrowable("50012"));
         }
-        catc0_2 onSubscribe = emitter -> emitCarMessage(uid, nick, carInfo, roomInfo, emitter);
-        cate0_2 carMessage = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0);
+        SingleOnSubscribe onSubscribe = emitter -> emitCarMessage(uid, nick, carInfo, roomInfo, emitter);
+        Single carMessage = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0);
         catt_2 ioScheduler = io.reactivex.rxjava3.schedulers.cath_2.cate;
         io.reactivex.rxjava3.internal.operators.single.catm_2 scheduled = carMessage.catx(ioScheduler).catg(ioScheduler);
         // 坐骑信息不完整时不发送
@@ -241,7 +241,7 @@ public final class IMNetEaseManager {
                 .cath(carMsg -> sendCarPlayRoomMsgBySdk((ChatRoomMessage) carMsg));
     }
 
-    private cate0_2<ChatRoomMessage> sendCarPlayRoomMsgBySdk(ChatRoomMessage carMsg) {
+    private Single<ChatRoomMessage> sendCarPlayRoomMsgBySdk(ChatRoomMessage carMsg) {
         return sendChatRoomMessage(carMsg, false);
     }
 
@@ -251,7 +251,7 @@ public final class IMNetEaseManager {
      * @param roomId
      * @param roomInfo
      */
-    public cate0_2<ChatRoomMessage> closeOpenScreen(long roomId, RoomInfo roomInfo) {
+    public Single<ChatRoomMessage> closeOpenScreen(long roomId, RoomInfo roomInfo) {
         RoomInfoAttachment attachment = new RoomInfoAttachment(20, 203);
         attachment.roomInfo = roomInfo;
         // 发消息
@@ -259,7 +259,7 @@ public final class IMNetEaseManager {
         return sendChatRoomMessage(chatRoomMessage, false);
     }
 
-    public cate0_2<ChatRoomMessage> updateGiftEffect(long roomUid) {
+    public Single<ChatRoomMessage> updateGiftEffect(long roomUid) {
         RoomInfoAttachment attachment = new RoomInfoAttachment(20, 201);
         attachment.roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         // 发消息
@@ -343,17 +343,17 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (msgProcessor == null) {
                     msgProcessor = new catl();
-                    msgProcessor.cats(io.reactivex.rxjava3.schedulers.cath_2.catb).catc(catmkETWq.cato_2.catb());
+                    msgProcessor.cats(io.reactivex.rxjava3.schedulers.cath_2.catb).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             }
         }
         return msgProcessor;
     }
 
-    public catt5u8wc.caty_2<ChatRoomMessage> getChatRoomMsgFlowable() {
-        catt5u8wc.cath_2 flowable = getChatRoomMsgPublisher().catx(BackpressureStrategy.BUFFER);
+    public io.reactivex.rxjava3.core.Observable<ChatRoomMessage> getChatRoomMsgFlowable() {
+        io.reactivex.rxjava3.core.Flowable flowable = getChatRoomMsgPublisher().catx(BackpressureStrategy.BUFFER);
         return new io.reactivex.rxjava3.internal.operators.observable.catc_2(flowable, 3)
-                .cats(io.reactivex.rxjava3.schedulers.cath_2.catb).catc(catmkETWq.cato_2.catb());
+                .cats(io.reactivex.rxjava3.schedulers.cath_2.catb).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static void postRoomEvent(RoomEvent event) {
@@ -537,8 +537,8 @@ public final class IMNetEaseManager {
     /**
      * 根据账号查询聊天室成员
      */
-    public cate0_2<List<ChatRoomMember>> fetchRoomMembersByIds(List<String> accounts) {
-        catc0_2 onSubscribe = emitter -> {
+    public Single<List<ChatRoomMember>> fetchRoomMembersByIds(List<String> accounts) {
+        SingleOnSubscribe onSubscribe = emitter -> {
             RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
             // The current room is read when the Single is subscribed, not when this method is
             // called.
@@ -572,7 +572,7 @@ public final class IMNetEaseManager {
         };
         io.reactivex.rxjava3.internal.operators.single.catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
                 .catx(io.reactivex.rxjava3.schedulers.cath_2.catb);
-        catj_2 mainThread = catmkETWq.cato_2.catb();
+        Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.catm_2(subscribeOn, mainThread, 0);
     }
 
@@ -903,8 +903,8 @@ public final class IMNetEaseManager {
                     catwN_2 roomTypeChange = new io.reactivex.rxjava3.internal.operators.observable.catc_2(roomTypeSource, 0)
                             .cato(new cyvilin.catb_2(mAvRoomPresenter, 2))
                             .catl(new cyvilin.catb_2(mAvRoomPresenter, 3))
-                            .catc(catmkETWq.cato_2.catb());
-                    aldaLia.catb_2 updateAction = () -> {
+                            .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    io.reactivex.rxjava3.functions.Action updateAction = () -> {
                         AvRoomDataManager.get().mCurrentRoomInfo = roomInfo;
                         noticeRoomInfoUpdate(roomInfo);
                     };
@@ -1721,8 +1721,8 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (roomProcessor == null) {
                     roomProcessor = new io.reactivex.rxjava3.processors.cath_2();
-                    catj_2 mainThread = catmkETWq.cato_2.catb();
-                    new catx7(roomProcessor, mainThread, 1).cate(catmkETWq.cato_2.catb());
+                    Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                    new catx7(roomProcessor, mainThread, 1).cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -1749,8 +1749,8 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (relationShipProcessor == null) {
                     relationShipProcessor = new io.reactivex.rxjava3.processors.cath_2();
-                    catj_2 mainThread = catmkETWq.cato_2.catb();
-                    new catx7(relationShipProcessor, mainThread, 1).cate(catmkETWq.cato_2.catb());
+                    Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                    new catx7(relationShipProcessor, mainThread, 1).cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -1875,12 +1875,12 @@ public final class IMNetEaseManager {
         return chatRoomMessage;
     }
 
-    public cate0_2<ChatRoomMessage> sendChatRoomMessage(ChatRoomMessage roomMessage, boolean resend) {
+    public Single<ChatRoomMessage> sendChatRoomMessage(ChatRoomMessage roomMessage, boolean resend) {
         // A null message throws at call time instead of failing the returned Single.
         if (roomMessage == null) {
             throw new IllegalArgumentException("ChatRoomMessage can't be null!");
         }
-        catc0_2 onSubscribe = emitter -> {
+        SingleOnSubscribe onSubscribe = emitter -> {
             Map<String, Object> localExt = roomMessage.getLocalExtension();
             if (localExt == null) {
                 localExt = new HashMap<>();
@@ -1915,7 +1915,7 @@ public final class IMNetEaseManager {
         };
         io.reactivex.rxjava3.internal.operators.single.catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
                 .catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
-        catj_2 mainThread = catmkETWq.cato_2.catb();
+        Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.catm_2(subscribeOn, mainThread, 0);
     }
 
@@ -1933,10 +1933,10 @@ public final class IMNetEaseManager {
         }));
     }
 
-    public cate0_2<ChatRoomMessage> sendTextMsg(long roomId, String textMsg, Map<String, Object> localExt) {
+    public Single<ChatRoomMessage> sendTextMsg(long roomId, String textMsg, Map<String, Object> localExt) {
         // Whitespace-only text fails without sending.
         if (TextUtils.isEmpty(textMsg) || TextUtils.isEmpty(textMsg.trim())) {
-            return cate0_2.catf(new ErrorThrowable("message == null !!!"));
+            return Single.error(new ErrorThrowable("message == null !!!"));
         }
         ChatRoomMessage msg = ChatRoomMessageBuilder.createChatRoomTextMessage(String.valueOf(roomId), textMsg);
 
@@ -1944,14 +1944,14 @@ public final class IMNetEaseManager {
         // A local anti-spam hit posts AntiSpamEvent and fails the Single, so nothing is sent.
         if (AntiSpamUtil.checkLocalAntiSpam(msg)) {
             cats_2.catb(new AntiSpamEvent());
-            return cate0_2.catf(new AntiSpamHitException("检测到敏感词，需要过滤，不能发送"));
+            return Single.error(new AntiSpamHitException("检测到敏感词，需要过滤，不能发送"));
         } else {
             return sendChatRoomMessage(msg, false);
         }
     }
 
-    public cate0_2<Boolean> sendMessage(IMMessage message) {
-        catc0_2 onSubscribe = emitter -> {
+    public Single<Boolean> sendMessage(IMMessage message) {
+        SingleOnSubscribe onSubscribe = emitter -> {
             NIMClient.getService(MsgService.class)
                     .sendMessage(message, true)
                     .setCallback(new RequestCallback<Void>() {
@@ -2065,7 +2065,7 @@ public final class IMNetEaseManager {
         getChatRoomEventObservable().onNext(new RoomEvent().setEvent(32));
     }
 
-    private void kickMember(long roomId, long uid, Map<String, Object> options, catg5_2 emitter) {
+    private void kickMember(long roomId, long uid, Map<String, Object> options, SingleEmitter emitter) {
         NIMChatRoomSDK.getChatRoomService().kickMember(String.valueOf(roomId), String.valueOf(uid), options).setCallback(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void param) {
@@ -2085,7 +2085,7 @@ public final class IMNetEaseManager {
         });
     }
 
-    private static void emitCarMessage(long uid, String nick, CarInfo carInfo, RoomInfo roomInfo, catg5_2 emitter) {
+    private static void emitCarMessage(long uid, String nick, CarInfo carInfo, RoomInfo roomInfo, SingleEmitter emitter) {
         CarAttachment carAttachment = new CarAttachment(15, 159);
         carAttachment.uid = uid;
         carAttachment.nick = nick;

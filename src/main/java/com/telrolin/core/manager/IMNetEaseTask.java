@@ -1,14 +1,14 @@
 package com.telrolin.core.manager;
 
-import catt5u8wc.catc0_2;
-import catt5u8wc.catg5_2;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.telrolin.core.public_chat_hall.model.PublicChatHallModel;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import java.io.Serializable;
 
-public final class IMNetEaseTask implements catc0_2 {
+public final class IMNetEaseTask implements SingleOnSubscribe {
     private final Object target; // 目标，String、IMNetEaseManager 或 PublicChatHallModel 的实例
     private final Serializable payload; // 附加数据，ChatRoomMessage、String 等
     private final boolean flag; // 布尔值参数
@@ -31,19 +31,19 @@ public final class IMNetEaseTask implements catc0_2 {
     }
 
     @Override
-    public final void cato(catg5_2 catg5_2) {
+    public final void cato(SingleEmitter SingleEmitter) {
         switch (this.type) {
             case 0:
                 String text = (String) this.payload;
-                IMNetEaseManager.catz(this.flag, (String) this.target, text, catg5_2);
+                IMNetEaseManager.catz(this.flag, (String) this.target, text, SingleEmitter);
                 return;
             case 1:
                 boolean flag = this.flag;
-                IMNetEaseManager.catc((IMNetEaseManager) this.target, (ChatRoomMessage) this.payload, flag, catg5_2);
+                IMNetEaseManager.catc((IMNetEaseManager) this.target, (ChatRoomMessage) this.payload, flag, SingleEmitter);
                 return;
             default:
                 boolean flag_z = this.flag;
-                PublicChatHallModel.catf((PublicChatHallModel) this.target, (ChatRoomMessage) this.payload, flag_z, catg5_2);
+                PublicChatHallModel.catf((PublicChatHallModel) this.target, (ChatRoomMessage) this.payload, flag_z, SingleEmitter);
                 break;
         }
     }

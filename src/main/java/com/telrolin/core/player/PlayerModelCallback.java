@@ -1,6 +1,6 @@
 package com.telrolin.core.player;
 
-import aldaLia.catc_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.telrolin.core.manager.RoomEvent;
 import com.telrolin.core.utils.AsyncTaskScanMusicFile;
@@ -9,7 +9,7 @@ import com.telrolin.core.utils.AsyncTaskScanMusicFile;
  * Adapter that forwards an incoming RoomEvent and a finished music scan to PlayerModel's static
  * handlers.
  */
-public final class PlayerModelCallback implements catc_2,
+public final class PlayerModelCallback implements Consumer,
         AsyncTaskScanMusicFile.ScanMediaCallback {
     public final PlayerModel model;
 

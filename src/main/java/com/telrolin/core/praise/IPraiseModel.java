@@ -1,6 +1,6 @@
 package com.telrolin.core.praise;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.IModel;
 
@@ -14,18 +14,18 @@ public interface IPraiseModel extends IModel {
      * @param likeUid
      * @param isLiked
      */
-    cate0_2<String> praise(long likeUid, boolean isLiked);
+    Single<String> praise(long likeUid, boolean isLiked);
 
     /**
      * 删除点赞
      */
-    cate0_2<String> deleteLike(long uid);
+    Single<String> deleteLike(long uid);
 
 
     /**
      * 点赞列表
      */
-    cate0_2<String> getAllFans(long uid, int pageNum, int pageSize);
+    Single<String> getAllFans(long uid, int pageNum, int pageSize);
 
 
     /**
@@ -33,6 +33,6 @@ public interface IPraiseModel extends IModel {
      * @param currentUid
      * @param likeUid
      */
-    cate0_2<Boolean> isPraised(long currentUid, long likeUid);
+    Single<Boolean> isPraised(long currentUid, long likeUid);
 
 }

@@ -1,7 +1,7 @@
 package com.telrolin.core.praise;
 
-import aldaLia.catm_2;
-import aldaLia.catt_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.room.giftvalue.bean.RoomGiftValue;
@@ -13,7 +13,7 @@ import com.netease.nimlib.o.f_2;
  * One object serves three unrelated callbacks. Its only state is the praise flag handed to each
  * delegate.
  */
-public final class PraiseCallback implements catm_2, catt_2,
+public final class PraiseCallback implements Function, Predicate,
         f_2.a_2{
     public final boolean praise;
 

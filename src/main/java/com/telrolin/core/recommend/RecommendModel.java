@@ -2,7 +2,7 @@ package com.telrolin.core.recommend;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.UserUtils;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -10,11 +10,11 @@ import com.telrolin.core.utils.net.RxHelper;
 
 import java.util.List;
 
-import p.catg_2;
-import p.cath_2;
-import p.catk_2;
-import p.catl;
-import p.cato_2;
+import retrofit2.http.POST;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Field;
 
 /**
  * Adds the current uid to each Api call and passes every result through the RxHelper transformers.
@@ -38,7 +38,7 @@ public class RecommendModel implements IRecommendModel {
     }
 
     @Override
-    public cate0_2<String> applyRecommend(long validStartTime, long validEndTime, long useStartTime) {
+    public Single<String> applyRecommend(long validStartTime, long validEndTime, long useStartTime) {
         // The uid is read from UserUtils each time a call is built, not once when the instance is
         // created. The data transformer is applied before the scheduler transformer.
         return api.applyRecommend(UserUtils.getMyUid(), validStartTime, validEndTime, useStartTime)
@@ -46,13 +46,13 @@ public class RecommendModel implements IRecommendModel {
                 .cato(RxHelper.handleSchedulers());
     }
     @Override
-    public cate0_2<List<RecommendCard>> backpackRecommend(int status, int page, int pageSize) {
+    public Single<List<RecommendCard>> backpackRecommend(int status, int page, int pageSize) {
         return api.backpackRecommend(UserUtils.getMyUid(), status, page, pageSize)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
     @Override
-    public cate0_2<String> getStockRecommend(long time) {
+    public Single<String> getStockRecommend(long time) {
         // Unlike the other two calls, this one sends no uid.
         return api.getStockRecommend(time)
                 .cato(RxHelper.handleStringData())
@@ -65,22 +65,22 @@ public class RecommendModel implements IRecommendModel {
      * each new parameter the same annotation as its neighbours.
      */
     public interface Api {
-        @cath_2
-        @catg_2(value = "/recommend/apply")
-        cate0_2<ServiceResult<String>> applyRecommend(@cato_2(value = "uid") long uid
-                , @cato_2(value = "validStartTime") long validStartTime
-                , @cato_2(value = "validEndTime") long validEndTime
-                , @cato_2(value = "useStartTime") long useStartTime);
+        @FormUrlEncoded
+        @POST(value = "/recommend/apply")
+        Single<ServiceResult<String>> applyRecommend(@Field(value = "uid") long uid
+                , @Field(value = "validStartTime") long validStartTime
+                , @Field(value = "validEndTime") long validEndTime
+                , @Field(value = "useStartTime") long useStartTime);
 
-        @cath_2
-        @catg_2(value = "/recommend/backpack")
-        cate0_2<ServiceResult<List<RecommendCard>>> backpackRecommend(@cato_2(value = "uid") long uid
-                , @cato_2(value = "status") int status
-                , @catk_2(value = "page") int page
-                , @catk_2(value = "pageSize") int pageSize);
+        @FormUrlEncoded
+        @POST(value = "/recommend/backpack")
+        Single<ServiceResult<List<RecommendCard>>> backpackRecommend(@Field(value = "uid") long uid
+                , @Field(value = "status") int status
+                , @Query(value = "page") int page
+                , @Query(value = "pageSize") int pageSize);
 
-        @catl(value = "/recommend/stock/get")
-        cate0_2<ServiceResult<String>> getStockRecommend(@catk_2("time") long time);
+        @GET(value = "/recommend/stock/get")
+        Single<ServiceResult<String>> getStockRecommend(@Query("time") long time);
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.telrolin.core.user;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catj_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.result.AttentionListResult;
@@ -15,8 +15,8 @@ import com.telrolin.core.utils.net.RxHelper;
 import io.reactivex.rxjava3.internal.operators.single.catm_2;
 import io.reactivex.rxjava3.schedulers.cath_2;
 
-import p.catk_2;
-import p.catl;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 public class AttentionModel extends BaseModel {
     private static final String TAG = "AttentionModel";
@@ -42,27 +42,27 @@ public class AttentionModel extends BaseModel {
         /**
          * 获取更多粉丝
          */
-        @catl("/fans/fanslist/v2")
-        cate0_2<FansListResult> getFansList(@catk_2("uid") String uid, @catk_2("pageNo") String pageNo, @catk_2("pageSize") String pageSize);
+        @GET("/fans/fanslist/v2")
+        Single<FansListResult> getFansList(@Query("uid") String uid, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
 
         /**
          * 获取更多关注人
          */
-        @catl("/fans/following/v2")
-        cate0_2<AttentionListResult> getAllFans(@catk_2("uid") String uid, @catk_2("pageSize") String pageSize, @catk_2("pageNo") String pageNo);
+        @GET("/fans/following/v2")
+        Single<AttentionListResult> getAllFans(@Query("uid") String uid, @Query("pageSize") String pageSize, @Query("pageNo") String pageNo);
     }
 
     /**
      * 查看粉丝
      */
-    public cate0_2<FansListInfo> getFansList(long uid,
+    public Single<FansListInfo> getFansList(long uid,
                                              int pageNo,
                                              int pageNum) {
         // Numbers are sent as strings. pageNum goes out as the pageSize parameter.
         catm_2<FansListInfo> subscribed = api.getFansList(String.valueOf(uid), String.valueOf(pageNo), String.valueOf(pageNum))
                 .cato(RxHelper.handleBeanData())
                 .catx(cath_2.cate);
-        catj_2 mainThread = cato_2.catb();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
         return new catm_2<>(subscribed, mainThread, 0);
     }
@@ -73,12 +73,12 @@ public class AttentionModel extends BaseModel {
      *
      * @param uid 谁的
      */
-    public cate0_2<AttentionListInfo> getAttentionList(long uid, int pageNo, int pageSize) {
+    public Single<AttentionListInfo> getAttentionList(long uid, int pageNo, int pageSize) {
         // getAllFans takes pageSize before pageNo, the reverse order of getFansList. Swapping
         // these arguments would silently request the wrong page.
         catm_2<AttentionListResult> subscribed = api.getAllFans(String.valueOf(uid), String.valueOf(pageSize), String.valueOf(pageNo))
                 .catx(cath_2.cate);
-        catj_2 mainThread = cato_2.catb();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
         return new catm_2<>(subscribed, mainThread, 0)
                 .cath(serviceResult -> {
@@ -86,9 +86,9 @@ public class AttentionModel extends BaseModel {
                     // becomes a Throwable carrying getMessage(), and success passes on getData()
                     // cast to AttentionListInfo.
                     if ((serviceResult.isSuccess())) {
-                        return cate0_2.catl((AttentionListInfo) serviceResult.getData());
+                        return Single.just((AttentionListInfo) serviceResult.getData());
                     } else {
-                        return cate0_2.catf(new Throwable(serviceResult.getMessage()));
+                        return Single.error(new Throwable(serviceResult.getMessage()));
                     }
                 });
     }

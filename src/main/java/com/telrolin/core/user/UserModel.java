@@ -12,10 +12,10 @@ import zalviRen.catl;
 
 import dortaVan.catf_2;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.cattK_2;
+import io.reactivex.rxjava3.core.Single;
+
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.UserUtils;
@@ -44,8 +44,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.catg_2;
-import p.catk_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class UserModel extends BaseModel {
 
@@ -98,7 +98,7 @@ public class UserModel extends BaseModel {
      * The invoke* bridges let UserModelCallback call mapping methods that declare Throwable
      * without wrapping. The original exception propagates unchanged.
      */
-    public static cattK_2 invokeGetUserDetail(UserModel model, UserResult result) {
+    public static Single invokeGetUserDetail(UserModel model, UserResult result) {
         try {
             return model.mapUserDetail(result);
         } catch (Throwable throwable) {
@@ -114,7 +114,7 @@ public class UserModel extends BaseModel {
         }
     }
 
-    public static cattK_2 invokeResetPayPwd(UserModel model, ServiceResult result) {
+    public static Single invokeResetPayPwd(UserModel model, ServiceResult result) {
         try {
             return model.mapResetPayPwd(result);
         } catch (Throwable throwable) {
@@ -122,7 +122,7 @@ public class UserModel extends BaseModel {
         }
     }
 
-    public static cattK_2 invokeUpdateCurrentUserInfo(UserResult result) {
+    public static Single invokeUpdateCurrentUserInfo(UserResult result) {
         try {
             return mapCurrentUserInfo(result);
         } catch (Throwable throwable) {
@@ -130,7 +130,7 @@ public class UserModel extends BaseModel {
         }
     }
 
-    public static cattK_2 invokeGetUserInfo(UserModel model, UserResult result) {
+    public static Single invokeGetUserInfo(UserModel model, UserResult result) {
         try {
             return model.mapUserInfo(result);
         } catch (Throwable throwable) {
@@ -138,7 +138,7 @@ public class UserModel extends BaseModel {
         }
     }
 
-    public static cattK_2 invokeOnLogin(UserModel model, long uid, UserResult result) {
+    public static Single invokeOnLogin(UserModel model, long uid, UserResult result) {
         try {
             return model.mapOnLogin(uid, result);
         } catch (Throwable throwable) {
@@ -146,7 +146,7 @@ public class UserModel extends BaseModel {
         }
     }
 
-    public static cattK_2 invokeSetPayPwd(UserModel model, ServiceResult result) {
+    public static Single invokeSetPayPwd(UserModel model, ServiceResult result) {
         try {
             return model.mapSetPayPwd(result);
         } catch (Throwable throwable) {
@@ -169,7 +169,7 @@ public class UserModel extends BaseModel {
      */
     public void onLogin(long uid) {
         // The response is validated by mapOnLogin before any caching happens.
-        cate0_2 single = api.requestUserInfo(String.valueOf(uid))
+        Single single = api.requestUserInfo(String.valueOf(uid))
                 .cath(res -> invokeOnLogin(this, uid, res))
                 .cato(RxHelper.handleSchedulers());
 
@@ -183,14 +183,14 @@ public class UserModel extends BaseModel {
     /**
      * 校验登录时返回的用户信息，无效且没有当前用户时发出登出事件
      */
-    private cattK_2 mapOnLogin(long uid, UserResult userResult) throws Throwable {
+    private Single mapOnLogin(long uid, UserResult userResult) throws Throwable {
         // A failed reply only logs out when nobody is logged in yet. A failed refresh while a user
         // is held keeps the session.
         if (userResult == null || !userResult.isSuccess() || userResult.getData() == null) {
             if (currentUserInfo == null) {
                 cats_2.catb(new LogoutEvent());
             }
-            return cate0_2.catf(new Throwable("invalid userInfo"));
+            return Single.error(new Throwable("invalid userInfo"));
         }
         UserInfo userInfo = userResult.getData();
         // Falls back to the requested uid so that addUserInfo recognises this as the current user
@@ -209,9 +209,9 @@ public class UserModel extends BaseModel {
         // ready.
         if (TextUtils.isEmpty(userInfo.getNick()) || TextUtils.isEmpty(userInfo.getAvatar())) {
             cats_2.catb(new NeedCompleteInfoEvent());
-            return cate0_2.catf(new Throwable("need nick and avatar"));
+            return Single.error(new Throwable("need nick and avatar"));
         } else {
-            return cate0_2.catl((UserInfo) userResult.getData());
+            return Single.just((UserInfo) userResult.getData());
         }
     }
 
@@ -222,7 +222,7 @@ public class UserModel extends BaseModel {
         cats_2.catb(new UserInfoReadyEvent());
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         onLogin(AuthModel.get().getCurrentUid());
     }
@@ -232,25 +232,25 @@ public class UserModel extends BaseModel {
         currentUserInfo = null;
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent loginEvent) {
         onLogout();
     }
 
-    public cate0_2<ServiceResult> blockPyq(long pyqId, int status) {
+    public Single<ServiceResult> blockPyq(long pyqId, int status) {
         // Type 2 blocks a pyq post with targetUid 0. blockUser uses type 1 with pyqId 0.
         return api.blockUser(0, pyqId, 2, status).cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<List<UserInfo>> blockUserList() {
+    public Single<List<UserInfo>> blockUserList() {
         return api.blockUserList().cato(RxHelper.handleSchedulers()).cato(RxHelper.handleBeanData());
     }
 
-    public cate0_2<List<DynamicInfo>> blockDynamicList() {
+    public Single<List<DynamicInfo>> blockDynamicList() {
         return api.blockDynamicList().cato(RxHelper.handleSchedulers()).cato(RxHelper.handleBeanData());
     }
 
-    public cate0_2<ServiceResult> blockUser(long shieldUid, int status) {
+    public Single<ServiceResult> blockUser(long shieldUid, int status) {
         return api.blockUser(shieldUid, 0, 1, status).cato(RxHelper.handleSchedulers());
     }
 
@@ -258,21 +258,21 @@ public class UserModel extends BaseModel {
     /**
      * 更新自身的信息
      */
-    public cate0_2<UserInfo> requestUpdateUserInfo(UserInfo userInfo) {
+    public Single<UserInfo> requestUpdateUserInfo(UserInfo userInfo) {
         return requestUpdateUserInfo(userInfo, 0);
     }
 
-    public cate0_2<UserInfo> requestUpdateAvatar(long uid, String avatarUrl, String myGifAvatar) {
+    public Single<UserInfo> requestUpdateAvatar(long uid, String avatarUrl, String myGifAvatar) {
         // Rejected locally, without calling the server.
         if (uid <= 0) {
-            return cate0_2.catf(new Throwable("empty uid"));
+            return Single.error(new Throwable("empty uid"));
         }
         dalmerex.catm_2.catn.cate0();
 
         String ticket = AuthModel.get().getTicket();
         // Only the avatar fields are sent. The other strings are null, and region, areaId and
         // abbrAreaId are 0.
-        cate0_2 single = api.updateUserInfo(ticket, uid + "", null, null,
+        Single single = api.updateUserInfo(ticket, uid + "", null, null,
                         avatarUrl, myGifAvatar, null, null, null, null, null, 0, null, 0, 0)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
@@ -280,7 +280,7 @@ public class UserModel extends BaseModel {
         return new io.reactivex.rxjava3.internal.operators.single.cath_2(single, new catl(), 0);
     }
 
-    public cate0_2<String> requestDeletePhoto(long pid) {
+    public Single<String> requestDeletePhoto(long pid) {
         String ticket = AuthModel.get().getTicket();
         long uid = AuthModel.get().getCurrentUid();
         return api.deletePhoto(ticket, uid + "", pid + "")
@@ -288,7 +288,7 @@ public class UserModel extends BaseModel {
                 .cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<List<UserPhoto>> requestAddPhoto(String path) {
+    public Single<List<UserPhoto>> requestAddPhoto(String path) {
         String ticket = AuthModel.get().getTicket();
         long uid = AuthModel.get().getCurrentUid();
         return api.addPhoto(ticket, path, uid + "")
@@ -296,10 +296,10 @@ public class UserModel extends BaseModel {
                 .cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<UserInfo> requestUpdateUserInfo(UserInfo userInfo, int pri) {
+    public Single<UserInfo> requestUpdateUserInfo(UserInfo userInfo, int pri) {
         String uid = String.valueOf(userInfo.getUid());
         if (cate_2.catb(uid)) {
-            return cate0_2.catf(new Throwable("empty uid"));
+            return Single.error(new Throwable("empty uid"));
         }
         dalmerex.catm_2.catn.cate0();
 
@@ -320,7 +320,7 @@ public class UserModel extends BaseModel {
         // Gender 0 or less is left out.
         String gender = userInfo.getGender() > 0 ? String.valueOf(userInfo.getGender()) : null;
         // pri is sent both as areaId and as abbrAreaId.
-        cate0_2 single = api.updateUserInfo(ticket, uid, beginTime, nickName, avatar, null, gender, null
+        Single single = api.updateUserInfo(ticket, uid, beginTime, nickName, avatar, null, gender, null
                 , signature, voiceStr, voiceDura, regin, desc, pri, pri)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
@@ -347,7 +347,7 @@ public class UserModel extends BaseModel {
 
         new catm_2(api.getUserInfoListUrl(uids)
                 .cato(RxHelper.handleBeanData())
-                .catx(cath_2.cate), cato_2.catb(), 0)
+                .catx(cath_2.cate), AndroidSchedulers.mainThread(), 0)
                 .catt(new BeanObserver<List<UserInfo>>() {
                     @Override
                     public void onSuccess(List<UserInfo> userInfo) {
@@ -378,10 +378,10 @@ public class UserModel extends BaseModel {
                 });
     }
 
-    public cate0_2<UserInfo> updateCurrentUserInfo() {
+    public Single<UserInfo> updateCurrentUserInfo() {
         String uid = androidx.activity.cate_2.catc();
         // The mapping only validates. Callback type 0 then caches the result through addUserInfo.
-        cate0_2 single = api.requestUserInfo(uid)
+        Single single = api.requestUserInfo(uid)
                 .cath(UserModel::invokeUpdateCurrentUserInfo)
                 .cato(RxHelper.handleSchedulers());
         return new io.reactivex.rxjava3.internal.operators.single.catf_2(single,
@@ -391,9 +391,9 @@ public class UserModel extends BaseModel {
     /**
      * Get user info by uid.
      */
-    public cate0_2<UserInfo> getUserInfo(long uid, boolean forceUpdate) {
+    public Single<UserInfo> getUserInfo(long uid, boolean forceUpdate) {
         if (uid <= 0) {
-            return cate0_2.catf(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_01)));
+            return Single.error(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_01)));
         }
 
         UserInfo cacheUserInfo = getCacheUserInfoByUid(uid);
@@ -404,7 +404,7 @@ public class UserModel extends BaseModel {
                     .cato(RxHelper.handleException())
                     .cath(new UserModelCallback(this, 5));
         }
-        return cate0_2.catl(cacheUserInfo);
+        return Single.just(cacheUserInfo);
     }
 
     public UserInfo getCacheLoginUserInfo() {
@@ -473,14 +473,14 @@ public class UserModel extends BaseModel {
         }
     }
 
-    public cate0_2<UserInfo> getUserDetail(long uid) {
+    public Single<UserInfo> getUserDetail(long uid) {
         if (uid <= 0) {
-            return cate0_2.catf(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_01)));
+            return Single.error(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_01)));
         }
         // Type 3 maps through mapUserDetail, which caches a non-null result.
         return new catm_2(api.requestUserDetail(String.valueOf(uid))
                 .catx(cath_2.cate),
-                cato_2.catb(), 0)
+                AndroidSchedulers.mainThread(), 0)
                 .cato(RxHelper.handleException())
                 .cath(new UserModelCallback(this, 3));
     }
@@ -488,7 +488,7 @@ public class UserModel extends BaseModel {
     /**
      * 完善用户信息
      */
-    public cate0_2<UserInfo> requestCompleteUserInfo(UserInfo userInfo, String inviteCode, int regin) {
+    public Single<UserInfo> requestCompleteUserInfo(UserInfo userInfo, String inviteCode, int regin) {
         String ticket = AuthModel.get().getTicket();
         String beginTime = cate_2.catb(userInfo.getBirthStr()) ? null : String.valueOf(userInfo.getBirthStr());
         String nickName = cate_2.catb(userInfo.getNick()) ? null : userInfo.getNick();
@@ -499,10 +499,10 @@ public class UserModel extends BaseModel {
         return new io.reactivex.rxjava3.internal.operators.single.catf_2(new catm_2(api
                 .updateUserInfo(ticket, String.valueOf(userInfo.getUid()), beginTime, nickName, avatar, null, gender, inviteCode, null, null, null, 0, null, regin, regin)
                 .cato(RxHelper.handleBeanData())
-                .catx(cath_2.cate), cato_2.catb(), 0), new UserModelCallback(this, 0), 2);
+                .catx(cath_2.cate), AndroidSchedulers.mainThread(), 0), new UserModelCallback(this, 0), 2);
     }
 
-    public cate0_2<String> setPayPwd(String pwdForReset) {
+    public Single<String> setPayPwd(String pwdForReset) {
         String uid = androidx.activity.cate_2.catc();
         String passwdEncode = "";
         try {
@@ -519,7 +519,7 @@ public class UserModel extends BaseModel {
                 .cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<String> resetPayPwd(String pwdOld, String pwdForReset) {
+    public Single<String> resetPayPwd(String pwdOld, String pwdForReset) {
         String uid = androidx.activity.cate_2.catc();
         String passwdOldEncode = "";
         try {
@@ -540,26 +540,26 @@ public class UserModel extends BaseModel {
                 .cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<List<UserInfo>> loadUserInfoByUids(List<String> list) {
+    public Single<List<UserInfo>> loadUserInfoByUids(List<String> list) {
         String ids = cate_2.cate(list);
         return api.getUserInfoListUrl(ids)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<List<UserInfo>> getGiveUserList() {
+    public Single<List<UserInfo>> getGiveUserList() {
         return api.getGiveUserList()
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<String> setOrder(String ids) {
+    public Single<String> setOrder(String ids) {
         return api.setOrder(UserUtils.getMyUid(), ids)
                 .cato(RxHelper.handleSchedulers())
                 .cato(RxHelper.handleStringData());
     }
 
-    public cate0_2<Boolean> switchOtherLoginNotice() {
+    public Single<Boolean> switchOtherLoginNotice() {
         return api.switchRemind()
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
@@ -570,144 +570,144 @@ public class UserModel extends BaseModel {
         /**
          * 更新用户信息
          */
-        @catg_2("user/v2/update")
-        @p.cath_2
-        cate0_2<UserResult> updateUserInfo(
-                @p.cato_2("ticket") String ticket,
-                @p.cato_2("uid") String uid,
-                @p.cato_2("birth") String birth,
-                @p.cato_2("nick") String nick,
-                @p.cato_2("avatar") String avatar,
-                @p.cato_2("gifAvatar") String gifAvatar,
-                @p.cato_2("gender") String gender,
-                @p.cato_2("inviteCode") String inviteCode,
-                @p.cato_2("signture") String signature,
-                @p.cato_2("userVoice") String voiceStr,
-                @p.cato_2("voiceDura") String voiceDura,
-                @p.cato_2("region") int region,
-                @p.cato_2("userDesc") String userDesc,
-                @p.cato_2("areaId") int areaId,
-                @p.cato_2("abbrAreaId") int abbrAreaId
+        @POST("user/v2/update")
+        @retrofit2.http.FormUrlEncoded
+        Single<UserResult> updateUserInfo(
+                @retrofit2.http.Field("ticket") String ticket,
+                @retrofit2.http.Field("uid") String uid,
+                @retrofit2.http.Field("birth") String birth,
+                @retrofit2.http.Field("nick") String nick,
+                @retrofit2.http.Field("avatar") String avatar,
+                @retrofit2.http.Field("gifAvatar") String gifAvatar,
+                @retrofit2.http.Field("gender") String gender,
+                @retrofit2.http.Field("inviteCode") String inviteCode,
+                @retrofit2.http.Field("signture") String signature,
+                @retrofit2.http.Field("userVoice") String voiceStr,
+                @retrofit2.http.Field("voiceDura") String voiceDura,
+                @retrofit2.http.Field("region") int region,
+                @retrofit2.http.Field("userDesc") String userDesc,
+                @retrofit2.http.Field("areaId") int areaId,
+                @retrofit2.http.Field("abbrAreaId") int abbrAreaId
 
         );
 
         /**
          * 修改支付密码
          */
-        @catg_2("user/paymentPasswd/modify")
-        cate0_2<ServiceResult<String>> resetPayPwd(@catk_2("uid") String uid,
-                                                   @catk_2("oldPasswd") String oldPasswd,
-                                                   @catk_2("newPasswd") String newPasswd,
-                                                   @catk_2("ticket") String ticket);
+        @POST("user/paymentPasswd/modify")
+        Single<ServiceResult<String>> resetPayPwd(@Query("uid") String uid,
+                                                   @Query("oldPasswd") String oldPasswd,
+                                                   @Query("newPasswd") String newPasswd,
+                                                   @Query("ticket") String ticket);
 
         /**
          * 设置支付密码
          */
-        @catg_2("user/paymentPasswd/reset")
-        cate0_2<ServiceResult<String>> setPayPwd(@catk_2("uid") String uid,
-                                                 @catk_2("newPasswd") String newPasswd,
-                                                 @catk_2("ticket") String ticket);
+        @POST("user/paymentPasswd/reset")
+        Single<ServiceResult<String>> setPayPwd(@Query("uid") String uid,
+                                                 @Query("newPasswd") String newPasswd,
+                                                 @Query("ticket") String ticket);
 
         //获取基本信息
-        @p.catl("/user/get")
-        cate0_2<UserResult> requestUserInfo(@catk_2("uid") String uid);
+        @retrofit2.http.GET("/user/get")
+        Single<UserResult> requestUserInfo(@Query("uid") String uid);
 
         //用户详情
-        @p.catl("/user/getDetail")
-        cate0_2<UserResult> requestUserDetail(@catk_2("uid") String uid);
+        @retrofit2.http.GET("/user/getDetail")
+        Single<UserResult> requestUserDetail(@Query("uid") String uid);
 
-        @p.catl("/user/list")
-        cate0_2<UserListResult> getUserInfoListUrl(@catk_2("uids") String uids);
+        @retrofit2.http.GET("/user/list")
+        Single<UserListResult> getUserInfoListUrl(@Query("uids") String uids);
 
         //最近打赏列表
-        @p.catl("user/gold/give/recent")
-        cate0_2<ServiceResult<List<UserInfo>>> getGiveUserList();
+        @retrofit2.http.GET("user/gold/give/recent")
+        Single<ServiceResult<List<UserInfo>>> getGiveUserList();
 
-        @catg_2("photo/setOrder")
-        @p.cath_2
-        cate0_2<ServiceResult<String>> setOrder(@p.cato_2("uid") long uid,
-                                                @p.cato_2("pids") String pids);
+        @POST("photo/setOrder")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>> setOrder(@retrofit2.http.Field("uid") long uid,
+                                                @retrofit2.http.Field("pids") String pids);
 
         /**
          * 黑名单
          */
-        @p.catl("user/shield/list")
-        cate0_2<ServiceResult<List<UserInfo>>> blockUserList();
+        @retrofit2.http.GET("user/shield/list")
+        Single<ServiceResult<List<UserInfo>>> blockUserList();
 
-        @p.catl("user/shield/dynamic/list")
-        cate0_2<ServiceResult<List<DynamicInfo>>> blockDynamicList();
+        @retrofit2.http.GET("user/shield/dynamic/list")
+        Single<ServiceResult<List<DynamicInfo>>> blockDynamicList();
 
-        @catg_2("user/shield/save")
-        @p.cath_2
-        cate0_2<ServiceResult> blockUser(
-                @p.cato_2("targetUid") long targetUid,
-                @p.cato_2("pyqId") long pyqId,
-                @p.cato_2("type") int type,
-                @p.cato_2("status") int status);
+        @POST("user/shield/save")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult> blockUser(
+                @retrofit2.http.Field("targetUid") long targetUid,
+                @retrofit2.http.Field("pyqId") long pyqId,
+                @retrofit2.http.Field("type") int type,
+                @retrofit2.http.Field("status") int status);
 
-        @catg_2("/photo/upload")
-        cate0_2<ServiceResult<List<UserPhoto>>> addPhoto(@catk_2("ticket") String ticket,
-                                                         @catk_2("photoStr") String path,
-                                                         @catk_2("uid") String uid);
+        @POST("/photo/upload")
+        Single<ServiceResult<List<UserPhoto>>> addPhoto(@Query("ticket") String ticket,
+                                                         @Query("photoStr") String path,
+                                                         @Query("uid") String uid);
 
-        @catg_2("/photo/delPhoto")
-        cate0_2<ServiceResult<String>> deletePhoto(@catk_2("ticket") String ticket,
-                                                   @catk_2("uid") String uid,
-                                                   @catk_2("pid") String pid);
+        @POST("/photo/delPhoto")
+        Single<ServiceResult<String>> deletePhoto(@Query("ticket") String ticket,
+                                                   @Query("uid") String uid,
+                                                   @Query("pid") String pid);
 
-        @catg_2("first-login/remind/switch")
-        cate0_2<ServiceResult<Boolean>> switchRemind();
+        @POST("first-login/remind/switch")
+        Single<ServiceResult<Boolean>> switchRemind();
     }
 
     /**
      * Static and free of side effects. Caching is left to the caller's callback.
      */
-    private static cattK_2 mapCurrentUserInfo(UserResult userResult) throws Throwable {
+    private static Single mapCurrentUserInfo(UserResult userResult) throws Throwable {
         if (userResult != null && userResult.isSuccess() && userResult.getData() != null) {
-            return cate0_2.catl((UserInfo) userResult.getData());
+            return Single.just((UserInfo) userResult.getData());
         }
-        return cate0_2.catf(new Throwable("invalid userInfo"));
+        return Single.error(new Throwable("invalid userInfo"));
     }
 
-    private cattK_2 mapUserInfo(UserResult userResult) throws Throwable {
+    private Single mapUserInfo(UserResult userResult) throws Throwable {
         // Only a null payload is turned into an error; isSuccess is not checked here.
         UserInfo userInfo = userResult.getData();
         if (userInfo != null) {
             addUserInfo(userInfo);
-            return cate0_2.catl(userInfo);
+            return Single.just(userInfo);
         }
-        return cate0_2.catf(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_02)));
+        return Single.error(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_02)));
     }
 
-    private cattK_2 mapUserDetail(UserResult userResult) throws Throwable {
+    private Single mapUserDetail(UserResult userResult) throws Throwable {
         UserInfo userInfo = userResult.getData();
         if (userInfo != null) {
             addUserInfo(userInfo);
-            return cate0_2.catl(userInfo);
+            return Single.just(userInfo);
         }
-        return cate0_2.catf(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_02)));
+        return Single.error(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_02)));
     }
 
-    private cattK_2 mapResetPayPwd(ServiceResult serviceResult) throws Throwable {
+    private Single mapResetPayPwd(ServiceResult serviceResult) throws Throwable {
         // The flag is only set on the in-memory current user, and only when one is held.
         if (serviceResult.isSuccess()) {
             if (currentUserInfo != null) {
                 currentUserInfo.setBindPaymentPwd(true);
             }
-            return cate0_2.catl(catf_2.catu(R.string.xchat_android_core_user_usermodel_03));
+            return Single.just(catf_2.catu(R.string.xchat_android_core_user_usermodel_03));
         } else {
-            return cate0_2.catf(new Throwable(serviceResult.getMessage()));
+            return Single.error(new Throwable(serviceResult.getMessage()));
         }
     }
 
-    private cattK_2 mapSetPayPwd(ServiceResult serviceResult) throws Throwable {
+    private Single mapSetPayPwd(ServiceResult serviceResult) throws Throwable {
         if (serviceResult.isSuccess()) {
             if (currentUserInfo != null) {
                 currentUserInfo.setBindPaymentPwd(true);
             }
-            return cate0_2.catl(catf_2.catu(R.string.xchat_android_core_user_usermodel_04));
+            return Single.just(catf_2.catu(R.string.xchat_android_core_user_usermodel_04));
         } else {
-            return cate0_2.catf(new Throwable(serviceResult.getMessage()));
+            return Single.error(new Throwable(serviceResult.getMessage()));
         }
     }
 }

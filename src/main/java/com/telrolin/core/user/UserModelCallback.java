@@ -1,7 +1,7 @@
 package com.telrolin.core.user;
 
-import aldaLia.catc_2;
-import aldaLia.catm_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.bean.response.result.UserResult;
@@ -12,7 +12,7 @@ import com.telrolin.core.user.bean.UserInfo;
  * value runs the login path. In apply, 2, 3 and 4 map pay-password reset, detail and pay-password
  * set; other values map plain user info.
  */
-public final class UserModelCallback implements catc_2, catm_2 {
+public final class UserModelCallback implements Consumer, Function {
 
     public final int type;
     public final UserModel model;

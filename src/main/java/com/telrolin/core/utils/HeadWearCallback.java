@@ -2,7 +2,7 @@ package com.telrolin.core.utils;
 
 import android.widget.ImageView;
 
-import aldaLia.catc_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * url, duration, view) gives mode 0 for errors, and (view, id, url, duration) gives mode 1 for
  * frame lists.
  */
-public final class HeadWearCallback implements catc_2 {
+public final class HeadWearCallback implements Consumer {
     // 0: load error handler, 1: cached frames handler
     public final int mode;
     public final int id;

@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import catrgq.catu_2;
 
@@ -106,7 +106,7 @@ public class HeadWearUtil {
         catwN_2 observable = new catiY_2("")
                 .catl(url1 -> readFrames(url, (String) url1))
                 .cats(cath_2.cate)
-                .catc(cato_2.catb());
+                .catc(AndroidSchedulers.mainThread());
         new caty_2(observable, new HeadWearCallback(viewCode, url, interval, imageView), catf_2.cate)
                 .catm(new HeadWearCallback(imageView, viewCode, url, interval), catf_2.catf);
     }

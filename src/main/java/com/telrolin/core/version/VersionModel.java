@@ -2,15 +2,15 @@ package com.telrolin.core.version;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.VersionInfo;
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.utils.net.RxHelper;
 
-import p.catk_2;
-import p.catl;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 public class VersionModel extends BaseModel implements IVersionModel {
 
@@ -31,7 +31,7 @@ public class VersionModel extends BaseModel implements IVersionModel {
     }
 
     @Override
-    public cate0_2<VersionInfo> getVersion(String versionName) {
+    public Single<VersionInfo> getVersion(String versionName) {
         // The ServiceResult is unwrapped to VersionInfo first, then schedulers are applied.
         return api
                 .getVersion(versionName)
@@ -51,7 +51,7 @@ public class VersionModel extends BaseModel implements IVersionModel {
         /**
          * 获取版本信息
          */
-        @catl("version/get")
-        cate0_2<ServiceResult<VersionInfo>> getVersion(@catk_2("version") String version);
+        @GET("version/get")
+        Single<ServiceResult<VersionInfo>> getVersion(@Query("version") String version);
     }
 }

@@ -2,16 +2,16 @@ package com.telrolin.core.vip;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.utils.net.RxHelper;
 
-import p.catg_2;
-import p.cath_2;
-import p.catl;
-import p.cato_2;
+import retrofit2.http.POST;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Field;
 
 public final class VipModel extends BaseModel {
 
@@ -29,7 +29,7 @@ public final class VipModel extends BaseModel {
     /**
      * Schedulers are applied before the bean is unwrapped, the reverse of VersionModel.getVersion.
      */
-    public final cate0_2<VipPageInfo> getVipPageInfo() {
+    public final Single<VipPageInfo> getVipPageInfo() {
         return api.getVipPageInfo()
                 .cato(RxHelper.handleSchedulers())
                 .cato(RxHelper.handleBeanData());
@@ -39,7 +39,7 @@ public final class VipModel extends BaseModel {
      * Returns the raw ServiceResult without handleBeanData, so the caller must check the result
      * itself.
      */
-    public final cate0_2<ServiceResult<Object>> openVip(int vipLevel) {
+    public final Single<ServiceResult<Object>> openVip(int vipLevel) {
         return api.openVip(vipLevel)
                 .cato(RxHelper.handleSchedulers());
     }
@@ -50,11 +50,11 @@ public final class VipModel extends BaseModel {
     }
 
     public interface Api {
-        @catl("vip/getVipPageInfo")
-        cate0_2<ServiceResult<VipPageInfo>> getVipPageInfo();
+        @GET("vip/getVipPageInfo")
+        Single<ServiceResult<VipPageInfo>> getVipPageInfo();
 
-        @catg_2("vip/openVip")
-        @cath_2
-        cate0_2<ServiceResult<Object>> openVip(@cato_2("vipLevel") int vipLevel);
+        @POST("vip/openVip")
+        @FormUrlEncoded
+        Single<ServiceResult<Object>> openVip(@Field("vipLevel") int vipLevel);
     }
 }

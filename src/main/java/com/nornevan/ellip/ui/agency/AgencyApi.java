@@ -6,11 +6,11 @@ import com.telrolin.core.module_hall.hall.bean.ListMemberInfo;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.catc_2;
+import kotlinx.coroutines.flow.Flow;
 
-import p.catg_2;
-import p.catk_2;
-import p.catl;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 /**
  * Both calls return a flow of ServiceResult.
@@ -19,13 +19,13 @@ public interface AgencyApi {
     /**
      * page and pageSize come from the list view model's paging state.
      */
-    @catl("/hall/listMembers")
-    catc_2<ServiceResult<ListMemberInfo>> listMembers(@catk_2("hallId") long hallId, @catk_2("page") int page, @catk_2("pageSize") int pageSize);
+    @GET("/hall/listMembers")
+    Flow<ServiceResult<ListMemberInfo>> listMembers(@Query("hallId") long hallId, @Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * Takes uid and roleType; no paging.
      */
-    @catg_2("/hallAuth/getHallAuths")
-    catc_2<ServiceResult<List<AuthInfo>>> getHallAuths(@catk_2("uid") long uid, @catk_2("roleType") int roleType);
+    @POST("/hallAuth/getHallAuths")
+    Flow<ServiceResult<List<AuthInfo>>> getHallAuths(@Query("uid") long uid, @Query("roleType") int roleType);
 
 }

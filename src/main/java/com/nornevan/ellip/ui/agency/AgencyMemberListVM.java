@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.agency;
 import com.telrolin.catsound.base.BaseListVM;
 import com.nornevan.ellip.net.catf_2;
 
-import kotlinx.coroutines.flow.catc_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AgencyMemberListVM extends BaseListVM {
     public final AgencyApi api = (AgencyApi) catox4q.catb_2.catb(AgencyApi.class);
@@ -14,7 +14,7 @@ public final class AgencyMemberListVM extends BaseListVM {
 
 
     @Override
-    public final catc_2 getDataList() {
+    public final Flow getDataList() {
         return new catf_2(api.listMembers(hallId, getPage(), getPageSize()), 2);
     }
 }

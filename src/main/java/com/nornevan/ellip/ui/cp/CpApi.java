@@ -1,19 +1,19 @@
 package com.nornevan.ellip.ui.cp;
 
-import kotlinx.coroutines.flow.catc_2;
+import kotlinx.coroutines.flow.Flow;
 
-import p.catg_2;
-import p.cath_2;
-import p.cato_2;
+import retrofit2.http.POST;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
 
 public interface CpApi {
 
     /**
      * Sends both uids together with goldNum.
      */
-    @catg_2("user/cp/cancel")
-    @cath_2
-    catc_2<com.telrolin.core.bean.response.ServiceResult<String>> cancelCp(@cato_2("uid") long uid, @cato_2("loverUid") long loverUid, @cato_2("goldNum") int goldNum);
+    @POST("user/cp/cancel")
+    @FormUrlEncoded
+    Flow<com.telrolin.core.bean.response.ServiceResult<String>> cancelCp(@Field("uid") long uid, @Field("loverUid") long loverUid, @Field("goldNum") int goldNum);
 
 
 
@@ -21,12 +21,12 @@ public interface CpApi {
      * Same parameters as updateSetting but a different path, so pick by endpoint, not by
      * signature.
      */
-    @catg_2("user/v2/setting/updateShow")
-    @cath_2
-    catc_2<com.telrolin.core.bean.response.ServiceResult<String>> updateShow(@cato_2("type") int type, @cato_2("isShow") boolean isShow);
+    @POST("user/v2/setting/updateShow")
+    @FormUrlEncoded
+    Flow<com.telrolin.core.bean.response.ServiceResult<String>> updateShow(@Field("type") int type, @Field("isShow") boolean isShow);
 
-    @catg_2("user/cp/setting/update")
-    @cath_2
-    catc_2<com.telrolin.core.bean.response.ServiceResult<String>> updateSetting(@cato_2("type") int type, @cato_2("isShow") boolean isShow);
+    @POST("user/cp/setting/update")
+    @FormUrlEncoded
+    Flow<com.telrolin.core.bean.response.ServiceResult<String>> updateSetting(@Field("type") int type, @Field("isShow") boolean isShow);
 
 }

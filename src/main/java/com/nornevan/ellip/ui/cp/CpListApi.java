@@ -5,16 +5,16 @@ import com.nornevan.ellip.bean.CpInfo;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.catc_2;
+import kotlinx.coroutines.flow.Flow;
 
-import p.catk_2;
-import p.catl;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 public interface CpListApi {
     /**
      * uid comes first here, and CpListVM passes the current user.
      */
-    @catl("/user/cp/list")
-    catc_2<ServiceResult<List<CpInfo>>> listCps(@catk_2("uid") long uid, @catk_2("page") int page, @catk_2("pageSize") int pageSize);
+    @GET("/user/cp/list")
+    Flow<ServiceResult<List<CpInfo>>> listCps(@Query("uid") long uid, @Query("page") int page, @Query("pageSize") int pageSize);
 
 }

@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.cp;
 import com.telrolin.catsound.base.BaseListVM;
 import com.telrolin.core.auth.AuthModel;
 
-import kotlinx.coroutines.flow.catc_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CpListVM extends BaseListVM {
 
@@ -11,7 +11,7 @@ public final class CpListVM extends BaseListVM {
 
 
     @Override
-    public final catc_2 getDataList() {
+    public final Flow getDataList() {
         // The current uid is read on each page load; this flow is returned without the wrapping
         // AgencyMemberListVM uses.
         return cpListApi.listCps(AuthModel.get().getCurrentUid(),getPage(),getPageSize());

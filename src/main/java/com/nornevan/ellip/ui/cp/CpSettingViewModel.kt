@@ -1,13 +1,13 @@
 package com.nornevan.ellip.ui.cp
 
-import androidx.lifecycle.valteVio_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.nornevan.ellip.net.catl
 import java.util.function.Consumer
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CpSettingViewModel : valteVio_2() {
+class CpSettingViewModel : ViewModel() {
 
     private val api by lazy { catox4q.catb_2.catb(catb_2::class.java) }
 

@@ -14,9 +14,8 @@ import com.nornevan.ellip.util.cats_2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import p.catg_2
-import p.catk_2
-
+import retrofit2.http.POST
+import retrofit2.http.Query
 class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
     companion object {
         const val FLAG_NONE = 0
@@ -105,22 +104,22 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
 
 
     interface EventApi {
-        @catg_2("userevent/publish")
-        @p.cath_2
+        @POST("userevent/publish")
+        @retrofit2.http.FormUrlEncoded
         fun publishEvent(
-            @p.cato_2("eventTopic") eventTopic: String,
-            @p.cato_2("eventBanner") eventBanner: String,
-            @p.cato_2("roomUid") roomUid: Long,
-            @p.cato_2("eventStartTimeStamp") eventStartTimeStamp: Long,
-            @p.cato_2("eventDuration") eventDuration: Int,
-            @p.cato_2("eventDetail") eventDetail: String,
-            @p.cato_2("noticeFans") noticeFans: Int,
-            @p.cato_2("uid") uid: Long
-        ): kotlinx.coroutines.flow.catc_2<ServiceResult<String>>
+            @retrofit2.http.Field("eventTopic") eventTopic: String,
+            @retrofit2.http.Field("eventBanner") eventBanner: String,
+            @retrofit2.http.Field("roomUid") roomUid: Long,
+            @retrofit2.http.Field("eventStartTimeStamp") eventStartTimeStamp: Long,
+            @retrofit2.http.Field("eventDuration") eventDuration: Int,
+            @retrofit2.http.Field("eventDetail") eventDetail: String,
+            @retrofit2.http.Field("noticeFans") noticeFans: Int,
+            @retrofit2.http.Field("uid") uid: Long
+        ): kotlinx.coroutines.flow.Flow<ServiceResult<String>>
 
 
-        @p.catl("room/get")
-        fun getRoom(@catk_2("uid") uid: Long)
-                : kotlinx.coroutines.flow.catc_2<ServiceResult<RoomInfo>>
+        @retrofit2.http.GET("room/get")
+        fun getRoom(@Query("uid") uid: Long)
+                : kotlinx.coroutines.flow.Flow<ServiceResult<RoomInfo>>
     }
 }

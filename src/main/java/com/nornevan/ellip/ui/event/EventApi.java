@@ -2,22 +2,22 @@ package com.nornevan.ellip.ui.event;
 
 import com.telrolin.core.bean.response.ServiceResult;
 
-import kotlinx.coroutines.flow.catc_2;
+import kotlinx.coroutines.flow.Flow;
 
-import p.catg_2;
-import p.cath_2;
-import p.cato_2;
+import retrofit2.http.POST;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
 
 public interface EventApi {
     /**
      * Both calls pass uid explicitly; subStatus goes as a raw int.
      */
-    @cath_2
-    @catg_2("userevent/sub")
-    catc_2<ServiceResult<String>> subscribeEvent(@cato_2("eventId") int eventId, @cato_2("subStatus") int subStatus, @cato_2("uid") long uid);
+    @FormUrlEncoded
+    @POST("userevent/sub")
+    Flow<ServiceResult<String>> subscribeEvent(@Field("eventId") int eventId, @Field("subStatus") int subStatus, @Field("uid") long uid);
 
-    @cath_2
-    @catg_2("userevent/share")
-    catc_2<ServiceResult<String>> shareEvent(@cato_2("eventId") int eventId, @cato_2("uid") long uid);
+    @FormUrlEncoded
+    @POST("userevent/share")
+    Flow<ServiceResult<String>> shareEvent(@Field("eventId") int eventId, @Field("uid") long uid);
 
 }

@@ -6,7 +6,7 @@ import com.telrolin.catsound.databinding.DlgEventDurationPickerBinding
 import com.nornevan.ellip.base.BaseVBBtsFragment
 
 class EventDurationPickerDialog(
-    val callback: catx07Zo2.cato_2<*, *, *>? = null
+    val callback: kotlin.Function2<*, *, *>? = null
 ) : BaseVBBtsFragment<DlgEventDurationPickerBinding>() {
     override fun caty() {
         // Builds 24 labels, "1 hour" through "24 hours"; index i stands for i + 1 hours.

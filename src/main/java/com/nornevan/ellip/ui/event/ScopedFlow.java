@@ -5,20 +5,20 @@ import com.nornevan.ellip.ui.user.UserMedalListActivity;
 import kotlin.catz_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.catc_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.catfz_2;
 
 /**
  * target must match kind: 0 needs SelectEventRoomActivity, 1 UserMedalListActivity, any other
- * value catx07Zo2.cato_2. A mismatch throws ClassCastException when collected.
+ * value kotlin.jvm.functions.Function2. A mismatch throws ClassCastException when collected.
  */
-public final class ScopedFlow implements catc_2 {
+public final class ScopedFlow implements Flow {
     public final int kind;
-    public final catc_2 flow;
+    public final Flow flow;
     public final Object target;
 
     @Override
-    public final Object catb(kotlinx.coroutines.flow.catm_2 collector, kotlin.coroutines.cato_2 continuation) {
+    public final Object catb(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.cato_2 continuation) {
         Object catb;
         int i = this.kind;
         if (i == 0) {
@@ -30,12 +30,12 @@ public final class ScopedFlow implements catc_2 {
             catb = this.flow.catb(new com.nornevan.ellip.ui.user.catm_2(collector, (UserMedalListActivity) this.target), continuation);
             return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? catz_2.catb : catb;
         } else {
-            catb = this.flow.catb(new catfz_2(collector, (catx07Zo2.cato_2) this.target), continuation);
+            catb = this.flow.catb(new catfz_2(collector, (kotlin.jvm.functions.Function2) this.target), continuation);
             return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? catz_2.catb : catb;
         }
     }
 
-    public ScopedFlow(catc_2 flow, Object obj, int i) {
+    public ScopedFlow(Flow flow, Object obj, int i) {
         this.kind = i;
         this.flow = flow;
         this.target = obj;

@@ -75,7 +75,7 @@ class SelectEventRoomActivity : BaseRecycleListActivity<LayoutRecycleListBinding
 
     interface RoomService {
 
-        @p.catl("roomrole/listroom")
+        @retrofit2.http.GET("roomrole/listroom")
         fun listRooms(): Flow<ServiceResult<MyRelativeRoomInfo>>
     }
 }

@@ -9,11 +9,11 @@ import com.nornevan.ellip.bean.HomeTopInfo
 class CpBannerBinder(private val fragment: RoomListFragment): dalmerex.cate_2() {
     override fun catc(
         parent: ViewGroup
-    ): cattO.catb_2 {
+    ): cattO.RootProvider {
         return ItemCpBannerBinding.inflate(LayoutInflater.from(fragment.context), parent, false)
     }
 
-    override fun catl(holder: cattO.catb_2, item: Any?) {
+    override fun catl(holder: cattO.RootProvider, item: Any?) {
         // holder is the binding catc created, so this cast holds. An item that isn't CpInfo throws
         // ClassCastException.
         val binding = holder as ItemCpBannerBinding

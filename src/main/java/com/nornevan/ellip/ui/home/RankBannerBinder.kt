@@ -9,11 +9,11 @@ import com.nornevan.ellip.bean.HomeTopInfo
 class RankBannerBinder(private val fragment: RoomListFragment) : dalmerex.cate_2() {
     override fun catc(
         parent: ViewGroup
-    ): cattO.catb_2 {
+    ): cattO.RootProvider {
         return ItemRankBannerBinding.inflate(LayoutInflater.from(fragment.context), parent, false)
     }
 
-    override fun catl(holder: cattO.catb_2, item: Any?) {
+    override fun catl(holder: cattO.RootProvider, item: Any?) {
         val binding = holder as ItemRankBannerBinding
         // The list may be shorter than three or hold nulls. getOrNull plus ?. passes a null avatar
         // instead of throwing.

@@ -29,12 +29,12 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
 
     interface VisitorApi {
 
-        @p.catl("/userVisitor/get")
+        @retrofit2.http.GET("/userVisitor/get")
         fun getVisitors(
-            @p.catk_2("uid") uid: Long,
-            @p.catk_2("pageNum") pageNum: Int,
-            @p.catk_2("pageSize") pageSize: Int
-        ): kotlinx.coroutines.flow.catc_2<ServiceResult<List<VisitorInfo>>>
+            @retrofit2.http.Query("uid") uid: Long,
+            @retrofit2.http.Query("pageNum") pageNum: Int,
+            @retrofit2.http.Query("pageSize") pageSize: Int
+        ): kotlinx.coroutines.flow.Flow<ServiceResult<List<VisitorInfo>>>
     }
 
     override fun catc0() {
@@ -85,7 +85,7 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
     override fun catx7(
         pageNum: Int,
         pageSize: Int
-    ): kotlinx.coroutines.flow.catc_2<ServiceResult<List<VisitorInfo>>> {
+    ): kotlinx.coroutines.flow.Flow<ServiceResult<List<VisitorInfo>>> {
         // Pages are always requested for the currently logged-in uid.
         return api.getVisitors(AuthModel.get().currentUid, pageNum, pageSize)
     }

@@ -5,8 +5,8 @@ import com.telrolin.core.user.bean.GiftWallInfo;
 
 import java.util.List;
 
-import p.catk_2;
-import p.catl;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 /**
  * 礼物墙接口
@@ -16,6 +16,6 @@ public interface GiftWallApi {
     /**
      * Paged by pageNo and pageSize; orderType is passed through to the server.
      */
-    @catl("/giftwall/get")
-    kotlinx.coroutines.flow.catc_2<ServiceResult<List<GiftWallInfo>>> getGiftWall(@catk_2("uid") final long uid, @catk_2("pageNo") final int pageNo, @catk_2("pageSize") final int pageSize, @catk_2("orderType") final int orderType);
+    @GET("/giftwall/get")
+    kotlinx.coroutines.flow.Flow<ServiceResult<List<GiftWallInfo>>> getGiftWall(@Query("uid") final long uid, @Query("pageNo") final int pageNo, @Query("pageSize") final int pageSize, @Query("orderType") final int orderType);
 }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import lordaVio.catg_2
 import catrgq.catu_2
-import catx07Zo2.cate_2
+import kotlin.Function1
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.catc_2
@@ -31,7 +31,7 @@ open class VImageView @JvmOverloads constructor(
     private var aspectRatio: Float = 0f
     private var fixedWidth: Int = 0
     private var fixedHeight: Int = 0
-    var loadImageSuccess: cate_2? = null
+    var loadImageSuccess: Function1? = null
 
     companion object {
         @JvmStatic
@@ -111,7 +111,7 @@ open class VImageView @JvmOverloads constructor(
             // Only String sources get a size rewrite, and a negative width or height skips it.
             if (width >= 0 && height >= 0 && source is String) {
                 if (width > 0 || height > 0) {
-                    // Explicit sizes go through cate_2.catb first. The fallback sizes below are
+                    // Explicit sizes go through Function1.catb first. The fallback sizes below are
                     // already pixels.
                     source = catg_2.catc0(
                         source,

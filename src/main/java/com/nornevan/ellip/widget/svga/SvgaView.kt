@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 
-import androidx.lifecycle.catc_2
-import androidx.lifecycle.catiY_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.catuH_2
 
 import talsaRa.catf_2
@@ -19,7 +19,7 @@ open class SvgaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : SVGAImageView(context, attrs, defStyleAttr), catc_2 {
+) : SVGAImageView(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     private var svgaSource: String? = null
     private var pendingAutoPlay = false
@@ -45,7 +45,7 @@ open class SvgaView @JvmOverloads constructor(
         }
     }
 
-    override fun cate(owner: catiY_2) {
+    override fun cate(owner: LifecycleOwner) {
         // 如果动画先前是暂停的，那就恢复它。
         if (mAnimator?.isPaused == true){
             mAnimator?.resume();
@@ -79,7 +79,7 @@ open class SvgaView @JvmOverloads constructor(
 
     override fun cath(): Boolean = pendingAutoPlay
 
-    override fun cato(owner: catiY_2) {}
+    override fun cato(owner: LifecycleOwner) {}
 
     open fun autoPlayIfVisible() {
         // Does nothing while cats is true or the view is not VISIBLE. It starts playback only when
@@ -91,7 +91,7 @@ open class SvgaView @JvmOverloads constructor(
         }
     }
 
-    override fun cats(owner: catiY_2) {
+    override fun cats(owner: LifecycleOwner) {
         if (!mAutoStop) {
             return
         }
@@ -118,9 +118,9 @@ open class SvgaView @JvmOverloads constructor(
         }
     }
 
-    override fun onStart(owner: catiY_2) {}
-    override fun onStop(owner: catiY_2) {}
-    override fun onDestroy(owner: catiY_2) {
+    override fun onStart(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {}
+    override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.cate(this)
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.AssetManager
 import android.util.AttributeSet
 
-import androidx.lifecycle.catc_2
-import androidx.lifecycle.catiY_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.catuH_2
 
 import syroZo.cato_2
@@ -25,7 +25,7 @@ import java.io.File
  */
 open class VapView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : AnimView(context, attrs, defStyleAttr),catc_2, IAnimListener {
+) : AnimView(context, attrs, defStyleAttr),DefaultLifecycleObserver, IAnimListener {
     private var listener: IAnimListener? = null
     /**
      * 是否在恢复或重新可见时自动续播
@@ -126,28 +126,28 @@ open class VapView @JvmOverloads constructor(
         }
     }
 
-    override fun cate(owner: catiY_2) {
+    override fun cate(owner: LifecycleOwner) {
         if (autoPlay) {
             playIfReady()
         }
     }
 
-    override fun onStart(owner: catiY_2) {}
+    override fun onStart(owner: LifecycleOwner) {}
 
-    override fun onStop(owner: catiY_2) {
+    override fun onStop(owner: LifecycleOwner) {
         if (isRunning) {
             // super.stopPlay keeps the stored source, so playIfReady can restart later.
             super.stopPlay()
         }
     }
 
-    override fun cato(owner: catiY_2) {}
+    override fun cato(owner: LifecycleOwner) {}
 
-    override fun onDestroy(owner: catiY_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.cate(this)
     }
 
-    override fun cats(owner: catiY_2) {
+    override fun cats(owner: LifecycleOwner) {
 
     }
 

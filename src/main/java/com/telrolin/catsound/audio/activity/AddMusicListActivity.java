@@ -29,7 +29,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent;
 
 import java.util.List;
 
-import k.cats_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -102,22 +102,22 @@ public class AddMusicListActivity extends BaseActivity implements View.OnClickLi
     /**
      * Being kicked out of the chat room closes this screen.
      */
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBeKickOut(ChatRoomKickOutEvent.ChatRoomKickOutReason reason) {
         finish();
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onKickedOutEvent(KickOutEvent event) {
         finish();
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCurrentMusicUpdate(CurrentMusicUpdateEvent event) {
 
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     public void onRefreshPlayerList(RefreshPlayerListEvent event) {
         List<LocalMusicInfo> datas = PlayerModel.get().getPlayerListMusicInfos();
@@ -140,17 +140,17 @@ public class AddMusicListActivity extends BaseActivity implements View.OnClickLi
     /**
      * Playback state events only redraw the rows; the list itself is not reloaded.
      */
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMusicStop(MusicStopEvent event) {
         adapter.notifyDataSetChanged();
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMusicPlaying(MusicPlayingEvent event) {
         adapter.notifyDataSetChanged();
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMusicPause(MusicPauseEvent event) {
         adapter.notifyDataSetChanged();
     }

@@ -20,8 +20,8 @@ import dortaVan.catf_2;
 
 import catpn3.cato_2;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catj_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.adapter.RoomBlackAdapter;
@@ -86,7 +86,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<cato_2, RoomBlackPres
      * With ThreadMode.MAIN the event is delivered on the main thread, so finish() and toast() run
      * on the UI thread.
      */
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMemberBeRemoveManager(String id) {
         // The id arrives as a string and is converted by catp_2.catc before it is compared with
         // the current uid. Only the current user's own removal closes this screen; events for
@@ -113,10 +113,10 @@ public class RoomBlackListActivity extends BaseMvpActivity<cato_2, RoomBlackPres
     public final void loadBlackList() {
         RoomBlackPresenter presenter = getMvpPresenter();
         catl single = presenter.catt.queryBlackList(500).cath(new cataC_2(24));
-        catj_2 scheduler = catmkETWq.cato_2.catb();
+        Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         // Results are delivered on the scheduler from cato_2.catb(). The single is not bound to
         // any presenter lifecycle event here.
-        cate0_2 observed = new catm_2(single, scheduler, 0);
+        Single observed = new catm_2(single, scheduler, 0);
         // Both callbacks wrap the presenter: selector 0 handles the loaded list and selector 1
         // handles the error.
         cyvilin.catm_2 onSuccess = new cyvilin.catm_2(presenter, 0);

@@ -16,12 +16,12 @@ import ixvoNix.cate_2;
 import syvaZo.catn_2;
 import syvaZo.catx_2;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import catpn3.catf_2;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catj_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import cyvilin.catt_2;
 
@@ -91,10 +91,10 @@ public class RoomManagerListActivity extends BaseMvpActivity<catf_2, RoomManager
 
     public final void loadManagerList() {
         RoomManagerPresenter presenter = getMvpPresenter();
-        cate0_2<List<OnlineItem.OnlineUser>> single = presenter.catt.queryManagerList(500);
-        catj_2 scheduler = cato_2.catb();
+        Single<List<OnlineItem.OnlineUser>> single = presenter.catt.queryManagerList(500);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // bindUntilEvent(DESTROY) stops the callbacks once the presenter reaches DESTROY.
-        cate0_2 observed = new catm_2(single, scheduler, 0).cato(presenter.bindUntilEvent(PresenterEvent.DESTROY));
+        Single observed = new catm_2(single, scheduler, 0).cato(presenter.bindUntilEvent(PresenterEvent.DESTROY));
         // Selector 0 handles the loaded list and selector 1 handles the error.
         catt_2 onSuccess = new catt_2(presenter, 0);
         catt_2 onError = new catt_2(presenter, 1);

@@ -9,8 +9,7 @@ import syriVia.catl
 
 import dalmerex.catn_2
 
-import cattO.catb_2
-
+import cattO.RootProvider
 import com.telrolin.catsound.databinding.FragRoomMessageBinding
 import com.telrolin.catsound.home.fragment.AttentionFragment
 import com.telrolin.catsound.ui.im.friend.FriendListFragment
@@ -50,7 +49,7 @@ class RoomMsgFragment : BaseBottomDialogFragment<FragRoomMessageBinding>() {
             .subscribe { }
     }
 
-    override fun catt(inflater: LayoutInflater, parent: ViewGroup?): catb_2 {
+    override fun catt(inflater: LayoutInflater, parent: ViewGroup?): RootProvider {
         return FragRoomMessageBinding.inflate(inflater, parent, false)
     }
 

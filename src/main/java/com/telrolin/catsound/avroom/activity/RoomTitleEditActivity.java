@@ -10,7 +10,7 @@ import dortaVan.catf_2;
 
 import obvebex.cato_2;
 
-import aldaLia.cate_2;
+import io.reactivex.rxjava3.functions.BiConsumer;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingActivity;
@@ -20,7 +20,7 @@ import com.telrolin.core.room.bean.RoomInfo;
 
 import io.reactivex.rxjava3.disposables.catb_2;
 
-public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitleEditBinding> implements cate_2 {
+public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitleEditBinding> implements BiConsumer {
 
     public static final int DEFAULT_VALUE = 0;
     public catb_2 disposables;

@@ -20,7 +20,7 @@ import java.util.List;
  * Broadcasts a combo gift message to the room. For combo gifts it first advances the on-screen
  * combo button.
  */
-public final class GiftComboCallback implements aldaLia.catc_2 {
+public final class GiftComboCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final HomePartyFragment fragment;
     public final GiftInfo giftInfo;
     public final int giftCount;

@@ -8,7 +8,7 @@ import kotlin.catz_2;
 /**
  * Type 0 treats the argument as a clicked view id. Any other type treats it as an OnlineUser.
  */
-public final class HomePartyClickAction implements catx07Zo2.cate_2 {
+public final class HomePartyClickAction implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final HomePartyFragment fragment;
     public HomePartyClickAction(HomePartyFragment fragment, int type){

@@ -34,7 +34,7 @@ import androidx.fragment.app.catwN_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.cataC_2
 import androidx.transition.catvF_2
-import catt5u8wc.cate0_2
+import io.reactivex.rxjava3.core.Single
 import cate5.catt_2 as ViewPool
 import com.telrolin.catsound.R
 import com.telrolin.catsound.audio.widget.MusicPlayerView
@@ -628,7 +628,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     // requests are built with a 1-second time argument on the same scheduler and
                     // are observed on the main scheduler. The requireNonNull calls repeat the
                     // argument checks made by RxJava operators.
-                    val roomIn: cate0_2<ServiceResult<RoomInfo>> = presenter.cats.userRoomIn(ticket, uid)
+                    val roomIn: Single<ServiceResult<RoomInfo>> = presenter.cats.userRoomIn(ticket, uid)
                     val unit = TimeUnit.SECONDS
                     val scheduler = io.reactivex.rxjava3.schedulers.cath_2.catb
                     Objects.requireNonNull(unit, "unit is null")
@@ -636,7 +636,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     val delayed = io.reactivex.rxjava3.internal.operators.single.cato_2(
                         roomIn, 1L, unit, scheduler
                     )
-                    val mainScheduler = catmkETWq.cato_2.catb()
+                    val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                     io.reactivex.rxjava3.internal.operators.single.catm_2(delayed, mainScheduler, 0).cats()
                 }
                 val queuePresenter = mvpPresenter
@@ -644,14 +644,14 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                 val queueRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo
                 if (queueRoomInfo != null) {
                     val roomId = queueRoomInfo.getRoomId().toString()
-                    val micInfo: catt5u8wc.caty_2<List<Entry<String, String>>> =
+                    val micInfo: io.reactivex.rxjava3.core.Observable<List<Entry<String, String>>> =
                         queuePresenter.catt.queryRoomMicInfo(roomId)
                     val unit = TimeUnit.SECONDS
                     val scheduler = io.reactivex.rxjava3.schedulers.cath_2.catb
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     io.reactivex.rxjava3.internal.operators.observable.cats_2(micInfo, 1L, unit, scheduler)
-                        .catc(catmkETWq.cato_2.catb())
+                        .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .catm(torbeto.cato_2(5, queuePresenter, roomQueueInfo), cataC_2(22))
                 }
                 // Gift-value reconnect handling runs only when lordaVio.catg_2.cats(mContext)
@@ -1404,7 +1404,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         return super.onKeyDown(keyCode, event)
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveGiftBagMsg(event: BagGiftChangedEvent) {
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
@@ -1412,7 +1412,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             // stops when the dialog reports a remaining count of 0.
             if (event.isUpdateAll) {
                 val giftDialog = catq!!.get() as valmeto.cato_2
-                val bagGifts: cate0_2<List<GiftInfo>> = GiftModel.get().requestBagGiftInfos()
+                val bagGifts: Single<List<GiftInfo>> = GiftModel.get().requestBagGiftInfos()
                 val consumer = valmeto.catb_2(giftDialog, 0)
                 val observer = ConsumerSingleObserver(
                     consumer,
@@ -1474,7 +1474,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         val scheduler = io.reactivex.rxjava3.schedulers.cath_2.cate
         Objects.requireNonNull(scheduler, "scheduler is null")
         val events = io.reactivex.rxjava3.internal.operators.flowable.catx7(chatRoomEventObservable, scheduler, 1)
-            .cate(catmkETWq.cato_2.catb())
+            .cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .catb(bindToLifecycle())
         // 2024 is checked to be positive before it is used as the capacity argument on the event
         // stream. This stream is bound to the lifecycle and observed on the main scheduler.
@@ -1577,13 +1577,13 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                             manager.sendTextMsg(roomId, msg, extension)
                                                 .catt(BiConsumerSingleObserver(cyvilin.cath_2(presenter, 2)))
                                         }
-                                        val ticks = catt5u8wc.caty_2.catf(
+                                        val ticks = io.reactivex.rxjava3.core.Observable.interval(
                                             0L, 1000L,
                                             TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.cath_2.catb
                                         )
                                             .catu(4L)
                                             .catb(bindToLifecycle())
-                                            .catc(catmkETWq.cato_2.catb())
+                                            .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                         val keyBoardListener = welnoLia.catm_2(this, 6)
                                         val ob = io.reactivex.rxjava3.internal.operators.observable.caty_2(
                                             ticks,
@@ -1618,7 +1618,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         }
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     fun onUnreadCountChange(event: UnreadCountChangeEvent) {
         val unreadNum = event.catb
@@ -1806,7 +1806,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         }
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomInfoUpdate(eventBean: catjZqp3.catb_2) {
         // Update type 1 sets the title and type 3 sets the tag. Others are ignored.
         when (eventBean.catb) {
@@ -1820,7 +1820,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         return R.layout.fragment_chatroom_game_main
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletInfoUpdate(event: UpdateWalletInfoEvent) {
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
@@ -1833,7 +1833,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         }
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onAntiSpamEvent(event: AntiSpamEvent) {
         toast(dortaVan.catf_2.catu(R.string.wenmingyu))
     }

@@ -7,7 +7,7 @@ import com.nornevan.ellip.bean.OnlineItem;
  * The argument must be an OnlineUser. Its uid goes to the presenter's cate along with the position
  * fixed at construction.
  */
-public final class HomePartyUserAction implements catx07Zo2.cate_2 {
+public final class HomePartyUserAction implements kotlin.jvm.functions.Function1 {
     public final HomePartyFragment fragment;
     public final int position;
 

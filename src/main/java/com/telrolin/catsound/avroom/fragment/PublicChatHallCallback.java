@@ -9,7 +9,7 @@ import com.telrolin.core.user.bean.UserInfo;
  * target must match the method used. apply needs an AvRoomModel, catb a PublicChatHallModel, and
  * onClick a HomePartyFragment.
  */
-public final class PublicChatHallCallback implements melletra.catb_2, catt5u8wc.catg_2, aldaLia.catm_2 {
+public final class PublicChatHallCallback implements melletra.catb_2, io.reactivex.rxjava3.core.ObservableOnSubscribe, io.reactivex.rxjava3.functions.Function {
     public final Object target;
     public final int value;
     public final long id;
@@ -32,7 +32,7 @@ public final class PublicChatHallCallback implements melletra.catb_2, catt5u8wc.
     }
 
     @Override
-    public void catb(catt5u8wc.catn_2 emitter) {
+    public void catb(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         int value = this.value;
         PublicChatHallModel.cato((PublicChatHallModel) target, id, value, emitter);
     }

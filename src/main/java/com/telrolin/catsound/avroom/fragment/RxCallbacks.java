@@ -2,8 +2,8 @@ package com.telrolin.catsound.avroom.fragment;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import catt5u8wc.catc0_2;
-import catt5u8wc.catg5_2;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.auth.GoogleAuth;
@@ -29,7 +29,7 @@ import java.util.Objects;
  * One instance serves several callback interfaces, and the constructor's type picks the branch. An
  * instance only works for the callback whose case list includes its type.
  */
-public final class RxCallbacks implements BaseQuickAdapter.SpanSizeLookup, aldaLia.catm_2, aldaLia.catc_2, catc0_2, aldaLia.catt_2, RxHelper.NullHandle {
+public final class RxCallbacks implements BaseQuickAdapter.SpanSizeLookup, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, SingleOnSubscribe, io.reactivex.rxjava3.functions.Predicate, RxHelper.NullHandle {
 
     public final int type;
 
@@ -117,7 +117,7 @@ public final class RxCallbacks implements BaseQuickAdapter.SpanSizeLookup, aldaL
     }
 
     @Override
-    public void cato(catg5_2 p1) {
+    public void cato(SingleEmitter p1) {
         GoogleAuth.catb(p1);
     }
 

@@ -6,7 +6,7 @@ import welnoLia.catm_2;
 
 import catp6c92J.cath_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import solvalor.catc_2;
 
@@ -42,7 +42,7 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
         
         // The load is bound to the fragment lifecycle. Its result goes to catm_2 with type 3, and
         // cats() subscribes.
-        cate0_2 request = viewModel.loadData(false).cato(bindToLifecycle());
+        Single request = viewModel.loadData(false).cato(bindToLifecycle());
         catm_2 onLoaded = new catm_2(this, 3);
         new io.reactivex.rxjava3.internal.operators.single.cath_2(request, onLoaded, 1).cats();
         mBinding.setClick(this);
@@ -51,7 +51,7 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
     @Override
     public final void cato(SmartRefreshLayout layout) {
         // A refresh repeats the initial load with false instead of continuing from loaded data.
-        cate0_2 request = viewModel.loadData(false).cato(bindToLifecycle());
+        Single request = viewModel.loadData(false).cato(bindToLifecycle());
         catm_2 onLoaded = new catm_2(this, 3);
         new io.reactivex.rxjava3.internal.operators.single.cath_2(request, onLoaded, 1).cats();
     }

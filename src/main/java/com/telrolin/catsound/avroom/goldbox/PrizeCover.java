@@ -8,9 +8,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catt5u8wc.caty_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import solvalor.cate_2;
 
@@ -58,7 +58,7 @@ public class PrizeCover extends View {
 
     public final void startTimer() {
         // Ticks every 200 ms
-        catwN_2 ticks = caty_2.catf(0L, 200L, TimeUnit.MILLISECONDS, cath_2.catb).catc(cato_2.catb());
+        catwN_2 ticks = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, cath_2.catb).catc(AndroidSchedulers.mainThread());
         subscription = new catu_2(ticks, new cate_2(this, 0), 1)
                 .catm(new cate_2(this, 1), new cate_2(this, 2));
     }

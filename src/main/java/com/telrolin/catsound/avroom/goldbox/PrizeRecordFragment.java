@@ -7,7 +7,7 @@ import welnoLia.catm_2;
 import catp6c92J.catf_2;
 import catp6c92J.cath_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import solvalor.catl;
 
@@ -57,7 +57,7 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
      * from catb. The request is bound to the lifecycle, and its result goes to catm_2 with type 4.
      */
     public final void fetchData(boolean more) {
-        cate0_2 request = viewModel.loadData(more).cato(bindToLifecycle());
+        Single request = viewModel.loadData(more).cato(bindToLifecycle());
         catm_2 onLoaded = new catm_2(this, 4);
         new io.reactivex.rxjava3.internal.operators.single.cath_2(request, onLoaded, 1).cats();
     }

@@ -9,7 +9,7 @@ import lordaVio.ToastUtils;
 
 import dortaVan.ResUtil;
 
-import catmkETWq.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import catpn3.HomePartyView;
 

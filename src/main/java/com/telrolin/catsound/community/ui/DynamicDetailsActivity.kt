@@ -19,8 +19,7 @@ import welravex.catt_2
 
 import catmZV8.catf_2
 
-import catt5u8wc.cate0_2
-
+import io.reactivex.rxjava3.core.Single
 import telroLio.cate_2
 
 import com.telrolin.catsound.R
@@ -139,7 +138,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
     fun loadDetail() {
         val dynamicId = dynamicInfo.id
         //同时加载动态详情和第一页评论
-        cate0_2.catp(
+        Single.catp(
             CommunityModel.getDynamicDetail(dynamicId),
             CommunityModel.getDynamicComment(dynamicId, null, pageSize),
             syviBex.catl.catx

@@ -5,18 +5,18 @@ import com.nornevan.ellip.bean.BubbleInfo;
 
 import java.util.List;
 
-import p.catg_2;
-import p.catk_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * listByPage feeds BubbleListViewModel. optUserChatBubble takes a bubble id and returns a String
  * payload.
  */
 public interface BubbleApi {
-    @p.catl("/userChatBubble/listByPage")
-    kotlinx.coroutines.flow.catc_2<ServiceResult<List<BubbleInfo>>> listByPage(@catk_2("page") int page, @catk_2("pageSize") int pageSize);
+    @retrofit2.http.GET("/userChatBubble/listByPage")
+    kotlinx.coroutines.flow.Flow<ServiceResult<List<BubbleInfo>>> listByPage(@Query("page") int page, @Query("pageSize") int pageSize);
 
-    @catg_2("/userChatBubble/optUserChatBubble")
-    @p.cath_2
-    kotlinx.coroutines.flow.catc_2<ServiceResult<String>> optUserChatBubble(@p.cato_2("bubbleId") int bubbleId);
+    @POST("/userChatBubble/optUserChatBubble")
+    @retrofit2.http.FormUrlEncoded
+    kotlinx.coroutines.flow.Flow<ServiceResult<String>> optUserChatBubble(@retrofit2.http.Field("bubbleId") int bubbleId);
 }

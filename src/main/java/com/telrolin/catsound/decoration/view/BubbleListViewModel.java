@@ -6,7 +6,7 @@ public final class BubbleListViewModel extends BaseListVM {
     public final BubbleApi api = catox4q.catb_2.catb(BubbleApi.class);
 
     @Override
-    public final kotlinx.coroutines.flow.catc_2 getDataList() {
+    public final kotlinx.coroutines.flow.Flow getDataList() {
         int page = getPage();
         int pageSize = getPageSize();
         return api.listByPage(page, pageSize);

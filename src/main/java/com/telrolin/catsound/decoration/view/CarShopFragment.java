@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingFragment;
@@ -61,9 +61,9 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
     }
 
     public final void loadData(boolean page, boolean isVisible) {
-        cate0_2 single = viewModel.loadData(page).cato(bindToLifecycle());
+        Single single = viewModel.loadData(page).cato(bindToLifecycle());
         // re-applies the visibility hint once the load has ended
-        aldaLia.catb_2 onDone = () -> setUserVisibleHint(isVisible);
+        io.reactivex.rxjava3.functions.Action onDone = () -> setUserVisibleHint(isVisible);
         io.reactivex.rxjava3.internal.operators.single.cath_2 withVisibility =
                 new io.reactivex.rxjava3.internal.operators.single.cath_2(single, onDone, 1);
         new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.catm_2(this, 8), 0).cats();

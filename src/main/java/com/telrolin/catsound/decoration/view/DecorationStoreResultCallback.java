@@ -13,7 +13,7 @@ import com.telrolin.core.utils.net.BalanceNotEnoughException;
  * type picks the branch of accept. 0 expects a UserInfo in obj, 1 and 2 an error in obj2, and any
  * other value a ServiceResult plus error.
  */
-public final class DecorationStoreResultCallback implements aldaLia.cate_2 {
+public final class DecorationStoreResultCallback implements io.reactivex.rxjava3.functions.BiConsumer {
     public final int type;
     public final DecorationStoreActivity activity;
 

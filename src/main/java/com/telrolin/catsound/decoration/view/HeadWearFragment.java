@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingFragment;
@@ -54,7 +54,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
     }
 
     public final void loadData(boolean page, boolean isVisible) {
-        cate0_2 single = viewModel.loadData(page).cato(bindToLifecycle());
+        Single single = viewModel.loadData(page).cato(bindToLifecycle());
         // isVisible goes into the callback, so the hint can be applied again once the load
         // finishes.
         catf_2 withVisibility = new catf_2(single, new belneVel.catm_2(3, this, isVisible), 0);

@@ -2,8 +2,8 @@ package com.telrolin.catsound.decoration.view;
 
 import dortaVan.ResourceUtils;
 
-import aldaLia.BiConsumer;
-import aldaLia.Consumer;
+import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.UserUtils;

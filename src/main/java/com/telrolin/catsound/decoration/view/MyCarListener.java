@@ -2,7 +2,7 @@ package com.telrolin.catsound.decoration.view;
 
 import androidx.annotation.NonNull;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.decoration.car.CarModel;
@@ -11,7 +11,7 @@ import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 
-public final class MyCarListener implements catp6c92J.cath_2, aldaLia.cate_2 {
+public final class MyCarListener implements catp6c92J.cath_2, io.reactivex.rxjava3.functions.BiConsumer {
     public final MyCarFragment fragment;
 
     public MyCarListener(MyCarFragment fragment) {
@@ -21,7 +21,7 @@ public final class MyCarListener implements catp6c92J.cath_2, aldaLia.cate_2 {
     @Override
     public void cato(@NonNull SmartRefreshLayout refreshLayout) {
         // Bound until the fragment's DESTROY event, so no result is delivered after that.
-        cate0_2 single = CarModel.get().getMyCars().cato(fragment.bindUntilEvent(FragmentEvent.DESTROY));
+        Single single = CarModel.get().getMyCars().cato(fragment.bindUntilEvent(FragmentEvent.DESTROY));
         // A fresh MyCarListener receives the result. BiConsumerSingleObserver passes (value, null)
         // on success or (null, error) on failure.
         single.catt(new BiConsumerSingleObserver<>(new MyCarListener(fragment)));

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingFragment;
@@ -65,7 +65,7 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
         int space = catg_2.catb(10.0F);
         mBinding.recyclerView.addItemDecoration(new SpacingDecoration(space, space, true));
         // The load is bound to this fragment's lifecycle.
-        cate0_2 loadSingle = viewModel.loadData(false).cato(bindToLifecycle());
+        Single loadSingle = viewModel.loadData(false).cato(bindToLifecycle());
         new io.reactivex.rxjava3.internal.operators.single.cath_2(loadSingle, new welnoLia.catm_2(this, 10), 1).cats();
     }
 

@@ -4,7 +4,7 @@ package com.telrolin.catsound.decoration.view;
  * Maps page indexes for MyDecorationActivity's adapter. The bubble fragment is passed in because
  * the activity keeps no field for it.
  */
-public final class PageFragmentProvider implements catx07Zo2.cate_2 {
+public final class PageFragmentProvider implements kotlin.jvm.functions.Function1 {
     public final MyDecorationActivity activity;
     public final MyBubbleFragment bubbleFragment;
 

@@ -8,7 +8,7 @@ import com.telrolin.catsound.base.BaseActivity;
 /**
  * type 0 expects a Throwable and toasts its message. Every other type toasts a fixed text.
  */
-public final class SelectFriendResultCallback implements aldaLia.catc_2 {
+public final class SelectFriendResultCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int type;
 
     public final SelectFriendActivity activity;

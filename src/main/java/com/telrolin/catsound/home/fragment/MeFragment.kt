@@ -12,8 +12,7 @@ import dortaVan.catf_2
 
 import catlC.catl
 
-import catt5u8wc.cate0_2
-
+import io.reactivex.rxjava3.core.Single
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.FragmentMeBinding
 import com.telrolin.catsound.decoration.view.DecorationStoreActivity
@@ -129,7 +128,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 				// The room request is skipped until user info has loaded.
 				if (userInfo != null) {
 					lordaVio.catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
-					val roomInfoSingle: cate0_2<RoomInfo> = AvRoomModel.get()
+					val roomInfoSingle: Single<RoomInfo> = AvRoomModel.get()
 						.requestRoomInfo(AuthModel.get().currentUid.toString())
 					roomInfoSingle.catt(ConsumerSingleObserver(catl(mContext!!, 3), pelsavio.catb_2.catt))
 				}

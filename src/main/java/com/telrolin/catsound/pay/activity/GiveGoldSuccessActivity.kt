@@ -21,10 +21,8 @@ import com.nornevan.ellip.util.catp_2
 import java.util.Locale
 
 import kotlin.LazyThreadSafetyMode
-import kotlinx.coroutines.flow.catc_2
-
-import p.catk_2
-
+import kotlinx.coroutines.flow.Flow
+import retrofit2.http.Query
 /**
  * Transfer success page
  */
@@ -85,8 +83,8 @@ class GiveGoldSuccessActivity : BaseActivity() {
         /**
          * Transfer Information Details
          */
-        @p.catl("chargeAgent/user/transfer/detail")
-        fun transferDetail(@catk_2("id") id: Int): catc_2<ServiceResult<TransferInfo?>>
+        @retrofit2.http.GET("chargeAgent/user/transfer/detail")
+        fun transferDetail(@Query("id") id: Int): Flow<ServiceResult<TransferInfo?>>
     }
 
     companion object {

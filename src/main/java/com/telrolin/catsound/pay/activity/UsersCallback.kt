@@ -4,13 +4,12 @@ import androidx.lifecycle.cats_2
 
 import dalmerex.catu_2
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.databinding.DlgTipBinding
 import com.telrolin.core.user.bean.UserInfo
 
 class UsersCallback(private val activity: GiveGoldActivity) : catu_2,
-    catc_2 {
+    Consumer {
     override fun accept(o: Any) {
         // Unchecked cast; null entries are dropped before the list reaches the adapter.
         val users = o as List<UserInfo?>

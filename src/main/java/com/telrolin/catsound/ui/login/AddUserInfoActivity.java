@@ -12,7 +12,7 @@ import android.widget.DatePicker;
 
 import renriVik.cats_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseActivity;
@@ -146,9 +146,9 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
             // A gallery-picked file takes precedence over the third-party avatar URL.
             if (avatarFile != null) {
                 dalmerex.catm_2.catn.catk(this);
-                cate0_2 upload = FileModel.get().uploadFile(avatarFile.getAbsolutePath())
+                Single upload = FileModel.get().uploadFile(avatarFile.getAbsolutePath())
                         .cato(bindToLifecycle());
-                cate0_2 uploadResult = new io.reactivex.rxjava3.internal.operators.single.catf_2(upload,
+                Single uploadResult = new io.reactivex.rxjava3.internal.operators.single.catf_2(upload,
                         new catb_2(this, 0), 1);
                 cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf;
                 uploadResult.catt(new ConsumerSingleObserver<>(new catb_2(this, 1), defaultErrorConsumer));
@@ -187,7 +187,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
         userInfo.setNick(nick);
         userInfo.setAvatar(avatarUrl);
         userInfo.setGender(gender);
-        cate0_2 request = UserModel.get().requestCompleteUserInfo(userInfo, "", areaId)
+        Single request = UserModel.get().requestCompleteUserInfo(userInfo, "", areaId)
                 .cato(bindToLifecycle());
         io.reactivex.rxjava3.internal.operators.single.catf_2 completed =
                 new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new catb_2(this, 2), 2);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import renriVik.cats_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseActivity;
@@ -100,9 +100,9 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             }
             // The reset call gets area code and number joined, for example "86" + "138..." gives
             // "86138...". sendCode below gets them as separate arguments.
-            cate0_2 request = AuthModel.get().requestResetPsw(areaCode+phone, code, password)
+            Single request = AuthModel.get().requestResetPsw(areaCode+phone, code, password)
                     .cato(bindUntilEvent(ActivityEvent.DESTROY));
-            cate0_2 result = new io.reactivex.rxjava3.internal.operators.single.catf_2(request,
+            Single result = new io.reactivex.rxjava3.internal.operators.single.catf_2(request,
                     new catl(this, 0), 1);
             cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf;
             result.catt(new ConsumerSingleObserver<>(new catl(this, 1), defaultErrorConsumer));

@@ -24,8 +24,8 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.base.BaseVBAdapter
 import java.util.Collections
-import kotlinx.coroutines.flow.catc_2
-import kotlinx.coroutines.flow.catm_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catwN_2
 
 class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
@@ -38,14 +38,14 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
     }
 
     interface AreaService {
-        @p.catl("areaInfo/list")
-        fun list(): catc_2<ServiceResult<MutableList<AreaInfo>>>
+        @retrofit2.http.GET("areaInfo/list")
+        fun list(): Flow<ServiceResult<MutableList<AreaInfo>>>
 
-        @p.catl("areaInfo/v2/list")
-        fun listV2(): catc_2<ServiceResult<MutableList<AreaInfo>>>
+        @retrofit2.http.GET("areaInfo/v2/list")
+        fun listV2(): Flow<ServiceResult<MutableList<AreaInfo>>>
 
-        @p.catl("areaInfo/v2/listByUpdate")
-        fun listByUpdate(): catc_2<ServiceResult<MutableList<AreaInfo>>>
+        @retrofit2.http.GET("areaInfo/v2/listByUpdate")
+        fun listByUpdate(): Flow<ServiceResult<MutableList<AreaInfo>>>
     }
 
     val areaService = catox4q.catb_2.catb(AreaService::class.java)
@@ -212,7 +212,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
             }
         }
 
-        val onError: suspend catm_2<MutableList<AreaInfo>>.(Throwable) -> Unit = {
+        val onError: suspend FlowCollector<MutableList<AreaInfo>>.(Throwable) -> Unit = {
             adapter.setEmptyView(
                 dorlaren.catb_2(this@SelectAreaActivity).apply {
                     // The last applied image and text are cached, so the view is only touched when

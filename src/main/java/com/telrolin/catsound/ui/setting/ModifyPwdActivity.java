@@ -13,7 +13,7 @@ import dortaVan.catf_2;
 
 import dalmerex.catm_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingActivity;
@@ -123,7 +123,7 @@ public class ModifyPwdActivity extends BaseBindingActivity<ActivityModifyPwdBind
             UserInfo userInfo = UserModel.get().getCacheLoginUserInfo();
             if (userInfo != null) {
                 catm_2.catn.catk(this);
-                cate0_2 setLoginPwdSingle = null;
+                Single setLoginPwdSingle = null;
                 if (type == 1) {
                     //设置登录密码
                     setLoginPwdSingle = AuthModel.get().setLoginPwd(userInfo.getPhone(), DESAndBase64(mBinding.edPwd.getText()));

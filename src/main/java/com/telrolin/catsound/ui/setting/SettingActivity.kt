@@ -154,7 +154,7 @@ open class SettingActivity : BaseActivity() {
 	/**
 	 * Delivered on the main thread because it finishes the activity.
 	 */
-	@k.cats_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	fun onLogoutEvent(event: LogoutEvent) {
 		finish()
 	}

@@ -33,7 +33,7 @@ import a.LoadUrlRunnable;
 
 import norraLia.WebEventConsumer;
 
-import catmkETWq.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import fenbeRio.RxBus;
 
@@ -44,7 +44,7 @@ import braviRa.WebViewEvent;
 
 import daltaNia.ViewClickListener;
 
-import k.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 网页容器

@@ -4,7 +4,7 @@ import evriRo.PraiseCallback;
 
 import pelveVel.UserView;
 
-import catt5u8wc.SingleValue;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.base.BaseMvpPresenter;
 import com.telrolin.core.praise.PraiseModel;
@@ -17,7 +17,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<UserView> {
     public RoomInfo roomInfo;
 
     public void praise(long uid,boolean isPraise){
-        SingleValue<String> singleValue = PraiseModel.get().praise(uid,isPraise);
+        Single<String> singleValue = PraiseModel.get().praise(uid,isPraise);
         // The subscription is dropped on DESTROY, so PraiseCallback does not run after the
         // presenter is destroyed.
         singleValue.map(new jalteTo.ResultMapper()).compose(bindUntilEvent(PresenterEvent.DESTROY)).subscribe(new PraiseCallback(this,isPraise));

@@ -1,6 +1,6 @@
 package com.telrolin.core.decoration.car;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.IModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -17,18 +17,18 @@ public interface ICarModel extends IModel {
     /**
      * 获取当前名下（拥有）的座驾列表
      */
-    cate0_2<ServiceResult<List<CarInfo>>> getMyCars();
+    Single<ServiceResult<List<CarInfo>>> getMyCars();
 
     /**
      * 获取商店的座驾列表
      */
-    cate0_2<ServiceResult<List<CarInfo>>> getStoreCars(long uid, String page, String size);
+    Single<ServiceResult<List<CarInfo>>> getStoreCars(long uid, String page, String size);
 
 
     /**
      * 获取自己或别人的 名下座驾
      */
-    cate0_2<ServiceResult<List<CarInfo>>> getUserCars(long uid);
+    Single<ServiceResult<List<CarInfo>>> getUserCars(long uid);
 
 
 
@@ -37,18 +37,18 @@ public interface ICarModel extends IModel {
      * 赠送座驾
      * targetUid目标用户 carId坐骑id
      */
-    cate0_2<String> sendCar(String targetUid , String carId);
+    Single<String> sendCar(String targetUid , String carId);
 
     /**
      * 购买指定座驾
      */
-    cate0_2<ServiceResult<CarInfo>> buyThisCar(int carId);
+    Single<ServiceResult<CarInfo>> buyThisCar(int carId);
 
 
     /**
      * 驱动指定座驾
      */
-    cate0_2<ServiceResult<Void>> driveThisCar(int carId);
+    Single<ServiceResult<Void>> driveThisCar(int carId);
 
 
 

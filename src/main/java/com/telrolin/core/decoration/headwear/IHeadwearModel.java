@@ -1,6 +1,6 @@
 package com.telrolin.core.decoration.headwear;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.IModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -16,35 +16,35 @@ public interface IHeadwearModel extends IModel {
     /**
      * 获取用户的头饰列表
      */
-    cate0_2<ServiceResult<List<HeadWearInfo>>> getHeadWearList(long uid);
+    Single<ServiceResult<List<HeadWearInfo>>> getHeadWearList(long uid);
 
 
     /**
      * 获取头饰详情
      */
-    cate0_2<ServiceResult<HeadWearInfo>> getHeadWearDetail(String headwearId);
+    Single<ServiceResult<HeadWearInfo>> getHeadWearDetail(String headwearId);
 
 
     /**
      * 获取头饰列表
      */
-    cate0_2<ServiceResult<List<HeadWearInfo>>> getStoreHeadWearList(long uid, String page, String pageSize);
+    Single<ServiceResult<List<HeadWearInfo>>> getStoreHeadWearList(long uid, String page, String pageSize);
     /**
      * 获取头饰购买记录列表
      */
-    cate0_2<ServiceResult<List<HeadWearInfo>>> getMyHeadWearBill(String uid, String page, String pageSize);
+    Single<ServiceResult<List<HeadWearInfo>>> getMyHeadWearBill(String uid, String page, String pageSize);
     /**
      * 购买头饰
      */
-    cate0_2<String> buyHeadWear(long headwearId,String type);
+    Single<String> buyHeadWear(long headwearId,String type);
 
     /**
      * 赠送头饰
      */
-    cate0_2<String> sendHeadWear(String headwearId, String targetUid);
+    Single<String> sendHeadWear(String headwearId, String targetUid);
 
     /**
      * 使用头饰
      */
-    cate0_2<String> userMyHeadWear(String headwearId);
+    Single<String> userMyHeadWear(String headwearId);
 }

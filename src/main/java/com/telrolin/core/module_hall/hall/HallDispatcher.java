@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.Editable;
 import android.view.View;
 
-import aldaLia.catc_2;
-import aldaLia.catm_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import talsaRa.catf_2;
 
@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * 按 id 分派到各模块的回调与映射
  */
-public final class HallDispatcher implements RxHelper.NullHandle, catm_2, catc_2, catl,
+public final class HallDispatcher implements RxHelper.NullHandle, Function, Consumer, catl,
         ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, UI.CheckPermListener, f_2.a_2 {
     public final int id;
 

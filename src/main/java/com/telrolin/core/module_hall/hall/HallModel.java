@@ -2,10 +2,9 @@ package com.telrolin.core.module_hall.hall;
 
 import dortaVan.ResUtils;
 
-import catmkETWq.RxSchedulers;
 
-import catt5u8wc.Single;
-import catt5u8wc.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.fragment.catp_2;
@@ -23,11 +22,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
-import p.catc0_2;
-import p.catg_2;
-import p.catk_2;
-import p.catl;
-import p.catu_2;
+import retrofit2.http.Url;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
 
 /**
  * @describe 大厅信息
@@ -64,7 +63,7 @@ public class HallModel extends BaseModel {
      * request is subscribed on Schedulers.io().
      */
     public Single<String> setManager(long uid, long hallId) {
-        return api.setManager(AuthModel.get().getCurrentUid(), uid, hallId).subscribeOn(Schedulers.io()).observeOn(RxSchedulers.io()).flatMap(HallModel::setManagerResult);
+        return api.setManager(AuthModel.get().getCurrentUid(), uid, hallId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(HallModel::setManagerResult);
     }
 
     /**
@@ -80,7 +79,7 @@ public class HallModel extends BaseModel {
     }
 
     public Single<String> removeManager(long uid, long hallId) {
-        return api.removeManager(AuthModel.get().getCurrentUid(), uid, hallId).subscribeOn(Schedulers.io()).observeOn(RxSchedulers.io()).flatMap(HallModel::removeManagerResult);
+        return api.removeManager(AuthModel.get().getCurrentUid(), uid, hallId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(HallModel::removeManagerResult);
     }
 
     private static SingleSource removeManagerResult(ServiceResult response) throws Throwable {
@@ -111,7 +110,7 @@ public class HallModel extends BaseModel {
      * with it.
      */
     public Single<List<AuthInfo>> getHallManagerAuths(long managerUid) {
-        return api.getHallManagerAuths(AuthModel.get().getCurrentUid(), managerUid).subscribeOn(Schedulers.io()).observeOn(RxSchedulers.io()).flatMap(HallModel::getHallManagerAuthsResult);
+        return api.getHallManagerAuths(AuthModel.get().getCurrentUid(), managerUid).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(HallModel::getHallManagerAuthsResult);
     }
 
     /**
@@ -198,55 +197,55 @@ public class HallModel extends BaseModel {
      * queryClanMembers, where the caller's argument is passed instead.
      */
     public interface Api {
-        @catl("/clan/getUserHallAndClan")
-        Single<ServiceResult<ClanAndHallInfo>> getUserHallAndClan(@catk_2("uid") long uid);
+        @GET("/clan/getUserHallAndClan")
+        Single<ServiceResult<ClanAndHallInfo>> getUserHallAndClan(@Query("uid") long uid);
 
-        @catl("/clan/listMember")
-        Single<ServiceResult<ListMemberInfo>> queryClanMembers(@catk_2("uid") long uid, @catk_2("queryStr") String queryStr, @catk_2("page") int page, @catk_2("pageSize") int pageSize);
+        @GET("/clan/listMember")
+        Single<ServiceResult<ListMemberInfo>> queryClanMembers(@Query("uid") long uid, @Query("queryStr") String queryStr, @Query("page") int page, @Query("pageSize") int pageSize);
 
-        @catl("/hall/listMembers")
-        Single<ServiceResult<ListMemberInfo>> getAllMembers(@catk_2("hallId") long hallId, @catk_2("page") int page, @catk_2("pageSize") int pageSize);
+        @GET("/hall/listMembers")
+        Single<ServiceResult<ListMemberInfo>> getAllMembers(@Query("hallId") long hallId, @Query("page") int page, @Query("pageSize") int pageSize);
 
         /**
          * This shares its path with getAllMembers; the two differ only by queryStr.
          */
-        @catl("/hall/listMembers")
-        Single<ServiceResult<ListMemberInfo>> queryHallMembers(@catk_2("hallId") long hallId, @catk_2("queryStr") String queryStr, @catk_2("page") int page, @catk_2("pageSize") int pageSize);
+        @GET("/hall/listMembers")
+        Single<ServiceResult<ListMemberInfo>> queryHallMembers(@Query("hallId") long hallId, @Query("queryStr") String queryStr, @Query("page") int page, @Query("pageSize") int pageSize);
 
-        @catl("/hall/getHallManager")
-        Single<ServiceResult<ListMemberInfo>> getHallManager(@catk_2("hallId") long hallId);
+        @GET("/hall/getHallManager")
+        Single<ServiceResult<ListMemberInfo>> getHallManager(@Query("hallId") long hallId);
 
-        @catg_2("/hall/setManager")
-        Single<ServiceResult> setManager(@catk_2("uid") long uid, @catk_2("targetUid") long targetUid, @catk_2("hallId") long hallId);
+        @POST("/hall/setManager")
+        Single<ServiceResult> setManager(@Query("uid") long uid, @Query("targetUid") long targetUid, @Query("hallId") long hallId);
 
-        @catg_2("/hall/removeManager")
-        Single<ServiceResult> removeManager(@catk_2("uid") long uid, @catk_2("targetUid") long targetUid, @catk_2("hallId") long hallId);
+        @POST("/hall/removeManager")
+        Single<ServiceResult> removeManager(@Query("uid") long uid, @Query("targetUid") long targetUid, @Query("hallId") long hallId);
 
-        @catg_2("/hallAuth/setHallManagerAuths")
-        Single<ServiceResult> setHallManagerAuths(@catk_2("uid") long uid, @catk_2("managerUid") long managerUid, @catk_2("hallId") long hallId, @catk_2("authStr") String authStr);
+        @POST("/hallAuth/setHallManagerAuths")
+        Single<ServiceResult> setHallManagerAuths(@Query("uid") long uid, @Query("managerUid") long managerUid, @Query("hallId") long hallId, @Query("authStr") String authStr);
 
-        @catg_2("/hall/apply")
-        @p.cath_2
-        Single<ServiceResult<Void>> applyHall(@p.cato_2("uid") long uid, @p.cato_2("hallId") long hallId);
+        @POST("/hall/apply")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<Void>> applyHall(@retrofit2.http.Field("uid") long uid, @retrofit2.http.Field("hallId") long hallId);
 
-        @catg_2("/hall/invite")
-        @p.cath_2
-        Single<ServiceResult<Void>> invite(@p.cato_2("uid") long uid, @p.cato_2("targetUid") long targetUid);
+        @POST("/hall/invite")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<Void>> invite(@retrofit2.http.Field("uid") long uid, @retrofit2.http.Field("targetUid") long targetUid);
 
-        @catg_2("/hall/remove")
-        @p.cath_2
-        Single<ServiceResult<ListMemberInfo>> remove(@p.cato_2("uid") long uid, @p.cato_2("targetUid") long targetUid);
+        @POST("/hall/remove")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<ListMemberInfo>> remove(@retrofit2.http.Field("uid") long uid, @retrofit2.http.Field("targetUid") long targetUid);
 
         /**
          * Typed as AuthListResult, not ServiceResult<List<AuthInfo>>, so the list element type is
          * kept in a concrete class.
          */
-        @catg_2("/hallAuth/getHallManagerAuths")
-        Single<AuthListResult> getHallManagerAuths(@catk_2("uid") long uid, @catk_2("managerUid") long managerUid);
+        @POST("/hallAuth/getHallManagerAuths")
+        Single<AuthListResult> getHallManagerAuths(@Query("uid") long uid, @Query("managerUid") long managerUid);
 
-        @catg_2
-        @catu_2({"need_update_url:false"})
-        Single<ServiceResult<ApplyResult>> dealApply(@catc0_2 String applyId, @catk_2("type") int status, @catk_2("uid") String uid);
+        @POST
+        @Headers({"need_update_url:false"})
+        Single<ServiceResult<ApplyResult>> dealApply(@Url String applyId, @Query("type") int status, @Query("uid") String uid);
     }
 
     /**

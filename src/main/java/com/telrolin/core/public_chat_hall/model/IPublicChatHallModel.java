@@ -1,7 +1,7 @@
 package com.telrolin.core.public_chat_hall.model;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.caty_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.telrolin.core.base.IModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -16,16 +16,16 @@ import java.util.List;
  */
 public interface IPublicChatHallModel extends IModel {
 
-    cate0_2<ServiceResult<Boolean>> addMute(long roomUid, long uid, long targetUid, long duration, String reason);
+    Single<ServiceResult<Boolean>> addMute(long roomUid, long uid, long targetUid, long duration, String reason);
 
-    cate0_2<ServiceResult<Boolean>> delMute(long roomUid, long uid, long targetUid);
+    Single<ServiceResult<Boolean>> delMute(long roomUid, long uid, long targetUid);
 
     /**
      * Page number is forwarded unchanged; each page holds at most 20 messages.
      */
-    cate0_2<ServiceResult<List<PublicChatHallMessage>>> getAitMeHistoryMessage(int page);
+    Single<ServiceResult<List<PublicChatHallMessage>>> getAitMeHistoryMessage(int page);
 
-    cate0_2<ServiceResult<List<PublicChatHallMessage>>> getSentHistoryMessage(int page);
+    Single<ServiceResult<List<PublicChatHallMessage>>> getSentHistoryMessage(int page);
 
     /**
      * 进入聊天室
@@ -34,6 +34,6 @@ public interface IPublicChatHallModel extends IModel {
      * @param retryCount 重试次数
      * @return EnterChatRoomResultData
      */
-    caty_2<EnterChatRoomResultData> enterRoom(long roomId, int retryCount);
+    Observable<EnterChatRoomResultData> enterRoom(long roomId, int retryCount);
 
 }

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 
 import androidx.activity.cate_2;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catg5_2;
-import catt5u8wc.catn_2;
-import catt5u8wc.caty_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.base.BaseModel;
@@ -41,13 +41,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.cats_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.catg_2;
-import p.catk_2;
-import p.catl;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 /**
  * Process-wide singleton, created lazily through the holder class.
@@ -110,38 +110,38 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
         com.nornevan.ellip.util.cats_2.cato(this);
     }
 
-    @cats_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("CheckResult")
     public void loadLoginUserInfo(UserInfoReadyEvent event) {
         enterRoom();
     }
 
 
-    public cate0_2<ServiceResult<Boolean>> delMute(long roomUid, long uid, long targetUid) {
+    public Single<ServiceResult<Boolean>> delMute(long roomUid, long uid, long targetUid) {
         return api.delMute(roomUid, uid, targetUid)
                 .cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<ServiceResult<Boolean>> addMute(long roomUid, long uid, long targetUid, long duration, String remark) {
+    public Single<ServiceResult<Boolean>> addMute(long roomUid, long uid, long targetUid, long duration, String remark) {
         return api.addMute(roomUid, uid, targetUid, duration, remark)
                 .cato(RxHelper.handleSchedulers());
     }
 
 
-    public cate0_2<ServiceResult<List<PublicChatHallMessage>>> getAitMeHistoryMessage(int page) {
+    public Single<ServiceResult<List<PublicChatHallMessage>>> getAitMeHistoryMessage(int page) {
         // Both history queries fix the page size at 20 and differ only in the type value.
         catm_2 subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_AIT_ME, page, 20)
                 .catx(cath_2.cate);
-        return new catm_2(subscribeOn, cato_2.catb(), 0);
+        return new catm_2(subscribeOn, AndroidSchedulers.mainThread(), 0);
     }
 
-    public cate0_2<ServiceResult<List<PublicChatHallMessage>>> getSentHistoryMessage(int page) {
+    public Single<ServiceResult<List<PublicChatHallMessage>>> getSentHistoryMessage(int page) {
         catm_2 subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_SENT_BY_ME, page, 20)
                 .catx(cath_2.cate);
-        return new catm_2(subscribeOn, cato_2.catb(), 0);
+        return new catm_2(subscribeOn, AndroidSchedulers.mainThread(), 0);
     }
 
-    public cate0_2<ChatRoomMessage> sendChatRoomMessage(ChatRoomMessage chatRoomMessage, boolean resend) {
+    public Single<ChatRoomMessage> sendChatRoomMessage(ChatRoomMessage chatRoomMessage, boolean resend) {
         // A null message is rejected at call time, before any subscription.
         if (chatRoomMessage == null) {
             throw new IllegalArgumentException("ChatRoomMessage can't be null!");
@@ -151,14 +151,14 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
             emitter -> subscribeSendMessage(chatRoomMessage, resend, emitter), 0)
             .catx(cath_2.cate);
 
-        return new catm_2(subscribeOn, cato_2.catb(), 0);
+        return new catm_2(subscribeOn, AndroidSchedulers.mainThread(), 0);
     }
 
     /**
      * The same extension map becomes both the local and the remote extension, so the sender's
      * profile travels with the message.
      */
-    private void subscribeSendMessage(ChatRoomMessage chatRoomMessage, boolean resend, catg5_2<ChatRoomMessage> emitter) throws Throwable {
+    private void subscribeSendMessage(ChatRoomMessage chatRoomMessage, boolean resend, SingleEmitter<ChatRoomMessage> emitter) throws Throwable {
         long currentUid = AuthModel.get().getCurrentUid();
         UserInfo userInfo = UserModel.get().getUserInfo(currentUid, false).cate();
         Map<String, Object> oldExtension = chatRoomMessage.getRemoteExtension();
@@ -197,18 +197,18 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
     }
 
     @Override
-    public caty_2<EnterChatRoomResultData> enterRoom(long roomId, int retryCount) {
+    public Observable<EnterChatRoomResultData> enterRoom(long roomId, int retryCount) {
         // Emits one result and then completes, or emits an error. Which one follows from the SDK
         // callback.
-        caty_2<EnterChatRoomResultData> cate = new catc_2(
+        Observable<EnterChatRoomResultData> cate = new catc_2(
             emitter -> subscribeEnterRoom(roomId, retryCount, emitter), 0);
         return cate
             .cats(cath_2.catb)
-            .catc(cato_2.catb())
+            .catc(AndroidSchedulers.mainThread())
             .caty(cath_2.catb);
     }
 
-    private void subscribeEnterRoom(long roomId, int retryCount, catn_2<EnterChatRoomResultData> emitter) throws Throwable {
+    private void subscribeEnterRoom(long roomId, int retryCount, ObservableEmitter<EnterChatRoomResultData> emitter) throws Throwable {
         EnterChatRoomData chatRoomData = new EnterChatRoomData(String.valueOf(roomId));
         long currentUid = AuthModel.get().getCurrentUid();
         Map<String, Object> extension = null;
@@ -267,30 +267,30 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
     }
 
     public interface Api {
-        @catl("/public/chatroom/getMsg")
-        cate0_2<ServiceResult<List<PublicChatHallMessage>>> getMyHistoryMessage(
-                @catk_2("uid") String uid,
-                @catk_2("type") int type,
-                @catk_2("page") int page,
-                @catk_2("pageSize") int pageSize);
+        @GET("/public/chatroom/getMsg")
+        Single<ServiceResult<List<PublicChatHallMessage>>> getMyHistoryMessage(
+                @Query("uid") String uid,
+                @Query("type") int type,
+                @Query("page") int page,
+                @Query("pageSize") int pageSize);
 
         /**
          * Mute add and remove send their fields as form parameters named exactly as annotated.
          */
-        @catg_2("/room/mute/add")
-        @p.cath_2
-        cate0_2<ServiceResult<Boolean>> addMute(@p.cato_2("roomUid") long roomUid,
-                                                      @p.cato_2("uid") long uid,
-                                                      @p.cato_2("targetUid") long targetUid,
-                                                      @p.cato_2("duration") long duration,
-                                                      @p.cato_2("remark") String remark
+        @POST("/room/mute/add")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<Boolean>> addMute(@retrofit2.http.Field("roomUid") long roomUid,
+                                                      @retrofit2.http.Field("uid") long uid,
+                                                      @retrofit2.http.Field("targetUid") long targetUid,
+                                                      @retrofit2.http.Field("duration") long duration,
+                                                      @retrofit2.http.Field("remark") String remark
         );
 
-        @catg_2("/room/mute/del")
-        @p.cath_2
-        cate0_2<ServiceResult<Boolean>> delMute(@p.cato_2("roomUid") long roomUid,
-                                                      @p.cato_2("uid") long uid,
-                                                      @p.cato_2("targetUid") long targetUid
+        @POST("/room/mute/del")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<Boolean>> delMute(@retrofit2.http.Field("roomUid") long roomUid,
+                                                      @retrofit2.http.Field("uid") long uid,
+                                                      @retrofit2.http.Field("targetUid") long targetUid
         );
 
     }

@@ -4,8 +4,8 @@ import dortaVan.ResourceUtils;
 
 import catox4q.ApiFactory;
 
-import catt5u8wc.Observable;
-import catt5u8wc.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.UserUtils;
@@ -24,11 +24,11 @@ import com.telrolin.core.utils.net.ServerException;
 
 import java.util.List;
 
-import p.FormUrlEncoded;
-import p.Field;
-import p.POST;
-import p.GET;
-import p.Query;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Network model for the egg draw feature. get() returns the single shared instance, and every call

@@ -1,7 +1,7 @@
 package com.telrolin.core.room.model;
 
-import catt5u8wc.catg_2;
-import catt5u8wc.catn_2;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import com.telrolin.core.user.bean.UserInfo;
 
@@ -9,7 +9,7 @@ import com.telrolin.core.user.bean.UserInfo;
  * Holds the join arguments. Each catb call passes the same values, with that call's emitter, to
  * AvRoomModel.cats.
  */
-public final class AvRoomJoinAction implements catg_2 {
+public final class AvRoomJoinAction implements ObservableOnSubscribe {
     public final AvRoomModel avRoomModel;
     public final long roomUid;
     public final UserInfo userInfo;
@@ -23,7 +23,7 @@ public final class AvRoomJoinAction implements catg_2 {
     }
 
     @Override
-    public final void catb(catn_2 emitter) {
+    public final void catb(ObservableEmitter emitter) {
         AvRoomModel.cats(this.avRoomModel, this.roomUid, this.userInfo, this.type, emitter);
     }
 }

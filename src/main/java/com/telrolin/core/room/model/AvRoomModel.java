@@ -5,12 +5,12 @@ import android.text.TextUtils;
 
 import dortaVan.catf_2;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.catn_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import catt5u8wc.catp_2;
-import catt5u8wc.caty_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.auth.AuthModel;
@@ -61,7 +61,7 @@ public class AvRoomModel extends RoomBaseModel {
         return INSTANCE;
     }
 
-    public caty_2<ChatRoomInfo> enterRoom(long roomUid, int reconnectCount) {
+    public Observable<ChatRoomInfo> enterRoom(long roomUid, int reconnectCount) {
         // The current user's info is loaded first, because doEnterRoom puts it into the enter
         // extension.
         return UserModel.get().getUserInfo(AuthModel.get().getCurrentUid(), false).catn()
@@ -77,7 +77,7 @@ public class AvRoomModel extends RoomBaseModel {
      * @param retryCount 重试次数
      * @param emitter    事件
      */
-    private void doEnterRoom(long roomId, UserInfo userInfo, int retryCount, catn_2<ChatRoomInfo> emitter) {
+    private void doEnterRoom(long roomId, UserInfo userInfo, int retryCount, ObservableEmitter<ChatRoomInfo> emitter) {
         // The IM chat room id is the room id written as a decimal string.
         EnterChatRoomData data = new EnterChatRoomData(String.valueOf(roomId));
         HashMap<String, Object> ext = new HashMap<>(1);
@@ -121,20 +121,20 @@ public class AvRoomModel extends RoomBaseModel {
      */
     private catp_2<ChatRoomInfo> createEnterRoomSource(long roomId, int retryCount, UserInfo userInfo) {
         // retryCount is passed through to enterChatRoomEx for every subscription.
-        return new catc_2(emitter -> doEnterRoom(roomId, userInfo, retryCount, (catn_2<ChatRoomInfo>) emitter), 0);
+        return new catc_2(emitter -> doEnterRoom(roomId, userInfo, retryCount, (ObservableEmitter<ChatRoomInfo>) emitter), 0);
     }
 
-    public cate0_2<ServiceResult<RoomInfo>> userRoomIn(String name, long uid) {
-        cate0_2<ServiceResult<RoomInfo>> source = mRoomService.userRoomIn(name, AuthModel.get().getTicket(),
+    public Single<ServiceResult<RoomInfo>> userRoomIn(String name, long uid) {
+        Single<ServiceResult<RoomInfo>> source = mRoomService.userRoomIn(name, AuthModel.get().getTicket(),
                 String.valueOf(uid));
         return new io.reactivex.rxjava3.internal.operators.single.catm_2(
-                source.catx(cath_2.cate).catg(cath_2.cate), cato_2.catb(), 0);
+                source.catx(cath_2.cate).catg(cath_2.cate), AndroidSchedulers.mainThread(), 0);
     }
 
     /**
      * 给服务器发送信息让其更新观众列表
      */
-    public cate0_2<String> addWaitQueue(long roomUid, long uid) {
+    public Single<String> addWaitQueue(long roomUid, long uid) {
         return mRoomService.addWaitQueue(roomUid, uid)
                 .cato(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
@@ -143,7 +143,7 @@ public class AvRoomModel extends RoomBaseModel {
     /**
      * 从服务器接口取出所有观众信息
      */
-    public cate0_2<List<UserVo>> getAllWaitQueue(long roomId) {
+    public Single<List<UserVo>> getAllWaitQueue(long roomId) {
         return mRoomService.getAllWaitQueue(roomId)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
@@ -152,7 +152,7 @@ public class AvRoomModel extends RoomBaseModel {
     /**
      * 给服务器发送信息让其删除观众信息
      */
-    public cate0_2<String> removeWaitQueue(long roomUid, long uid) {
+    public Single<String> removeWaitQueue(long roomUid, long uid) {
         return mRoomService.removeWaitQueue(roomUid, uid)
                 .cato(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
@@ -161,13 +161,13 @@ public class AvRoomModel extends RoomBaseModel {
     /**
      * 获取房间信息
      */
-    public cate0_2<RoomInfo> requestRoomInfo(String roomUid) {
+    public Single<RoomInfo> requestRoomInfo(String roomUid) {
         return mRoomService.getRoomInfo(roomUid)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
-    public cate0_2<RoomResult> getUserRoom(long uid) {
+    public Single<RoomResult> getUserRoom(long uid) {
         return mRoomService.getUserRoom(String.valueOf(uid)).cato(RxHelper.handleSchedulers());
     }
 
@@ -198,7 +198,7 @@ public class AvRoomModel extends RoomBaseModel {
     /**
      * 获取房间领取记录
      */
-    public cate0_2<List<SearchRoomInfo>> enterRoomRecord() {
+    public Single<List<SearchRoomInfo>> enterRoomRecord() {
         return mRoomService.enterRoomRecord()
                 .cato(RxHelper.handleSchedulers())
                 .cato(RxHelper.handleBeanData());
@@ -207,7 +207,7 @@ public class AvRoomModel extends RoomBaseModel {
     /**
      * 清理房间领取记录
      */
-    public cate0_2<String> deleteRoomRecord() {
+    public Single<String> deleteRoomRecord() {
         return mRoomService.deleteRoomRecord()
                 .cato(RxHelper.handleSchedulers())
                 .cato(RxHelper.handleStringData());
@@ -216,7 +216,7 @@ public class AvRoomModel extends RoomBaseModel {
     /**
      * 房间搜索
      */
-    public cate0_2<List<SearchRoomInfo>> roomSearch(String name) {
+    public Single<List<SearchRoomInfo>> roomSearch(String name) {
         return mRoomService.roomSearch(name)
                 .cato(RxHelper.handleSchedulers())
                 .cato(RxHelper.handleBeanData());
@@ -288,23 +288,23 @@ public class AvRoomModel extends RoomBaseModel {
     public void quitRoomForOurService(catmdyc.catb_2 callBack) {
         String token = androidx.activity.cate_2.catc();
         String ticket = AuthModel.get().getTicket();
-        caty_2<ServiceResult<String>> observable = mRoomService.quiteRoomForOurService(token, ticket);
-        execute(observable.cats(cath_2.cate).caty(cath_2.cate).catc(cato_2.catb()), callBack);
+        Observable<ServiceResult<String>> observable = mRoomService.quiteRoomForOurService(token, ticket);
+        execute(observable.cats(cath_2.cate).caty(cath_2.cate).catc(AndroidSchedulers.mainThread()), callBack);
     }
 
     //下麦
-    public cate0_2<String> downMicroPhone(int token, String roomId, String uid) {
+    public Single<String> downMicroPhone(int token, String roomId, String uid) {
         return mRoomService.downMicroPhone(token, roomId, uid)
                 .cato(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 
     //上麦
-    public cate0_2<ServiceResult<String>> upMicroPhone(int token, String roomId, String toUid) {
+    public Single<ServiceResult<String>> upMicroPhone(int token, String roomId, String toUid) {
         return mRoomService.upMicroPhone(token, roomId, toUid).cato(RxHelper.handleSchedulers());
     }
 
-    public caty_2<ServiceResult<String>> quitUserRoom() {
+    public Observable<ServiceResult<String>> quitUserRoom() {
         String token = androidx.activity.cate_2.catc();
         String ticket = AuthModel.get().getTicket();
         // "0" is sent when there is no current room.
@@ -315,20 +315,20 @@ public class AvRoomModel extends RoomBaseModel {
         return mRoomService.quitUserRoom(token, ticket, roomId)
                 .cats(cath_2.cate)
                 .caty(cath_2.cate)
-                .catc(cato_2.catb());
+                .catc(AndroidSchedulers.mainThread());
     }
 
     //获取房间的操作选项
     public void getActionDialog(int roomId, catmdyc.catb_2 callBack) {
-        caty_2<ServiceResult<List<ActionDialogInfo>>> observable = mRoomService.getActionDialog(String.valueOf(roomId));
-        execute(observable.cats(cath_2.cate).caty(cath_2.cate).catc(cato_2.catb()), callBack);
+        Observable<ServiceResult<List<ActionDialogInfo>>> observable = mRoomService.getActionDialog(String.valueOf(roomId));
+        execute(observable.cats(cath_2.cate).caty(cath_2.cate).catc(AndroidSchedulers.mainThread()), callBack);
     }
 
     /**
      * Paged search that returns the raw ServiceResult, unlike roomSearch(String), which unwraps
      * the list.
      */
-    public cate0_2<ServiceResult<List<SearchRoomInfo>>> roomSearch(String keyword, int page) {
+    public Single<ServiceResult<List<SearchRoomInfo>>> roomSearch(String keyword, int page) {
         return mRoomService.roomSearch(keyword, page).cato(RxHelper.handleSchedulers());
     }
 }

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 
 import dortaVan.catf_2;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catt5u8wc.catc0_2;
-import catt5u8wc.cate0_2;
-import catt5u8wc.catn_2;
-import catt5u8wc.caty_2;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.UserUtils;
@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.schedulers.cath_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.catk_2;
+import retrofit2.http.Query;
 
 public class RoomBaseModel extends BaseModel {
 
@@ -61,7 +61,7 @@ public class RoomBaseModel extends BaseModel {
     /**
      * 打开房间
      */
-    public cate0_2<RoomResult> openRoom(long uid, int requestId, RoomInfo roomInfo) {
+    public Single<RoomResult> openRoom(long uid, int requestId, RoomInfo roomInfo) {
         // Defaults let a null roomInfo still produce a request: every text field is sent as an
         // empty string and the tag as 0.
         String title = "";
@@ -95,16 +95,16 @@ public class RoomBaseModel extends BaseModel {
         return new catm_2(mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", requestId, title, desc
                 , bgUrl, avatar, tagId, resultBgUrl)
                 .catx(cath_2.cate)
-                .catg(cath_2.cate), cato_2.catb(), 0);
+                .catg(cath_2.cate), AndroidSchedulers.mainThread(), 0);
     }
 
     /**
      * 获取麦序队列信息
      */
-    public caty_2<List<Entry<String, String>>> queryRoomMicInfo(String roomId) {
+    public Observable<List<Entry<String, String>>> queryRoomMicInfo(String roomId) {
         // Bridges the SDK callback into a stream that emits the whole queue once and then
         // completes, or emits an error.
-        caty_2 observable = new catc_2(emitter -> fetchRoomMicInfo(roomId, emitter), 0);
+        Observable observable = new catc_2(emitter -> fetchRoomMicInfo(roomId, emitter), 0);
         return observable
                 .cats(cath_2.catb)
                 .caty(cath_2.catb);
@@ -113,7 +113,7 @@ public class RoomBaseModel extends BaseModel {
     /**
      * 获取麦序队列信息 成员和状态
      */
-    private void fetchRoomMicInfo(String roomId, catn_2<List<Entry<String, String>>> emitter) {
+    private void fetchRoomMicInfo(String roomId, ObservableEmitter<List<Entry<String, String>>> emitter) {
         NIMChatRoomSDK.getChatRoomService().fetchQueue(roomId).setCallback(new RequestCallback<List<Entry<String, String>>>() {
             @Override
             public void onSuccess(List<Entry<String, String>> param) {
@@ -138,7 +138,7 @@ public class RoomBaseModel extends BaseModel {
     /**
      * 邀请上麦接口
      */
-    public cate0_2<String> inviteMicroPhone(long targetUid, int micPosition) {
+    public Single<String> inviteMicroPhone(long targetUid, int micPosition) {
         // The room id is read from UserUtils when this runs; callers cannot target a different
         // room.
         return mRoomService.upWaitQueue(UserUtils.getCurrentRoomId(), targetUid, micPosition)
@@ -163,7 +163,7 @@ public class RoomBaseModel extends BaseModel {
      * @param roomUid 房间roomUid
      * @param targetUid 用户ID
      */
-    public cate0_2<String> addManager(boolean add, long roomUid,long targetUid) {
+    public Single<String> addManager(boolean add, long roomUid,long targetUid) {
         // roomUid is sent in the roomId field.
         return mRoomService.addManager(add, roomUid, targetUid)
                 .cato(RxHelper.handleStringData())
@@ -273,10 +273,10 @@ public class RoomBaseModel extends BaseModel {
     /**
      * 获取在线人数
      */
-    public caty_2<ChatRoomInfo> startGetOnlineMemberNumberJob(long roomUid) {
+    public Observable<ChatRoomInfo> startGetOnlineMemberNumberJob(long roomUid) {
         // roomUid is used as the NIM chat room id. Each subscription makes its own fetchRoomInfo
         // call.
-        caty_2 observable = new catc_2(emitter -> fetchOnlineMemberNumber(roomUid, emitter), 0);
+        Observable observable = new catc_2(emitter -> fetchOnlineMemberNumber(roomUid, emitter), 0);
         return observable
                 .cats(cath_2.catb)
                 .caty(cath_2.catb);
@@ -287,7 +287,7 @@ public class RoomBaseModel extends BaseModel {
      *
      * @param roomUid 房间ID
      */
-    private void fetchOnlineMemberNumber(long roomUid, catn_2<ChatRoomInfo> emitter) {
+    private void fetchOnlineMemberNumber(long roomUid, ObservableEmitter<ChatRoomInfo> emitter) {
         NIMChatRoomSDK.getChatRoomService().fetchRoomInfo(String.valueOf(roomUid)).setCallback(new RequestCallback<ChatRoomInfo>() {
             @Override
             public void onSuccess(ChatRoomInfo chatRoomInfo) {
@@ -323,16 +323,16 @@ public class RoomBaseModel extends BaseModel {
     /**
      * 获取聊天室成员
      */
-    public cate0_2<List<ChatRoomMember>> fetchRoomMembers(MemberQueryType memberQueryType, long offsetTimeTag, int limit) {
+    public Single<List<ChatRoomMember>> fetchRoomMembers(MemberQueryType memberQueryType, long offsetTimeTag, int limit) {
         // Without a current room this fails at once with code "50012" and never calls the SDK.
         RoomInfo currentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (currentRoomInfo == null) {
-            return cate0_2.catf(new ErrorThrowable("50012"));
+            return Single.error(new ErrorThrowable("50012"));
         }
 
         // currentRoomInfo is captured now. A subscription made after a room switch still queries
         // the room that was current when this method ran.
-        catc0_2 onSubscribe = emitter ->
+        SingleOnSubscribe onSubscribe = emitter ->
                 NIMChatRoomSDK.getChatRoomService().fetchRoomMembers(String.valueOf(currentRoomInfo.getRoomId()),
                         memberQueryType, offsetTimeTag, limit).setCallback(new RequestCallback<List<ChatRoomMember>>() {
 
@@ -352,7 +352,7 @@ public class RoomBaseModel extends BaseModel {
                         emitter.onError(exception);
                     }
                 });
-        cate0_2 single = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0);
+        Single single = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0);
         return single.catx(cath_2.cate)
                 .catg(cath_2.cate);
     }
@@ -360,7 +360,7 @@ public class RoomBaseModel extends BaseModel {
     /**
      * 查询本房间中的普通用户
      */
-    public cate0_2<List<ChatRoomMember>> queryNormalList(int count) {
+    public Single<List<ChatRoomMember>> queryNormalList(int count) {
         //普通成员第一次查询传入0
         return fetchRoomMembers(MemberQueryType.NORMAL, 0, count);
     }
@@ -368,7 +368,7 @@ public class RoomBaseModel extends BaseModel {
     /**
      * 查询本房间中的黑名单用户
      */
-    public cate0_2<List<ChatRoomMember>> queryBlackList(int count) {
+    public Single<List<ChatRoomMember>> queryBlackList(int count) {
         // Filters only the first count normal members, so blacklisted members beyond that page are
         // not returned.
         return new catl(queryNormalList(count), members -> filterBlackListMembers((List) members), 2);
@@ -377,7 +377,7 @@ public class RoomBaseModel extends BaseModel {
     /**
      * 查询本房间的管理员列表
      */
-    public cate0_2<List<OnlineItem.OnlineUser>> queryManagerList(int count) {
+    public Single<List<OnlineItem.OnlineUser>> queryManagerList(int count) {
         // Always asks for page 1 with count as the page size, then unwraps the result to its
         // roomUserVos list.
         return new catl(mRoomService.getAdmins(AvRoomDataManager.get().getRoomUid(), 1, count)
@@ -411,7 +411,7 @@ public class RoomBaseModel extends BaseModel {
      * 请求服务器开始计时
      * @param second 秒数
      */
-    public cate0_2<String> startCountdown(int second) {
+    public Single<String> startCountdown(int second) {
         // The current user is sent as both uid and targetUid, and the position is the current
         // user's own mic position at call time.
         return mRoomService.startCountdown(UserUtils.getCurrentRoomUid(), UserUtils.getMyUid(),
@@ -423,7 +423,7 @@ public class RoomBaseModel extends BaseModel {
     /**
      * 结束计时
      */
-    public cate0_2<String> stopCountdown() {
+    public Single<String> stopCountdown() {
         // Same identity and position rules as startCountdown.
         return mRoomService.stopCountdown(UserUtils.getCurrentRoomUid(), UserUtils.getMyUid(),
                 UserUtils.getMyUid(), AvRoomDataManager.get().getMicPosition(UserUtils.getMyUid()), AuthModel.get().getTicket())
@@ -450,50 +450,50 @@ public class RoomBaseModel extends BaseModel {
          * @param rewardId   房间打赏ID
          * @return 开播结果
          */
-        @p.catg_2("room/open")
-        @p.cath_2
-        cate0_2<RoomResult> openRoom(@p.cato_2("uid") long uid,
-                                     @p.cato_2("ticket") String ticket,
-                                     @p.cato_2("roomPwd") String roomPwd,
-                                     @p.cato_2("type") int type,
-                                     @p.cato_2("title") String title,
-                                     @p.cato_2("roomDesc") String roomDesc,
-                                     @p.cato_2("backPic") String backPic,
-                                     @p.cato_2("avatar") String avatar,
-                                     @p.cato_2("tagId") int tagId,
-                                     @p.cato_2("rewardId") String rewardId);
+        @retrofit2.http.POST("room/open")
+        @retrofit2.http.FormUrlEncoded
+        Single<RoomResult> openRoom(@retrofit2.http.Field("uid") long uid,
+                                     @retrofit2.http.Field("ticket") String ticket,
+                                     @retrofit2.http.Field("roomPwd") String roomPwd,
+                                     @retrofit2.http.Field("type") int type,
+                                     @retrofit2.http.Field("title") String title,
+                                     @retrofit2.http.Field("roomDesc") String roomDesc,
+                                     @retrofit2.http.Field("backPic") String backPic,
+                                     @retrofit2.http.Field("avatar") String avatar,
+                                     @retrofit2.http.Field("tagId") int tagId,
+                                     @retrofit2.http.Field("rewardId") String rewardId);
 
 
         /**
          * 获取房间信息
          */
-        @p.catl("/room/get")
-        cate0_2<RoomResult> getRoomInfo(@catk_2("uid") String uid);
+        @retrofit2.http.GET("/room/get")
+        Single<RoomResult> getRoomInfo(@Query("uid") String uid);
 
-        @p.catg_2("room/mic/countdown/stop")
-        @p.cath_2
-        cate0_2<ServiceResult<String>> stopCountdown(@p.cato_2("roomUid") long roomUid,
-                                                     @p.cato_2("uid") long uid,
-                                                     @p.cato_2("targetUid") long targetUid,
-                                                     @p.cato_2("position") int position,
-                                                     @p.cato_2("ticket") String ticket);
+        @retrofit2.http.POST("room/mic/countdown/stop")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>> stopCountdown(@retrofit2.http.Field("roomUid") long roomUid,
+                                                     @retrofit2.http.Field("uid") long uid,
+                                                     @retrofit2.http.Field("targetUid") long targetUid,
+                                                     @retrofit2.http.Field("position") int position,
+                                                     @retrofit2.http.Field("ticket") String ticket);
 
-        @p.catg_2("room/mic/countdown/start")
-        @p.cath_2
-        cate0_2<ServiceResult<String>> startCountdown(@p.cato_2("roomUid") long roomUid,
-                                                      @p.cato_2("uid") long uid,
-                                                      @p.cato_2("targetUid") long targetUid,
-                                                      @p.cato_2("position") int position,
-                                                      @p.cato_2("seconds") int second,
-                                                      @p.cato_2("ticket") String ticket);
+        @retrofit2.http.POST("room/mic/countdown/start")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>> startCountdown(@retrofit2.http.Field("roomUid") long roomUid,
+                                                      @retrofit2.http.Field("uid") long uid,
+                                                      @retrofit2.http.Field("targetUid") long targetUid,
+                                                      @retrofit2.http.Field("position") int position,
+                                                      @retrofit2.http.Field("seconds") int second,
+                                                      @retrofit2.http.Field("ticket") String ticket);
 
         /**
          * 加入等待队列
          */
-        @p.catg_2("room/mic-waiting/queue/add")
-        @p.cath_2
-        cate0_2<ServiceResult<String>>
-        addWaitQueue(@p.cato_2("roomId") long roomId, @p.cato_2("uid") long uid);
+        @retrofit2.http.POST("room/mic-waiting/queue/add")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>>
+        addWaitQueue(@retrofit2.http.Field("roomId") long roomId, @retrofit2.http.Field("uid") long uid);
 
 
         /**
@@ -501,10 +501,10 @@ public class RoomBaseModel extends BaseModel {
          * @param add       true 设置管理员; false 移除管理员
          * @param uid       用户ID
          */
-        @p.catg_2("room/admin")
-        @p.cath_2
-        cate0_2<ServiceResult<String>>
-        addManager(@p.cato_2("add") boolean add, @p.cato_2("roomId") long roomId, @p.cato_2("uid") long uid);
+        @retrofit2.http.POST("room/admin")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>>
+        addManager(@retrofit2.http.Field("add") boolean add, @retrofit2.http.Field("roomId") long roomId, @retrofit2.http.Field("uid") long uid);
 
         /**
          * 邀请用户上麦
@@ -513,35 +513,35 @@ public class RoomBaseModel extends BaseModel {
          * @param uid      被邀请用户ID
          * @param position 麦位Id
          */
-        @p.catg_2("room/mic-waiting/queue/up")
-        @p.cath_2
-        cate0_2<ServiceResult<String>>
-        upWaitQueue(@p.cato_2("roomId") long roomId,
-                    @p.cato_2("uid") long uid,
-                    @p.cato_2("position") int position);
+        @retrofit2.http.POST("room/mic-waiting/queue/up")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>>
+        upWaitQueue(@retrofit2.http.Field("roomId") long roomId,
+                    @retrofit2.http.Field("uid") long uid,
+                    @retrofit2.http.Field("position") int position);
 
         /**
          * 关闭房间
          */
-        @p.catg_2("room/close")
-        @p.cath_2
-        caty_2<ServiceResult<String>> quiteRoomForOurService(@p.cato_2("uid") String uid,
-                                                             @p.cato_2("ticket") String ticket);
+        @retrofit2.http.POST("room/close")
+        @retrofit2.http.FormUrlEncoded
+        Observable<ServiceResult<String>> quiteRoomForOurService(@retrofit2.http.Field("uid") String uid,
+                                                             @retrofit2.http.Field("ticket") String ticket);
 
         /**
          * 退出用户房间
          */
-        @p.catg_2("userroom/out")
-        @p.cath_2
-        caty_2<ServiceResult<String>> quitUserRoom(@p.cato_2("uid") String uid,
-                                                   @p.cato_2("ticket") String ticket,
-                                                   @p.cato_2("roomUid") String roomUid);
+        @retrofit2.http.POST("userroom/out")
+        @retrofit2.http.FormUrlEncoded
+        Observable<ServiceResult<String>> quitUserRoom(@retrofit2.http.Field("uid") String uid,
+                                                   @retrofit2.http.Field("ticket") String ticket,
+                                                   @retrofit2.http.Field("roomUid") String roomUid);
 
         /**
          * 获取用户房间
          */
-        @p.catl("/userroom/get")
-        cate0_2<RoomResult> getUserRoom(@catk_2("uid") String uid);
+        @retrofit2.http.GET("/userroom/get")
+        Single<RoomResult> getUserRoom(@Query("uid") String uid);
 
         /**
          * 进入到用户房间
@@ -551,76 +551,76 @@ public class RoomBaseModel extends BaseModel {
          * @param roomUid  房间的uid
          * @return 房间信息
          */
-        @p.catg_2("/userroom/in")
-        cate0_2<ServiceResult<RoomInfo>> userRoomIn(@p.catk_2("uid") String uid,
-                                                    @p.catk_2("ticket") String ticket,
-                                                    @p.catk_2("roomUid") String roomUid);
+        @retrofit2.http.POST("/userroom/in")
+        Single<ServiceResult<RoomInfo>> userRoomIn(@retrofit2.http.Query("uid") String uid,
+                                                    @retrofit2.http.Query("ticket") String ticket,
+                                                    @retrofit2.http.Query("roomUid") String roomUid);
 
         /**
          * 移出等待队列
          */
-        @p.catg_2("room/mic-waiting/queue/remove")
-        @p.cath_2
-        cate0_2<ServiceResult<String>>
-        removeWaitQueue(@p.cato_2("roomId") long roomId, @p.cato_2("uid") long uid);
+        @retrofit2.http.POST("room/mic-waiting/queue/remove")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>>
+        removeWaitQueue(@retrofit2.http.Field("roomId") long roomId, @retrofit2.http.Field("uid") long uid);
 
         /**
          * 查询活动弹窗信息
          */
-        @p.catl("activity/query")
-        caty_2<ServiceResult<List<ActionDialogInfo>>> getActionDialog(@catk_2("type") String type);
+        @retrofit2.http.GET("activity/query")
+        Observable<ServiceResult<List<ActionDialogInfo>>> getActionDialog(@Query("type") String type);
 
         /**
          * 上麦
          */
-        @p.catg_2("room/mic/upmic")
-        @p.cath_2
-        cate0_2<ServiceResult<String>> upMicroPhone(@p.cato_2("position") int position,
-                                                    @p.cato_2("micUid") String uid,
-                                                    @p.cato_2("roomId") String roomId);
+        @retrofit2.http.POST("room/mic/upmic")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>> upMicroPhone(@retrofit2.http.Field("position") int position,
+                                                    @retrofit2.http.Field("micUid") String uid,
+                                                    @retrofit2.http.Field("roomId") String roomId);
 
         /**
          * 获取所有等待队列成员
          */
-        @p.catl("room/mic-waiting/queue/user")
-        cate0_2<ServiceResult<List<UserVo>>> getAllWaitQueue(@p.catk_2("roomId") long roomId);
+        @retrofit2.http.GET("room/mic-waiting/queue/user")
+        Single<ServiceResult<List<UserVo>>> getAllWaitQueue(@retrofit2.http.Query("roomId") long roomId);
 
         /**
          * Both roomSearch overloads hit the same path; the second also sends type.
          */
-        @p.catl("/search/room")
-        cate0_2<ServiceResult<List<SearchRoomInfo>>> roomSearch(@catk_2("key") String key);
+        @retrofit2.http.GET("/search/room")
+        Single<ServiceResult<List<SearchRoomInfo>>> roomSearch(@Query("key") String key);
 
-        @p.catl("/search/room")
-        cate0_2<ServiceResult<List<SearchRoomInfo>>> roomSearch(@catk_2("key") String key, @catk_2("type") int type);
+        @retrofit2.http.GET("/search/room")
+        Single<ServiceResult<List<SearchRoomInfo>>> roomSearch(@Query("key") String key, @Query("type") int type);
 
         /**
          * 查询进房记录
          *
          * @return 进房记录
          */
-        @p.catl("/room/inroom/record")
-        cate0_2<ServiceResult<List<SearchRoomInfo>>> enterRoomRecord();
+        @retrofit2.http.GET("/room/inroom/record")
+        Single<ServiceResult<List<SearchRoomInfo>>> enterRoomRecord();
 
         /**
          * 删除进房记录
          */
-        @p.catg_2("/room/inroom/delete")
-        cate0_2<ServiceResult<String>> deleteRoomRecord();
+        @retrofit2.http.POST("/room/inroom/delete")
+        Single<ServiceResult<String>> deleteRoomRecord();
 
         /**
          * 获取在线管理员列表
          */
-        @p.catl("room/v2/online/admin/list")
-        cate0_2<ServiceResult<RoomOnlineUser>> getAdmins(@catk_2("roomUid") long roomUid, @catk_2("pageNo") int pageNo, @catk_2("pageSize") int pageSize);
+        @retrofit2.http.GET("room/v2/online/admin/list")
+        Single<ServiceResult<RoomOnlineUser>> getAdmins(@Query("roomUid") long roomUid, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
         /**
          * 下麦
          */
-        @p.catg_2("room/mic/downmic")
-        @p.cath_2
-        cate0_2<ServiceResult<String>> downMicroPhone(@p.cato_2("position") int position,
-                                                      @p.cato_2("micUid") String uid,
-                                                      @p.cato_2("roomId") String roomId);
+        @retrofit2.http.POST("room/mic/downmic")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<String>> downMicroPhone(@retrofit2.http.Field("position") int position,
+                                                      @retrofit2.http.Field("micUid") String uid,
+                                                      @retrofit2.http.Field("roomId") String roomId);
     }
 }

@@ -1,13 +1,13 @@
 package com.telrolin.core.room.model;
 
-import aldaLia.catc_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.telrolin.core.bean.response.ServiceResult;
 
 /**
  * Type 0 handles a {@link ServiceResult}, any other type handles a {@link Throwable}.
  */
-public final class RoomBaseResultConsumer implements catc_2 {
+public final class RoomBaseResultConsumer implements Consumer {
     public final int type;
     public final catmdyc.catb_2 callback;
 

@@ -1,6 +1,6 @@
 package com.telrolin.core.room.model;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -8,7 +8,7 @@ import com.telrolin.core.room.bean.RoomContributeDataInfo;
 import com.telrolin.core.room.model.inteface.IRoomCharmModel;
 import com.telrolin.core.utils.net.RxHelper;
 
-import p.catk_2;
+import retrofit2.http.Query;
 
 /**
  * Singleton; the constructor is private, so get() is the only way to obtain an instance.
@@ -37,7 +37,7 @@ public class RoomCharmModel extends BaseModel implements IRoomCharmModel {
     }
 
     @Override
-    public cate0_2<ServiceResult<RoomContributeDataInfo>> getRoomCharmList(String roomUid, int page, int pageSize, String type) {
+    public Single<ServiceResult<RoomContributeDataInfo>> getRoomCharmList(String roomUid, int page, int pageSize, String type) {
         // Only the scheduler transformer is applied, so callers receive the full ServiceResult and
         // must check success themselves.
         return api.getSingleRoomContributeRanking(roomUid, page, pageSize, type)
@@ -56,10 +56,10 @@ public class RoomCharmModel extends BaseModel implements IRoomCharmModel {
          * @return 单个房间的贡献排名榜
          */
 
-        @p.catl("room/recive/rankings")
-        cate0_2<ServiceResult<RoomContributeDataInfo>> getSingleRoomContributeRanking(@p.catk_2("roomUid") String roomUid
-                , @p.catk_2("page") int page
-                , @p.catk_2("pageSize") int pageSize
-                , @catk_2("type") String type);
+        @retrofit2.http.GET("room/recive/rankings")
+        Single<ServiceResult<RoomContributeDataInfo>> getSingleRoomContributeRanking(@retrofit2.http.Query("roomUid") String roomUid
+                , @retrofit2.http.Query("page") int page
+                , @retrofit2.http.Query("pageSize") int pageSize
+                , @Query("type") String type);
     }
 }

@@ -2,7 +2,7 @@ package com.telrolin.core.room.model;
 
 import dortaVan.catf_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.base.BaseModel;
@@ -12,7 +12,7 @@ import com.telrolin.core.room.bean.RoomContributeDataInfo;
 import com.telrolin.core.room.model.inteface.IRoomContributeListModel;
 import com.telrolin.core.utils.net.RxHelper;
 
-import p.catk_2;
+import retrofit2.http.Query;
 
 public class RoomContributeListModel extends BaseModel implements IRoomContributeListModel {
 
@@ -33,10 +33,10 @@ public class RoomContributeListModel extends BaseModel implements IRoomContribut
     }
 
     @Override
-    public cate0_2<ServiceResult<RoomContributeDataInfo>> getRankingSummary() {
+    public Single<ServiceResult<RoomContributeDataInfo>> getRankingSummary() {
         // Without a current room this fails with a resource message and sends no request.
         if (AvRoomDataManager.get().mCurrentRoomInfo == null) {
-            return cate0_2.catf(new Throwable(catf_2.catu(R.string.room_model_roomcontributelistmodel_01)));
+            return Single.error(new Throwable(catf_2.catu(R.string.room_model_roomcontributelistmodel_01)));
         }
         // Uses the room's uid, not its room id, as roomUid.
         long roomUid = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
@@ -47,9 +47,9 @@ public class RoomContributeListModel extends BaseModel implements IRoomContribut
     }
 
     @Override
-    public cate0_2<ServiceResult<RoomContributeDataInfo>> getSingleRoomRanking(int page, String type) {
+    public Single<ServiceResult<RoomContributeDataInfo>> getSingleRoomRanking(int page, String type) {
         if (AvRoomDataManager.get().mCurrentRoomInfo == null) {
-            return cate0_2.catf(new Throwable(catf_2.catu(R.string.room_model_roomcontributelistmodel_01)));
+            return Single.error(new Throwable(catf_2.catu(R.string.room_model_roomcontributelistmodel_01)));
         }
         long roomUid = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
         // The page size is fixed at 10. Callers choose only page and type, and receive the full
@@ -65,8 +65,8 @@ public class RoomContributeListModel extends BaseModel implements IRoomContribut
          * @param roomUid 房间号
          * @return 贡献榜排名消息
          */
-        @p.catl("/room/rankings/summary")
-        cate0_2<ServiceResult<RoomContributeDataInfo>> getRankingSummary(@catk_2("roomUid") String roomUid);
+        @retrofit2.http.GET("/room/rankings/summary")
+        Single<ServiceResult<RoomContributeDataInfo>> getRankingSummary(@Query("roomUid") String roomUid);
 
         /**
          * 获取房间的排名榜
@@ -77,11 +77,11 @@ public class RoomContributeListModel extends BaseModel implements IRoomContribut
          * @param type     类型
          * @return 单个房间的贡献排名榜
          */
-        @p.catl("/room/rankings")
-        cate0_2<ServiceResult<RoomContributeDataInfo>> getSingleRoomContributeRanking(@p.catk_2("roomUid") String roomUid
-                , @p.catk_2("page") int page
-                , @p.catk_2("pageSize") int pageSize
-                , @p.catk_2("type") String type);
+        @retrofit2.http.GET("/room/rankings")
+        Single<ServiceResult<RoomContributeDataInfo>> getSingleRoomContributeRanking(@retrofit2.http.Query("roomUid") String roomUid
+                , @retrofit2.http.Query("page") int page
+                , @retrofit2.http.Query("pageSize") int pageSize
+                , @retrofit2.http.Query("type") String type);
 
     }
 

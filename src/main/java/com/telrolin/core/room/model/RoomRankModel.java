@@ -1,6 +1,6 @@
 package com.telrolin.core.room.model;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -25,7 +25,7 @@ public class RoomRankModel extends BaseModel implements IRoomRankModel {
     }
 
     @Override
-    public cate0_2<RoomRankHalfHourDataInfo> getRoomRankHalfHourList(long uid) {
+    public Single<RoomRankHalfHourDataInfo> getRoomRankHalfHourList(long uid) {
         // handleBeanData turns ServiceResult<X> into X, so callers receive the bean itself, not
         // the wrapper.
         return api.getRoomRankHalfHourList(uid)
@@ -34,7 +34,7 @@ public class RoomRankModel extends BaseModel implements IRoomRankModel {
     }
 
     @Override
-    public cate0_2<List<RoomRankWeekStarDataInfo>> getRoomRankWeekStarList(long uid) {
+    public Single<List<RoomRankWeekStarDataInfo>> getRoomRankWeekStarList(long uid) {
         // The room uid is read from AvRoomDataManager at call time, so the result follows
         // whichever room is current then.
         return api.getRoomRankWeekStarList(uid, AvRoomDataManager.get().getRoomUid())
@@ -58,11 +58,11 @@ public class RoomRankModel extends BaseModel implements IRoomRankModel {
 
     public interface Api {
 
-        @p.catl("allrank/room/halfHour")
-        cate0_2<ServiceResult<RoomRankHalfHourDataInfo>> getRoomRankHalfHourList(@p.catk_2("currentRoomUid") long uid);
+        @retrofit2.http.GET("allrank/room/halfHour")
+        Single<ServiceResult<RoomRankHalfHourDataInfo>> getRoomRankHalfHourList(@retrofit2.http.Query("currentRoomUid") long uid);
 
-        @p.catl("weekStar/getRankListInRoom")
-        cate0_2<ServiceResult<List<RoomRankWeekStarDataInfo>>> getRoomRankWeekStarList(@p.catk_2("uid") long uid, @p.catk_2("currentRoomUid") long currentRoomUid);
+        @retrofit2.http.GET("weekStar/getRankListInRoom")
+        Single<ServiceResult<List<RoomRankWeekStarDataInfo>>> getRoomRankWeekStarList(@retrofit2.http.Query("uid") long uid, @retrofit2.http.Query("currentRoomUid") long currentRoomUid);
     }
 
 }

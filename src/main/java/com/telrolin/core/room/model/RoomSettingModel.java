@@ -1,9 +1,9 @@
 package com.telrolin.core.room.model;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catt5u8wc.cate0_2;
-import catt5u8wc.caty_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.manager.BaseMvpModel;
@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.schedulers.cath_2;
 
 import java.util.List;
 
-import p.catg_2;
-import p.catk_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class RoomSettingModel extends BaseMvpModel {
     private final RoomSettingModel.RoomSettingService mRoomSettingService;
@@ -34,10 +34,10 @@ public class RoomSettingModel extends BaseMvpModel {
         execute(mRoomSettingService.requestRoomInfoFromService(uid)
                 .cats(cath_2.cate)
                 .caty(cath_2.cate)
-                .catc(cato_2.catb()), callBack);
+                .catc(AndroidSchedulers.mainThread()), callBack);
     }
 
-    public cate0_2<List<RoomSettingTabInfo>> requestTagAll(int playType){
+    public Single<List<RoomSettingTabInfo>> requestTagAll(int playType){
         // Errors go through the common exception function before the result reaches the single
         // function. updateByAdmin and updateRoomInfo build the same chain, so a change here should
         // be made in all three.
@@ -46,13 +46,13 @@ public class RoomSettingModel extends BaseMvpModel {
                 .catg(cath_2.cate)
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new catm_2(single, cato_2.catb(), 0);
+        return new catm_2(single, AndroidSchedulers.mainThread(), 0);
     }
 
     /**
      * Edits the room given by roomUid. updateRoomInfo takes no room uid but adds isLeaveMode.
      */
-    public cate0_2<RoomInfo> updateByAdmin(long roomUid, String title, String avatar, String roomDesc,
+    public Single<RoomInfo> updateByAdmin(long roomUid, String title, String avatar, String roomDesc,
                                           String introduction, String roomPwd, String roomTag, int tagId,
                                           long uid, String strValue, boolean hasAnimationEffect, int audioQuality, int playType){
         catl single = mRoomSettingService.updateByAdmin(roomUid, title, avatar, roomDesc,
@@ -61,10 +61,10 @@ public class RoomSettingModel extends BaseMvpModel {
                 .catg(cath_2.cate)
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new catm_2(single, cato_2.catb(), 0);
+        return new catm_2(single, AndroidSchedulers.mainThread(), 0);
     }
 
-    public cate0_2<RoomInfo> updateRoomInfo(String title, String avatar, String roomDesc, String introduction,
+    public Single<RoomInfo> updateRoomInfo(String title, String avatar, String roomDesc, String introduction,
                                            String roomPwd, String roomTag, int tagId, long uid, String strValue,
                                            boolean hasAnimationEffect, boolean isLeaveMode, int audioQuality, int playType){
         catl single = mRoomSettingService.updateRoomInfo(title, avatar, roomDesc, introduction,
@@ -73,37 +73,37 @@ public class RoomSettingModel extends BaseMvpModel {
                 .catg(cath_2.cate)
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new catm_2(single, cato_2.catb(), 0);
+        return new catm_2(single, AndroidSchedulers.mainThread(), 0);
     }
 
     public interface RoomSettingService {
-        @p.catl("room/get")
-        caty_2<ServiceResult<RoomInfo>> requestRoomInfoFromService(@catk_2("uid") String roomUid);
+        @retrofit2.http.GET("room/get")
+        Observable<ServiceResult<RoomInfo>> requestRoomInfoFromService(@Query("uid") String roomUid);
 
         /**
          * Form fields take the names in the annotations, not the Java parameter names.
          */
-        @catg_2("room/tag/all")
-        @p.cath_2
-        cate0_2<ServiceResult<List<RoomSettingTabInfo>>> requestTagAll(@p.cato_2("playType") int playType);
+        @POST("room/tag/all")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<List<RoomSettingTabInfo>>> requestTagAll(@retrofit2.http.Field("playType") int playType);
 
-        @catg_2("room/updateByAdmin")
-        @p.cath_2
-        cate0_2<ServiceResult<RoomInfo>> updateByAdmin(@p.cato_2("roomUid") long roomUid, @p.cato_2("title") String title
-                , @p.cato_2("avatar") String avatar, @p.cato_2("roomDesc") String roomDesc
-                , @p.cato_2("introduction") String introduction, @p.cato_2("roomPwd") String roomPwd
-                , @p.cato_2("roomTag") String roomTag, @p.cato_2("tagId") int tagId
-                , @p.cato_2("uid") long uid, @p.cato_2("hasAnimationEffect") boolean hasAnimationEffect
-                , @p.cato_2("audioQuality") int audioQuality, @p.cato_2("playType") int saveMode);
+        @POST("room/updateByAdmin")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<RoomInfo>> updateByAdmin(@retrofit2.http.Field("roomUid") long roomUid, @retrofit2.http.Field("title") String title
+                , @retrofit2.http.Field("avatar") String avatar, @retrofit2.http.Field("roomDesc") String roomDesc
+                , @retrofit2.http.Field("introduction") String introduction, @retrofit2.http.Field("roomPwd") String roomPwd
+                , @retrofit2.http.Field("roomTag") String roomTag, @retrofit2.http.Field("tagId") int tagId
+                , @retrofit2.http.Field("uid") long uid, @retrofit2.http.Field("hasAnimationEffect") boolean hasAnimationEffect
+                , @retrofit2.http.Field("audioQuality") int audioQuality, @retrofit2.http.Field("playType") int saveMode);
 
-        @catg_2("room/update")
-        @p.cath_2
-        cate0_2<ServiceResult<RoomInfo>> updateRoomInfo(@p.cato_2("title") String title, @p.cato_2("avatar") String avatar
-                , @p.cato_2("roomDesc") String roomDesc, @p.cato_2("introduction") String introduction
-                , @p.cato_2("roomPwd") String roomPwd, @p.cato_2("roomTag") String roomTag
-                , @p.cato_2("tagId") int tagId, @p.cato_2("uid") long uid, @p.cato_2("hasAnimationEffect") boolean hasAnimationEffect
-                , @p.cato_2("isLeaveMode") boolean isLeaveMode, @p.cato_2("audioQuality") int audioQuality
-                , @p.cato_2("playType") int saveMode);
+        @POST("room/update")
+        @retrofit2.http.FormUrlEncoded
+        Single<ServiceResult<RoomInfo>> updateRoomInfo(@retrofit2.http.Field("title") String title, @retrofit2.http.Field("avatar") String avatar
+                , @retrofit2.http.Field("roomDesc") String roomDesc, @retrofit2.http.Field("introduction") String introduction
+                , @retrofit2.http.Field("roomPwd") String roomPwd, @retrofit2.http.Field("roomTag") String roomTag
+                , @retrofit2.http.Field("tagId") int tagId, @retrofit2.http.Field("uid") long uid, @retrofit2.http.Field("hasAnimationEffect") boolean hasAnimationEffect
+                , @retrofit2.http.Field("isLeaveMode") boolean isLeaveMode, @retrofit2.http.Field("audioQuality") int audioQuality
+                , @retrofit2.http.Field("playType") int saveMode);
 
     }
 }

@@ -2,8 +2,7 @@ package com.telrolin.core.room.turntable
 
 import catox4q.catb_2
 
-import catt5u8wc.cate0_2
-
+import io.reactivex.rxjava3.core.Single
 import com.telrolin.core.base.BaseModel
 import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.room.turntable.bean.TurntableInfo
@@ -12,49 +11,48 @@ import com.telrolin.core.room.turntable.bean.TurntableRecord
 import com.telrolin.core.utils.net.RxHelper
 import com.google.gson.JsonElement
 
-import p.catg_2
-import p.cath_2
-import p.catk_2
-import p.catl
-import p.cato_2
-
+import retrofit2.http.POST
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Field
 object TurntableModel : BaseModel() {
 
     interface Api {
 
-        @catl("lucky/turntable/info")
-        fun info(@catk_2("roomUid") roomUid: Long): cate0_2<ServiceResult<TurntableInfo>>
+        @GET("lucky/turntable/info")
+        fun info(@Query("roomUid") roomUid: Long): Single<ServiceResult<TurntableInfo>>
 
         // 获取进入价格列表
-        @catl("lucky/turntable/prod")
-        fun getProds(): cate0_2<ServiceResult<List<TurntableProd>>>
+        @GET("lucky/turntable/prod")
+        fun getProds(): Single<ServiceResult<List<TurntableProd>>>
 
-        @cath_2
-        @catg_2("lucky/turntable/create")
+        @FormUrlEncoded
+        @POST("lucky/turntable/create")
         fun create(
-            @cato_2("prodId") prodId: Int,
-            @cato_2("maxNumber") maxNumber: Int,
-            @cato_2("roomUid") roomUid: Long,
-            @cato_2("consent") consent: Boolean,
-        ): cate0_2<ServiceResult<Any?>>
+            @Field("prodId") prodId: Int,
+            @Field("maxNumber") maxNumber: Int,
+            @Field("roomUid") roomUid: Long,
+            @Field("consent") consent: Boolean,
+        ): Single<ServiceResult<Any?>>
 
-        @cath_2
-        @catg_2("lucky/turntable/join")
-        fun join(@cato_2("roomUid") roomUid: Long): cate0_2<ServiceResult<Any>>
+        @FormUrlEncoded
+        @POST("lucky/turntable/join")
+        fun join(@Field("roomUid") roomUid: Long): Single<ServiceResult<Any>>
 
-        @cath_2
-        @catg_2("lucky/turntable/start")
-        fun start(@cato_2("roomUid") roomUid: Long): cate0_2<ServiceResult<Any?>>
+        @FormUrlEncoded
+        @POST("lucky/turntable/start")
+        fun start(@Field("roomUid") roomUid: Long): Single<ServiceResult<Any?>>
 
-        @cath_2
-        @catg_2("lucky/turntable/close")
-        fun close(@cato_2("roomUid") roomUid: Long): cate0_2<ServiceResult<JsonElement>>
+        @FormUrlEncoded
+        @POST("lucky/turntable/close")
+        fun close(@Field("roomUid") roomUid: Long): Single<ServiceResult<JsonElement>>
 
-        @catl("lucky/turntable/record/list")
+        @GET("lucky/turntable/record/list")
         fun record(
-            @catk_2("page") page: Int,
-            @catk_2("pageSize") pageSize: Int = 20,
-        ): cate0_2<ServiceResult<List<TurntableRecord>>>
+            @Query("page") page: Int,
+            @Query("pageSize") pageSize: Int = 20,
+        ): Single<ServiceResult<List<TurntableRecord>>>
     }
 
     /**
@@ -66,13 +64,13 @@ object TurntableModel : BaseModel() {
      * Schedulers are applied first, then handleBeanData unwraps the ServiceResult down to
      * TurntableInfo.
      */
-    fun info(roomUid: Long): cate0_2<TurntableInfo> {
+    fun info(roomUid: Long): Single<TurntableInfo> {
         return api.info(roomUid)
             .cato(RxHelper.handleSchedulers<TurntableInfo>())
             .cato(RxHelper.handleBeanData<TurntableInfo>())
     }
 
-    fun getProds(): cate0_2<List<TurntableProd>>{
+    fun getProds(): Single<List<TurntableProd>>{
         return api.getProds().cato(RxHelper.handleSchedulers<List<TurntableProd>>())
             .cato(RxHelper.handleBeanData())
     }
@@ -81,18 +79,18 @@ object TurntableModel : BaseModel() {
      * Unlike info and start, create and join hand back the whole ServiceResult, so callers check
      * its status themselves.
      */
-    fun create(prodId: Int, maxNumber: Int, roomUid: Long, consent: Boolean): cate0_2<ServiceResult<Any?>> {
+    fun create(prodId: Int, maxNumber: Int, roomUid: Long, consent: Boolean): Single<ServiceResult<Any?>> {
         return api.create(prodId, maxNumber, roomUid, consent).cato(RxHelper.handleSchedulers<ServiceResult<Any?>>())
     }
 
-    fun join(roomUid: Long): cate0_2<ServiceResult<Any>> {
+    fun join(roomUid: Long): Single<ServiceResult<Any>> {
         return api.join(roomUid).cato(RxHelper.handleSchedulers<ServiceResult<Any>>())
     }
 
     /**
      * start unwraps like info, so callers get the body rather than the ServiceResult.
      */
-    fun start(roomUid: Long): cate0_2<Any> {
+    fun start(roomUid: Long): Single<Any> {
         return api.start(roomUid)
             .cato(RxHelper.handleSchedulers<Any>())
             .cato(RxHelper.handleBeanData<Any>())
@@ -101,7 +99,7 @@ object TurntableModel : BaseModel() {
     /**
      * The JsonElement body is not passed on; callers get the String that handleIgnoreData yields.
      */
-    fun close(roomUid: Long): cate0_2<String> {
+    fun close(roomUid: Long): Single<String> {
         return api.close(roomUid)
             .cato(RxHelper.handleSchedulers<JsonElement>())
             .cato(RxHelper.handleIgnoreData())
@@ -110,7 +108,7 @@ object TurntableModel : BaseModel() {
     /**
      * Only page is passed, so pageSize always stays at its default of 20.
      */
-    fun record(page: Int): cate0_2<List<TurntableRecord>> {
+    fun record(page: Int): Single<List<TurntableRecord>> {
         return api.record(page)
             .cato(RxHelper.handleSchedulers())
             .cato(RxHelper.handleBeanData())

@@ -1,6 +1,6 @@
 package com.telrolin.core.room.welcomwe;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.IModel;
 
@@ -14,10 +14,10 @@ public interface IWelcomeModel extends IModel {
     /**
      * 拉取欢迎语
      */
-    cate0_2<List<WelcomeInfo>> requestMessages();
+    Single<List<WelcomeInfo>> requestMessages();
 
     /**
      * 更新欢迎语
      */
-    cate0_2<String> updateMessage(int id, String text);
+    Single<String> updateMessage(int id, String text);
 }

@@ -2,7 +2,7 @@ package com.telrolin.core.room.welcomwe;
 
 import catox4q.catb_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -10,9 +10,9 @@ import com.telrolin.core.utils.net.RxHelper;
 
 import java.util.List;
 
-import p.catg_2;
-import p.catk_2;
-import p.catl;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 /**
  * <p> 欢迎语Model </p>
@@ -40,14 +40,14 @@ public class WelcomeModel extends BaseModel implements IWelcomeModel {
     private Api api = catb_2.catb(Api.class);
 
     @Override
-    public cate0_2<List<WelcomeInfo>> requestMessages() {
+    public Single<List<WelcomeInfo>> requestMessages() {
         return api.requestWelcomeMessage()
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
     @Override
-    public cate0_2<String> updateMessage(int id, String text) {
+    public Single<String> updateMessage(int id, String text) {
         return api.updateWelcomeMessage(id, text)
                 .cato(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
@@ -62,13 +62,13 @@ public class WelcomeModel extends BaseModel implements IWelcomeModel {
         /**
          * 欢迎语列表
          */
-        @catl("/room/welcome")
-        cate0_2<ServiceResult<List<WelcomeInfo>>> requestWelcomeMessage();
+        @GET("/room/welcome")
+        Single<ServiceResult<List<WelcomeInfo>>> requestWelcomeMessage();
 
         /**
          * 更新欢迎语
          */
-        @catg_2("/room/welcome/update")
-        cate0_2<ServiceResult<String>> updateWelcomeMessage(@catk_2("id") int id, @catk_2("text") String text);
+        @POST("/room/welcome/update")
+        Single<ServiceResult<String>> updateWelcomeMessage(@Query("id") int id, @Query("text") String text);
     }
 }

@@ -1,10 +1,10 @@
 package com.telrolin.core.utils.net;
 
-import catt5u8wc.catv3_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import io.reactivex.rxjava3.disposables.cato_2;
 
-public abstract class BeanObserver<T> implements catv3_2<T> {
+public abstract class BeanObserver<T> implements SingleObserver<T> {
     @Override
     public void onSubscribe(cato_2 d) {
 

@@ -2,7 +2,7 @@ package com.telrolin.core.utils.net;
 
 import android.text.TextUtils;
 
-import catt5u8wc.catv3_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import syvoRa.catb_2;
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.cato_2;
 
 import java.net.UnknownHostException;
 
-public abstract class DontWarnObserver<T> implements catv3_2<T> {
+public abstract class DontWarnObserver<T> implements SingleObserver<T> {
 
     @Override
     public void onSubscribe(cato_2 d) {

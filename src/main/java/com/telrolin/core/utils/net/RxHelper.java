@@ -8,11 +8,11 @@ import sollezo.cate_2;
 
 import dortaVan.catf_2;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catt5u8wc.cataC_2;
-import catt5u8wc.cate0_2;
-import catt5u8wc.cattK_2;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.Single;
+
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -31,34 +31,34 @@ public class RxHelper {
      */
     public final static String DEFAULT_MSG = catf_2.catu(R.string.utils_net_rxhelper_04);
 
-    public static <T> cataC_2 handleCommon() {
+    public static <T> SingleTransformer handleCommon() {
         return handleCommon(null);
     }
 
     /**
      * handleNull supplies the value to emit when a successful result has null data.
      */
-    public static <T> cataC_2 handleCommon(NullHandle<T> handleNull) {
+    public static <T> SingleTransformer handleCommon(NullHandle<T> handleNull) {
         return upstream -> applyCommonTransform(handleNull, upstream);
     }
 
-    public static <T> cataC_2 handleBeanData() {
+    public static <T> SingleTransformer handleBeanData() {
         return upstream -> applyBeanTransform(upstream);
     }
 
-    public static cataC_2 handleStringData() {
+    public static SingleTransformer handleStringData() {
         return upstream -> applyStringTransform(upstream);
     }
 
-    public static cataC_2 handleIgnoreData() {
+    public static SingleTransformer handleIgnoreData() {
         return handleIgnoreData("");
     }
 
-    public static cataC_2 handleIgnoreData(String defValue) {
+    public static SingleTransformer handleIgnoreData(String defValue) {
         return upstream -> applyIgnoreDataTransform(defValue, upstream);
     }
 
-    public static <T> cataC_2 handleException() {
+    public static <T> SingleTransformer handleException() {
         return upstream -> applyExceptionTransform(upstream);
     }
 
@@ -66,20 +66,20 @@ public class RxHelper {
      * An IOException becomes a generic message and loses its original; every other error passes
      * through unchanged.
      */
-    private static cattK_2 applyExceptionTransform(cate0_2 upstream) {
+    private static Single applyExceptionTransform(Single upstream) {
         return upstream
                 .catc(throwable -> applyException((Throwable) throwable));
     }
 
-    public static <T> cataC_2 handleSchAndExce() {
+    public static <T> SingleTransformer handleSchAndExce() {
         return upstream -> applySchAndExce(upstream);
     }
 
-    public static <T> cataC_2 handleSchedulers() {
+    public static <T> SingleTransformer handleSchedulers() {
         return upstream -> applySchedulers(upstream);
     }
 
-    public static <T> cataC_2 bindActivity(cate_2 lifecycle) {
+    public static <T> SingleTransformer bindActivity(cate_2 lifecycle) {
         return upstream -> applyBindActivity(lifecycle, upstream);
     }
 
@@ -88,27 +88,27 @@ public class RxHelper {
      *
      * @param context 尝试绑定的 Activity，
      */
-    public static <T> cataC_2 bindContext(Context context) {
+    public static <T> SingleTransformer bindContext(Context context) {
         return upstream -> applyBindContext(context, upstream);
     }
 
-    private static cattK_2 applyBindActivity(cate_2 lifecycle, cate0_2 upstream) {
+    private static Single applyBindActivity(cate_2 lifecycle, Single upstream) {
         return upstream.cato(lifecycle.bindUntilEvent(ActivityEvent.DESTROY));
     }
 
-    private static cattK_2 applyBeanTransform(cate0_2 upstream) {
+    private static Single applyBeanTransform(Single upstream) {
         // Exceptions are mapped before unwrapping, so errors built by applyBeanData are not
         // remapped. No scheduler is applied.
         return upstream.cato(handleException()).cath(serviceResult -> applyBeanData((ServiceResult) serviceResult));
     }
 
-    private static cattK_2 applyStringTransform(cate0_2 upstream) {
+    private static Single applyStringTransform(Single upstream) {
         return upstream
                 .cato(handleException())
                 .cath(serviceResult -> applyStringData((ServiceResult) serviceResult));
     }
 
-    private static cattK_2 applyCommonTransform(NullHandle handleNull, cate0_2 upstream) {
+    private static Single applyCommonTransform(NullHandle handleNull, Single upstream) {
         // Unwrapping happens first, so its errors also pass through applyException, which leaves
         // them unchanged because they are not IOException.
         return upstream
@@ -119,7 +119,7 @@ public class RxHelper {
     }
 
     //处理忽略数据的transform
-    private static cattK_2 applyIgnoreDataTransform(String defValue, cate0_2 upstream) {
+    private static Single applyIgnoreDataTransform(String defValue, Single upstream) {
         // On success the data is discarded and defValue is emitted instead.
         return upstream
                 .cato(handleSchAndExce())
@@ -127,7 +127,7 @@ public class RxHelper {
     }
 
     //应用 线程调度和异常处理
-    private static cattK_2 applySchAndExce(cate0_2 upstream) {
+    private static Single applySchAndExce(Single upstream) {
         return upstream
                 .cato(handleSchedulers())
                 .cato(handleException());
@@ -135,12 +135,12 @@ public class RxHelper {
     }
 
     //应用 线程调度
-    private static cattK_2 applySchedulers(cate0_2 upstream) {
+    private static Single applySchedulers(Single upstream) {
         catm_2 subscribed = upstream.catx(cath_2.cate);
-        return new catm_2(subscribed, cato_2.catb(), 0);
+        return new catm_2(subscribed, AndroidSchedulers.mainThread(), 0);
     }
 
-    private static cattK_2 applyBindContext(Context context, cate0_2 upstream) {
+    private static Single applyBindContext(Context context, Single upstream) {
         // A null context, or one that is not an Rx activity, leaves the request unbound, so it
         // outlives the activity.
         if (context == null) return upstream;
@@ -156,69 +156,69 @@ public class RxHelper {
     }
 
 
-    private static cattK_2 applyIgnoreData(String defValue, ServiceResult disPackage) throws Throwable {
+    private static Single applyIgnoreData(String defValue, ServiceResult disPackage) throws Throwable {
         if (disPackage.isSuccess()) {
             // A null defValue is emitted as "".
-            return cate0_2.catl(defValue == null ? "" : defValue);
+            return Single.just(defValue == null ? "" : defValue);
         } else {
-            return cate0_2.catf(createThrowable(disPackage));
+            return Single.error(createThrowable(disPackage));
         }
     }
 
     //将web请求结果解包
-    private static cattK_2 applyBeanData(ServiceResult disPackage) throws Throwable {
+    private static Single applyBeanData(ServiceResult disPackage) throws Throwable {
         // Success with null data is turned into an error. A failure's message is used as is, even
         // when empty, unlike getValidMessage.
         if (disPackage.isSuccess()) {
             if (disPackage.getData() != null) {
-                return cate0_2.catl(disPackage.getData());
+                return Single.just(disPackage.getData());
             } else {
-                return cate0_2.catf(new Throwable(catf_2.catu(R.string.utils_net_rxhelper_01)));
+                return Single.error(new Throwable(catf_2.catu(R.string.utils_net_rxhelper_01)));
             }
         } else {
-            return cate0_2.catf(new Throwable(disPackage.getMessage()));
+            return Single.error(new Throwable(disPackage.getMessage()));
         }
     }
 
 
-    private static cattK_2 applyStringData(ServiceResult disPackage) throws Throwable {
+    private static Single applyStringData(ServiceResult disPackage) throws Throwable {
         // Success with null data still succeeds, emitting a fixed resource string. An empty
         // failure message becomes utils_net_rxhelper_03.
         if (disPackage.isSuccess()) {
             if (disPackage.getData() != null) {
-                return cate0_2.catl((String) disPackage.getData());
+                return Single.just((String) disPackage.getData());
             } else {
-                return cate0_2.catl(catf_2.catu(R.string.utils_net_rxhelper_02));
+                return Single.just(catf_2.catu(R.string.utils_net_rxhelper_02));
             }
         } else {
-            return cate0_2.catf(new Throwable(TextUtils.isEmpty
+            return Single.error(new Throwable(TextUtils.isEmpty
                     (disPackage.getMessage()) ? catf_2.catu(R.string.utils_net_rxhelper_03) : disPackage.getMessage()));
         }
     }
 
 
-    private static cattK_2 applyCommonResult(NullHandle handleNull, ServiceResult disPackage) throws Throwable {
+    private static Single applyCommonResult(NullHandle handleNull, ServiceResult disPackage) throws Throwable {
         if (disPackage.isSuccess()) {
             if (disPackage.getData() != null) {
-                return cate0_2.catl(disPackage.getData());
+                return Single.just(disPackage.getData());
             } else {
                 // createT() is called twice, and the second result is the one emitted. If it
                 // returns null, the request fails.
                 if (handleNull != null && handleNull.createT() != null) {
-                    return cate0_2.catl(handleNull.createT());
+                    return Single.just(handleNull.createT());
                 }
-                return cate0_2.catf(new Throwable(catf_2.catu(R.string.utils_net_rxhelper_06)));
+                return Single.error(new Throwable(catf_2.catu(R.string.utils_net_rxhelper_06)));
             }
         } else {
-            return cate0_2.catf(new Throwable(getValidMessage(disPackage)));
+            return Single.error(new Throwable(getValidMessage(disPackage)));
         }
     }
 
-    private static cattK_2 applyException(Throwable throwable) throws Throwable {
+    private static Single applyException(Throwable throwable) throws Throwable {
         if (throwable instanceof IOException) {
-            return cate0_2.catf(new Throwable(catf_2.catu(R.string.utils_net_rxhelper_07)));
+            return Single.error(new Throwable(catf_2.catu(R.string.utils_net_rxhelper_07)));
         }
-        return cate0_2.catf(throwable);
+        return Single.error(throwable);
     }
 
     public static Throwable createThrowable(ServiceResult disPackage) {

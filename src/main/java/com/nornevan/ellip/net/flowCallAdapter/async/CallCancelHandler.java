@@ -5,7 +5,7 @@ import kotlin.catz_2;
 /**
  * Both kinds do the same thing: cancel the wrapped call and return catz_2.catb.
  */
-public final class CallCancelHandler implements catx07Zo2.cate_2 {
+public final class CallCancelHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final retrofit2.catf_2<?> call;
 

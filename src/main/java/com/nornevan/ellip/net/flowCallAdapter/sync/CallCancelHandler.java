@@ -7,7 +7,7 @@ import retrofit2.catf_2;
 /**
  * Whatever kind is, invoke cancels the wrapped call and returns catz_2.catb.
  */
-public final class CallCancelHandler implements catx07Zo2.cate_2 {
+public final class CallCancelHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final catf_2<?> call;
 

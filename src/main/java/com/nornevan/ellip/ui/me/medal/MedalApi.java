@@ -5,13 +5,13 @@ import com.nornevan.ellip.bean.MedalInfo;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.catc_2;
+import kotlinx.coroutines.flow.Flow;
 
-import p.catg_2;
-import p.cath_2;
-import p.catk_2;
-import p.catl;
-import p.cato_2;
+import retrofit2.http.POST;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Field;
 
 public interface MedalApi {
 
@@ -19,22 +19,22 @@ public interface MedalApi {
      * The three list calls take type, page, pageSize, uid in that order, with uid last, unlike
      * CpListApi.
      */
-    @catl("medal/v2/personPageMedalForWear")
-    catc_2<com.telrolin.core.bean.response.ServiceResult<CanWearBadgeInfo>> personPageMedalForWear(@catk_2("type") int  type, @catk_2("page") int  page, @catk_2("pageSize") int pageSize,@catk_2("uid") long uid);
+    @GET("medal/v2/personPageMedalForWear")
+    Flow<com.telrolin.core.bean.response.ServiceResult<CanWearBadgeInfo>> personPageMedalForWear(@Query("type") int  type, @Query("page") int  page, @Query("pageSize") int pageSize,@Query("uid") long uid);
 
-    @catl("medal/v2/listUserMedalForWear")
-    catc_2<com.telrolin.core.bean.response.ServiceResult<List<MedalInfo>>> listUserMedalForWear(@catk_2("type") int  type, @catk_2("page") int  page, @catk_2("pageSize") int pageSize,@catk_2("uid") long uid);
+    @GET("medal/v2/listUserMedalForWear")
+    Flow<com.telrolin.core.bean.response.ServiceResult<List<MedalInfo>>> listUserMedalForWear(@Query("type") int  type, @Query("page") int  page, @Query("pageSize") int pageSize,@Query("uid") long uid);
 
 
     /**
      * medalIds is a single String, so several ids have to be joined by the caller before the call.
      */
-    @catg_2 ("/medal/wearMedal")
-    @cath_2
-    catc_2<com.telrolin.core.bean.response.ServiceResult<String>> wearMedal(@cato_2("medalIds") String medalIds);
+    @POST ("/medal/wearMedal")
+    @FormUrlEncoded
+    Flow<com.telrolin.core.bean.response.ServiceResult<String>> wearMedal(@Field("medalIds") String medalIds);
 
 
-    @catl("/medal/v2/listAllMedalSeries")
-    catc_2<com.telrolin.core.bean.response.ServiceResult<List<MedalInfo>>> listAllMedalSeries(@catk_2("type") int  type, @catk_2("page") int  page, @catk_2("pageSize") int pageSize , @catk_2("uid") long uid);
+    @GET("/medal/v2/listAllMedalSeries")
+    Flow<com.telrolin.core.bean.response.ServiceResult<List<MedalInfo>>> listAllMedalSeries(@Query("type") int  type, @Query("page") int  page, @Query("pageSize") int pageSize , @Query("uid") long uid);
 
 }

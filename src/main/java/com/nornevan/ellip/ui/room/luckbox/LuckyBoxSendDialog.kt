@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.catuH_2
-import catt5u8wc.cate0_2
+import io.reactivex.rxjava3.core.Single
 import catv75.catc_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogLuckyBoxSendBinding
@@ -73,7 +73,7 @@ class LuckyBoxSendDialog :
         // This runs after the listeners are set, so the default boxType of 1 gets the room styling
         // on first display.
         applyTheme()
-        val walletInfo: cate0_2<WalletInfo> = PayModel.get().walletInfo
+        val walletInfo: Single<WalletInfo> = PayModel.get().walletInfo
         io.reactivex.rxjava3.internal.operators.single.catf_2(walletInfo, catc_2(this, 21), 2).cats()
         val immersionBar = com.gyf.immersionbar.catc_2.catu(this)
         immersionBar.catp_3.catt = -1

@@ -1,9 +1,9 @@
 package com.nornevan.ellip.ui.room.other;
 
-import androidx.lifecycle.catc_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * 生命周期观察者基类
  */
-public abstract class BaseLifecycleObserver implements catc_2 {
+public abstract class BaseLifecycleObserver implements DefaultLifecycleObserver {
 }

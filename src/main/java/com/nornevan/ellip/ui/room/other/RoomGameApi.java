@@ -5,9 +5,9 @@ import com.nornevan.ellip.bean.RoomGameInfo;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.catc_2;
+import kotlinx.coroutines.flow.Flow;
 
-import p.catl;
+import retrofit2.http.GET;
 
 /**
  * 房间游戏接口
@@ -17,7 +17,7 @@ public interface RoomGameApi {
     /**
      * 获取所有游戏
      */
-    @catl("room/game/list")
-    catc_2<ServiceResult<List<RoomGameInfo>>> getRoomGameList();
+    @GET("room/game/list")
+    Flow<ServiceResult<List<RoomGameInfo>>> getRoomGameList();
 
 }

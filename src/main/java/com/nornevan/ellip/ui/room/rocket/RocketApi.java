@@ -5,10 +5,10 @@ import com.telrolin.core.bean.response.ServiceResult;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.catc_2;
+import kotlinx.coroutines.flow.Flow;
 
-import p.catk_2;
-import p.catl;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 /**
  * 火箭奖励接口
@@ -17,12 +17,12 @@ public interface RocketApi {
     /**
      * Both calls identify the room by roomUid.
      */
-    @catl("room/boom/level/info")
-    catc_2<ServiceResult<List<RocketTabInfo>>> getLevelInfo(@catk_2("roomUid") long roomUid);
+    @GET("room/boom/level/info")
+    Flow<ServiceResult<List<RocketTabInfo>>> getLevelInfo(@Query("roomUid") long roomUid);
 
     /**
      * notifyPrize also sends the level; keep the path spelling exactly as the server route.
      */
-    @catl("room/boom/prize/noitfy")
-    catc_2<ServiceResult<String>> notifyPrize(@catk_2("roomUid") long roomUid, @catk_2("level") int level);
+    @GET("room/boom/prize/noitfy")
+    Flow<ServiceResult<String>> notifyPrize(@Query("roomUid") long roomUid, @Query("level") int level);
 }

@@ -1,11 +1,11 @@
 package com.nornevan.ellip.ui.room.rocket;
 
-import androidx.lifecycle.valteVio_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * 火箭奖励 ViewModel
  */
-public final class RocketViewModel extends valteVio_2 {
+public final class RocketViewModel extends ViewModel {
     public final RocketApi api;
 
     public RocketViewModel() {

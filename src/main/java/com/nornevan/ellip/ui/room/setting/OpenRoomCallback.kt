@@ -4,8 +4,7 @@ import android.view.View
 
 import lordaVio.catg_2
 
-import catt5u8wc.catv3_2
-
+import io.reactivex.rxjava3.core.SingleObserver
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
 import com.telrolin.catsound.databinding.ActOpenRoomBinding
@@ -25,8 +24,8 @@ import java.util.ArrayList
  */
 class OpenRoomCallback(val activity: OpenRoomActivity, val type: Int) :
     OnResultCallbackListener<LocalMedia>,
-    aldaLia.catc_2<Any?>,
-    catv3_2<Any?>,
+    io.reactivex.rxjava3.functions.Consumer<Any?>,
+    SingleObserver<Any?>,
     catmdyc.catb_2<Any?> {
 
     override fun onResult(result: ArrayList<LocalMedia>) {

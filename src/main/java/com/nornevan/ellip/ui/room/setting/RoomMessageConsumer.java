@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 /**
  * A single shared instance; it keeps no state of its own.
  */
-public final class RoomMessageConsumer implements aldaLia.cate_2 {
+public final class RoomMessageConsumer implements io.reactivex.rxjava3.functions.BiConsumer {
    public static final RoomMessageConsumer INSTANCE = new RoomMessageConsumer();
 
    @Override

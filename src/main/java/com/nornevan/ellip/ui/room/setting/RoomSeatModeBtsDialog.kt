@@ -21,7 +21,7 @@ class RoomSeatModeBtsDialog : BaseVBBtsFragment<DlgRoomSeatModeBinding>(), View.
     override fun catt(
         inflater: LayoutInflater,
         group: ViewGroup?
-    ): cattO.catb_2 {
+    ): cattO.RootProvider {
         return DlgRoomSeatModeBinding.inflate(inflater, group, false)
     }
 

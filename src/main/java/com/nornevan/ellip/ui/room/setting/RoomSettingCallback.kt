@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.catwN_2
 
 class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
     OnResultCallbackListener<LocalMedia>,
-    aldaLia.catc_2<Any?> {
+    io.reactivex.rxjava3.functions.Consumer<Any?> {
 
     /**
      * Only the first picked item is uploaded, bound to the activity lifecycle. Success goes to a

@@ -1,8 +1,7 @@
 package com.nornevan.ellip.ui.room.setting
 
-import androidx.lifecycle.valteVio_2
-
-class RoomSettingViewModel : valteVio_2() {
+import androidx.lifecycle.ViewModel
+class RoomSettingViewModel : ViewModel() {
 
     val api = com.nornevan.ellip.cate_2.catl(alviDex.cato_2(18))
 

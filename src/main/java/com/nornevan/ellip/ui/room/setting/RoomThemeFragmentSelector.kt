@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.room.setting
 import com.nornevan.ellip.base.BaseVBFragment
 
 class RoomThemeFragmentSelector(val dialog: RoomThemeBtsDialog) :
-    catx07Zo2.cate_2<Int, BaseVBFragment> {
+    kotlin.Function1<Int, BaseVBFragment> {
 
     /**
      * Positions 0 and 1 map to fixed fragments. Any other position, including negatives, returns

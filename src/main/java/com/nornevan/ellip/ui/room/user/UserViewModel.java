@@ -1,11 +1,11 @@
 package com.nornevan.ellip.ui.room.user;
 
-import androidx.lifecycle.valteVio_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * 用户 ViewModel
  */
-public final class UserViewModel extends valteVio_2 {
+public final class UserViewModel extends ViewModel {
     /**
      * Built once, during ViewModel construction.
      */

@@ -192,7 +192,7 @@ class TwistEggsFragment : BaseFragment() {
         binding.tvGold.text = gold.toString() + catf_2.catu(R.string.gold_text)
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletInfoUpdate(event: UpdateWalletInfoEvent) {
         // Falls back to 0 when no wallet info is cached.
         updateGoldInfo(PayModel.get().currentWalletInfo?.goldNum ?: 0)

@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 
 import java.util.ArrayList;
 
-import k.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import kotlin.collections.EmptyViews;
 
@@ -160,7 +160,7 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 	/**
 	 * Any member list update reloads from page 1 on the main thread.
 	 */
-	@k.Subscribe(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void displayNotEmptyQueuingMic(UpdateMemberListEvent event) {
 
 		loadMembers(true);

@@ -4,9 +4,9 @@ import norraLia.catb_2;
 
 import renriVik.cats_2;
 
-import catmkETWq.cato_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.library.base.cate_2;
 import com.netease.nimlib.sdk.NIMClient;
@@ -27,20 +27,20 @@ public class BlackListManagePresenter extends cate_2 {
 
     public final void loadBlackList() {
         List<String> blackList = NIMClient.getService(FriendService.class).getBlackList();
-        cate0_2 request;
+        Single request;
         if (catb.cate_2.catt(blackList)) {
             // This branch emits an empty list and does no user lookup.
-            request = new catm_2(cate0_2.catl(new ArrayList<>(1)), cato_2.catb(), 0);
+            request = new catm_2(Single.just(new ArrayList<>(1)), AndroidSchedulers.mainThread(), 0);
         } else {
             List<NimUserInfo> userInfoList = NIMClient.getService(UserService.class).getUserInfoList(blackList);
             // Only the counts are compared. A mismatch sends the whole blacklist to the slower
             // path, not just the missing accounts.
             if (userInfoList.size() == blackList.size()) {
-                request = new catm_2(cate0_2.catl(userInfoList), cato_2.catb(), 0);
+                request = new catm_2(Single.just(userInfoList), AndroidSchedulers.mainThread(), 0);
             } else {
                 // not every user info is cached locally, so load them in the background
                 request = new catm_2(new io.reactivex.rxjava3.internal.operators.single.cate_2(new renriVik.catm_2(blackList), 0),
-                        cato_2.catb(), 0).catx(cath_2.cate);
+                        AndroidSchedulers.mainThread(), 0).catx(cath_2.cate);
             }
         }
         // All three branches deliver to the same consumer, which always receives a list of user

@@ -6,7 +6,7 @@ import com.telrolin.core.msg.sys.ApproveMsgInfo;
  * Forwards the approval call's (result, error) pair to the holder. Type 0 goes to onRejectResult,
  * and any other value goes to onAgreeResult.
  */
-public final class ApproveResultConsumer implements aldaLia.cate_2 {
+public final class ApproveResultConsumer implements io.reactivex.rxjava3.functions.BiConsumer {
     public final int type;
     public final SysMsgViewHolder holder;
 
@@ -15,7 +15,7 @@ public final class ApproveResultConsumer implements aldaLia.cate_2 {
         this.holder = holder;
     }
 
-    @Override // aldaLia.cate_2
+    @Override // io.reactivex.rxjava3.functions.BiConsumer
     public final void accept(Object obj, Object obj2) {
         switch (this.type) {
             case 0:

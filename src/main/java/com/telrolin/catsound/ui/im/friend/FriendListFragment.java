@@ -142,7 +142,7 @@ public class FriendListFragment extends BaseFragment {
         cats_2.cath(this);
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onRequestUserInfoMap(LinkedHashMap<Long, UserInfo> myBlackAccounts) {
         hideStatus();
         ArrayList<UserInfo> data = new ArrayList<>();
@@ -170,7 +170,7 @@ public class FriendListFragment extends BaseFragment {
     }
 
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onImLoginSuccess(LoginInfo account) {
         loadFriends(IMFriendModel.get().getMyFriendsAccounts());
 

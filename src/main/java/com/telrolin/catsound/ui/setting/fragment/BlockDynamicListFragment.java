@@ -5,7 +5,7 @@ import android.view.View;
 
 import braveTor.BlockListConsumer;
 
-import catt5u8wc.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseFragment;

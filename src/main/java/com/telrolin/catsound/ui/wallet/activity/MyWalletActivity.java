@@ -10,7 +10,7 @@ import daltaNia.ViewClickListener;
 
 import dalmerex.WalletPagerAdapter;
 
-import catt5u8wc.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import renviTor.PageChangeListener;
 

@@ -1,14 +1,14 @@
 package com.telrolin.core.room.giftvalue.helper;
 
-import aldaLia.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.telrolin.core.room.giftvalue.bean.RoomGiftValue;
 
 /**
- * Adapts a GiftValueMrg call to ValueConsumer: action 0 applies the snapshot to the seats, and any
+ * Adapts a GiftValueMrg call to Consumer: action 0 applies the snapshot to the seats, and any
  * other action broadcasts it.
  */
-public final class GiftValueConsumer implements ValueConsumer {
+public final class GiftValueConsumer implements Consumer {
 
     public final GiftValueMrg manager;
     public final int action;

@@ -11,9 +11,9 @@ import catb.CollectionUtils;
 
 import catmdyc.RequestCallbackAdapter;
 
-import catmkETWq.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import catt5u8wc.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.bean.RoomQueueInfo;

@@ -1,6 +1,6 @@
 package com.telrolin.core.room.model.inteface;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.IModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -11,5 +11,5 @@ public interface IRoomCharmModel extends IModel {
     /**
      * pageSize is a String, while page is an int.
      */
-    cate0_2<ServiceResult<RoomContributeDataInfo>> getRoomCharmList(String roomUid, int type, int page, String pageSize);
+    Single<ServiceResult<RoomContributeDataInfo>> getRoomCharmList(String roomUid, int type, int page, String pageSize);
 }

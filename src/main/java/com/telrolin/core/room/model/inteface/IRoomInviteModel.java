@@ -1,6 +1,6 @@
 package com.telrolin.core.room.model.inteface;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.IModel;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
@@ -12,5 +12,5 @@ public interface IRoomInviteModel extends IModel {
     /**
      * Returns one page of chat room members for the given room.
      */
-    cate0_2<List<ChatRoomMember>> getPageMembers(int mInviteDefPage, long roomUid, boolean hasFocus);
+    Single<List<ChatRoomMember>> getPageMembers(int mInviteDefPage, long roomUid, boolean hasFocus);
 }

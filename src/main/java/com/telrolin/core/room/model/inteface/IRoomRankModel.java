@@ -1,6 +1,6 @@
 package com.telrolin.core.room.model.inteface;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.IModel;
 import com.telrolin.core.room.bean.RoomRankHalfHourDataInfo;
@@ -13,7 +13,7 @@ public interface IRoomRankModel extends IModel {
     /**
      * The half-hour ranking is a single bean, while the week-star ranking is a list.
      */
-    cate0_2<RoomRankHalfHourDataInfo> getRoomRankHalfHourList(long uid);
+    Single<RoomRankHalfHourDataInfo> getRoomRankHalfHourList(long uid);
 
-    cate0_2<List<RoomRankWeekStarDataInfo>> getRoomRankWeekStarList(long uid);
+    Single<List<RoomRankWeekStarDataInfo>> getRoomRankWeekStarList(long uid);
 }

@@ -2,7 +2,7 @@ package com.telrolin.core.room.model.inteface;
 
 import catmdyc.catb_2;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.core.base.IModel;
 import com.telrolin.core.room.bean.RoomInfo;
@@ -21,9 +21,9 @@ public interface IRoomSettingModel extends IModel {
     /**
      * The tag query takes a String uid here, not the int playType used by RoomSettingModel.
      */
-    cate0_2<List<RoomSettingTabInfo>> requestTagAll(String uid);
+    Single<List<RoomSettingTabInfo>> requestTagAll(String uid);
 
-    cate0_2<RoomInfo> updateByAdmin(long roomUid, String title, String roomDesc, String roomPwd, String roomTag, int tagId, long uid, String currentRoomUid, boolean isMusic, int realReleased);
+    Single<RoomInfo> updateByAdmin(long roomUid, String title, String roomDesc, String roomPwd, String roomTag, int tagId, long uid, String currentRoomUid, boolean isMusic, int realReleased);
 
-    cate0_2<RoomInfo>   updateRoomInfo(String originUrl, String originName, String originType, String smallPictureName, int limit, long currentRoomUid, String creatMethod, boolean isChat, int selectLevel);
+    Single<RoomInfo>   updateRoomInfo(String originUrl, String originName, String originType, String smallPictureName, int limit, long currentRoomUid, String creatMethod, boolean isChat, int selectLevel);
 }

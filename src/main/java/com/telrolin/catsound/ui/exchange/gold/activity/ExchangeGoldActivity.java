@@ -11,7 +11,7 @@ import ralnoNor.ExchangeGoldView;
 
 import ixvoNix.CreatePresenter;
 
-import catmkETWq.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseMvpActivity;
