@@ -84,7 +84,7 @@ public class CApplication extends Application {
          * 初始化MMKV
          */
         MMKV.initialize(this);
-        ixveria.catb_2 currentConfig = lordaVio.catg_2.cato;
+        ixveria.catb_2 currentConfig = (ixveria.catb_2) lordaVio.catg_2.cato;
         // Runs only when one of the three fields is still null. An existing config is kept, and a
         // new one is created only when none is set.
         if (lordaVio.catg_2.catb_3 == null || lordaVio.catg_2.cate == null || currentConfig == null) {
