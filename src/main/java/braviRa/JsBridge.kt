@@ -19,8 +19,7 @@ import lordaVio.CommonUtils
 
 import veldeRel.DeviceUtils
 
-import dortaVan.ResHelper
-
+import dortaVan.catf_2
 import fenbeRio.NavHub
 
 import catp.StringUtils
@@ -518,7 +517,7 @@ class JsBridge(activity: FragmentActivity) {
         val clip = ClipData.newPlainText("text", data)
         if (cmb != null) {
             cmb.setPrimaryClip(clip)
-            CommonUtils.toast(ResHelper.getString(R.string.ui_webview_jsinterface_01))
+            CommonUtils.toast(catf_2.catu(R.string.ui_webview_jsinterface_01))
         }
     }
 

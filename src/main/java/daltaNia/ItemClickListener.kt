@@ -8,10 +8,8 @@ import android.widget.TextView
 import catb.ClipboardUtil
 import catb.PositionUtil
 
-import lordaVio.ToastUtils
-
-import dortaVan.ResUtils
-
+import lordaVio.catg_2
+import dortaVan.catf_2
 import fenveDex.LuckyBoxDialog
 import fenveDex.RocketDialog
 
@@ -143,7 +141,7 @@ class ItemClickListener(
                 val holder = target as PopupMenuHolder
                 // payload may be null; the toast and the holder's onDismiss run either way.
                 ClipboardUtil.copy(payload as String?)
-                ToastUtils.showToast(ResUtils.getString(R.string.Copied))
+                catg_2.catg5(catf_2.catu(R.string.Copied))
                 holder.listener.onDismiss()
             }
                         8 -> {
@@ -157,7 +155,7 @@ class ItemClickListener(
                 // message and no request is sent.
                 val hasQueue = dialog.queue.contains(dialog.member)
                 if (!hasQueue && AvRoomDataManager.get().isOnMic(UserUtils.getMyUid())) {
-                    ResUtils.getString(R.string.m29).toast()
+                    catf_2.catu(R.string.m29).toast()
                 } else if (!PositionUtil.isFastClick(1000L)) {
                     val model = AvRoomModel.get()
                     val single: Single<String> = if (hasQueue) {
@@ -175,7 +173,7 @@ class ItemClickListener(
                         10 -> {
                 val context = target as DynamicTopicActivity
                 val serializable = payload as Serializable
-                StatUtil.onEvent("HThomepage_dongtaipublish", ResUtils.getString(R.string.community_ui_dynamictopicactivity_01))
+                StatUtil.onEvent("HThomepage_dongtaipublish", catf_2.catu(R.string.community_ui_dynamictopicactivity_01))
                 // The topic is sent to ReleaseDynamicActivity under the extra key "dynamicTopic".
                 val topic = serializable as DynamicTopic
                 val intent = Intent(context, ReleaseDynamicActivity::class.java).apply {
@@ -206,7 +204,7 @@ class ItemClickListener(
                 // Here the roles are swapped: target is the TransferInfo and payload is the
                 // activity.
                 ClipboardUtil.copy((target as TransferInfo).getOrderNo())
-                activity.toast(ResUtils.getString(R.string.copythe))
+                activity.toast(catf_2.catu(R.string.copythe))
             }
                         14 -> {
                 MsgViewHolderGreet.onGreetClick(target as MsgViewHolderGreet?, payload as DynamicInfo?, view)

@@ -1,5 +1,9 @@
 package syviBex
 
+
+
+import lordaVio.catg_2
+import dortaVan.catf_2
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -88,7 +92,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
 
                     // With nothing checked, only a toast is shown and no report is sent.
                     if (TextUtils.isEmpty(selectReasons.toString())) {
-                        ToastUtil.showToast(ResUtil.getString(R.string.community_ui_reportdynamicdialog_01))
+                        catg_2.catg5(catf_2.catu(R.string.community_ui_reportdynamicdialog_01))
                     } else {
                         // A missing dynamic_id argument sends an empty id. Failures go to RxJava's
                         // global error handler.

@@ -8,8 +8,7 @@ import dalmerex.TipDialog
 
 import talsaRa.ActivityStack
 
-import dortaVan.Strings
-
+import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.pay.activity.GiveGoldRecordActivity
 import com.nornevan.ellip.ui.cp.CpListActivity
@@ -48,12 +47,12 @@ class ClickActionListener(
             6 -> {
                 val tipDialog = TipDialog()
                 tipDialog.gravity = Gravity.CENTER
-                tipDialog.cancelStr = Strings.get(R.string.cancel)
-                tipDialog.okStr = Strings.get(R.string.ok)
+                tipDialog.cancelStr = catf_2.catu(R.string.cancel)
+                tipDialog.okStr = catf_2.catu(R.string.ok)
                 tipDialog.canceledOnTouchOutside = true
                 tipDialog.cancelable = true
-                tipDialog.title = Strings.get(R.string.Tips)
-                tipDialog.content = Strings.get(R.string.CustomBgHelp)
+                tipDialog.title = catf_2.catu(R.string.Tips)
+                tipDialog.content = catf_2.catu(R.string.CustomBgHelp)
                 // These later assignments win: content is start-aligned and the cancel label is
                 // empty.
                 tipDialog.gravity = Gravity.START

@@ -8,8 +8,8 @@ import com.telrolin.core.UserUtils
 import com.telrolin.core.community.CommunityModel
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import catb.ClickUtils
-import lordaVio.ToastUtils
-import dortaVan.ResUtils
+import lordaVio.catg_2
+import dortaVan.catf_2
 import syviBex.CommentCallbacks
 import syviBex.CommentErrorConsumer
 
@@ -32,7 +32,7 @@ class CommentClickListener(val holder: CommentInputHolder
                             // Muted users get a toast and nothing is sent; null user info is let
                             // through.
                             if (userInfo != null && userInfo.isMute) {
-                                ToastUtils.showShort(ResUtils.getString(R.string.community_ui_dynamicdetailsactivity_03))
+                                catg_2.catg5(catf_2.catu(R.string.community_ui_dynamicdetailsactivity_03))
                                 return
                             }
                             val dynamicId = dynamicInfo.id

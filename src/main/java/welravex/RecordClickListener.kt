@@ -7,7 +7,7 @@ import com.telrolin.catsound.community.RecordView
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
-import dortaVan.ResUtils
+import dortaVan.catf_2
 import solleVel.RecordCache
 import solleVel.RecordCacheProvider
 import catmkETWq.RxHelper
@@ -27,8 +27,8 @@ class RecordClickListener(val view: RecordView,
                         // Disposes any earlier timer first, so only one tick stream runs.
                         disposable?.dispose()
                         binding.run {
-                            tvRecordStatus.text = ResUtils.getString(R.string.doudou_community_recordview_01)
-                            tvRecordTips.text = ResUtils.getString(R.string.doudou_community_recordview_02)
+                            tvRecordStatus.text = catf_2.catu(R.string.doudou_community_recordview_01)
+                            tvRecordTips.text = catf_2.catu(R.string.doudou_community_recordview_02)
                             // Ticks every millisecond; RecordCallback kind 13 receives each tick
                             // on RxHelper's schedulers.
                             disposable = Observable
@@ -49,8 +49,8 @@ class RecordClickListener(val view: RecordView,
                     2 -> {
                         state = 3
                         binding.run {
-                            tvRecordStatus.text = ResUtils.getString(R.string.doudou_community_recordview_03)
-                            tvRecordTips.text = ResUtils.getString(R.string.doudou_community_recordview_04)
+                            tvRecordStatus.text = catf_2.catu(R.string.doudou_community_recordview_03)
+                            tvRecordTips.text = catf_2.catu(R.string.doudou_community_recordview_04)
                             // 播放
                             val path = file?.path
                             val provider = RecordCacheProvider.instance

@@ -3,8 +3,7 @@ package zalviRen
 import catb.PositionUtil
 
 import lordaVio.LoadingUtils
-import lordaVio.ToastUtils
-
+import lordaVio.catg_2
 import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.manager.RoomEvent
 
@@ -40,7 +39,7 @@ class RxErrorConsumer(@JvmField val kind: Int) : Consumer<Any>, Predicate<Any> {
 
     private fun dismissAndToast(t: Throwable) {
         LoadingUtils.dismiss(null)
-        ToastUtils.showToast(t.message)
+        catg_2.catg5(t.message)
     }
 
     private fun handleResult(serviceResult: ServiceResult<*>) {
@@ -50,12 +49,12 @@ class RxErrorConsumer(@JvmField val kind: Int) : Consumer<Any>, Predicate<Any> {
         if (serviceResult.code == 2103) {
             PositionUtil.showRechargeTip()
         } else if (!serviceResult.isSuccess()) {
-            ToastUtils.showToast(serviceResult.message)
+            catg_2.catg5(serviceResult.message)
         }
     }
 
     private fun toast(t: Throwable) {
-        ToastUtils.showToast(t.message)
+        catg_2.catg5(t.message)
     }
 
     // Matches room event type 74.

@@ -13,8 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.WinnerPopupTask
 
 import lordaVio.DialogRunnable
-import lordaVio.Toasts
-
+import lordaVio.catg_2
 import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.turntable.TurntableDialog
@@ -191,7 +190,7 @@ class TurntableEventConsumer(
                     }
                     // Turntable closed
                     612 -> {
-                        Toasts.show(dialog.getString(R.string.turntable_closed_tips))
+                        catg_2.catg5(dialog.getString(R.string.turntable_closed_tips))
                         // Allows dismissal even after the host state has been saved.
                         dialog.dismissAllowingStateLoss()
                     }

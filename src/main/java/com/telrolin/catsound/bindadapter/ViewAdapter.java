@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import dortaVan.ResourceUtil;
+import dortaVan.catf_2;
 
 import catmZV8.ImageLoader;
 
@@ -76,22 +76,22 @@ public class ViewAdapter {
         } else if (type == 2) {
             textView.setVisibility(View.VISIBLE);
             textView.setBackgroundResource(R.drawable.type_limit_discount);
-            textView.setText(ResourceUtil.getString(R.string.doudou_bindadapter_viewadapter_07));
+            textView.setText(catf_2.catu(R.string.doudou_bindadapter_viewadapter_07));
 
         } else if (type == 3) {
             textView.setVisibility(View.VISIBLE);
             textView.setBackgroundResource(R.drawable.type_limit_limit);
-            textView.setText(ResourceUtil.getString(R.string.doudou_bindadapter_viewadapter_08));
+            textView.setText(catf_2.catu(R.string.doudou_bindadapter_viewadapter_08));
 
         } else if (type == 4) {
             textView.setVisibility(View.VISIBLE);
             textView.setBackgroundResource(R.drawable.type_limit_exclusive);
-            textView.setText(ResourceUtil.getString(R.string.doudou_bindadapter_viewadapter_09));
+            textView.setText(catf_2.catu(R.string.doudou_bindadapter_viewadapter_09));
 
         } else if (type == 5) {
             textView.setVisibility(View.VISIBLE);
             textView.setBackgroundResource(R.drawable.type_limit_clan);
-            textView.setText(ResourceUtil.getString(R.string.doudou_bindadapter_viewadapter_010));
+            textView.setText(catf_2.catu(R.string.doudou_bindadapter_viewadapter_010));
 
         } else {
             textView.setVisibility(View.GONE);

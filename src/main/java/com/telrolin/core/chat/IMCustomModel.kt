@@ -3,10 +3,10 @@ package com.telrolin.core.chat
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.View
-import lordaVio.ToastHelper
+import lordaVio.catg_2
 import talsaRa.ActivityHelper
 import dalmerex.ConfirmDialog
-import dortaVan.ResourceHelper
+import dortaVan.catf_2
 import catox4q.ApiCreator
 import com.telrolin.catsound.R
 import com.telrolin.catsound.vip.VipMainActivity
@@ -79,8 +79,8 @@ class IMCustomModel : BaseModel() {
             0, 6 -> {
                 val dialog = ConfirmDialog()
                 dialog.style = Gravity.CENTER
-                dialog.cancelText = ResourceHelper.getString(R.string.cancel)
-                dialog.okText = ResourceHelper.getString(R.string.ok)
+                dialog.cancelText = catf_2.catu(R.string.cancel)
+                dialog.okText = catf_2.catu(R.string.ok)
                 dialog.showCancel = true
                 dialog.cancelable = true
                 dialog.content = chatLimitInfo!!.title
@@ -90,11 +90,11 @@ class IMCustomModel : BaseModel() {
             }
             // Types 7 and 8 only toast the title.
             7 -> {
-                ToastHelper.show(chatLimitInfo!!.title)
+                catg_2.catg5(chatLimitInfo!!.title)
                 true
             }
             8 -> {
-                ToastHelper.show(chatLimitInfo!!.title)
+                catg_2.catg5(chatLimitInfo!!.title)
                 true
             }
             else -> {
@@ -103,13 +103,13 @@ class IMCustomModel : BaseModel() {
                 val type = max(2, chatLimitInfo!!.limitType)
                 val dialog = ConfirmDialog()
                 dialog.style = Gravity.CENTER
-                dialog.cancelText = ResourceHelper.getString(R.string.cancel)
-                dialog.okText = ResourceHelper.getString(R.string.ok)
+                dialog.cancelText = catf_2.catu(R.string.cancel)
+                dialog.okText = catf_2.catu(R.string.ok)
                 dialog.showCancel = true
                 dialog.cancelable = true
                 dialog.title = chatLimitInfo!!.title
                 dialog.content = chatLimitInfo!!.msg
-                dialog.okText = ResourceHelper.getString(R.string.GetVip_, type)
+                dialog.okText = catf_2.catx(R.string.GetVip_, type)
                 dialog.onOk = GetVipClickListener(type) //设置监听器
                 dialog.show()
                 true

@@ -2,7 +2,7 @@ package com.telrolin.core.pay;
 
 import androidx.activity.UidProvider;
 
-import dortaVan.ResourceHelper;
+import dortaVan.catf_2;
 
 import catox4q.ServiceFactory;
 
@@ -188,7 +188,7 @@ public class PayModel extends BaseModel {
      */
     private static Single<String> toVerifyCodeResult(ServiceResult result) throws Throwable {
         if (result.isSuccess()) {
-            return Single.just(ResourceHelper.getString(R.string.success));
+            return Single.just(catf_2.catu(R.string.success));
         }
         return Single.error(new Throwable(result.getMessage()));
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import catb.AppUtils
 import talsaRa.argument
-import dortaVan.ResUtils
+import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DlgRemoveCpTipBinding
 import com.telrolin.core.auth.AuthModel
@@ -36,9 +36,9 @@ class RemoveCpTipDialog(private val onRemoved: () -> Unit) : BaseVBDialogFragmen
 	override fun initView() {
 		// Escaped once and reused in all three tip strings.
 		val safeNick = TextUtils.htmlEncode(targetNick)
-		binding.content1.text = ResUtils.getString(R.string.remove_cp_tip1, safeNick)
-		binding.content2.text = ResUtils.getString(R.string.remove_cp_tip2, safeNick, cancelGoldNum.format())
-		binding.content3.text = ResUtils.getString(R.string.remove_cp_tip3, safeNick)
+		binding.content1.text = catf_2.catx(R.string.remove_cp_tip1, safeNick)
+		binding.content2.text = catf_2.catx(R.string.remove_cp_tip2, safeNick, cancelGoldNum.format())
+		binding.content3.text = catf_2.catx(R.string.remove_cp_tip3, safeNick)
 		// Steps 2 and 3 start off-screen to the right and slide in
 		binding.boxStep2.translationX = ScreenUtils.screenWidth.toFloat()
 		binding.boxStep3.translationX = ScreenUtils.screenWidth.toFloat()

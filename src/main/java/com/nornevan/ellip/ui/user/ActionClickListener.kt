@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.user
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import dortaVan.ResUtils
+import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.nornevan.ellip.net.toRequestFlow
 import kotlinx.coroutines.flow.launchIn
@@ -55,8 +55,8 @@ class ActionClickListener(
                 val activity = target as MySupportersActivity
                 val builder = dalmerex.TipDialogBuilder()
                 builder.gravity = Gravity.CENTER
-                builder.negativeText = ResUtils.getString(R.string.cancel)
-                builder.positiveText = ResUtils.getString(R.string.ok)
+                builder.negativeText = catf_2.catu(R.string.cancel)
+                builder.positiveText = catf_2.catu(R.string.ok)
                 builder.cancelable = true
                 builder.canceledOnTouchOutside = true
                 builder.message = activity.getString(R.string.SupportersTip)

@@ -15,8 +15,7 @@ import androidx.lifecycle.lifecycleScope
 
 import welravex.AnimInitializer
 
-import dortaVan.ResUtils
-
+import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.audio.activity.AddMusicListActivity
 import com.telrolin.catsound.base.BaseMvpActivity
@@ -140,10 +139,10 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
             // With a current song but no next one, nextName keeps its previous text.
             if (next != null) {
                 binding.nextName.text =
-                    ResUtils.getString(R.string.nextSong, next.songName)
+                    catf_2.catx(R.string.nextSong, next.songName)
             }
         } else {
-            binding.musicName.text = ResUtils.getString(R.string.audio_widget_musicplayerview_05)
+            binding.musicName.text = catf_2.catu(R.string.audio_widget_musicplayerview_05)
             binding.nextName.text = ""
             binding.musicPlayPause.setImageResource(R.drawable.icon_music_play)
             binding.musicDisc.clearAnimation()
@@ -193,11 +192,11 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
                     if (result < 0) {
                         if (result == -3) {
                             (context as BaseMvpActivity<*, *>).toast(
-                                ResUtils.getString(R.string.audio_widget_musicplayerview_03)
+                                catf_2.catu(R.string.audio_widget_musicplayerview_03)
                             )
                         } else {
                             (context as BaseMvpActivity<*, *>).toast(
-                                ResUtils.getString(R.string.audio_widget_musicplayerview_04)
+                                catf_2.catu(R.string.audio_widget_musicplayerview_04)
                             )
                         }
                     }
@@ -226,11 +225,11 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
                             if (result < 0) {
                                 if (result == -3) {
                                     (context as BaseMvpActivity<*, *>).toast(
-                                        ResUtils.getString(R.string.audio_widget_musicplayerview_01)
+                                        catf_2.catu(R.string.audio_widget_musicplayerview_01)
                                     )
                                 } else {
                                     (context as BaseMvpActivity<*, *>).toast(
-                                        ResUtils.getString(R.string.audio_widget_musicplayerview_02)
+                                        catf_2.catu(R.string.audio_widget_musicplayerview_02)
                                     )
                                 }
                             }
@@ -249,11 +248,11 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
                     if (result < 0) {
                         if (result == -3) {
                             (context as BaseMvpActivity<*, *>).toast(
-                                ResUtils.getString(R.string.audio_widget_musicplayerview_03)
+                                catf_2.catu(R.string.audio_widget_musicplayerview_03)
                             )
                         } else {
                             (context as BaseMvpActivity<*, *>).toast(
-                                ResUtils.getString(R.string.audio_widget_musicplayerview_04)
+                                catf_2.catu(R.string.audio_widget_musicplayerview_04)
                             )
                         }
                     }

@@ -3,8 +3,7 @@ package com.telrolin.catsound.avroom.adapter
 import android.view.View
 import android.widget.TextView
 
-import dortaVan.ResUtil
-
+import dortaVan.catf_2
 import catmZV8.ImageLoader
 
 import com.telrolin.catsound.R
@@ -41,17 +40,17 @@ class RoomRankAdapter(val rankType :Int): BaseMultiItemQuickAdapter<RoomRankItem
         when(rankType) {
             0-> {
                 tvValue.text = "${item.totalNum}"
-                tvTitle.text = item.roomTitle ?: ResUtil.getString(R.string.avroom_adapter_roomrankadapter_01)
+                tvTitle.text = item.roomTitle ?: catf_2.catu(R.string.avroom_adapter_roomrankadapter_01)
                 tvIndex?.text = "${item.seqNo}"
             }
             1-> {
                 tvValue.text = "${item.goldAmount}"
-                tvTitle.text = item.nick ?: ResUtil.getString(R.string.avroom_adapter_roomrankadapter_04)
+                tvTitle.text = item.nick ?: catf_2.catu(R.string.avroom_adapter_roomrankadapter_04)
                 tvIndex?.text = "${item.ranking}"
             }
             2-> {
                 tvValue.text = "${item.totalCount}"
-                tvTitle.text = item.nick ?: ResUtil.getString(R.string.avroom_adapter_roomrankadapter_05)
+                tvTitle.text = item.nick ?: catf_2.catu(R.string.avroom_adapter_roomrankadapter_05)
                 tvIndex?.text = "${item.seqNo}"
             }
         }

@@ -11,8 +11,7 @@ import com.telrolin.catsound.avroom.activity.RoomTitleEditActivity
 import com.telrolin.catsound.databinding.FragmentDialogRoomTitleBinding
 import com.telrolin.core.manager.AvRoomDataManager
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.util.ResUtil
-
+import dortaVan.catf_2
 open class RoomTitleDialogFragment : BaseVBDialogFragment<FragmentDialogRoomTitleBinding>() {
 
     var desc: String? = null
@@ -39,11 +38,11 @@ open class RoomTitleDialogFragment : BaseVBDialogFragment<FragmentDialogRoomTitl
             tvEdit.setOnClickListener(this@RoomTitleDialogFragment)
             // Only the room owner or an admin can edit, and the cancel label changes for them.
             tvEdit.setVisibility(if (AvRoomDataManager.get().isRoomOwner() || AvRoomDataManager.get().isRoomAdmin()) View.VISIBLE else View.GONE)
-            tvCancel.setText(ResUtil.getString(if (AvRoomDataManager.get().isRoomOwner() || AvRoomDataManager.get().isRoomAdmin())  R.string.avroom_fragment_roomtitledialogfragment_01 else R.string.avroom_fragment_roomtitledialogfragment_02))
+            tvCancel.setText(catf_2.catu(if (AvRoomDataManager.get().isRoomOwner() || AvRoomDataManager.get().isRoomAdmin())  R.string.avroom_fragment_roomtitledialogfragment_01 else R.string.avroom_fragment_roomtitledialogfragment_02))
             tvDialogDesc.movementMethod = ScrollingMovementMethod.getInstance()
             // An empty introduction falls back to a placeholder string.
             if (TextUtils.isEmpty(introduction)) introduction =
-                ResUtil.getString( R.string.avroom_fragment_roomtitledialogfragment_03)
+                catf_2.catu( R.string.avroom_fragment_roomtitledialogfragment_03)
             tvDialogDesc.text = introduction
             // With an empty desc, the topic keeps whatever text the layout gives it.
             if (!TextUtils.isEmpty(desc)) tvTopic.text = desc

@@ -7,7 +7,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ItemGiftBinding
 import com.telrolin.core.gift.bean.GiftInfo
 import com.nornevan.ellip.base.BaseVBAdapter
-import com.nornevan.ellip.util.ResUtil
+import dortaVan.catf_2
 import com.nornevan.ellip.widget.imageview.VImageView
 
 class GiftItemAdapter(val useCoinStyle: Boolean) :
@@ -63,7 +63,7 @@ class GiftItemAdapter(val useCoinStyle: Boolean) :
             if (!useCoinStyle) {
                 name.setTextColor(0xFF7B7B7D.toInt())
                 price.setTextColor(0xFFAFB1B3.toInt())
-                ResUtil.setLeftDrawable(price, R.drawable.ic_gift_coin2)
+                catf_2.catr(price, R.drawable.ic_gift_coin2)
                 count.setTextColor(0xFFAFB1B3.toInt())
             }
         }

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import androidx.transition.IntCallback;
 
-import lordaVio.ToastUtils;
+import lordaVio.catg_2;
 
-import dortaVan.ResUtil;
+import dortaVan.catf_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -117,7 +117,7 @@ public class HomePartyPresenter extends BaseMvpPresenter<HomePartyView> {
 		// refused without a toast.
 		if (isQuerying) {
 			if (!isAutoMic) {
-				ToastUtils.show(ResUtil.getString(R.string.m19));
+				catg_2.catg5(catf_2.catu(R.string.m19));
 			}
 			return;
 		}

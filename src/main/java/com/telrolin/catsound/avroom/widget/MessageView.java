@@ -16,7 +16,7 @@ import catb.CollectionUtils;
 
 import welnoLia.CheckedChangeListener;
 
-import dortaVan.ResUtils;
+import dortaVan.catf_2;
 
 import melletra.DividerItemDecoration;
 
@@ -99,7 +99,7 @@ public class MessageView extends FrameLayout {
         decoration.orientation = orientation;
         decoration.dividerSize = 3;
         if (orientation != RecyclerView.VERTICAL && orientation != RecyclerView.HORIZONTAL) {
-            String error = ResUtils.getString(R.string.ui_widget_divideritemdecoration_01);
+            String error = catf_2.catu(R.string.ui_widget_divideritemdecoration_01);
             throw new IllegalArgumentException(error);
         }
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, 1.0F, context.getResources().getDisplayMetrics());

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.LinearLayoutManager
-import dortaVan.ResUtil
+import dortaVan.catf_2
 import lorbeno.MicroAdapterObserver
 import lorbeno.MicroItemChildClickListener
 import lorbeno.QueueMicroAdapter
@@ -46,7 +46,7 @@ class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
         adapter = QueueMicroAdapter(R.layout.item_queue_micro).apply {
             registerAdapterDataObserver(MicroAdapterObserver(this@QueueMicroDialog, 1))
         }
-        val emptyText = String.format(ResUtil.getString(R.string.m7), if (shape) "~" else ResUtil.getString(R.string.m8))
+        val emptyText = String.format(catf_2.catu(R.string.m7), if (shape) "~" else catf_2.catu(R.string.m8))
         adapter.setEmptyView(createEmptyView(context, emptyText))
         // Pushes the empty-state icon down: 80dp above it, 40dp below.
         adapter.emptyView.findViewById<View>(R.id.iv_status).setPadding(0, ScreenUtil.dip2px(80f), 0, ScreenUtil.dip2px(40f))

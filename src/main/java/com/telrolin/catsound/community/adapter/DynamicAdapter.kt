@@ -13,10 +13,8 @@ import androidx.transition.LikeDynamicConsumer
 
 import catb.CommonUtils
 
-import lordaVio.ToastUtils
-
-import dortaVan.ResUtils
-
+import lordaVio.catg_2
+import dortaVan.catf_2
 import torbeto.DynamicAction
 import torbeto.LikeErrorConsumer
 
@@ -85,7 +83,7 @@ class DynamicAdapter @JvmOverloads constructor(
                         // An already-liked post only shows a toast and sends no request, so this
                         // button never unlikes.
                         if (it.isLikeByCurrentUser) {
-                            ToastUtils.showToast(ResUtils.getString(R.string.community_adapter_dynamicadapter_01))
+                            catg_2.catg5(catf_2.catu(R.string.community_adapter_dynamicadapter_01))
                         } else {
                             // 点赞
                             CommunityModel
@@ -121,7 +119,7 @@ class DynamicAdapter @JvmOverloads constructor(
                         // users.
                         val reportAction = { reportDynamic(it, this@DynamicAdapter) }
                         val reportItem = ActionItem(
-                            ResUtils.getString(R.string.community_adapter_dynamicadapter_03),
+                            catf_2.catu(R.string.community_adapter_dynamicadapter_03),
                             reportAction
                         )
 
@@ -132,7 +130,7 @@ class DynamicAdapter @JvmOverloads constructor(
                             position = position,
                             action = 0
                         )
-                        val deleteItem = ActionItem(ResUtils.getString(R.string.Delete), deleteAction)
+                        val deleteItem = ActionItem(catf_2.catu(R.string.Delete), deleteAction)
 
                         val list = arrayListOf<ActionItem>()
                         // Own post: Delete only. Other user's post: Block (or Unblock), then
@@ -148,7 +146,7 @@ class DynamicAdapter @JvmOverloads constructor(
                                 action = 1
                             )
                             val blockItem = ActionItem(
-                                ResUtils.getString(
+                                catf_2.catu(
                                     if (canUnblock) {
                                         R.string.block_unblock
                                     } else {
@@ -260,10 +258,10 @@ class DynamicAdapter @JvmOverloads constructor(
             item.pyqTopicVO.forEach {
                 val tv = RTextView(mContext, null)
                 tv.setPadding(8.dp, 4.dp, 8.dp, 4.dp)
-                ResUtils.setDrawable(tv, R.drawable.ic_dynamic_topic_item)
+                catf_2.catr(tv, R.drawable.ic_dynamic_topic_item)
                 tv.setCompoundDrawablePadding(2.dp)
                 tv.gravity = Gravity.CENTER
-                tv.setTextColor(ResUtils.getColor(R.color.app_color))
+                tv.setTextColor(catf_2.cats(R.color.app_color))
                 tv.textSize = 10f
                 // This helper is the chip's own style helper and shadows the view holder inside
                 // the loop. It is built and refreshed before the background colour is set.

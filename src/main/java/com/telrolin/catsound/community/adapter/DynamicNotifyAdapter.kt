@@ -19,8 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.netease.nim.uikit.business.session.emoji.MoonUtil
 
-import dortaVan.ResUtils
-
+import dortaVan.catf_2
 /**
  * List of notifications about posts, with a small preview of the related post.
  */
@@ -37,7 +36,7 @@ class DynamicNotifyAdapter :
                 )
                 StatUtil.onEvent(
                     "dongtainotice_homepage",
-                    ResUtils.getString(R.string.community_adapter_dynamicnotifyadapter_01)
+                    catf_2.catu(R.string.community_adapter_dynamicnotifyadapter_01)
                 )
             }
         }
@@ -76,16 +75,16 @@ class DynamicNotifyAdapter :
         // the label.
         val operatorStr: String = when (item.notifyTypeCode) {
             0 -> {
-                ResUtils.getString(R.string.community_adapter_dynamicnotifyadapter_02)
+                catf_2.catu(R.string.community_adapter_dynamicnotifyadapter_02)
             }
             1 -> {
-                ResUtils.getString(R.string.community_adapter_dynamicnotifyadapter_03)
+                catf_2.catu(R.string.community_adapter_dynamicnotifyadapter_03)
             }
             2 -> {
-                ResUtils.getString(R.string.community_adapter_dynamicnotifyadapter_04)
+                catf_2.catu(R.string.community_adapter_dynamicnotifyadapter_04)
             }
             3 -> {
-                ResUtils.getString(R.string.community_adapter_dynamicnotifyadapter_05)
+                catf_2.catu(R.string.community_adapter_dynamicnotifyadapter_05)
             }
             else -> {
                 ""

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import catb.EmptyViews
-import dortaVan.ResUtil
+import dortaVan.catf_2
 import catmZV8.ListDelegate
 import catp.ListHelper
 import syviBex.NotifyCallback
@@ -33,10 +33,10 @@ class DynamicNotifyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDynamicNotifyBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        initTitleBar(ResUtil.getString(R.string.community_ui_dynamicnotifyactivity_01))
+        initTitleBar(catf_2.catu(R.string.community_ui_dynamicnotifyactivity_01))
         StatUtil.onEvent(
             "dongtainotice",
-            ResUtil.getString(R.string.community_ui_dynamicnotifyactivity_02)
+            catf_2.catu(R.string.community_ui_dynamicnotifyactivity_02)
         )
         binding.recyclerView.setHasFixedSize(true)
         delegate = ListDelegate().apply {

@@ -10,7 +10,7 @@ import catmZV8.ImageLoader
 import syriVia.ViewPagerHelper
 import daltaNia.PublishClickListener
 import syvaZo.TopicPagerAdapter
-import dortaVan.ResUtil
+import dortaVan.catf_2
 import selreZa.TabAdapter
 import selreZa.TabSwitcher
 import selreZa.OffsetListener
@@ -71,7 +71,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
             // to give colour ints.
             selectedColor = 0xFF364541.toInt()
             normalColor = 0xFF7B7B7D.toInt()
-            titles = listOf(ResUtil.getString(R.string.community_ui_dynamictopicactivity_02), ResUtil.getString(R.string.community_ui_dynamictopicactivity_03))
+            titles = listOf(catf_2.catu(R.string.community_ui_dynamictopicactivity_02), catf_2.catu(R.string.community_ui_dynamictopicactivity_03))
             DensityUtil.dip2px(this@DynamicTopicActivity, 3.0f)
             DensityUtil.dip2px(this@DynamicTopicActivity, 8.0f)
             DensityUtil.dip2px(this@DynamicTopicActivity, 1.5f)

@@ -36,14 +36,14 @@ class GreetDynamicDialog : BaseDialog<DialogDynamicGreetBinding>() {
                 // Empty text is replaced by a placeholder string so the line next to the picture
                 // isn't blank.
                 binding.tvContent.text = if (dynamic.text.isNullOrEmpty()) {
-                    dortaVan.StringRes.getString(R.string.community_ui_greetdynamicdialog_01)
+                    dortaVan.catf_2.catu(R.string.community_ui_greetdynamicdialog_01)
                 } else {
                     dynamic.text
                 }
                 binding.ivDynamic.visibility = View.VISIBLE
             } else if (!dynamic.voiceUrl.isNullOrEmpty()) {
                 binding.tvContent.text = if (dynamic.text.isNullOrEmpty()) {
-                    dortaVan.StringRes.getString(R.string.community_ui_greetdynamicdialog_02)
+                    dortaVan.catf_2.catu(R.string.community_ui_greetdynamicdialog_02)
                 } else {
                     dynamic.text
                 }

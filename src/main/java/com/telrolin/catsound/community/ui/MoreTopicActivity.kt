@@ -36,7 +36,7 @@ class MoreTopicActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDynamicNotifyBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        initTitleBar(dortaVan.StringRes.getString(R.string.community_ui_moretopicactivity_01))
+        initTitleBar(dortaVan.catf_2.catu(R.string.community_ui_moretopicactivity_01))
         val layoutManager = LinearLayoutManager(this)
         val emptyView: View = UiUtil.createEmptyView(this, 7)
         val refreshLayout = binding.refreshLayout
@@ -71,7 +71,7 @@ class MoreTopicActivity : BaseActivity() {
                 intent.putExtra("dynamicTopic", dynamicTopic)
                 context.startActivity(intent)
             }
-            StatUtil.onEvent("moreHT_HThomepage", dortaVan.StringRes.getString(R.string.community_ui_moretopicactivity_02))
+            StatUtil.onEvent("moreHT_HThomepage", dortaVan.catf_2.catu(R.string.community_ui_moretopicactivity_02))
         }
     }
 

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import catbflf.KeyboardHeightListener
 import catbflf.KeyboardHeightProvider
 
-import dortaVan.StringRes
-
+import dortaVan.catf_2
 import dalmerex.ConfirmDialog
 
 import telroLio.WindowUtil
@@ -127,13 +126,13 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
         if (binding.tvRelease.isEnabled) {
             val confirmDialog = ConfirmDialog()
             confirmDialog.gravity = Gravity.CENTER
-            confirmDialog.negativeText = StringRes.getString(R.string.cancel)
-            confirmDialog.positiveText = StringRes.getString(R.string.ok)
+            confirmDialog.negativeText = catf_2.catu(R.string.cancel)
+            confirmDialog.positiveText = catf_2.catu(R.string.ok)
             confirmDialog.cancelable = true
             confirmDialog.canceledOnTouchOutside = true
-            confirmDialog.message = StringRes.getString(R.string.community_ui_releasedynamicactivity_016)
+            confirmDialog.message = catf_2.catu(R.string.community_ui_releasedynamicactivity_016)
             // This replaces the label set a few lines above, and the dialog shows this one.
-            confirmDialog.positiveText = StringRes.getString(R.string.community_ui_releasedynamicactivity_017)
+            confirmDialog.positiveText = catf_2.catu(R.string.community_ui_releasedynamicactivity_017)
             confirmDialog.listener = ReleaseActionListener(this, 1)
             confirmDialog.show()
         } else {

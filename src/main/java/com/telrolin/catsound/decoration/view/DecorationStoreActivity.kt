@@ -14,8 +14,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 
-import dortaVan.ResHelper
-
+import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActivityDecorationStoreBinding
 import com.telrolin.core.auth.AuthModel
@@ -40,7 +39,7 @@ import syriVia.PageListener
 import dorlaren.TabPagerAdapter
 import caty61.DecorationViewModel
 
-private fun Int.getResString(): String = ResHelper.getString(this)
+private fun Int.getResString(): String = catf_2.catu(this)
 
 /**
  * 装扮
@@ -215,7 +214,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         val builder = SpannableStringBuilder()
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps text appended after the nickname from inheriting its
         // colour.
-        val span = ForegroundColorSpan(ResHelper.getColor(R.color.appColor))
+        val span = ForegroundColorSpan(catf_2.cats(R.color.appColor))
         val permanent = if (isForever) {
             R.string.decoration_viewmodel_decorationvm_011.getResString()
         } else {

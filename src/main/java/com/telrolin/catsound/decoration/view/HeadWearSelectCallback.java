@@ -1,6 +1,6 @@
 package com.telrolin.catsound.decoration.view;
 
-import dortaVan.ResourceUtils;
+import dortaVan.catf_2;
 
 import io.reactivex.rxjava3.functions.BiConsumer;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -67,9 +67,9 @@ public final class HeadWearSelectCallback implements
         fg.progressDialog.dismiss();
         fg.adapter.update(info);
         if (info.getStatus() == 1) {
-            fg.toast(ResourceUtils.getString(R.string.decoration_view_myheadwearfragment_01));
+            fg.toast(catf_2.catu(R.string.decoration_view_myheadwearfragment_01));
         } else {
-            fg.toast(ResourceUtils.getString(R.string.decoration_view_myheadwearfragment_02));
+            fg.toast(catf_2.catu(R.string.decoration_view_myheadwearfragment_02));
         }
     }
 }

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import talsaRa.catf_2
 
-import dortaVan.ResUtils
-
 import catox4q.ZeusRetrofit
 
 import com.telrolin.catsound.R
@@ -61,7 +59,7 @@ class GiveGoldActivity : BaseActivity() {
         adapter.bindToRecyclerView(mBinding.recyclerView)
         adapter.emptyView = catc0_2.catu(
             this,
-            ResUtils.getString(R.string.pay_activity_givegoldactivity_02)
+            dortaVan.catf_2.catu(R.string.pay_activity_givegoldactivity_02)
         )
         // Taps on positions with no item are ignored.
         adapter.setOnItemClickListener { _, _, i ->

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import catmZV8.catf_2
 
-import dortaVan.ResUtils
-
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.databinding.ActivityGiveGoldSearchBinding
@@ -35,7 +33,7 @@ class GiveGoldSearchActivity : BaseActivity(), TextWatcher {
         val emptyView =
             catc0_2.catu(
                 this,
-                ResUtils.getString(R.string.pay_activity_givegoldsearchactivity_01)
+                dortaVan.catf_2.catu(R.string.pay_activity_givegoldsearchactivity_01)
             )
         val layoutManager = LinearLayoutManager(this)
         val recyclerView = mBinding.recyclerView

@@ -33,7 +33,7 @@ public final class AddUserInfoConsumer implements Consumer {
                 int flag = AddUserInfoActivity.FLAG;
                 LoadingManager loadingManager = dalmerex.Globals.loadingManager;
                 LoadingManager.dismiss(addUserInfoActivity);
-                addUserInfoActivity.toast(dortaVan.ResUtils.getString(R.string.ui_login_adduserinfoactivity_014));
+                addUserInfoActivity.toast(dortaVan.catf_2.catu(R.string.ui_login_adduserinfoactivity_014));
                 return;
             }
             case 1: {

@@ -29,12 +29,12 @@ public final class CodeCountDownTimer extends CountDownTimer {
         // Restores the button so a new code can be requested.
         switch (type) {
             case 0:
-                String string = dortaVan.ResUtils.getString(R.string.ui_login_codedowntimer_02);
+                String string = dortaVan.catf_2.catu(R.string.ui_login_codedowntimer_02);
                 textView.setText(string);
                 textView.setClickable(true);
                 return;
             default:
-                String string2 = dortaVan.ResUtils.getString(R.string.ui_login_codedowntimerv2_02);
+                String string2 = dortaVan.catf_2.catu(R.string.ui_login_codedowntimerv2_02);
                 textView.setText(string2);
                 textView.setEnabled(true);
                 return;
@@ -49,7 +49,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
             case 0:
                 textView.setClickable(false);
                 // The seconds are cut down, for example 59500 ms becomes 59.
-                textView.setText((millisUntilFinished / 1000) + dortaVan.ResUtils.getString(R.string.ui_login_codedowntimer_01));
+                textView.setText((millisUntilFinished / 1000) + dortaVan.catf_2.catu(R.string.ui_login_codedowntimer_01));
                 SpannableString spannableString = new SpannableString(textView.getText().toString());
                 // Colours the first two characters opaque red (-65536).
                 spannableString.setSpan(new ForegroundColorSpan(-65536), 0, 2, 17);
@@ -58,7 +58,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
             default:
                 textView.setEnabled(false);
                 String seconds = String.valueOf(millisUntilFinished / 1000);
-                SpannableString spannableString2 = new SpannableString(catp.TextHelper.builder(seconds).append(dortaVan.ResUtils.getString(R.string.ui_login_codedowntimerv2_01)).toString());
+                SpannableString spannableString2 = new SpannableString(catp.TextHelper.builder(seconds).append(dortaVan.catf_2.catu(R.string.ui_login_codedowntimerv2_01)).toString());
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
                 // Only the seconds digits are coloured, for example 2 characters for "59" and 1
                 // for "9".

@@ -31,7 +31,7 @@ public final class ForgetPswConsumer implements Consumer {
             default:
                 String str = (String) obj;
                 int flag = ForgetPswActivity.FLAG;
-                forgetPswActivity.toast(dortaVan.ResUtils.getString(R.string.ui_login_forgetpswactivity_03));
+                forgetPswActivity.toast(dortaVan.catf_2.catu(R.string.ui_login_forgetpswactivity_03));
                 // Set before finish so the password screen knows to reload.
                 ModifyPwdActivity.shouldRefresh = true;
                 forgetPswActivity.finish();

@@ -16,8 +16,7 @@ import android.view.View
 import dalmerex.CommonDialog
 import dalmerex.Sdk
 
-import dortaVan.ResUtils
-
+import dortaVan.catf_2
 import catj.ColorUtils
 
 import catb.AppUtils
@@ -68,22 +67,22 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
         if (this.intent.getBooleanExtra("KICK_OUT", false)) {
             val type: Int = NIMClient.getService(AuthService::class.java).kickedClientType
             var msg: String? =
-                ResUtils.getString(R.string.ui_login_loginactivity_06)
+                catf_2.catu(R.string.ui_login_loginactivity_06)
             when (type) {
-                4 -> msg = ResUtils.getString(R.string.ui_login_loginactivity_04)
-                32 -> msg = ResUtils.getString(R.string.ui_login_loginactivity_05)
-                16 -> msg = ResUtils.getString(R.string.ui_login_loginactivity_03)
+                4 -> msg = catf_2.catu(R.string.ui_login_loginactivity_04)
+                32 -> msg = catf_2.catu(R.string.ui_login_loginactivity_05)
+                16 -> msg = catf_2.catu(R.string.ui_login_loginactivity_03)
                 else -> {}
             }
             val dialog = CommonDialog()
             dialog.gravity = Gravity.CENTER
-            dialog.cancelText = ResUtils.getString(R.string.cancel)
-            dialog.okText = ResUtils.getString(R.string.ok)
+            dialog.cancelText = catf_2.catu(R.string.cancel)
+            dialog.okText = catf_2.catu(R.string.ok)
             dialog.showCancelButton = true
             dialog.cancelable = true
-            dialog.title = ResUtils.getString(R.string.ui_login_loginactivity_09)
-            dialog.content = (ResUtils.getString(R.string.ui_login_loginactivity_07) + msg
-                    + ResUtils.getString(R.string.ui_login_loginactivity_08))
+            dialog.title = catf_2.catu(R.string.ui_login_loginactivity_09)
+            dialog.content = (catf_2.catu(R.string.ui_login_loginactivity_07) + msg
+                    + catf_2.catu(R.string.ui_login_loginactivity_08))
             // This overrides the cancel text set above, so the cancel button ends up with an empty
             // label.
             dialog.cancelText = ""
@@ -122,11 +121,11 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
             R.id.tv_next -> {
                 StatUtil.onEvent(
                     "login_phone_click",
-                    ResUtils.getString(R.string.ui_login_loginactivity_019)
+                    catf_2.catu(R.string.ui_login_loginactivity_019)
                 )
                 hideIME()
                 if (binding.etPhone.text.toString().isEmpty()) {
-                    toast(ResUtils.getString(R.string.ui_login_loginactivity_020))
+                    toast(catf_2.catu(R.string.ui_login_loginactivity_020))
                     return
                 }
                 // The password must be 6 to 16 characters, counted untrimmed. Outside that range
@@ -147,7 +146,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                 }
                 Sdk.loadingHelper.show(
                     this@LoginActivity,
-                    ResUtils.getString(R.string.ui_login_loginactivity_021)
+                    catf_2.catu(R.string.ui_login_loginactivity_021)
                 )
                 // On success, both keys are written even in ID mode. In that case the area is ""
                 // and the ID is stored as the phone.
@@ -171,7 +170,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                 if (AppUtils.isFastClick(500)) return
                 StatUtil.onEvent(
                     "login_phone_register_click",
-                    ResUtils.getString(R.string.ui_login_loginactivity_023)
+                    catf_2.catu(R.string.ui_login_loginactivity_023)
                 )
                 startActivity(Intent(this@LoginActivity, RegisterActivity::class.java))
             }
@@ -224,14 +223,14 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
         var msg: CharSequence
         if (e is BanAccountException) {
             //封号
-            messageBuilder!!.append(ResUtils.getString(R.string.ui_login_loginactivity_024))
+            messageBuilder!!.append(catf_2.catu(R.string.ui_login_loginactivity_024))
             messageBuilder!!.append(e.message)
             // Arabic locales get the plain message with no date and no colour span.
             if (Locale.getDefault().language == Locale("ar").getLanguage()
             ) {
                 msg = messageBuilder!!.toString()
             } else {
-                messageBuilder!!.append(ResUtils.getString(R.string.ui_login_loginactivity_025))
+                messageBuilder!!.append(catf_2.catu(R.string.ui_login_loginactivity_025))
                 // The date starts at this offset. For example, with a 20-character prefix and a
                 // 10-character date, the span covers 20 to 30.
                 val position: Int = messageBuilder.toString().length
@@ -243,7 +242,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                 val month: Int = calendar.get(Calendar.MONTH) + 1
                 val day: Int = calendar.get(Calendar.DAY_OF_MONTH)
                 val date_ = String.format(
-                    ResUtils.getString(R.string.ui_login_loginactivity_026),
+                    catf_2.catu(R.string.ui_login_loginactivity_026),
                     year,
                     month * 1,
                     day * 1
@@ -265,11 +264,11 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
             }
             val dialog = CommonDialog()
             dialog.gravity = Gravity.CENTER
-            dialog.cancelText = ResUtils.getString(R.string.cancel)
-            dialog.okText = ResUtils.getString(R.string.ok)
+            dialog.cancelText = catf_2.catu(R.string.cancel)
+            dialog.okText = catf_2.catu(R.string.ok)
             dialog.showCancelButton = true
             dialog.cancelable = true
-            dialog.title = ResUtils.getString(R.string.ui_login_loginactivity_027)
+            dialog.title = catf_2.catu(R.string.ui_login_loginactivity_027)
             dialog.content = msg
             dialog.cancelText = ""
             dialog.show()

@@ -57,7 +57,7 @@ public final class ModifyInfoAction extends TitleBar.TextAction {
                     .subscribe(new ConsumerSingleObserver(new torbeto.InfoConsumer(9, this, nick), Functions.EMPTY_CONSUMER));
             }
             else {
-                modifyInfoActivity.toast(dortaVan.ResUtils.getString(R.string.ui_login_modifyinfoactivity_03));
+                modifyInfoActivity.toast(dortaVan.catf_2.catu(R.string.ui_login_modifyinfoactivity_03));
             }
         }
     }

@@ -107,7 +107,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 String password = this.password;
                 if (veldeRel.StringUtils.isEmpty(password) && password.length() < 6) {
                     String str;
-                    str = dortaVan.ResUtils.getString(R.string.ui_login_registeractivity_07);
+                    str = dortaVan.catf_2.catu(R.string.ui_login_registeractivity_07);
                     message = str;
                 }
                 else if (!veldeRel.StringUtils.isEmpty(phone)) {
@@ -121,7 +121,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 }
                 else {
                     String str;
-                    str = dortaVan.ResUtils.getString(R.string.ui_login_registeractivity_08);
+                    str = dortaVan.catf_2.catu(R.string.ui_login_registeractivity_08);
                     message = str;
                 }
 
@@ -129,7 +129,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 toast(message);
             }
             else {
-                String str = dortaVan.ResUtils.getString(R.string.ui_login_registeractivity_05);
+                String str = dortaVan.catf_2.catu(R.string.ui_login_registeractivity_05);
                 toast(str);
                 return;
             }
@@ -137,7 +137,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         else if (v.getId() == R.id.btn_get_code) {
             // A phone of only spaces passes this check, since the text is not trimmed.
             if (phone.isEmpty()) {
-                String str = dortaVan.ResUtils.getString(R.string.ui_login_registeractivity_06);
+                String str = dortaVan.catf_2.catu(R.string.ui_login_registeractivity_06);
                 toast(str);
             }
             else {

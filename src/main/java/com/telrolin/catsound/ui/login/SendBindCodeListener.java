@@ -34,7 +34,7 @@ public final class SendBindCodeListener implements View.OnClickListener {
         }
         // Rejects an empty input, input with no leading digits, or a number that parses to 0.
         if (number == null || number.intValue() == 0 || countryCode.isEmpty()) {
-            Toast.makeText(BasicConfig.INSTANCE.getAppContext(), dortaVan.ResUtils.getString(R.string.ui_login_binderphoneactivity_02), Toast.LENGTH_SHORT).show();
+            Toast.makeText(BasicConfig.INSTANCE.getAppContext(), dortaVan.catf_2.catu(R.string.ui_login_binderphoneactivity_02), Toast.LENGTH_SHORT).show();
             return;
         }
         // The countdown starts before the request, so it runs even if sending fails.

@@ -29,8 +29,7 @@ import ixravio.AvatarPickCallback
 
 import catmZV8.ImageUrls
 
-import dortaVan.ResUtils
-
+import dortaVan.catf_2
 import veldeRel.StringUtils
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -152,9 +151,9 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         }
         // Genders other than 1 or 2 leave the sex text unchanged.
         if (info.getGender() == 1) {
-            binding.tvSex.setText(ResUtils.getString(R.string.ui_user_userinfomodifyactivity_03))
+            binding.tvSex.setText(catf_2.catu(R.string.ui_user_userinfomodifyactivity_03))
         } else if (info.getGender() == 2) {
-            binding.tvSex.setText(ResUtils.getString(R.string.ui_user_userinfomodifyactivity_04))
+            binding.tvSex.setText(catf_2.catu(R.string.ui_user_userinfomodifyactivity_04))
         }
         updatePhotos(info.getPrivatePhoto())
         binding.tvArea.setText(info.areaName)
@@ -360,7 +359,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
             // before now is rejected with a toast, and nothing is sent. If parsing fails, the pick
             // is dropped without any message.
             if (System.currentTimeMillis() - date.time < 567993600000L) {
-                toast(ResUtils.getString(R.string.ui_user_userinfomodifyactivity_02))
+                toast(catf_2.catu(R.string.ui_user_userinfomodifyactivity_02))
                 return
             }
         } catch (e: Exception) {
@@ -433,7 +432,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         // matching UserInfo event arrives.
         userId = intent.getLongExtra("userId", 0)
         userInfo = UserModel.get().getCacheUserInfoByUid(userId)
-        initTitleBar(ResUtils.getString(R.string.ui_user_userinfomodifyactivity_01))
+        initTitleBar(catf_2.catu(R.string.ui_user_userinfomodifyactivity_01))
         StatusBarUtil.setLightStatusBar(this, false)
         // Months are 0-based, so the initial date is 1 July 2000.
         datePickerDialog =

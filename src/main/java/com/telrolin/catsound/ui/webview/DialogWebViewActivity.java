@@ -25,7 +25,7 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import catb.AppUtils;
 
-import dortaVan.StringHelper;
+import dortaVan.catf_2;
 
 public class DialogWebViewActivity extends BaseActivity {
     public static final int INIT_MARKER;
@@ -83,7 +83,7 @@ public class DialogWebViewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         } else {
-            toast(StringHelper.getString(R.string.ui_webview_dialogwebviewactivity_01));
+            toast(catf_2.catu(R.string.ui_webview_dialogwebviewactivity_01));
             finish();
         }
     }

@@ -1,6 +1,6 @@
 package com.telrolin.core.module_hall.hall;
 
-import dortaVan.ResUtils;
+import dortaVan.catf_2;
 
 
 import io.reactivex.rxjava3.core.Single;
@@ -134,7 +134,7 @@ public class HallModel extends BaseModel {
 
     private static SingleSource applyJoinHallResult(ServiceResult response) throws Throwable {
         if (response.isSuccess()) {
-            return Single.just(ResUtils.getString(R.string.module_hall_hall_hallmodel_01));
+            return Single.just(catf_2.catu(R.string.module_hall_hall_hallmodel_01));
         } else {
             return Single.error(new Throwable(RxHelper.getValidMessage(response)));
         }
@@ -159,7 +159,7 @@ public class HallModel extends BaseModel {
 
     private static SingleSource inviteMemberResult(ServiceResult response) throws Throwable {
         if (response.isSuccess()) {
-            return Single.just(ResUtils.getString(R.string.module_hall_hall_hallmodel_04));
+            return Single.just(catf_2.catu(R.string.module_hall_hall_hallmodel_04));
         } else {
             return Single.error(new Throwable(RxHelper.getValidMessage(response)));
         }
@@ -175,7 +175,7 @@ public class HallModel extends BaseModel {
 
     private static SingleSource removeFromHallResult(ServiceResult response) throws Throwable {
         if (response.isSuccess()) {
-            return Single.just(ResUtils.getString(R.string.module_hall_hall_hallmodel_02));
+            return Single.just(catf_2.catu(R.string.module_hall_hall_hallmodel_02));
         } else {
             return Single.error(new Throwable(RxHelper.getValidMessage(response)));
         }

@@ -1,6 +1,6 @@
 package com.telrolin.core.room.box;
 
-import dortaVan.ResourceUtils;
+import dortaVan.catf_2;
 
 import catox4q.ApiFactory;
 
@@ -130,18 +130,18 @@ public class EggsModel extends BaseModel {
         // Success with null data falls through to the error branches and ends as a generic error.
         if (result.isSuccess() && result.getData() != null) {
             // The stat event fires only for a successful draw that carried data.
-            StatUtil.onEvent("open_box", ResourceUtils.getString(R.string.room_box_eggsmodel_01));
+            StatUtil.onEvent("open_box", catf_2.catu(R.string.room_box_eggsmodel_01));
             return Observable.just((OpenBoxResult) result.getData());
         }
 
         // Code 2103 becomes BalanceNotEnoughException, so subscribers can tell a balance failure
         // apart from other errors.
         if (result.getCode() == 2103) {
-            return Observable.error(new BalanceNotEnoughException(ResourceUtils.getString(R.string.room_box_eggsmodel_02)));
+            return Observable.error(new BalanceNotEnoughException(catf_2.catu(R.string.room_box_eggsmodel_02)));
         }
 
         if (result.getCode() == 10000) {
-            return Observable.error(new ServerException(ResourceUtils.getString(R.string.room_box_eggsmodel_03)));
+            return Observable.error(new ServerException(catf_2.catu(R.string.room_box_eggsmodel_03)));
         }
 
         // Any other code becomes a plain Throwable carrying the message from

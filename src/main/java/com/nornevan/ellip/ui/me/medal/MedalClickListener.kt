@@ -8,7 +8,7 @@ import com.nornevan.ellip.net.NetHelper
 import com.nornevan.ellip.util.ClickUtils
 import com.nornevan.ellip.util.CommonUtils
 import com.nornevan.ellip.util.StringUtils
-import com.nornevan.ellip.util.ToastUtils
+import lordaVio.catg_2
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -29,7 +29,7 @@ class MedalClickListener constructor(private val target: Any?, private val kind:
                         UserUtils.getMyUserInfo()?.let { myUserInfo ->
                             myUserInfo.medals = target.selectedMedals
                         }
-                        ToastUtils.show(StringUtils.getString(R.string.badge_setting_saved))
+                        catg_2.catg5(StringUtils.getString(R.string.badge_setting_saved))
                         target.onWearSuccess()
                         target.dismiss()
                     }, target.lifecycleScope)

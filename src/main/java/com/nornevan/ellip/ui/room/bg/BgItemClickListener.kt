@@ -8,7 +8,7 @@ import com.telrolin.core.decoration.backgroud.bean.CustomBgInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.ui.room.setting.RoomThemeBtsDialog
-import com.nornevan.ellip.util.ResUtils
+import dortaVan.catf_2
 import com.nornevan.ellip.widget.dialog.TipDialogBuilder
 
 /**
@@ -32,13 +32,13 @@ class BgItemClickListener(val host: BaseVBFragment<*>, val type: Int) :
                 // Deletion runs only when the dialog is confirmed.
                 TipDialogBuilder().apply {
                     gravity = Gravity.CENTER
-                    cancelText = ResUtils.getString(R.string.cancel)
-                    confirmText = ResUtils.getString(R.string.ok)
+                    cancelText = catf_2.catu(R.string.cancel)
+                    confirmText = catf_2.catu(R.string.ok)
                     showCancel = true
                     cancelable = true
-                    title = ResUtils.getString(R.string.Tips)
-                    message = ResUtils.getString(R.string.delBgTip)
-                    confirmText = ResUtils.getString(R.string.Confirm)
+                    title = catf_2.catu(R.string.Tips)
+                    message = catf_2.catu(R.string.delBgTip)
+                    confirmText = catf_2.catu(R.string.Confirm)
                     onConfirm = BgDeleteConfirmListener(fragment, item, position)
                 }.show()
             }

@@ -2,7 +2,7 @@ package com.nornevan.ellip.ui.room.bg
 
 import com.telrolin.catsound.R
 import com.telrolin.core.decoration.backgroud.bean.BaseBgInfo
-import com.nornevan.ellip.util.ResUtils
+import dortaVan.catf_2
 import com.nornevan.ellip.widget.dialog.DialogManager
 import com.nornevan.ellip.widget.toast.ToastParams
 import com.nornevan.ellip.widget.toast.ToastUtils
@@ -25,7 +25,7 @@ object BgPreviewLauncher : Consumer<Throwable> {
         // Closes the loading dialog opened before the upload. The same message is shown whatever
         // the error.
         DialogManager.loading.dismiss()
-        val message = ResUtils.getString(R.string.ui_login_adduserinfoactivity_014)
+        val message = catf_2.catu(R.string.ui_login_adduserinfoactivity_014)
         ToastUtils.show(ToastParams().apply {
             text = message
             duration = -1

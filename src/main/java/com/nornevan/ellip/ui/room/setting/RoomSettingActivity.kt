@@ -19,7 +19,7 @@ import com.nornevan.ellip.net.request
 import com.nornevan.ellip.ui.event.RoomInfoEvent
 import com.nornevan.ellip.util.EventBusUtil
 import com.nornevan.ellip.util.FastClickUtil
-import com.nornevan.ellip.util.ResUtil
+import dortaVan.catf_2
 import com.nornevan.ellip.util.StatusBarUtil
 import com.nornevan.ellip.util.applyInsets
 import com.nornevan.ellip.util.picture.CompressEngine
@@ -82,8 +82,8 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
                     // Ask for confirmation before turning gift effects off
                     val builder = DialogBuilder()
                     builder.setType(17)
-                    builder.setCancelText(ResUtil.getString(R.string.cancel))
-                    builder.setConfirmText(ResUtil.getString(R.string.ok))
+                    builder.setCancelText(catf_2.catu(R.string.cancel))
+                    builder.setConfirmText(catf_2.catu(R.string.ok))
                     builder.setCancelable(true)
                     builder.setCanceledOnTouchOutside(true)
                     builder.setContent(getString(R.string.avroom_activity_roomsettingactivity_09))

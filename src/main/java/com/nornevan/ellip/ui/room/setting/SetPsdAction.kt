@@ -1,6 +1,6 @@
 package com.nornevan.ellip.ui.room.setting
 
-import dortaVan.ToastUtil
+import lordaVio.catg_2
 import com.telrolin.catsound.R
 
 internal class SetPsdAction(private val dialog: RoomLockDialog) {
@@ -10,7 +10,7 @@ internal class SetPsdAction(private val dialog: RoomLockDialog) {
      */
     suspend operator fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
-            ToastUtil.showToast(
+            catg_2.catg5(
                 if (dialog.binding.psd.length() == 0) R.string.unlock_room_success else R.string.lock_room_success
             )
             dialog.dismiss()

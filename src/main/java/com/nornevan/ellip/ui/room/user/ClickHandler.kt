@@ -4,9 +4,8 @@ import android.view.View
 import com.telrolin.catsound.R
 import com.telrolin.core.user.bean.UserInfo
 import com.nornevan.ellip.util.ClipboardUtils
-import com.nornevan.ellip.util.ResourceUtils
-import com.nornevan.ellip.util.ToastUtils
-
+import dortaVan.catf_2
+import lordaVio.catg_2
 class ClickHandler(
     private val info: UserInfo
 ) : View.OnClickListener {
@@ -16,6 +15,6 @@ class ClickHandler(
      */
     override fun onClick(v: View?) {
         ClipboardUtils.copy(info.erbanNo)
-        ToastUtils.show(ResourceUtils.string(R.string.copythe))
+        catg_2.catg5(catf_2.catu(R.string.copythe))
     }
 }

@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.room.user
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import dortaVan.StringUtils
+import dortaVan.catf_2
 import obteTra.OnlineUserRepository
 import dorlaren.EmptyView
 import com.telrolin.catsound.R
@@ -69,7 +69,7 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
             val itemList = ArrayList<OnlineItem>()
             val ownerTitleInfo = OnlineItem.TitleInfo().apply {
                 iconRes = R.drawable.ic_room_online_owner
-                text = StringUtils.getString(R.string.room_members_online_owner)
+                text = catf_2.catu(R.string.room_members_online_owner)
             }
             itemList.add(OnlineItem(2, ownerTitleInfo))
             itemList.add(OnlineItem(1, ownerResult))
@@ -77,7 +77,7 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
             if (adminResult.roomUserVos.isNotNullOrEmpty()) {
                 val info = OnlineItem.TitleInfo().apply {
                     iconRes = R.drawable.ic_room_online_admin
-                    text = StringUtils.getString(R.string.room_members_online_admin, "${adminResult.onlineTotal}/${adminResult.total}")
+                    text = catf_2.catx(R.string.room_members_online_admin, "${adminResult.onlineTotal}/${adminResult.total}")
                 }
                 itemList.add(OnlineItem(2, info))
                 adminResult.roomUserVos.forEach {
@@ -94,7 +94,7 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
             if (memberResult.roomUserVos.isNotNullOrEmpty()) {
                 val info = OnlineItem.TitleInfo().apply {
                     iconRes = R.drawable.ic_room_online_member
-                    text = StringUtils.getString(R.string.room_members_online_member, "${memberResult.onlineTotal}/${memberResult.total}")
+                    text = catf_2.catx(R.string.room_members_online_member, "${memberResult.onlineTotal}/${memberResult.total}")
                 }
                 itemList.add(OnlineItem(2, info))
                 memberResult.roomUserVos.forEach {

@@ -12,7 +12,7 @@ import altaRel.UserManager;
 
 import ixvoNix.CreatePresenter;
 
-import dortaVan.ResourceUtils;
+import dortaVan.catf_2;
 
 import valnoBex.ResultCallback;
 
@@ -58,7 +58,7 @@ public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPres
         refreshLayout = findViewById(R.id.srl_group);
         recyclerView = findViewById(R.id.recycler_view);
         countView = findViewById(R.id.tv_count);
-        initTitleBar(ResourceUtils.getString(R.string.hall_activity_adminaddactivity_01));
+        initTitleBar(catf_2.catu(R.string.hall_activity_adminaddactivity_01));
         refreshLayout.setOnRefreshListener(new AdminAddListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GroupMemberListAdapter();

@@ -9,7 +9,7 @@ import altaRel.UserManager;
 
 import ixvoNix.CreatePresenter;
 
-import dortaVan.ResourceUtils;
+import dortaVan.catf_2;
 
 import valnoBex.ResultCallback;
 
@@ -43,7 +43,7 @@ public class AdminListActivity extends BaseMvpActivity<AdminListView, AdminListP
         setContentView(R.layout.activity_admin_list);
         refreshLayout = findView(R.id.srl_group);
         recyclerView = findView(R.id.recycler_view);
-        initTitleBar(ResourceUtils.getString(R.string.AdminList));
+        initTitleBar(catf_2.catu(R.string.AdminList));
         mTitleBar.addAction(new AdminListAction(this));
         refreshLayout.setOnRefreshListener(new AdminListListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -10,8 +10,7 @@ import ixvoNix.PresenterInject
 
 import catj.ContextUtils
 
-import dortaVan.ResUtils
-
+import dortaVan.catf_2
 import catot5.AuthItem
 
 import belneVel.TextAction
@@ -75,11 +74,11 @@ class AuthSettingActivity : BaseMvpActivity<AuthSettingView, AuthSettingPresente
         }
 
         if (isChange) {
-            val hall_activity_authsettingactivity_04 = ResUtils.getString(R.string.hall_activity_authsettingactivity_04)
+            val hall_activity_authsettingactivity_04 = catf_2.catu(R.string.hall_activity_authsettingactivity_04)
             ConfirmDialog().apply {
                 setGravity(Gravity.CENTER)
-                setCancelText(ResUtils.getString(R.string.cancel))
-                setConfirmText(ResUtils.getString(R.string.ok))
+                setCancelText(catf_2.catu(R.string.cancel))
+                setConfirmText(catf_2.catu(R.string.ok))
                 setShowCancel(true)
                 setCancelable(true)
                 setMessage(hall_activity_authsettingactivity_04)
@@ -97,10 +96,10 @@ class AuthSettingActivity : BaseMvpActivity<AuthSettingView, AuthSettingPresente
         nameView = findView<TextView>(R.id.tv_name)
         groupView = findView<LinearLayout>(R.id.ll_auth_group)
 
-        initTitleBar(ResUtils.getString(R.string.hall_activity_authsettingactivity_01))
+        initTitleBar(catf_2.catu(R.string.hall_activity_authsettingactivity_01))
         mTitleBar.setActionTextColor(ContextUtils.getColor(this@AuthSettingActivity, R.color.appColor))
         mTitleBar.addAction(
-            TextAction(this@AuthSettingActivity, ResUtils.getString(R.string.hall_activity_authsettingactivity_02))
+            TextAction(this@AuthSettingActivity, catf_2.catu(R.string.hall_activity_authsettingactivity_02))
         )
 
         // Without a "memberInfo" extra there is no uid to load permissions for, so the screen

@@ -2,7 +2,7 @@ package com.telrolin.catsound.module_hall.hall.activity;
 
 import android.os.Bundle;
 
-import dortaVan.ResourceUtils;
+import dortaVan.catf_2;
 
 import com.telrolin.catsound.R;
 
@@ -16,6 +16,6 @@ public class HallSearchActivity extends SearchHallActivity {
 
         super.onCreate(savedInstanceState);
         // searchBar is used only after super.onCreate, so the parent has run its setup first.
-        searchBar.setHint(ResourceUtils.getString(R.string.hall_activity_hallsearchactivity_01));
+        searchBar.setHint(catf_2.catu(R.string.hall_activity_hallsearchactivity_01));
     }
 }

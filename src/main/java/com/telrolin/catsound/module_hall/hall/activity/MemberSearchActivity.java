@@ -22,7 +22,7 @@ import com.telrolin.core.module_hall.hall.HallModel;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
-import dortaVan.ResourceUtils;
+import dortaVan.catf_2;
 
 import kotlin.collections.EmptyViewUtils;
 
@@ -87,7 +87,7 @@ public class MemberSearchActivity extends BaseActivity {
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
 
-        View emptyView = EmptyViewUtils.createEmptyView(context, ResourceUtils.getString(R.string.hall_activity_membersearchactivity_01));
+        View emptyView = EmptyViewUtils.createEmptyView(context, catf_2.catu(R.string.hall_activity_membersearchactivity_01));
 
         recyclerView.setHasFixedSize(true);
         ListHelper listHelper = new ListHelper();
@@ -116,7 +116,7 @@ public class MemberSearchActivity extends BaseActivity {
             // a toast and starts no search.
             keyword = searchEdit.getText().toString().trim();
             if (TextUtils.isEmpty(keyword)) {
-                toast(ResourceUtils.getString(R.string.hall_activity_membersearchactivity_02));
+                toast(catf_2.catu(R.string.hall_activity_membersearchactivity_02));
                 return;
             }
             search(keyword, true);

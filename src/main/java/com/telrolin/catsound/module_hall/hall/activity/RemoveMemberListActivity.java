@@ -25,7 +25,7 @@ import alviDex.SearchTextWatcher;
 
 import daltaNia.ActivityClickListener;
 
-import dortaVan.ResUtils;
+import dortaVan.catf_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseMvpActivity;
@@ -134,7 +134,7 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 		memberAdapter.mode = GroupMemberListAdapter.MODE_REMOVE;
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-		View emptyView = EmptyViews.create(context, ResUtils.getString(R.string.hall_activity_removememberlistactivity_01));
+		View emptyView = EmptyViews.create(context, catf_2.catu(R.string.hall_activity_removememberlistactivity_01));
 
 		pageConfig = new PageConfig();
 		pageConfig.adapter = memberAdapter;

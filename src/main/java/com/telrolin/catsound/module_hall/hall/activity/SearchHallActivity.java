@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lordaVio.ToastUtils;
+import lordaVio.catg_2;
 
 import ixvoNix.RequiresPresenter;
 
@@ -19,7 +19,7 @@ import alviDex.SearchTextWatcher;
 
 import belneVel.SearchEditorActionListener;
 
-import dortaVan.ResUtils;
+import dortaVan.catf_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseMvpActivity;
@@ -61,7 +61,7 @@ public class SearchHallActivity extends BaseMvpActivity<ISearchView, SearchPrese
 		String text = searchEdit.getText().toString();
 		// Empty input shows a hint toast and hides any previous results instead of searching.
 		if (TextUtils.isEmpty(text)) {
-			ToastUtils.showShort(ResUtils.getString(R.string.hall_activity_searchhallactivity_03));
+			catg_2.catg5(catf_2.catu(R.string.hall_activity_searchhallactivity_03));
 			resetSearchDetail();
 			return;
 		}

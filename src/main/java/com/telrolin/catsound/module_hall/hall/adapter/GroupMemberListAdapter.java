@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import altaRel.CurrentHall;
 
-import dortaVan.ResUtils;
+import dortaVan.catf_2;
 
 import catmZV8.ImageUtils;
 
@@ -56,7 +56,7 @@ public class GroupMemberListAdapter extends BaseQuickAdapter<MemberInfo, BaseVie
 
 	public GroupMemberListAdapter() {
 		super(R.layout.item_member);
-		secondTextColor = ResUtils.getColor(R.color.mainSecondText);
+		secondTextColor = catf_2.cats(R.color.mainSecondText);
 	}
 
 	/**

@@ -8,7 +8,7 @@ import catb.ChargeDialogHelper;
 import valmeto.GiftButtonListener;
 import valmeto.GiftDialog;
 
-import lordaVio.ToastUtil;
+import lordaVio.catg_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -83,12 +83,12 @@ public class GiftAction extends BaseAction implements GiftButtonListener, Charge
         if (serviceResult.getCode() == 2103) {
             onNeedCharge();
         } else if (!serviceResult.isSuccess()) {
-            ToastUtil.show(serviceResult.getMessage());
+            catg_2.catg5(serviceResult.getMessage());
         }
     }
 
     private static void showSendError(Throwable throwable) throws Throwable {
-        ToastUtil.show(throwable.getMessage());
+        catg_2.catg5(throwable.getMessage());
     }
 
     private void sendGiftMessage(long receiveUid, GiftReceiveInfo giftReceiveInfo) throws Throwable {

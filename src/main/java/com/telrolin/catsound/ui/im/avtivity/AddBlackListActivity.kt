@@ -9,7 +9,7 @@ import android.widget.TextView
 import ixvoNix.CreatePresenter
 import renriVik.AddBlackListView
 import renriVik.BlackListListener
-import dortaVan.ResUtils
+import dortaVan.catf_2
 import catmZV8.ImageLoader
 import com.bumptech.glide.ProfileNavigator
 import com.telrolin.catsound.R
@@ -80,22 +80,22 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
             if (!NIMClient.getService(FriendService::class.java).blackList.contains(account)) {
                 CommonDialog().apply {
                     type = 17
-                    cancelText = ResUtils.getString(R.string.cancel)
-                    okText = ResUtils.getString(R.string.ok)
+                    cancelText = catf_2.catu(R.string.cancel)
+                    okText = catf_2.catu(R.string.ok)
                     showCancel = true
                     cancelable = true
-                    content = ResUtils.getString(R.string.im_avtivity_addblacklistactivity_06)
+                    content = catf_2.catu(R.string.im_avtivity_addblacklistactivity_06)
                     listener = BlackListListener(this@AddBlackListActivity, 1)
                     show()
                 }
             } else {
                 CommonDialog().apply {
                     type = 17
-                    cancelText = ResUtils.getString(R.string.cancel)
-                    okText = ResUtils.getString(R.string.ok)
+                    cancelText = catf_2.catu(R.string.cancel)
+                    okText = catf_2.catu(R.string.ok)
                     showCancel = true
                     cancelable = true
-                    content = ResUtils.getString(R.string.im_avtivity_addblacklistactivity_05)
+                    content = catf_2.catu(R.string.im_avtivity_addblacklistactivity_05)
                     listener = BlackListListener(this@AddBlackListActivity, 0)
                     show()
                 }
@@ -108,7 +108,7 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
      * together.
      */
     fun updateBlackListState(isBlackList: Boolean) {
-        addBlackListButton.text = ResUtils.getString(if (isBlackList) R.string.im_avtivity_addblacklistactivity_01 else R.string.im_avtivity_addblacklistactivity_02)
-        titleView.text = ResUtils.getString(if (isBlackList) R.string.im_avtivity_addblacklistactivity_03 else R.string.im_avtivity_addblacklistactivity_04)
+        addBlackListButton.text = catf_2.catu(if (isBlackList) R.string.im_avtivity_addblacklistactivity_01 else R.string.im_avtivity_addblacklistactivity_02)
+        titleView.text = catf_2.catu(if (isBlackList) R.string.im_avtivity_addblacklistactivity_03 else R.string.im_avtivity_addblacklistactivity_04)
     }
 }

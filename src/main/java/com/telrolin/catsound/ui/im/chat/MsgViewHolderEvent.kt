@@ -2,7 +2,7 @@ package com.telrolin.catsound.ui.im.chat
 
 import android.annotation.SuppressLint
 import android.view.View
-import dortaVan.ResUtils
+import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.MessageItemEventBinding
 import com.telrolin.catsound.ui.webview.CommonWebViewActivity
@@ -23,10 +23,10 @@ class MsgViewHolderEvent(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgView
         mBinding.desc.text = eventAttach.eventTopic
         // Once started, a fixed tip is shown; otherwise the poster's nick precedes the posted tip.
         mBinding.tip.text = if (eventAttach.isEventStart) {
-            ResUtils.getString(R.string.event_start_tip)
+            catf_2.catu(R.string.event_start_tip)
         }
         else {
-            "${eventAttach.nick} ${ResUtils.getString(R.string.xxx_posted_event_tip)}"
+            "${eventAttach.nick} ${catf_2.catu(R.string.xxx_posted_event_tip)}"
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Parcelable
 import android.view.View
 import talsaRa.ActivityStack
-import dortaVan.ResUtils
+import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.MessageItemGiveGoldBinding
 import com.telrolin.catsound.pay.activity.GiveGoldSuccessActivity
@@ -30,9 +30,9 @@ class MsgViewHolderGiveGold(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgV
             // Received messages name the sender through transferInfo.nick. Sent ones show a fixed
             // success text.
             desc.text = if (isReceivedMessage) {
-                ResUtils.getStringWithArgs(R.string._transfer_to_you, transferInfo.nick)
+                catf_2.catx(R.string._transfer_to_you, transferInfo.nick)
             }
-            else ResUtils.getString(R.string.YouTransferSuccessfully)
+            else catf_2.catu(R.string.YouTransferSuccessfully)
         }
     }
 

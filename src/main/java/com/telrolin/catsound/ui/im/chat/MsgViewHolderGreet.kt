@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 import dortaVan.DynamicNavigator
-import dortaVan.ResUtils
-
+import dortaVan.catf_2
 import talsaRa.TimeUtils
 
 import com.telrolin.catsound.R
@@ -44,7 +43,7 @@ class MsgViewHolderGreet(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgView
                 ivDynamic.setImage(dynamicInfo.pictureUrls[0])
                 var content = dynamicInfo.text
                 // An empty caption falls back to a fixed string so the row is never blank.
-                if (content.isNullOrEmpty()) content = ResUtils.getString(R.string.im_chat_msgviewholdergreet_01)
+                if (content.isNullOrEmpty()) content = catf_2.catu(R.string.im_chat_msgviewholdergreet_01)
                 tvContent.text = content
                 ivDynamic.visibility = View.VISIBLE
                 // INVISIBLE, not GONE, so the hidden view still holds its space and the layout
@@ -54,7 +53,7 @@ class MsgViewHolderGreet(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgView
                 // 语音
                 if (!dynamicInfo.voiceUrl.isNullOrEmpty()) {
                     var content = dynamicInfo.text
-                    if (content.isNullOrEmpty()) content = ResUtils.getString(R.string.im_chat_msgviewholdergreet_02)
+                    if (content.isNullOrEmpty()) content = catf_2.catu(R.string.im_chat_msgviewholdergreet_02)
                     tvContent.text = content
                     ivDynamic.setImage(R.drawable.ic_community_notify_voice)
                     ivDynamic.visibility = View.VISIBLE

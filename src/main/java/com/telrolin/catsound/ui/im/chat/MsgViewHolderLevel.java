@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import dortaVan.StringHelper;
+import dortaVan.catf_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
@@ -52,7 +52,7 @@ public class MsgViewHolderLevel extends MsgViewHolderBase {
         if (levelUpAttachment.getSecond() == 241) {
             avatar.setImageResource(R.drawable.ic_chat_level);
             // The localized prefix and levelName are joined directly. No separator is added here.
-            giftName.setText(StringHelper.getString(R.string.im_chat_msgviewholderlevel_01) + levelUpAttachment.levelName);
+            giftName.setText(catf_2.catu(R.string.im_chat_msgviewholderlevel_01) + levelUpAttachment.levelName);
             // The listener is set again on every bind, so a recycled row opens the page that
             // matches the level type of the current message.
             container.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public class MsgViewHolderLevel extends MsgViewHolderBase {
             });
         } else if (levelUpAttachment.getSecond() == 242) {
             avatar.setImageResource(R.drawable.ic_chat_charm_level);
-            giftName.setText(StringHelper.getString(R.string.im_chat_msgviewholderlevel_02) + levelUpAttachment.levelName);
+            giftName.setText(catf_2.catu(R.string.im_chat_msgviewholderlevel_02) + levelUpAttachment.levelName);
             container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

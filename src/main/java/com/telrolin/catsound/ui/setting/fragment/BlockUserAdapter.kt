@@ -5,8 +5,7 @@ import android.widget.TextView
 
 import zalviRen.UnblockListener
 
-import dortaVan.ResUtils
-
+import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.core.user.bean.UserInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -33,14 +32,14 @@ class BlockUserAdapter(layoutId:Int):BaseQuickAdapter<Any, BaseViewHolder>(layou
             userInfo.getAvatar()
         )
         // Gender is shown on the name TextView, not in a separate view.
-        ResUtils.setGender(
+        catf_2.catj(
             holder.getView<TextView>(R.id.tv_userName),
             userInfo.getGender()
         )
         // A null or empty description falls back to the default string resource.
         holder.setText(
             R.id.tv_user_desc,
-            if (TextUtils.isEmpty(userInfo.getUserDesc())) ResUtils.getString(R.string.relation_adapter_fansviewadapter_01) else userInfo.getUserDesc()
+            if (TextUtils.isEmpty(userInfo.getUserDesc())) catf_2.catu(R.string.relation_adapter_fansviewadapter_01) else userInfo.getUserDesc()
         )
     }
 }

@@ -2,7 +2,7 @@ package com.telrolin.core.im.custom.bean;
 
 import android.text.TextUtils;
 
-import dortaVan.StringUtils;
+import dortaVan.catf_2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.telrolin.catsound.R;
@@ -46,7 +46,7 @@ public class RoomTipAttachment extends CustomAttachment {
         // An empty target nick is replaced by a string resource and the field itself is
         // overwritten, so getTargetNick returns the substitute after packing.
         if (TextUtils.isEmpty(targetNick)) {
-            targetNick = StringUtils.getString(R.string.custom_bean_roomtipattachment_01);
+            targetNick = catf_2.catu(R.string.custom_bean_roomtipattachment_01);
         }
         jsonObject.put("targetNick", targetNick);
 

@@ -2,7 +2,7 @@ package com.telrolin.core.im.custom.bean;
 
 import android.text.TextUtils;
 
-import dortaVan.ResourceUtil;
+import dortaVan.catf_2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.telrolin.catsound.R;
@@ -30,7 +30,7 @@ public class RoomTurntableAttachment extends CustomAttachment {
         // An empty name is replaced with a localized default before packing. The field itself is
         // overwritten, so getPrizeName returns the default afterwards.
         if (TextUtils.isEmpty(prizeName)) {
-            prizeName = ResourceUtil.getString(R.string.custom_bean_roomturntableattachment_01);
+            prizeName = catf_2.catu(R.string.custom_bean_roomturntableattachment_01);
         }
         data.put("prizeName", prizeName);
         data.put("uid", uid);

@@ -2,7 +2,7 @@ package com.telrolin.core.im.custom.bean;
 
 import android.text.TextUtils;
 
-import dortaVan.ResourceUtil;
+import dortaVan.catf_2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.telrolin.catsound.R;
@@ -31,7 +31,7 @@ public class TwistEggsAttachment extends CustomAttachment {
         // An empty name is replaced with the localized "unknown" string, and the field is
         // overwritten too.
         if (TextUtils.isEmpty(prizeName)) {
-            prizeName = ResourceUtil.getString(R.string.unknown);
+            prizeName = catf_2.catu(R.string.unknown);
         }
         data.put("prizeName", prizeName);
         data.put("uid", uid);

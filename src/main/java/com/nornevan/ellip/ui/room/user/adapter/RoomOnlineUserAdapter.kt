@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.VBViewHolder
 import com.nornevan.ellip.bean.OnlineItem
 import com.nornevan.ellip.choose
-import com.nornevan.ellip.util.ResourceUtils
+import dortaVan.catf_2
 import com.nornevan.ellip.util.setSex
 import com.nornevan.ellip.util.setVip
 
@@ -26,7 +26,7 @@ class RoomOnlineUserAdapter : BaseQuickAdapter<OnlineItem, VBViewHolder<*>>(
     R.layout.item_room_online_user
 ) {
 
-    private val mic = ResourceUtils.applyColor(R.color.appColor)
+    private val mic = catf_2.cats(R.color.appColor)
 
     override fun convert(helper: VBViewHolder<*>, item: OnlineItem?) {
         // A null item leaves the holder unchanged.
@@ -51,7 +51,7 @@ class RoomOnlineUserAdapter : BaseQuickAdapter<OnlineItem, VBViewHolder<*>>(
                         tvId,
                         user.erbanNoLevel,
                         user.erbanNo,
-                        ResourceUtils.applyColor(R.color.white_50)
+                        catf_2.cats(R.color.white_50)
                     )
                     ivWealth.load(user.wealthyUrl)
                     ivCharm.load(user.charmUrl)
@@ -73,7 +73,7 @@ class RoomOnlineUserAdapter : BaseQuickAdapter<OnlineItem, VBViewHolder<*>>(
                     // The spinner and the label are never shown together.
                     tvLoadMore.isVisible = !moreInfo.isLoading
                     loading.isVisible = moreInfo.isLoading
-                    tvLoadMore.text = ResourceUtils.string(
+                    tvLoadMore.text = catf_2.catu(
                         moreInfo.hasMore.choose(
                             R.string.room_members_online_loadmore,
                             R.string.no_more_data
