@@ -13,7 +13,7 @@ import com.telrolin.core.decoration.car.bean.CarInfo;
 import com.telrolin.core.decoration.headwear.HeadwearModel;
 import com.telrolin.core.module_hall.hall.bean.ListMemberInfo;
 import com.nornevan.ellip.base.BaseVBDialogFragment;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 
@@ -55,7 +55,7 @@ public final class DecorationCallbackHandler implements io.reactivex.rxjava3.fun
         if (i4 == 1) {
             DecorationStoreActivity decorationStoreActivity2 = (DecorationStoreActivity) this.target;
             dalmerex.catm_2.catn.catk(decorationStoreActivity2);
-            HeadwearModel.get().buyHeadWear(catp_2.catm(String.valueOf(decorationStoreActivity2.caty.cate.getHeadwearId())), "1").cato(decorationStoreActivity2.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.cath_2(decorationStoreActivity2, 2)));
+            HeadwearModel.get().buyHeadWear(NumberUtil.parseLong(String.valueOf(decorationStoreActivity2.caty.cate.getHeadwearId())), "1").cato(decorationStoreActivity2.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.cath_2(decorationStoreActivity2, 2)));
         } else if (i4 != 2) {
         } else {
             CarInfo carInfo = ((DecorationStoreActivity) this.target).caty.catb;

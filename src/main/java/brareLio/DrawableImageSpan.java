@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 
 /**
  * Same layout as RefImageSpan: it draws the `drawable` field, and while that is null it has zero
@@ -45,7 +45,7 @@ public final class DrawableImageSpan extends ImageSpan {
             fontMetricsInt.bottom = halfImage - quarterText;
             fontMetricsInt.descent = halfImage - quarterText;
         }
-        return bounds.right + catg_2.catb(3.0f);
+        return bounds.right + ScreenUtil.dp(3.0f);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 
 import java.lang.ref.WeakReference;
 
@@ -52,9 +52,9 @@ public final class RefImageSpan extends ImageSpan {
             fontMetricsInt.bottom = halfImage - quarterText;
             fontMetricsInt.descent = halfImage - quarterText;
         }
-        // The width counts from zero to the bounds' right edge, plus catg_2.catb(3.0f) of trailing
+        // The width counts from zero to the bounds' right edge, plus ScreenUtil.dp(3.0f) of trailing
         // space.
-        return bounds.right + catg_2.catb(3.0f);
+        return bounds.right + ScreenUtil.dp(3.0f);
     }
 
     @Override

@@ -60,7 +60,7 @@ import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
 import com.nornevan.ellip.ui.room.luckbox.LuckyBoxSendDialog
 import com.nornevan.ellip.ui.user.MedalPreviewDialog
 import com.nornevan.ellip.ui.user.UserInfoFragment
-import com.nornevan.ellip.util.catp_2
+import com.nornevan.ellip.util.NumberUtil
 import com.netease.nim.uikit.api.model.session.SessionEventListener
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.opensource.svgaplayer.SVGAImageView
@@ -374,7 +374,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             // monthGoldNum shows as 0.
             view.findViewById<TextView>(R.id.tv_coin).text = StringBuilder()
                 .append(activity.getString(R.string.Transfer)).append(' ')
-                .append(catp_2.cato(item?.monthGoldNum ?: 0L)).append(' ')
+                .append(NumberUtil.formatGrouped(item?.monthGoldNum ?: 0L)).append(' ')
                 .append(activity.getString(R.string.coins)).toString()
         }
         // The result is null when the adapter is missing, empty, or the position is out of range.
@@ -386,7 +386,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         if (InitialUtils.isSystemAccount(message.fromAccount)) {
             return
         }
-        val uid = catp_2.catc(message.fromAccount)
+        val uid = NumberUtil.parseLongSafe(message.fromAccount)
         com.bumptech.glide.catf_2.cate0(target as MainActivity, uid)
     }
 

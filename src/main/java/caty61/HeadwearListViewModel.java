@@ -6,7 +6,7 @@ import com.telrolin.catsound.base.BaseListViewModel;
 import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.decoration.headwear.HeadwearModel;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 public final class HeadwearListViewModel extends BaseListViewModel {
     public String category;
@@ -21,7 +21,7 @@ public final class HeadwearListViewModel extends BaseListViewModel {
         if (this.ownedOnly) {
             single = HeadwearModel.get().getHeadWearList(AuthModel.get().getCurrentUid());
         } else {
-            String categoryParam = catp_2.catc(this.category);
+            String categoryParam = NumberUtil.parseLongSafe(this.category);
             // Page and page size are sent as strings.
             single = HeadwearModel.get().getStoreHeadWearList(categoryParam, this.page + "", this.pageSize + "");
         }

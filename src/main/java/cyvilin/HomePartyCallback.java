@@ -8,7 +8,7 @@ import com.telrolin.core.bean.RoomQueueInfo;
 import com.telrolin.core.manager.AvRoomDataManager;
 import com.telrolin.core.manager.IMNetEaseManager;
 import com.telrolin.core.room.queue.bean.MicMemberInfo;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 import com.nornevan.ellip.util.caty_2;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.util.Entry;
@@ -73,8 +73,8 @@ public final class HomePartyCallback implements io.reactivex.rxjava3.functions.C
         // not empty. A seat that already has a member is never overwritten.
         if (!catb.cate_2.catt(list)) {
             for (Entry entry : (List<Entry>) list) {
-                // The seat key comes from the entry key string through catp_2.cath.
-                RoomQueueInfo roomQueueInfo = (RoomQueueInfo) AvRoomDataManager.get().mMicQueueMemberMap.get(catp_2.cath(0, (String) entry.key));
+                // The seat key comes from the entry key string through NumberUtil.cath.
+                RoomQueueInfo roomQueueInfo = (RoomQueueInfo) AvRoomDataManager.get().mMicQueueMemberMap.get(NumberUtil.parseIntOr(0, (String) entry.key));
                 if (!(roomQueueInfo == null || roomQueueInfo.mChatRoomMember != null || TextUtils.isEmpty((String) entry.value))) {
                     roomQueueInfo.mChatRoomMember = (MicMemberInfo) caty_2.catb((String) entry.value, MicMemberInfo.class);
                     arrayList.add(String.valueOf(roomQueueInfo.mChatRoomMember.getUid()));

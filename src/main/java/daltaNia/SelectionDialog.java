@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.telrolin.catsound.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.nornevan.ellip.util.catg_2;
+
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class SelectionDialog extends BottomSheetDialog {
         if (size > 0) {
             Context context = getContext();
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, 1);
-            ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(-1, catg_2.catb(50.0f));
+            ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(-1, com.nornevan.ellip.util.ScreenUtil.dp(50.0f));
             int parseColor = Color.parseColor("#CCCCCC");
             int parseColor2 = Color.parseColor("#1A1A1A");
             for (int i2 = 0; i2 < size; i2++) {
@@ -101,6 +101,6 @@ public final class SelectionDialog extends BottomSheetDialog {
         // The peek height is (size - 1) dividers of catb(0.5), plus size + 2 rows of catb(50),
         // plus catb(5). For example, size 3 gives 2·catb(0.5) + 5·catb(50) + catb(5). This
         // replaces the peek height set earlier.
-        getBehavior().setPeekHeight((catg_2.catb(0.5f) * (size - 1)) + ((size + 2) * catg_2.catb(50.0f)) + catg_2.catb(5.0f));
+        getBehavior().setPeekHeight((com.nornevan.ellip.util.ScreenUtil.dp(0.5f) * (size - 1)) + ((size + 2) * com.nornevan.ellip.util.ScreenUtil.dp(50.0f)) + com.nornevan.ellip.util.ScreenUtil.dp(5.0f));
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.catwN_2;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.application.CApplication;
 import com.luck.picture.lib.engine.CropFileEngine;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -38,10 +38,10 @@ public final class CropEngine implements CropFileEngine {
         // aspectRatioX and aspectRatioY default to 1, a square crop.
         options.withAspectRatio(aspectRatioX, aspectRatioY);
 
-        CApplication app = catg_2.catb;
+        CApplication app = ScreenUtil.app;
         // Output goes to a Sandbox folder under the external files dir, with a path ending in a
         // separator. The mkdirs result is not checked.
-        File exf = catg_2.cate().getExternalFilesDir("");
+        File exf = ScreenUtil.getApp().getExternalFilesDir("");
         String outputDir;
         if (exf != null) {
             File sandboxFile = new File(exf.getAbsolutePath(), "Sandbox");
@@ -57,10 +57,10 @@ public final class CropEngine implements CropFileEngine {
         options.isForbidSkipMultipleCrop(true);
         options.setMaxScaleMultiplier(maxScale);
 
-        int grey = catj.catt_2.cate(catg_2.cate(), R.color.ps_color_grey);
+        int grey = catj.catt_2.cate(ScreenUtil.getApp(), R.color.ps_color_grey);
         options.setStatusBarColor(grey);
         options.setToolbarColor(grey);
-        options.setToolbarWidgetColor(catj.catt_2.cate(catg_2.cate(), R.color.white));
+        options.setToolbarWidgetColor(catj.catt_2.cate(ScreenUtil.getApp(), R.color.white));
 
         UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
         uCrop.withOptions(options);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.telrolin.catsound.R;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class EmptyView extends LinearLayout {
 
         // Copies the icon params, so the text gets the same width and gravity plus a top gap.
         LayoutParams textParams = new LayoutParams(iconParams);
-        textParams.topMargin = catg_2.catb(10.0F);
+        textParams.topMargin = ScreenUtil.dp(10.0F);
         addView(textView, textParams);
 
         // The view starts in the no-data state.

@@ -24,7 +24,7 @@ import com.telrolin.library.utils.config.BasicConfig;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.nornevan.ellip.util.catg_2;
+
 import com.nornevan.ellip.util.cats_2;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
@@ -202,9 +202,9 @@ public final class FaceDialog extends BottomSheetDialog implements FaceSelectCal
         LinearLayout indicator = rootView.findViewById(R.id.ll_dynamic_face_dialog_indicator);
         // Old dots are cleared so there is exactly one dot per page.
         indicator.removeAllViews();
-        int size1 = catg_2.catb(6f);
+        int size1 = com.nornevan.ellip.util.ScreenUtil.dp(6f);
         // 点的边距
-        int margin = catg_2.catb(5f);
+        int margin = com.nornevan.ellip.util.ScreenUtil.dp(5f);
         for (int i = 0; i < pageCount; i++) {
             View view = new View(context);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size1, size1);

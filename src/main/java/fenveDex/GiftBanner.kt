@@ -7,7 +7,7 @@ import com.telrolin.catsound.databinding.AllServiceLuckGiftDlgBinding
 import com.telrolin.catsound.databinding.DlgCpGiftNotyBinding
 import com.telrolin.core.im.custom.bean.LuckyGiftMsgBean
 import com.nornevan.ellip.bean.attach.CpGiftNotyAttach
-import com.nornevan.ellip.util.catp_2
+import com.nornevan.ellip.util.NumberUtil
 import com.nornevan.ellip.widget.imageview.VImageView
 
 /**
@@ -84,7 +84,7 @@ class GiftBanner:cato_2 {
                 (cath() as AllServiceLuckGiftDlgBinding).giftName.text =(data as LuckyGiftMsgBean).giftName
                 (cath() as AllServiceLuckGiftDlgBinding).winNum.text =(data as LuckyGiftMsgBean).multiple.toString()
                 val coin: String =
-                    catp_2.catb((data as LuckyGiftMsgBean).returnCoin)
+                    NumberUtil.formatGrouped((data as LuckyGiftMsgBean).returnCoin)
                 (cath() as AllServiceLuckGiftDlgBinding).coinNum.text = coin
 
                 (cath() as AllServiceLuckGiftDlgBinding).clickArea.setOnClickListener(daltaNia.catb_2(this, 10))

@@ -283,7 +283,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                 // the content empty after the reset.
                 if (chatRoomMessage.getMsgType() == MsgTypeEnum.notification) {
                     String str = "";
-                    long uidLong = com.nornevan.ellip.util.catp_2.catc(chatRoomMessage.getFromAccount());
+                    long uidLong = com.nornevan.ellip.util.NumberUtil.parseLongSafe(chatRoomMessage.getFromAccount());
                     List<String> medals = null;
                     Map<String, Object> remoteExtension = chatRoomMessage.getRemoteExtension();
                     if (remoteExtension != null) {
@@ -704,7 +704,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                         String handleNick = queueAttachment.handleNick;
                                         String targetNick = queueAttachment.targetNick;
                                         androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                        spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.catp_2.catc(queueAttachment.uid)));
+                                        spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_055), new ForegroundColorSpan(Color.WHITE));
                                         spans.catj(handleNick, new catg_2(queueAttachment.handleUid));
                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_056), new ForegroundColorSpan(Color.WHITE));
@@ -725,7 +725,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                     String handleNick = queueAttachment.handleNick;
                                     String targetNick = queueAttachment.targetNick;
                                     androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                    spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.catp_2.catc(queueAttachment.uid)));
+                                    spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_057), new ForegroundColorSpan(Color.WHITE));
                                     spans.catj(handleNick, new catg_2(queueAttachment.handleUid));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_058), new ForegroundColorSpan(Color.WHITE));
@@ -735,7 +735,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                     String handleNick = queueAttachment.handleNick;
                                     String targetNick = queueAttachment.targetNick;
                                     androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                    spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.catp_2.catc(queueAttachment.uid)));
+                                    spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_059), new ForegroundColorSpan(Color.WHITE));
                                     spans.catj(handleNick, new catg_2(queueAttachment.handleUid));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_060), new ForegroundColorSpan(Color.WHITE));
@@ -930,13 +930,13 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
 
         ListItemChatroomMsgBinding binding = holder.catt;
         ViewGroup.LayoutParams lp = binding.tvContent.getLayoutParams();
-        lp.width = com.nornevan.ellip.util.catg_2.catb(236.0F);
-        lp.height = com.nornevan.ellip.util.catg_2.catb(53.0F);
+        lp.width = com.nornevan.ellip.util.ScreenUtil.dp(236.0F);
+        lp.height = com.nornevan.ellip.util.ScreenUtil.dp(53.0F);
         binding.tvContent.setLayoutParams(lp);
-        binding.tvContent.setPaddingRelative(com.nornevan.ellip.util.catg_2.catb(86.0F), 0, com.nornevan.ellip.util.catg_2.catb(6.0F), 0);
+        binding.tvContent.setPaddingRelative(com.nornevan.ellip.util.ScreenUtil.dp(86.0F), 0, com.nornevan.ellip.util.ScreenUtil.dp(6.0F), 0);
         binding.tvContent.setGravity(Gravity.CENTER_VERTICAL);
         binding.tvContent.setTextSize(14.0F);
-        binding.tvContent.setLineSpacing(com.nornevan.ellip.util.catg_2.catb(3.0F), 1.0F);
+        binding.tvContent.setLineSpacing(com.nornevan.ellip.util.ScreenUtil.dp(3.0F), 1.0F);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         String type = "";
@@ -1016,7 +1016,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         text.catk(" ");
         // The official badge is 30 by 16 dp and the new-user icon below is 16 by 16 dp. Official
         // users get neither the new-user icon nor nameplates.
-        text.catr(isOfficial ? catg5.catb_2.cate(dortaVan.cath_2.catx(), R.drawable.c_ic_official) : null, com.nornevan.ellip.util.catg_2.catb(30.0F), com.nornevan.ellip.util.catg_2.catb(16.0F));
+        text.catr(isOfficial ? catg5.catb_2.cate(dortaVan.cath_2.catx(), R.drawable.c_ic_official) : null, com.nornevan.ellip.util.ScreenUtil.dp(30.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
         text.catz(this.messageView.catk, experUrl);
 
         for (String mel : medals) {
@@ -1024,7 +1024,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         }
 
         if (!isOfficial) {
-            text.catr(isNewUser ? catg5.catb_2.cate(dortaVan.cath_2.catx(), R.drawable.c_ic_new_user) : null, com.nornevan.ellip.util.catg_2.catb(16.0F), com.nornevan.ellip.util.catg_2.catb(16.0F));
+            text.catr(isNewUser ? catg5.catb_2.cate(dortaVan.cath_2.catx(), R.drawable.c_ic_new_user) : null, com.nornevan.ellip.util.ScreenUtil.dp(16.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
             if (catb.cate_2.cats(userTags)) {
                 // Nameplate views are kept as children of the box and reused. Let c be the number
                 // of children and size the number of tags. With more tags than children, the first
@@ -1043,12 +1043,12 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                     }
 
                     List<String> dat = userTags.subList(c, size);
-                    int padW = com.nornevan.ellip.util.catg_2.catb(2.0F);
-                    int padH = com.nornevan.ellip.util.catg_2.catb(1.0F);
+                    int padW = com.nornevan.ellip.util.ScreenUtil.dp(2.0F);
+                    int padH = com.nornevan.ellip.util.ScreenUtil.dp(1.0F);
 
                     for (String tag : dat) {
                         NameplateView v = new NameplateView(this.messageView.catp);
-                        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(com.nornevan.ellip.util.catg_2.catb(78.0F), com.nornevan.ellip.util.catg_2.catb(20.0F));
+                        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(com.nornevan.ellip.util.ScreenUtil.dp(78.0F), com.nornevan.ellip.util.ScreenUtil.dp(20.0F));
                         lp.setMargins(padW, padH, padW, padH);
                         v.setLayoutParams(lp);
                         v.cate(tag);

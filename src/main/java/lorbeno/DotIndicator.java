@@ -50,14 +50,14 @@ public final class DotIndicator extends LinearLayout implements zalriLix.catb_2 
         // The two drawables are created once per catb call and shared by every dot.
         selectedDrawable = new GradientDrawable();
         selectedDrawable.setColor(selectedColor);
-        selectedDrawable.setCornerRadius(com.nornevan.ellip.util.catg_2.catb(3.0F));
-        selectedDrawable.setSize(com.nornevan.ellip.util.catg_2.catb(7.0F), com.nornevan.ellip.util.catg_2.catb(3.0F));
+        selectedDrawable.setCornerRadius(com.nornevan.ellip.util.ScreenUtil.dp(3.0F));
+        selectedDrawable.setSize(com.nornevan.ellip.util.ScreenUtil.dp(7.0F), com.nornevan.ellip.util.ScreenUtil.dp(3.0F));
         unselectedDrawable = new GradientDrawable();
         unselectedDrawable.setColor(unselectedColor);
-        unselectedDrawable.setCornerRadius(com.nornevan.ellip.util.catg_2.catb(3.0F));
-        unselectedDrawable.setSize(com.nornevan.ellip.util.catg_2.catb(3.0F), com.nornevan.ellip.util.catg_2.catb(3.0F));
+        unselectedDrawable.setCornerRadius(com.nornevan.ellip.util.ScreenUtil.dp(3.0F));
+        unselectedDrawable.setSize(com.nornevan.ellip.util.ScreenUtil.dp(3.0F), com.nornevan.ellip.util.ScreenUtil.dp(3.0F));
 
-        int margin = com.nornevan.ellip.util.catg_2.catb(2.0F);
+        int margin = com.nornevan.ellip.util.ScreenUtil.dp(2.0F);
 
         for (int i = 0; i < count; i++) {
             dots[i] = new ImageView(getContext());

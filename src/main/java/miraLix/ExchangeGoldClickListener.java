@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.ui.exchange.gold.activity.ExchangeGoldActivity;
 import com.telrolin.catsound.ui.exchange.gold.presenter.ExchangeGoldPresenter;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -29,13 +29,13 @@ public final class ExchangeGoldClickListener implements View.OnClickListener {
             case 0:
                 ExchangeGoldActivity exchangeGoldActivity = this.activity;
                 cato_2.catb(exchangeGoldActivity, exchangeGoldActivity.cats);
-                long amount = catp_2.catm(exchangeGoldActivity.cats.getText().toString());
+                long amount = NumberUtil.parseLong(exchangeGoldActivity.cats.getText().toString());
                 catm_2 instance = catm_2.catn;
                 instance.catk(exchangeGoldActivity);
                 ExchangeGoldPresenter mvpPresenter = exchangeGoldActivity.getMvpPresenter();
                 String DESAndBase64 = exchangeGoldActivity.DESAndBase64("");
                 String amountText = String.valueOf(amount);
-                Single exchangeGold = mvpPresenter.catt.exchangeGold(catp_2.cath(0, amountText), DESAndBase64)
+                Single exchangeGold = mvpPresenter.catt.exchangeGold(NumberUtil.parseIntOr(0, amountText), DESAndBase64)
                         .cato(mvpPresenter.bindToLifecycle());
                 ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new catunAA.catb_2(mvpPresenter, 0), new catunAA.catb_2(mvpPresenter, 1));
                 exchangeGold.catt(consumerSingleObserver);

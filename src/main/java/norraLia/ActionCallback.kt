@@ -22,8 +22,7 @@ import com.telrolin.core.user.UserModel
 import com.telrolin.core.utils.net.RxHelper
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.base.catl
-import com.nornevan.ellip.util.catp_2
-
+import com.nornevan.ellip.util.NumberUtil
 import io.reactivex.rxjava3.internal.operators.single.catf_2
 
 import java.util.HashMap
@@ -60,14 +59,14 @@ class ActionCallback(
                 // sends just the reason.
                 params["reason"] = "kick"
                 // A member on the mic is taken off it before being kicked.
-                if (AvRoomDataManager.get().isOnMic(catp_2.catm(account))) {
-                    val micPosition = AvRoomDataManager.get().getMicPosition(catp_2.catm(account))
+                if (AvRoomDataManager.get().isOnMic(NumberUtil.parseLong(account))) {
+                    val micPosition = AvRoomDataManager.get().getMicPosition(NumberUtil.parseLong(account))
                     params["micPosition"] = micPosition
                     params["account"] = account
                     IMNetEaseManager.get().downMicroPhoneByService(micPosition, null)
                 }
                 val kick: Single<String> = IMNetEaseManager.get()
-                    .kickMemberFromRoomBySdk(id, catp_2.catm(account), params)
+                    .kickMemberFromRoomBySdk(id, NumberUtil.parseLong(account), params)
                 catf_2(kick, galranor.cate_2.catg, 1).cats()
             }
             2 -> {

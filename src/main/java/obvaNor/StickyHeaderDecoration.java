@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 
 public final class StickyHeaderDecoration extends SectionDecoration {
     public final SectionCallback callback;
@@ -28,8 +28,8 @@ public final class StickyHeaderDecoration extends SectionDecoration {
         int itemCount = state.getItemCount();
         int childCount = parent.getChildCount();
         int left = parent.getPaddingStart();
-        catg_2.catt();
-        int screenWidth = catg_2.cath;
+        ScreenUtil.initMetrics();
+        int screenWidth = ScreenUtil.widthPx;
         String preTitle = null;
         int i = 0;
         while (i < childCount) {

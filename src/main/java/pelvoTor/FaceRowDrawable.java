@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import com.telrolin.core.glide.GlideApp;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class FaceRowDrawable extends Drawable {
             }
             int thumbW = (int) (options.outWidth / zoomValue);
             // 每张图可能不一样大
-            int max = catg_2.catb(28);
+            int max = ScreenUtil.dp(28);
             // The width is capped at max, and zoom grows by the same ratio so the height shrinks
             // to match. For example, thumbW 140 with max 70 doubles zoom.
             if (thumbW > max) {

@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import com.telrolin.core.glide.GlideApp;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class OverlapFaceDrawable extends Drawable {
         BitmapFactory.decodeFile((String) paths.get(0), options);
         // Height is capped at catb(35) and never scaled above the source height; width follows the
         // same scale.
-        int viewH = Math.min(catg_2.catb(35), options.outHeight);
+        int viewH = Math.min(ScreenUtil.dp(35), options.outHeight);
         float newScale = viewH / (options.outHeight + 0F);
         int thumbW = (int) (options.outWidth * newScale);
         int thumbH = viewH;

@@ -9,7 +9,7 @@ import com.telrolin.catsound.databinding.FragmentRecyclerViewBindNoBgBinding;
 import com.telrolin.core.UserUtils;
 import com.telrolin.core.decoration.car.CarModel;
 import com.telrolin.core.room.box.EggsModel;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 /**
  * One model serves two lists. Type 0 loads prize records for category, and type 1 loads store
@@ -29,7 +29,7 @@ public final class RecordListViewModel extends BaseListViewModel {
 
     public RecordListViewModel(ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
-        // category stays null here until it is assigned, and getSingle passes it to catp_2.catc as
+        // category stays null here until it is assigned, and getSingle passes it to NumberUtil.catc as
         // it is.
         this.type = 1;
     }
@@ -39,7 +39,7 @@ public final class RecordListViewModel extends BaseListViewModel {
         switch (this.type) {
             case 1:
                 // The car store takes page and page size as strings.
-                return CarModel.get().getStoreCars(catp_2.catc(this.category), String.valueOf(this.page), String.valueOf(this.pageSize));
+                return CarModel.get().getStoreCars(NumberUtil.parseLongSafe(this.category), String.valueOf(this.page), String.valueOf(this.pageSize));
             default:
                 return EggsModel.get().getPrizeRecord(this.page, this.pageSize, this.category, UserUtils.getMyUid());
         }

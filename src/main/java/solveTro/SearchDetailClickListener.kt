@@ -16,8 +16,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.module_hall.hall.fragment.SearchDetailFragment
 import com.telrolin.core.room.bean.SearchRoomInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.nornevan.ellip.util.catp_2
-
+import com.nornevan.ellip.util.NumberUtil
 /**
  * Handles taps on search results; row child taps only act when the fragment's catx is 5, row taps
  * go to SearchDetailFragment.catm.
@@ -34,7 +33,7 @@ class SearchDetailClickListener(val fragment: SearchDetailFragment) : BaseQuickA
         if (fragment.catx == 5) {
             // A missing nick is shown as an empty string, not "null".
             val finalNick = nick ?: ""
-            val targetUid = catp_2.catm(uidString)
+            val targetUid = NumberUtil.parseLong(uidString)
             // Text is string 02, nick, string 03, current name, string 04, joined by single
             // spaces, with both names in the app colour.
             val message = cate_2(null as TextView?)

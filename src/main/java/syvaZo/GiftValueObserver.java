@@ -38,7 +38,7 @@ public final class GiftValueObserver implements catv2_2 {
                 holder2.getClass();
                 // A null value leaves the text and listener unchanged.
                 if (l != null) {
-                    String text = com.nornevan.ellip.util.catp_2.catb(l.longValue());
+                    String text = com.nornevan.ellip.util.NumberUtil.formatGrouped(l.longValue());
                     TextView textView = holder2.catz;
                     textView.setText(text);
                     textView.setOnLongClickListener(new CharmValueLongClickListener(holder2, l));

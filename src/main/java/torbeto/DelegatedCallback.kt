@@ -68,7 +68,7 @@ import com.nornevan.ellip.ui.room.other.RoomGameListBtsDialog
 import com.nornevan.ellip.ui.user.UserInfoFragment
 import com.nornevan.ellip.ui.user.`UserInfoFragment$carAdapter$2$1` as UserInfoFragmentCarAdapter
 import com.nornevan.ellip.ui.user.`UserInfoFragment$photoAdapter$2$1` as UserInfoFragmentPhotoAdapter
-import com.nornevan.ellip.util.catp_2
+import com.nornevan.ellip.util.NumberUtil
 import com.nornevan.ellip.util.catu_2
 import com.nornevan.ellip.util.caty_2
 import com.netease.nimlib.biz.c.i.k_2
@@ -116,7 +116,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     // The !! relies on the check above never letting a null list through.
                     for (entry in entryList!!) {
                         val queueInfo: RoomQueueInfo? =
-                            AvRoomDataManager.get().mMicQueueMemberMap[catp_2.cath(0, entry.key as String?)]
+                            AvRoomDataManager.get().mMicQueueMemberMap[NumberUtil.parseIntOr(0, entry.key as String?)]
                         if (queueInfo != null) {
                             // An empty value keeps the existing member, but the queue info is
                             // still stored again under its key.
@@ -287,7 +287,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     // callback, so branch 6 of accept updates the list for this user.
                     val userId = (extra as OnlineItem.OnlineUser).uid.toString()
                     presenter.catt
-                        .addManager(false, currentRoomInfo.roomId, catp_2.catm(userId))
+                        .addManager(false, currentRoomInfo.roomId, NumberUtil.parseLong(userId))
                         .catt(
                             ConsumerSingleObserver(
                                 DelegatedCallback(

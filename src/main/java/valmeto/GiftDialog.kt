@@ -37,7 +37,7 @@ import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.nornevan.ellip.util.catp_2
+import com.nornevan.ellip.util.NumberUtil
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
@@ -544,7 +544,7 @@ class GiftDialog(
             R.id.allSelect -> {
                 // Show the select-all popup just below the anchor
                 val popup = allSelectPopup!!
-                val offsetY = com.nornevan.ellip.util.catg_2.catb(3.0f)
+                val offsetY = com.nornevan.ellip.util.ScreenUtil.dp(3.0f)
                 // This flag is cleared before each showing, and the popup's content is built only
                 // if it does not exist yet.
                 if (popup.cate0) {
@@ -701,7 +701,7 @@ class GiftDialog(
     fun onWalletUpdate(event: UpdateWalletInfoEvent) {
         if (!isDark) {
             PayModel.get().currentWalletInfo?.let {
-                binding.textGold.text = catp_2.cato(it.goldNum)
+                binding.textGold.text = NumberUtil.formatGrouped(it.goldNum)
             }
         }
     }

@@ -40,7 +40,7 @@ import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.bean.SplashPicInfo
 import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
 import com.nornevan.ellip.util.catl
-import com.nornevan.ellip.util.catp_2
+import com.nornevan.ellip.util.NumberUtil
 import com.nornevan.ellip.widget.LuckyNumberView
 import com.nornevan.ellip.widget.imageview.VImageView
 import com.nornevan.ellip.widget.svga.AnimEffectView
@@ -212,7 +212,7 @@ class DispatchRunnable(
             17 -> {
                 val owner = target as braviRa.catm_2?
                 val idText = arg as String?
-                val id = catp_2.catc(idText!!)
+                val id = NumberUtil.parseLongSafe(idText!!)
                 AVRoomActivity.catc0(owner!!.catb, id)
             }
             18 -> {

@@ -29,7 +29,7 @@ import com.telrolin.catsound.ui.webview.CommonWebViewActivity
 import com.telrolin.catsound.user.UserInfoActivity
 import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.room.box.GoldBoxHelper
-import com.nornevan.ellip.util.catp_2
+import com.nornevan.ellip.util.NumberUtil
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import com.opensource.svgaplayer.glideplugin.CompatSVGAModule
 import java.io.File
@@ -398,7 +398,7 @@ object CommonUtils {
         when (type) {
             1 -> AVRoomActivity.catc0(
                 context,
-                catp_2.catm(url)
+                NumberUtil.parseLong(url)
             )
 
             2 -> CommonWebViewActivity.start(
@@ -415,11 +415,11 @@ object CommonUtils {
 
             6 -> startUserInfo(
                 context,
-                catp_2.catm(url)
+                NumberUtil.parseLong(url)
             )
 
             7 -> {
-                if (catp_2.catl(url) != 0) {
+                if (NumberUtil.parseIntOrZero(url) != 0) {
                     MyDecorationActivity.catg5(context, 0)
                 } else {
                     val currentUserId = AuthModel.get().currentUid
@@ -430,7 +430,7 @@ object CommonUtils {
             }
 
             8 -> {
-                if (catp_2.catl(url) != 0) {
+                if (NumberUtil.parseIntOrZero(url) != 0) {
                     MyDecorationActivity.catg5(context, 1)
                 } else {
                     val currentUserId = AuthModel.get().currentUid
@@ -443,7 +443,7 @@ object CommonUtils {
             }
 
             12 -> {
-                if (catp_2.catl(url) != 0) {
+                if (NumberUtil.parseIntOrZero(url) != 0) {
                     MyDecorationActivity.catg5(
                         context,
                         2
@@ -503,7 +503,7 @@ object CommonUtils {
             2 -> {
                 AVRoomActivity.catc0(
                     context,
-                    catp_2.catm(action)
+                    NumberUtil.parseLong(action)
                 )
             }
 

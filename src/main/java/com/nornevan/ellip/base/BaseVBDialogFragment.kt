@@ -16,8 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import dalmerex.ThemedDialog
 import com.telrolin.catsound.R
-import com.nornevan.ellip.util.catg_2
-
+import com.nornevan.ellip.util.ScreenUtil
 abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
     DialogInterface.OnKeyListener, View.OnClickListener {
     var binding: ViewBinding? = null
@@ -43,8 +42,8 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
         if (max != WindowManager.LayoutParams.MATCH_PARENT) {
             // Side padding is the smaller of catb(38) and half the width left over beyond maxWidth()
             val padding = com.nornevan.ellip.cate_2.catb(38f)
-            catg_2.catt()
-            val l = Math.min(padding, (catg_2.cath - max) / 2)
+            ScreenUtil.initMetrics()
+            val l = Math.min(padding, (ScreenUtil.widthPx - max) / 2)
             decorView.setPadding(l, 0, l, 0)
         }
     }
@@ -55,7 +54,7 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
 
     open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
         // Inflates with a null container, unlike the fragment variant, which passes its container.
-        return catg_2.cato(this.javaClass, inflater, null) as ViewBinding?
+        return ScreenUtil.inflate(this.javaClass, inflater, null) as ViewBinding?
     }
 
     open fun maxWidth(): Int {

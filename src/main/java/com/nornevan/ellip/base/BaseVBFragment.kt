@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.telrolin.catsound.base.BaseFragment
-import com.nornevan.ellip.util.catg_2
-
+import com.nornevan.ellip.util.ScreenUtil
 abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment(),
     View.OnClickListener {
     var binding: ViewBinding? = null
 
     open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
-        return catg_2.cato(this.javaClass, inflater, container) as ViewBinding?
+        return ScreenUtil.inflate(this.javaClass, inflater, container) as ViewBinding?
     }
 
     final override fun initiate() {

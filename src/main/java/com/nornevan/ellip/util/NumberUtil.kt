@@ -6,6 +6,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 object NumberUtil {
+    @JvmField
     val plainFormat = DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US))
     val groupedFormat = DecimalFormat("###,##0.##", DecimalFormatSymbols.getInstance(Locale.US))
 
@@ -13,6 +14,7 @@ object NumberUtil {
      * Below 10000 the value keeps its fraction: 1234.5 gives "1234.5" and 1234.0 gives "1234".
      * Above that, 15600 gives "15.6K", 2500000 gives "2.5M" and 3200000000 gives "3.2B".
      */
+    @JvmStatic
     fun compact(num: Double):String{
         if (num.isNaN()) throw IllegalArgumentException("Cannot round NaN value.")
         val numLong = Math.round(num)
@@ -31,6 +33,7 @@ object NumberUtil {
         }
     }
 
+    @JvmStatic
     fun withSuffix(num: Long,suffix: String):String{
         val df = plainFormat
         df.roundingMode = RoundingMode.HALF_UP
@@ -39,6 +42,7 @@ object NumberUtil {
         return df.format(num / 1000.0) + suffix
     }
 
+    @JvmStatic
     fun formatGrouped(num: Double): String {
         val df = plainFormat
         df.roundingMode = RoundingMode.HALF_UP
@@ -46,21 +50,26 @@ object NumberUtil {
         return groupedFormat.format(num)
     }
 
+    @JvmStatic
     fun formatGrouped(num: Long): String {
         return groupedFormat.format(num)
     }
 
+    @JvmStatic
     fun parseLong(s: String?): Long {
         return parseLongSafe(s)
     }
 
+    @JvmStatic
     fun parseIntOr(default: Int, s: String?): Int {
         // Null, empty, unparsable or out-of-range text gives default.
         return if (s.isNullOrEmpty()) default else try { s.toInt() } catch (e: Exception) { default }
     }
 
+    @JvmStatic
     fun parseIntOrZero(s: String?): Int = parseIntOr(0, s)
 
+    @JvmStatic
     fun parseLongSafe(s: String?): Long {
         // Null, empty, unparsable or out-of-range text gives 0.
         return if (s.isNullOrEmpty()) 0L else try { s.toLong() } catch (e: Exception) { 0L }

@@ -21,20 +21,24 @@ object ScreenUtil {
      */
     lateinit var app: CApplication
     var metricsLoaded: Boolean = false
+    @JvmField
     var widthPx: Int = 0
     var heightPx: Int = 0
     var density: Float = 0.toFloat()
+    @JvmField
     var versionName: String = ""
     var versionCode: Int = -1
     var statusBarPx: Int = 0
     val methodCache = LruCache<String, Method>(10)
 
+    @JvmStatic
     fun dp(f: Float): Int {
         initMetrics()
         // Rounds to the nearest pixel. With f = 10.5 and density 3: 0.5 + 31.5 = 32.
         return (0.5f + f * density).toInt()
     }
 
+    @JvmStatic
     fun loadVersion() {
         // versionCode starts at -1, so a failed lookup is tried again on the next call.
         if (versionName.length > 0 && versionCode > 0)
@@ -64,6 +68,7 @@ object ScreenUtil {
         }
     }
 
+    @JvmStatic
     fun statusBarHeight(): Int {
         // 0 means the value has not been read yet, so the system dimension is looked up only once.
         if (statusBarPx == 0) {
@@ -78,21 +83,25 @@ object ScreenUtil {
         return statusBarPx
     }
 
+    @JvmStatic
     fun currentVersionName(): String {
         loadVersion()
         return versionName
     }
 
+    @JvmStatic
     fun height(): Int {
         initMetrics()
         return heightPx
     }
 
+    @JvmStatic
     fun width(): Int {
         initMetrics()
         return widthPx
     }
 
+    @JvmStatic
     fun inflate(c: Class<*>, layoutInflater: LayoutInflater, view: ViewGroup?): Any? {
         // c must extend a generic class whose first type argument is the binding class; otherwise
         // this cast throws.
@@ -135,6 +144,7 @@ object ScreenUtil {
         return method.invoke(null, layoutInflater)
     }
 
+    @JvmStatic
     fun initMetrics() {
         val c = app
         if (!metricsLoaded) {

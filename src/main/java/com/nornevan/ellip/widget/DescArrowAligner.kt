@@ -4,8 +4,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.nornevan.ellip.util.catg_2
-
+import com.nornevan.ellip.util.ScreenUtil
 /**
  * Aligns the tip arrow with the nameplate. Run posted, after the text view is laid out.
  */
@@ -28,11 +27,11 @@ class DescArrowAligner(private val descTv: TextView, private val nameplate: Name
         val args = arrow.layoutParams as LinearLayout.LayoutParams
 
         // A center closer than half the text width to the left edge aligns the arrow to START. One
-        // that close to the bound from catg_2.cath() aligns it to END. Otherwise the arrow is
+        // that close to the bound from ScreenUtil.width() aligns it to END. Otherwise the arrow is
         // centered.
         val gravity = if(centerFull < wrapped){
             Gravity.START
-        } else if(centerFull > catg_2.cath() - wrapped) {
+        } else if(centerFull > ScreenUtil.width() - wrapped) {
             Gravity.END
         } else {
             Gravity.CENTER_HORIZONTAL

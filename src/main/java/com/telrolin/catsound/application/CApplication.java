@@ -33,7 +33,7 @@ import com.telrolin.core.room.face.DynamicFaceModel;
 import com.telrolin.core.user.UserModel;
 import com.telrolin.core.utils.SharedPreferenceUtils;
 import com.telrolin.library.utils.config.BasicConfig;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 import com.opensource.svgaplayer.catz_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
@@ -77,7 +77,7 @@ public class CApplication extends Application {
         // Assigned before any other setup so that later steps can reach the application through
         // CApplication.instance.
         instance = this;
-        catg_2.catb = this;
+        ScreenUtil.app = this;
         BasicConfig.INSTANCE.setAppContext(this);
         cath_2.catp(this);
         /**
@@ -153,8 +153,8 @@ public class CApplication extends Application {
             param.put("isp_type", String.valueOf(catc0_2.catn(this)));//运行商
             // A result of 1 is sent as net_type 2, and any other value is sent as 1.
             param.put("net_type", String.valueOf(lordaVio.catg_2.catm(this) == 1 ? 2 : 1));
-            catg_2.catc();
-            param.put("app_version", catg_2.catc);
+            ScreenUtil.loadVersion();
+            param.put("app_version", ScreenUtil.versionName);
             param.put("device_id", veldeRel.catb_2.catb(this));//设备id
             param.put("model", Build.MODEL); //手机型号
             param.put("channel", "official");

@@ -59,8 +59,8 @@ import com.nornevan.ellip.bean.AllRoomGiftInfo;
 import com.nornevan.ellip.bean.attach.CpGiftNotyAttach;
 import com.nornevan.ellip.bean.attach.CpUpgradeNotyAttach;
 import com.nornevan.ellip.bean.attach.Top1NotyAttach;
-import com.nornevan.ellip.util.catg_2;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.ScreenUtil;
+import com.nornevan.ellip.util.NumberUtil;
 import com.netease.nim.uikit.common.activity.UI;
 import com.netease.nimlib.sdk.NIMSDK;
 import com.netease.nimlib.sdk.Observer;
@@ -421,7 +421,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
                     if (giftInfo.msgRegion != UserUtils.getRegion()) {
                         return;
                     }
-                    int level = catp_2.catl(giftInfo.levelNum);
+                    int level = NumberUtil.parseIntOrZero(giftInfo.levelNum);
                     // Level 1 gifts are shown only inside AVRoomActivity. Level 2 goes to the
                     // banner queue on any screen, and level 3 and above goes to the high dialog
                     // queue.
@@ -666,10 +666,10 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             View statuBar = findViewById(R.id.statusBar);
             if (statuBar != null) {
                 ViewGroup.LayoutParams params = statuBar.getLayoutParams();
-                // Only ever raises the height to catg_2.catl(); a taller layout value is kept.
+                // Only ever raises the height to ScreenUtil.statusBarHeight(); a taller layout value is kept.
                 // Exceptions such as missing layout params are ignored.
-                if (params.height < catg_2.catl()) {
-                    params.height = catg_2.catl();
+                if (params.height < ScreenUtil.statusBarHeight()) {
+                    params.height = ScreenUtil.statusBarHeight();
                     statuBar.setLayoutParams(params);
                 }
             }

@@ -45,7 +45,7 @@ import com.telrolin.core.user.bean.UserInfo
 import com.telrolin.library.base.PresenterEvent
 import com.nornevan.ellip.ui.user.UserInfoFragment
 import com.nornevan.ellip.util.catc_2
-import com.nornevan.ellip.util.catg_2
+import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.util.catl
 import com.nornevan.ellip.util.catq_2
 import com.nornevan.ellip.util.catu_2
@@ -510,8 +510,8 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         // Users with defUser 2 never show tags.
         if (userInfo.defUser != 2) {
             val userTags = userInfo.userTags
-            val marginHorizontal = catg_2.catb(2F)
-            val marginVertical = catg_2.catb(1F)
+            val marginHorizontal = ScreenUtil.dp(2F)
+            val marginVertical = ScreenUtil.dp(1F)
             if (userTags != null && !userTags.isEmpty()) {
                 // Tag views are rebuilt only when the tag count differs from the current child
                 // count. A list of the same length keeps the existing views.
@@ -521,7 +521,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                         val item = NameplateView(context)
                         val layoutParams = LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
-                            catg_2.catb(20F)
+                            ScreenUtil.dp(20F)
                         )
                         layoutParams.setMargins(
                             marginHorizontal,

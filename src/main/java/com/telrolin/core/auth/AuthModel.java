@@ -35,7 +35,7 @@ import com.telrolin.core.utils.net.NetworkUtil;
 import com.telrolin.core.utils.net.RxHelper;
 import com.google.gson.Gson;
 import com.nornevan.ellip.base.catc_2;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 import com.nornevan.ellip.util.cats_2;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -346,15 +346,15 @@ public class AuthModel extends BaseModel {
      */
     public Single<String> login(String phone, String psw, String areaCode) {
 
-        // This runs before catg_2.catc is read as the version argument below.
-        catg_2.catc();
+        // This runs before ScreenUtil.versionName is read as the version argument below.
+        ScreenUtil.loadVersion();
         // The phone field gets the area code and number joined, while username gets the bare
         // number. For example, area code "86" and phone "13800000000" give phone "8613800000000"
         // and username "13800000000".
         Single<String> login = api.login(
                 areaCode + phone,
                 areaCode,
-                catg_2.catc,
+                ScreenUtil.versionName,
                 syvoRa.catb_2.cath,
                 phone,
                 DESAndBase64(psw),
@@ -461,7 +461,7 @@ public class AuthModel extends BaseModel {
      */
     public Single<String> thirdLogin(String openId, String unionid, int type, String userName, String userIcon, String userGender) {
         // The login type is sent as text, so TYPE_GOOGLE_LOGIN goes out as "5".
-        return api.thirdLogin(catg_2.catm(), syvoRa.catb_2.cath,
+        return api.thirdLogin(ScreenUtil.currentVersionName(), syvoRa.catb_2.cath,
                 "openid",syvoRa.catb_2.catl, openId,unionid,String.valueOf(type),userName,userIcon,userGender)
                 .cato(handleLogin())
                 .cato(RxHelper.handleSchedulers());

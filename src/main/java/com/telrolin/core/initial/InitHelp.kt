@@ -18,7 +18,7 @@ import com.telrolin.core.manager.IMMessageManager
 import com.telrolin.core.manager.IMNetEaseManager
 import com.telrolin.core.manager.rtc.trtc.SDKConfig
 import com.telrolin.core.utils.net.ServerException
-import com.nornevan.ellip.util.catg_2
+import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.util.catn_2
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
@@ -70,7 +70,7 @@ object InitHelp {
 
         // SDK初始化（启动后台服务，若已经存在用户登录信息， SDK 将完成自动登录）
         NIMClient.init(
-            catg_2.cate(),
+            ScreenUtil.app,
             null,
             options()
         )
@@ -85,7 +85,7 @@ object InitHelp {
                         .observeMainProcessInitCompleteResult(this, false)
                     // A null result counts as failure.
                     if (success != null && success) {
-                        NimUIKit.init(catg_2.cate())
+                        NimUIKit.init(ScreenUtil.app)
                         NimUIKit.setContactEventListener(ixveria.catb_2(7))
                         NIMClient.getService(MsgService::class.java)
                             .registerCustomAttachmentParser(CustomAttachParser())
@@ -127,7 +127,7 @@ object InitHelp {
                             } else {
                                 // SDK初始化（启动后台服务，若已经存在用户登录信息， SDK 将完成自动登录）
                                 NIMClient.initDelay(
-                                    catg_2.cate(),
+                                    ScreenUtil.app,
                                     null,
                                     options()
                                 )
@@ -142,7 +142,7 @@ object InitHelp {
                                             NIMClient.getService(SdkLifecycleObserver::class.java)
                                                 .observeMainProcessInitCompleteResult(this, false)
                                             if (success != null && success) {
-                                                NimUIKit.init(catg_2.cate())
+                                                NimUIKit.init(ScreenUtil.app)
                                                 NimUIKit.setContactEventListener(
                                                     ixveria.catb_2(
                                                         7
@@ -240,7 +240,7 @@ object InitHelp {
             options.appKey = nimKey
             // If building the path throws, null is passed as the storage root.
             options.sdkStorageRootPath = try {
-                "${catg_2.cate().externalCacheDir}/nim"
+                "${ScreenUtil.app.externalCacheDir}/nim"
             } catch (e: ArrayIndexOutOfBoundsException) {
                 null
             }
@@ -248,7 +248,7 @@ object InitHelp {
             options.preloadAttach = true
             // Thumbnails are half the screen width, e.g. 1080 px wide gives 540.
             options.thumbnailSize =
-                catg_2.cate().resources.displayMetrics.widthPixels / 2
+                ScreenUtil.app.resources.displayMetrics.widthPixels / 2
 
             val mixPushConfig = MixPushConfig()
 

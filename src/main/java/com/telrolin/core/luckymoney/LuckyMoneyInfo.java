@@ -1,6 +1,6 @@
 package com.telrolin.core.luckymoney;
 
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -136,7 +136,7 @@ public class LuckyMoneyInfo implements Serializable {
             info.setFamilyId((int) map.get("familyId"));
             // 金额解析为double，无法解析时为0
             String walletBalance = String.valueOf(map.get("amount"));
-            DecimalFormat decimalFormat = catp_2.catb;
+            DecimalFormat decimalFormat = NumberUtil.plainFormat;
             double walletNum = 0D;
             // A missing amount arrives as "null", fails to parse and leaves 0. For example, "12.5"
             // gives 12.5 and "abc" gives 0. The amount also goes through a String, so a Double is

@@ -17,7 +17,7 @@ import com.telrolin.core.room.bean.RoomInfo;
 import com.telrolin.core.room.giftvalue.helper.GiftValueMrg;
 import com.telrolin.core.utils.CurrentTimeUtils;
 import com.nornevan.ellip.bean.RoomChatMessage;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 import com.netease.nimlib.sdk.chatroom.constant.MemberType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
@@ -80,13 +80,13 @@ public final class AvRoomDataManager {
 
     /**
      * Each user holds at most one mic slot. Any other slot holding the same uid is first emptied,
-     * then this info is stored at the key that catp_2.catl derives from uid. A put on a key that
+     * then this info is stored at the key that NumberUtil.catl derives from uid. A put on a key that
      * already exists replaces the value in place, so size and the keyAt/valueAt indices stay valid
      * during the loop.
      */
     public void addRoomQueueInfo(String uid, final RoomQueueInfo roomQueueInfo) {
         if (roomQueueInfo == null || roomQueueInfo.mChatRoomMember == null) return;
-        int position = catp_2.catl(uid);
+        int position = NumberUtil.parseIntOrZero(uid);
         int size = AvRoomDataManager.get().mMicQueueMemberMap.size();
         for (int i = 0; i < size; i++) {
             RoomQueueInfo atQueueInfo = AvRoomDataManager.get().mMicQueueMemberMap.valueAt(i);
@@ -151,7 +151,7 @@ public final class AvRoomDataManager {
     }
 
     public int getMicPosition(final String account) {
-        return getMicPosition(catp_2.catc(account));
+        return getMicPosition(NumberUtil.parseLongSafe(account));
     }
 
     public int getMicPosition(long uid) {

@@ -58,7 +58,7 @@ import com.telrolin.core.utils.AntiSpamUtil;
 import com.telrolin.core.utils.ExtensionUtils;
 import com.telrolin.core.utils.SharedPreferenceUtils;
 import com.telrolin.library.utils.config.BasicConfig;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 import com.nornevan.ellip.util.cats_2;
 import com.nornevan.ellip.util.caty_2;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
@@ -452,7 +452,7 @@ public final class IMNetEaseManager {
     private void noticeDownMic(String key, String uid) {
         int position;
         try {
-            position = catp_2.catl(key);
+            position = NumberUtil.parseIntOrZero(key);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -582,10 +582,10 @@ public final class IMNetEaseManager {
     private void downMicroQueue(String key) {
         SparseArray<RoomQueueInfo> roomQueueInfos = AvRoomDataManager.get().mMicQueueMemberMap;
         if (!TextUtils.isEmpty(key) && roomQueueInfos != null) {
-            // Looked up with catp_2.cath(0, key), while noticeDownMic parses the same key with
-            // catp_2.catl. If that parse throws, the seat is still cleared here but no down-mic
+            // Looked up with NumberUtil.parseIntOr(0, key), while noticeDownMic parses the same key with
+            // NumberUtil.catl. If that parse throws, the seat is still cleared here but no down-mic
             // event is sent.
-            RoomQueueInfo roomQueueInfo = roomQueueInfos.get(catp_2.cath(0, key));
+            RoomQueueInfo roomQueueInfo = roomQueueInfos.get(NumberUtil.parseIntOr(0, key));
             if (roomQueueInfo != null && roomQueueInfo.mChatRoomMember != null) {
                 // 该队列变为空闲模式
                 String account = String.valueOf(roomQueueInfo.mChatRoomMember.getUid());
@@ -613,7 +613,7 @@ public final class IMNetEaseManager {
     private synchronized void upMicroQueue(final String json, final String key, Map<String, Object> extension) {
         SparseArray<RoomQueueInfo> roomQueueInfos = AvRoomDataManager.get().mMicQueueMemberMap;
         if (!TextUtils.isEmpty(json)) {
-            int position = catp_2.catl(key);
+            int position = NumberUtil.parseIntOrZero(key);
 
             RoomQueueInfo roomQueueInfo = roomQueueInfos.get(position);
             MicMemberInfo micMemberInfo = caty_2.catb(json, MicMemberInfo.class);
@@ -659,7 +659,7 @@ public final class IMNetEaseManager {
                 }
             }
             // 谁上麦通知界面更新
-            noticeUpMic(catp_2.catl(key), String.valueOf(micMemberInfo.getUid()));
+            noticeUpMic(NumberUtil.parseIntOrZero(key), String.valueOf(micMemberInfo.getUid()));
         } else {
             // 设置为观众模式
             AudioEngineManager.get().setRole(2);

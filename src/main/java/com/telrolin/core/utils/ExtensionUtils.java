@@ -12,7 +12,7 @@ import com.telrolin.core.im.custom.bean.RoomTipAttachment;
 import com.telrolin.core.level.UserLevelVo;
 import com.telrolin.core.manager.AvRoomDataManager;
 import com.telrolin.core.user.bean.UserInfo;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -43,7 +43,7 @@ public class ExtensionUtils {
     }
 
     /**
-     * An Integer is returned as is and a String goes through catp_2.cath with the default. Any
+     * An Integer is returned as is and a String goes through NumberUtil.cath with the default. Any
      * other type, such as Long or Double, gives defaultValue.
      */
     public static int getInt(String key, ChatRoomMessage mMessage, int defaultValue) {
@@ -52,7 +52,7 @@ public class ExtensionUtils {
             return (int) obj;
         }
         if (obj instanceof String) {
-            return catp_2.cath(defaultValue, obj.toString());
+            return NumberUtil.parseIntOr(defaultValue, obj.toString());
         }
         return defaultValue;
     }
@@ -63,7 +63,7 @@ public class ExtensionUtils {
             return (int) obj;
         }
         if (obj instanceof String) {
-            return catp_2.cath(defaultValue, obj.toString());
+            return NumberUtil.parseIntOr(defaultValue, obj.toString());
         }
         return defaultValue;
     }

@@ -3,7 +3,7 @@ package com.telrolin.core.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 import java.text.DecimalFormat;
 
@@ -91,7 +91,7 @@ public class SharedPreferenceUtils {
      */
     public static double getExchangeRate() {
         String rate = (String) get(KEY_EXCHANGE_RATE, "0");
-        DecimalFormat format = catp_2.catb;
+        DecimalFormat format = NumberUtil.plainFormat;
         double value = 0.0;
         if (rate != null && rate.length() != 0) {
             try {

@@ -47,7 +47,7 @@ import com.telrolin.core.user.bean.UserInfo
 import com.telrolin.core.user.bean.UserVipInfo
 import com.telrolin.core.utils.ExtensionUtils
 import com.nornevan.ellip.bean.attach.GameCoinNotyAttach
-import com.nornevan.ellip.util.catg_2
+
 import com.nornevan.ellip.widget.imageview.VImageView
 import com.nornevan.ellip.widget.svga.SvgaView
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
@@ -469,8 +469,8 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                         }
                                         bg.catn(bgUrl)
                                     }
-                                    catg_2.catt()
-                                    val screenWidth = catg_2.cath
+                                    com.nornevan.ellip.util.ScreenUtil.initMetrics()
+                                    val screenWidth = com.nornevan.ellip.util.ScreenUtil.widthPx
                                     // Starts one full screen width off to one side, the sign
                                     // chosen by evsaZa.catb_2.cats(). On a 1080 px screen that
                                     // is -1080 or 1080.

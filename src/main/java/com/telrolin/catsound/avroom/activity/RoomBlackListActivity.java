@@ -28,7 +28,7 @@ import com.telrolin.catsound.avroom.adapter.RoomBlackAdapter;
 import com.telrolin.catsound.avroom.presenter.RoomBlackPresenter;
 import com.telrolin.catsound.base.BaseMvpActivity;
 import com.telrolin.core.auth.AuthModel;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 import com.nornevan.ellip.util.cats_2;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -88,10 +88,10 @@ public class RoomBlackListActivity extends BaseMvpActivity<cato_2, RoomBlackPres
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMemberBeRemoveManager(String id) {
-        // The id arrives as a string and is converted by catp_2.catc before it is compared with
+        // The id arrives as a string and is converted by NumberUtil.catc before it is compared with
         // the current uid. Only the current user's own removal closes this screen; events for
         // other users are ignored.
-        if (AuthModel.get().getCurrentUid() == catp_2.catc(id)) {
+        if (AuthModel.get().getCurrentUid() == NumberUtil.parseLongSafe(id)) {
             finish();
             toast(R.string.remove_room_manager);
         }

@@ -16,7 +16,7 @@ import com.telrolin.catsound.ui.im.friend.FriendListFragment
 import com.telrolin.catsound.ui.relation.FansListFragment
 import com.telrolin.core.manager.IMNetEaseManager
 import com.nornevan.ellip.base.BaseBottomDialogFragment
-import com.nornevan.ellip.util.catg_2
+import com.nornevan.ellip.util.ScreenUtil
 import com.netease.nim.uikit.business.recent.RecentContactsFragment
 
 import io.reactivex.rxjava3.disposables.Disposable
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class RoomMsgFragment : BaseBottomDialogFragment<FragRoomMessageBinding>() {
     lateinit var binding: FragRoomMessageBinding
     var subscriber: Disposable? = null
-    override fun cats(): Int = catg_2.catb(600f)
+    override fun cats(): Int = ScreenUtil.dp(600f)
 
     override fun caty() {
         binding = catt!! as FragRoomMessageBinding

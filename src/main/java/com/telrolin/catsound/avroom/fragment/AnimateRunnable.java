@@ -25,7 +25,7 @@ public final class AnimateRunnable implements Runnable {
                     TextView textView = this.textView;
                     // The negative value moves the view left by the distance catg_2.cath()
                     // returns.
-                    textView.animate().translationX(-com.nornevan.ellip.util.catg_2.cath()).setDuration(500L)
+                    textView.animate().translationX(-com.nornevan.ellip.util.ScreenUtil.width()).setDuration(500L)
                             .withEndAction(new AnimateRunnable(fragment, textView, 3)).start();
                 }
                 return;
@@ -34,7 +34,7 @@ public final class AnimateRunnable implements Runnable {
                 HomePartyFragment fragment = this.fragment;
                 if (fragment.catu != null) {
                     TextView textView = this.textView;
-                    textView.animate().translationX(-com.nornevan.ellip.util.catg_2.cath()).setDuration(500L)
+                    textView.animate().translationX(-com.nornevan.ellip.util.ScreenUtil.width()).setDuration(500L)
                             .withEndAction(new AnimateRunnable(fragment, textView, 2)).start();
                 }
                 return;

@@ -299,7 +299,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         val queueInfo: RoomQueueInfo? = AvRoomDataManager.get()
             .getRoomQueueMemberInfoByMicPosition(micPosition)
         val micInfo: RoomMicInfo? = queueInfo?.mRoomMicInfo
-        val uid = com.nornevan.ellip.util.catp_2.catm(account)
+        val uid = com.nornevan.ellip.util.NumberUtil.parseLong(account)
         val dialog = RoomUserInfoDialog()
         val property = RoomUserInfoDialog.catq[0]
         val boxedUid: Long? = uid
@@ -387,7 +387,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             if (position == Int.MIN_VALUE) {
                 return
             }
-            mvpPresenter.cate(position, com.nornevan.ellip.util.catp_2.catc(account))
+            mvpPresenter.cate(position, com.nornevan.ellip.util.NumberUtil.parseLongSafe(account))
         }
     }
 
@@ -462,12 +462,12 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     )
                     spanBuilder.catj(attachment.getGiftName(), ForegroundColorSpan(-13764377))
                     view.text = spanBuilder.cats as SpannableStringBuilder
-                    com.nornevan.ellip.util.catg_2.catt()
+                    com.nornevan.ellip.util.ScreenUtil.initMetrics()
                     // Each notification starts off-screen at catg_2.cath, read just after
                     // catg_2.catt(), and slides to 0 in 200 ms. The posted runnable takes it down
                     // after 3500 ms here, 2300 ms for lucky tips and 5000 ms for game-coin
                     // notices.
-                    view.translationX = com.nornevan.ellip.util.catg_2.cath.toFloat()
+                    view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
                     view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
                     catc0.postDelayed(cath_2(this, view, 0), 3500L)
@@ -527,7 +527,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     val giftItemBinding: LayoutLuckyGiftTipBinding =
                         LayoutLuckyGiftTipBinding.bind(view)
                     giftItemBinding.coinNum.setText(
-                        com.nornevan.ellip.util.catp_2.catb(
+                        com.nornevan.ellip.util.NumberUtil.formatGrouped(
                             receiveInfo.getReturnCoin()
                         )
                     )
@@ -536,8 +536,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     if (receiveInfo.getMultiple() >= 100) {
                         giftItemBinding.rootView.setBackgroundResource(R.drawable.bg_lucky_gift_tip2)
                     }
-                    com.nornevan.ellip.util.catg_2.catt()
-                    view.translationX = com.nornevan.ellip.util.catg_2.cath.toFloat()
+                    com.nornevan.ellip.util.ScreenUtil.initMetrics()
+                    view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
                     view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
                     catc0.postDelayed(catt_2(this, view, 0), 2300L)
@@ -566,8 +566,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     itemBinding.coin.setText(attach.coin.toString())
                     // Tapping the game notice opens its target page through catm in the companion.
                     view.setOnClickListener(daltaNia.cate_2(12, this, attach))
-                    com.nornevan.ellip.util.catg_2.catt()
-                    view.translationX = com.nornevan.ellip.util.catg_2.cath.toFloat()
+                    com.nornevan.ellip.util.ScreenUtil.initMetrics()
+                    view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
                     view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
                     catc0.postDelayed(catt_2(this, view, 1), 5000L)
@@ -593,8 +593,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                             microView.getLocationInWindow(location)
                             val pooled = microView.catz.acquire()
                             val view = (pooled ?: LuckyNumberView(microView.catu, null)) as LuckyNumberView
-                            val width = com.nornevan.ellip.util.catg_2.catb(48.0f)
-                            val height = com.nornevan.ellip.util.catg_2.catb(20.0f)
+                            val width = com.nornevan.ellip.util.ScreenUtil.dp(48.0f)
+                            val height = com.nornevan.ellip.util.ScreenUtil.dp(20.0f)
                             val params = FrameLayout.LayoutParams(width, height)
                             // The 48x20 dp view is centred on the seat point. The y margin
                             // subtracts the mic view's window y because the point and the margins
@@ -1010,8 +1010,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                         )
                         spanBuilder.catj(attachment.getPrizeName(), ForegroundColorSpan(-13764377))
                         view.text = spanBuilder.cats as SpannableStringBuilder
-                        com.nornevan.ellip.util.catg_2.catt()
-                        view.translationX = com.nornevan.ellip.util.catg_2.cath.toFloat()
+                        com.nornevan.ellip.util.ScreenUtil.initMetrics()
+                        view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                         binding.flLuckyGiftNotify.addView(view)
                         view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
                         catc0.postDelayed(cath_2(this, view, 1), 3500L)
@@ -1254,7 +1254,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         // at once, or queued in cats when roomCar is already busy. Nothing is shown or queued when
         // gift effects are off.
         if (isLocal) {
-            UserModel.get().getUserInfo(com.nornevan.ellip.util.catp_2.catm(uid_local), false)
+            UserModel.get().getUserInfo(com.nornevan.ellip.util.NumberUtil.parseLong(uid_local), false)
                 .cato(bindToLifecycle())
                 .catt(
                     ConsumerSingleObserver(
@@ -1828,7 +1828,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             val walletInfo: WalletInfo? = PayModel.get().getCurrentWalletInfo()
             // The gold label changes only when wallet info is present.
             if (walletInfo != null) {
-                giftDialog.catwN.textGold.setText(com.nornevan.ellip.util.catp_2.cato(walletInfo.getGoldNum()))
+                giftDialog.catwN.textGold.setText(com.nornevan.ellip.util.NumberUtil.formatGrouped(walletInfo.getGoldNum()))
             }
         }
     }

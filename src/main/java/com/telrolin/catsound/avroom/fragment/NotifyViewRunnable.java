@@ -30,7 +30,7 @@ public final class NotifyViewRunnable implements Runnable {
                 if (fragment.catu != null) {
                     View view = this.view;
                     // Slides over 500 ms to minus catg_2.cath() on the X axis.
-                    view.animate().translationX(-com.nornevan.ellip.util.catg_2.cath()).setDuration(500L).withEndAction(new NotifyViewRunnable(fragment, view, 2)).start();
+                    view.animate().translationX(-com.nornevan.ellip.util.ScreenUtil.width()).setDuration(500L).withEndAction(new NotifyViewRunnable(fragment, view, 2)).start();
                 }
             } break;
 
@@ -38,7 +38,7 @@ public final class NotifyViewRunnable implements Runnable {
                 HomePartyFragment fragment = this.fragment;
                 if (fragment.catu != null) {
                     View view = this.view;
-                    view.animate().translationX(-com.nornevan.ellip.util.catg_2.cath()).setDuration(500L).withEndAction(new NotifyViewRunnable(fragment, view, 3)).start();
+                    view.animate().translationX(-com.nornevan.ellip.util.ScreenUtil.width()).setDuration(500L).withEndAction(new NotifyViewRunnable(fragment, view, 3)).start();
                 }
             } break;
 

@@ -11,7 +11,7 @@ import com.telrolin.catsound.base.BaseBindingFragment;
 import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.catsound.decoration.adapter.CarShopAdapter;
 import com.telrolin.core.decoration.car.bean.CarInfo;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 
 public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBindBinding> {
     public DecorationStoreActivity store;
@@ -52,7 +52,7 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
 
         // Two columns, with the same padding v on all four sides.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        int v = catg_2.catb(8);
+        int v = ScreenUtil.dp(8);
         mBinding.recyclerView.setPadding(v, v, v, v);
         mBinding.recyclerView.setAdapter(adapter);
         // The fragment at position 0 starts visible, so after loading ends the selected car is

@@ -10,7 +10,7 @@ import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingFragment;
 import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.catsound.decoration.adapter.HeadWearShopAdapter;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 
 import io.reactivex.rxjava3.internal.operators.single.catf_2;
 
@@ -45,7 +45,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
         mBinding.swipeRefresh.catj(new catl(this));
         mBinding.swipeRefresh.cath6 = new catl(this);
         mBinding.recyclerView.setAdapter(adapter);
-        int v = catg_2.catb(11);
+        int v = ScreenUtil.dp(11);
         // Padding v on left, top and right only; the bottom is 0.
         mBinding.recyclerView.setPadding(v, v, v, 0);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));

@@ -15,7 +15,7 @@ import com.telrolin.catsound.databinding.FragmentMyCarBinding;
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.decoration.car.CarModel;
 import com.telrolin.core.decoration.car.bean.CarInfo;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
@@ -132,7 +132,7 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
                 fragment.adapter.catt = data;
                 fragment.adapter.cats = fragment.host;
                 fragment.recyclerView.setAdapter(fragment.adapter);
-                int v = catg_2.catb(10);
+                int v = ScreenUtil.dp(10);
                 // Removing before adding keeps exactly one spacing decoration attached across
                 // repeated loads.
                 if (fragment.spacingDecoration == null) {

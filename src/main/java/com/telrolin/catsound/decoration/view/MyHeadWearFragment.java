@@ -11,7 +11,7 @@ import com.telrolin.catsound.base.BaseBindingFragment;
 import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.catsound.decoration.adapter.MyHeadWearAdapter;
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 
 /**
@@ -62,7 +62,7 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
         mBinding.recyclerView.setAdapter(adapter);
         // Three-column grid. One spacing value is used for both gaps.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        int space = catg_2.catb(10.0F);
+        int space = ScreenUtil.dp(10.0F);
         mBinding.recyclerView.addItemDecoration(new SpacingDecoration(space, space, true));
         // The load is bound to this fragment's lifecycle.
         Single loadSingle = viewModel.loadData(false).cato(bindToLifecycle());

@@ -23,8 +23,7 @@ import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
 import com.nornevan.ellip.bean.MyChargeAgentInfo
 import com.nornevan.ellip.net.catl
-import com.nornevan.ellip.util.catp_2
-
+import com.nornevan.ellip.util.NumberUtil
 import kotlin.collections.catc0_2
 
 import kotlinx.coroutines.flow.Flow
@@ -89,8 +88,8 @@ class GiveGoldActivity : BaseActivity() {
                     val name = agentNames[Math.min(11, info.level - 1)]
                     mBinding.agentName.text = "${getString(R.string.Agent)} $name"
                 }
-                mBinding.totalAmount.text = catp_2.cato(info.monthGoldNum)
-                mBinding.myCoins.text = catp_2.cato(info.goldNum)
+                mBinding.totalAmount.text = NumberUtil.formatGrouped(info.monthGoldNum)
+                mBinding.myCoins.text = NumberUtil.formatGrouped(info.goldNum)
             }
             .launchIn(lifecycleScope)
 

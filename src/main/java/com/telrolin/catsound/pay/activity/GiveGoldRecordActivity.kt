@@ -18,8 +18,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.TransferInfo
 import com.nornevan.ellip.cate_2
-import com.nornevan.ellip.util.catp_2
-
+import com.nornevan.ellip.util.NumberUtil
 import java.util.Locale
 
 import kotlinx.coroutines.flow.Flow
@@ -54,7 +53,7 @@ class GiveGoldRecordActivity :
     ) {
         binding.tvTitle.text = getString(R.string.Transfer) + " - " + item.toNick
         // Every record is shown with a leading minus, as an outgoing amount.
-        binding.tvAmount.text = "-" + catp_2.cato(item.goldNum)
+        binding.tvAmount.text = "-" + NumberUtil.formatGrouped(item.goldNum)
         // Locale.US keeps the date digits and separators fixed whatever the device locale is.
         binding.tvDes.text =
             catf_2.catx(item.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)

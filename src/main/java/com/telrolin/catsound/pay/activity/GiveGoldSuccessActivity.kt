@@ -16,8 +16,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.bean.TransferInfo
 import com.nornevan.ellip.net.catl
 import com.nornevan.ellip.ui.event.catt_2
-import com.nornevan.ellip.util.catp_2
-
+import com.nornevan.ellip.util.NumberUtil
 import java.util.Locale
 
 import kotlin.LazyThreadSafetyMode
@@ -64,7 +63,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
         // A load that yields no transfer leaves every view unbound.
         info ?: return
         mBinding.transferTo.text = getString(R.string.Transfer) + " - ${info.toNick}"
-        mBinding.transferCoin.text = catp_2.cato(info.goldNum)
+        mBinding.transferCoin.text = NumberUtil.formatGrouped(info.goldNum)
         mBinding.myAccount.text = "${info.nick}(${info.erbanNo})"
         mBinding.toAccount.text = "${info.toNick}(${info.toErbanNo})"
         mBinding.time.text =

@@ -15,8 +15,7 @@ import com.telrolin.core.user.bean.BadgeItem
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.bean.MedalInfo
 import com.nornevan.ellip.cate_2
-import com.nornevan.ellip.util.catg_2
-
+import com.nornevan.ellip.util.ScreenUtil
 class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
     companion object
 
@@ -118,9 +117,9 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
             val crLayoutParams = LinearLayout.LayoutParams(crWidth, crHeight)
 
             val defaultMargin = cate_2.catb(15f)
-            catg_2.catt()
-            val width = catg_2.cath - cate_2.catb(316f)
-            // Whatever is left of catg_2.cath after catb(316f) is split four ways and capped at
+            ScreenUtil.initMetrics()
+            val width = ScreenUtil.widthPx - cate_2.catb(316f)
+            // Whatever is left of ScreenUtil.widthPx after catb(316f) is split four ways and capped at
             // catb(15f). This is used as the gap on each side of an arrow.
             val marginValue = width / 4
             val margin = marginValue.coerceAtMost(defaultMargin)

@@ -13,7 +13,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.decoration.backgroud.bean.BaseBgInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.ui.room.setting.catx_2
-import com.nornevan.ellip.util.catg_2
+import com.nornevan.ellip.util.ScreenUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -27,7 +27,7 @@ class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
     var onSuccess: () -> Unit = {}
 
     override fun getDialogWidth(): Int {
-        return catg_2.catf()
+        return ScreenUtil.width()
     }
 
     override fun getDialogHeight(): Int {

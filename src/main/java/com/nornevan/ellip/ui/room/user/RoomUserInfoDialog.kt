@@ -36,8 +36,8 @@ import com.telrolin.core.user.bean.UserInfo
 import com.telrolin.core.utils.ActivityUtil
 import com.nornevan.ellip.base.BaseBottomDialogFragment
 import com.nornevan.ellip.cate_2
-import com.nornevan.ellip.util.catg_2
-import com.nornevan.ellip.util.catp_2
+import com.nornevan.ellip.util.ScreenUtil
+import com.nornevan.ellip.util.NumberUtil
 import com.nornevan.ellip.util.cats_2
 import com.nornevan.ellip.widget.NameplateView
 import com.netease.nim.uikit.business.ait.AitManager
@@ -73,7 +73,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
     private val currentUid = AuthModel.get().currentUid
     private var userInfoObserver: ConsumerSingleObserver<UserInfo>? = null
 
-    override fun getLayoutId(): Int = catg_2.catf()
+    override fun getLayoutId(): Int = ScreenUtil.width()
 
     override fun initView() {
         cats_2.cato(this)
@@ -269,7 +269,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             PraiseModel.get().praise(userInfo?.uid ?: 0L, !isFollowed).cats()
         } else if (id == R.id.tv_gift) {
             roomParams?.apply {
-                val uid = catp_2.catm(account)
+                val uid = NumberUtil.parseLong(account)
                 fragment.caty(uid)
             }
             dismiss()
@@ -287,7 +287,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             val account = userInfo?.uid?.toString()
             if (account != null) {
                 val addManagerSingle = AvRoomModel.get()
-                    .addManager(set, AvRoomDataManager.get().roomId, catp_2.catm(account))
+                    .addManager(set, AvRoomDataManager.get().roomId, NumberUtil.parseLong(account))
                 val singleObserver = io.reactivex.rxjava3.internal.operators.single.catf_2(
                     io.reactivex.rxjava3.internal.operators.single.catf_2(
                         addManagerSingle,
@@ -441,7 +441,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     roomParams?.apply {
                         account?.let { account ->
                             val micPosition =
-                                AvRoomDataManager.get().getMicPosition(catp_2.catm(account))
+                                AvRoomDataManager.get().getMicPosition(NumberUtil.parseLong(account))
                             // The seat is freed first, then the SDK kick follows when room info is
                             // present.
                             IMNetEaseManager.get().downMicroPhoneByService(micPosition, null)
@@ -449,7 +449,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                             AvRoomDataManager.get().mCurrentRoomInfo?.let { roomInfo ->
                                 val ui = IMNetEaseManager.get()
                                     .kickMicroPhoneBySdk(
-                                        catp_2.catm(account),
+                                        NumberUtil.parseLong(account),
                                         nickname,
                                         roomInfo.roomId
                                     )
@@ -467,7 +467,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                 // A user not on the mic is invited instead. InviteMicroDialog reads the target
                 // from the "account" argument.
                 roomParams?.apply {
-                    val uid = catp_2.catm(account)
+                    val uid = NumberUtil.parseLong(account)
                     val inviteMicroDialog = InviteMicroDialog()
                     val args = Bundle()
                     args.putLong("account", uid)

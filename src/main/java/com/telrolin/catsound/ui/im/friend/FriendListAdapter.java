@@ -11,7 +11,7 @@ import com.telrolin.catsound.bindadapter.BindingViewHolder;
 import com.telrolin.catsound.databinding.ListItemFriendBinding;
 import com.telrolin.core.user.bean.UserInfo;
 import com.telrolin.core.utils.InitialUtils;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 /**
  * FriendListFragment copies isSend and type into this adapter. isSend controls the send button,
@@ -46,7 +46,7 @@ public class FriendListAdapter extends BaseAdapter<UserInfo> {
             return;
         }
         catf_2.cate0(adapter.mContext,
-                catp_2.catm(String.valueOf(userInfo.getUid())));
+                NumberUtil.parseLong(String.valueOf(userInfo.getUid())));
     }
 
 }

@@ -18,7 +18,7 @@ import com.telrolin.core.manager.IMNetEaseManager;
 import com.telrolin.core.user.UserModel;
 import com.telrolin.core.user.bean.UserInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 import com.nornevan.ellip.util.cats_2;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
@@ -111,7 +111,7 @@ public class FriendListFragment extends BaseFragment {
         List<Long> uidList = new ArrayList<>();
         for (int i = 0; i < friendsAccounts.size(); i++) {
             // Uids keep the order of the account list.
-            Long uid = catp_2.catc(friendsAccounts.get(i));
+            Long uid = NumberUtil.parseLongSafe(friendsAccounts.get(i));
             uidList.add(uid);
         }
 

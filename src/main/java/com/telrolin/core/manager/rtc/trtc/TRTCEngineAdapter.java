@@ -12,7 +12,7 @@ import com.telrolin.core.bean.RoomQueueInfo;
 import com.telrolin.core.manager.AudioEngineManager;
 import com.telrolin.core.manager.AvRoomDataManager;
 import com.telrolin.core.player.PlayerModel;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 import com.tencent.liteav.audio.TXAudioEffectManager;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -1582,9 +1582,9 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
                 TRTCEngineAdapterListener.onAudioEffectFinished(i);
             }
         });
-        // The app id string is stored only after conversion through catp_2.catl. joinChannel
+        // The app id string is stored only after conversion through NumberUtil.catl. joinChannel
         // copies it into every TRTCParams.
-        this.TRTCAppId = catp_2.catl(TRTCAppId);
+        this.TRTCAppId = NumberUtil.parseIntOrZero(TRTCAppId);
     }
 
     private final TRTCCloudListener TRTCEventHandler = new TRTCCloudListener() {
@@ -1654,7 +1654,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
             if (TextUtils.isEmpty(strRoomId)) {
                 strRoomId = String.valueOf(mTRTCParams.roomId);
             }
-            TRTCEngineAdapterListener.onJoinChannelSuccess(strRoomId, catp_2.catl(mTRTCParams.userId),
+            TRTCEngineAdapterListener.onJoinChannelSuccess(strRoomId, NumberUtil.parseIntOrZero(mTRTCParams.userId),
                     (int)result);
         }
 
@@ -1677,7 +1677,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
             // The user is added before the transcoding rebuild so the newcomer appears in the mix.
             users.add(userId);
 
-            TRTCEngineAdapterListener.onUserJoined(catp_2.catl(userId), elapsed);
+            TRTCEngineAdapterListener.onUserJoined(NumberUtil.parseIntOrZero(userId), elapsed);
             if (setLiveTransCodingFlag) {
                 // sInstance is this adapter while it is alive, so the rebuild runs against the
                 // same state.
@@ -1693,7 +1693,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
          */
         @Override
         public void onRemoteUserLeaveRoom(String userId, int reason) {
-            TRTCEngineAdapterListener.onUserOffline(catp_2.catl(userId), reason);
+            TRTCEngineAdapterListener.onUserOffline(NumberUtil.parseIntOrZero(userId), reason);
             // Removal happens after the listener is told. Clearing the availability counts means a
             // user who rejoins is treated as first-seen again.
             users.remove(userId);
@@ -1710,7 +1710,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
             // Any NumberFormatException raised while forwarding is dropped, so this callback is
             // not delivered.
             try {
-                TRTCEngineAdapterListener.onConnectOtherRoom(catp_2.catl(userId), errCode, errMsg);
+                TRTCEngineAdapterListener.onConnectOtherRoom(NumberUtil.parseIntOrZero(userId), errCode, errMsg);
             } catch (NumberFormatException nfe) {
 
             }
@@ -1749,7 +1749,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
                     if (!TextUtils.isEmpty(userId)) {
                         valodCount += 1;
                         infos[i] = new IRtcEngineEventHandler.AudioVolumeInfo();
-                        infos[i].uid = catp_2.catl(userId);
+                        infos[i].uid = NumberUtil.parseIntOrZero(userId);
                         infos[i].volume = userVolumes.get(i).volume;
                         int volume = 0;
                         // The local user's volume is zeroed while the mic seat is muted or the
@@ -1788,12 +1788,12 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
 
         @Override
         public void onRecvCustomCmdMsg(String userId, int cmdID, int seq, byte[] message) {
-            TRTCEngineAdapterListener.onStreamMessage(catp_2.catl(userId), cmdID, message);
+            TRTCEngineAdapterListener.onStreamMessage(NumberUtil.parseIntOrZero(userId), cmdID, message);
         }
 
         @Override
         public void onMissCustomCmdMsg(String userId, int cmdID, int errCode, int missed) {
-            TRTCEngineAdapterListener.onStreamMessageError(catp_2.catl(userId), cmdID, errCode, missed, 0);
+            TRTCEngineAdapterListener.onStreamMessageError(NumberUtil.parseIntOrZero(userId), cmdID, errCode, missed, 0);
         }
 
         @Override
@@ -1867,7 +1867,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
             // listeners must copy fields rather than hold the reference.
             for(int i = 0; i < remoteCnt; i++){
                 uid = statis.remoteArray.get(i).userId;
-                rStats.uid = catp_2.catl(uid);
+                rStats.uid = NumberUtil.parseIntOrZero(uid);
                 rStats.width = statis.remoteArray.get(i).width;
                 rStats.height = statis.remoteArray.get(i).height;
                 rStats.receivedBitrate = statis.remoteArray.get(i).videoBitrate;
@@ -1889,7 +1889,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
                 TRTCEngineAdapterListener.onRemoteVideoStats(rStats);
                 // This is sent once per remote entry, always with the local sUid and the overall
                 // rtt and downLoss.
-                TRTCEngineAdapterListener.onAudioQuality(catp_2.catl(sUid), getNetworkQuality(statis.rtt, statis.downLoss),
+                TRTCEngineAdapterListener.onAudioQuality(NumberUtil.parseIntOrZero(sUid), getNetworkQuality(statis.rtt, statis.downLoss),
                         (short)(statis.rtt), (short)(statis.downLoss));
             }
         }
@@ -1938,7 +1938,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
             // The local quality is paired with each remote entry. An empty remote list reports
             // nothing, not even the local quality.
             for(TRTCCloudDef.TRTCQuality item : arrayList) {
-                TRTCEngineAdapterListener.onNetworkQuality(catp_2.catl(item.userId), trtcQuality.quality, item.quality);
+                TRTCEngineAdapterListener.onNetworkQuality(NumberUtil.parseIntOrZero(item.userId), trtcQuality.quality, item.quality);
             }
         }
 
@@ -1948,8 +1948,8 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
             // A null userid marks the local frame. Elapsed times are measured from joinRoomTime,
             // which is set in onEnterRoom.
             if(userid != null) {
-                TRTCEngineAdapterListener.onFirstRemoteVideoFrame(catp_2.catl(userid), width, height, elapsed);
-                TRTCEngineAdapterListener.onRemoteVideoStateChanged(catp_2.catl(userid),
+                TRTCEngineAdapterListener.onFirstRemoteVideoFrame(NumberUtil.parseIntOrZero(userid), width, height, elapsed);
+                TRTCEngineAdapterListener.onRemoteVideoStateChanged(NumberUtil.parseIntOrZero(userid),
                         1, 0, elapsed);
             } else {
                 TRTCEngineAdapterListener.onFirstLocalVideoFrame(width, height, elapsed);
@@ -1960,7 +1960,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
         public void onFirstAudioFrame(String userid) {
             int elapsed = (int)(System.currentTimeMillis() - joinRoomTime);
             if(userid != null) {
-                TRTCEngineAdapterListener.onFirstRemoteAudioFrame(catp_2.catl(userid), elapsed);
+                TRTCEngineAdapterListener.onFirstRemoteAudioFrame(NumberUtil.parseIntOrZero(userid), elapsed);
             }
         }
 
@@ -1987,13 +1987,13 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
             remoteVideoAvaibleCnt.put(userId, cnt);
 
             if (cnt == 1) {
-                TRTCEngineAdapterListener.onFirstRemoteVideoDecoded(catp_2.catl(userId), 0, 0, 0);
-                TRTCEngineAdapterListener.onRemoteVideoStateChanged(catp_2.catl(userId),
+                TRTCEngineAdapterListener.onFirstRemoteVideoDecoded(NumberUtil.parseIntOrZero(userId), 0, 0, 0);
+                TRTCEngineAdapterListener.onRemoteVideoStateChanged(NumberUtil.parseIntOrZero(userId),
                         1, 6, 0);
             } else {
-                TRTCEngineAdapterListener.onRemoteVideoStateChanged(catp_2.catl(userId),
+                TRTCEngineAdapterListener.onRemoteVideoStateChanged(NumberUtil.parseIntOrZero(userId),
                         0, 5, 0);
-                TRTCEngineAdapterListener.onUserMuteVideo(catp_2.catl(userId), !available);
+                TRTCEngineAdapterListener.onUserMuteVideo(NumberUtil.parseIntOrZero(userId), !available);
             }
         }
 
@@ -2011,9 +2011,9 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
 
             if(cnt == 1) {
                 int elapsed = (int)(System.currentTimeMillis() - joinRoomTime);
-                TRTCEngineAdapterListener.onFirstRemoteAudioDecoded(catp_2.catl(userid), elapsed);
+                TRTCEngineAdapterListener.onFirstRemoteAudioDecoded(NumberUtil.parseIntOrZero(userid), elapsed);
             } else {
-                TRTCEngineAdapterListener.onUserMuteAudio(catp_2.catl(userid), available);
+                TRTCEngineAdapterListener.onUserMuteAudio(NumberUtil.parseIntOrZero(userid), available);
             }
         }
     };

@@ -8,7 +8,7 @@ import com.telrolin.core.manager.AvRoomDataManager;
 import com.telrolin.core.manager.rtc.BaseEngine;
 import com.telrolin.core.player.PlayerModel;
 import com.telrolin.library.utils.config.BasicConfig;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 /**
  * Process-wide singleton held by Helper and created on the first call to get(). mRtcEngine is null
@@ -72,7 +72,7 @@ public class TRtcEngineManager extends BaseEngine {
             StringBuilder json = new StringBuilder();
             // The uid is cast to int, so ids above the int range get truncated. Example: uid 12345
             // gives {"strRoomId":"<id>","userId":"12345"}.
-            json.append("{\"strRoomId\":\"").append(catp_2.cath((int) uid, roomId))
+            json.append("{\"strRoomId\":\"").append(NumberUtil.parseIntOr((int) uid, roomId))
                     .append("\",\"userId\":\"").append(uid).append("\"")
                     .append("}");
             mRtcEngine.ConnectOtherRoom(json.toString());

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.telrolin.catsound.R;
 import com.telrolin.core.user.UserModel;
 import com.telrolin.core.user.bean.UserInfo;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public class RedPacketAction extends BaseAction {
     @Override
     public void onClick() {
         try {
-            long toUid = catp_2.catm(getContainer().account);
+            long toUid = NumberUtil.parseLong(getContainer().account);
             UserModel.get().getUserInfo(toUid,false)
                     .subscribe(RedPacketAction.this::dispatchTo);
         } catch (Exception e) {
