@@ -2,7 +2,7 @@ package altaRel;
 
 import androidx.lifecycle.catmh_2;
 
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 
 public abstract class HallStateHolder {
     public static final HallState state;
@@ -12,7 +12,7 @@ public abstract class HallStateHolder {
         hallState.lastHallId = -1L;
         hallState.retryCount = 0;
         hallState.ready = false;
-        cats_2.cato(hallState);
+        EventUtil.register(hallState);
         catmh_2 name = hallState.name = new catmh_2();
         catmh_2 flag = hallState.flag = new catmh_2();
         catmh_2 id = hallState.id = new catmh_2();

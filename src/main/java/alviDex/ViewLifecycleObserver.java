@@ -149,7 +149,7 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void cate(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         // Only type 1 reacts to this callback; every other type ignores it.
         switch (this.type) {
             case 0:
@@ -170,11 +170,11 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void cato(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void cats(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override

@@ -20,8 +20,7 @@ import lordaVio.CommonUtils
 import veldeRel.DeviceUtils
 
 import dortaVan.catf_2
-import fenbeRio.NavHub
-
+import com.nornevan.ellip.util.EventUtil
 import catp.StringUtils
 
 import catv3.ShowNavRunnable
@@ -475,7 +474,7 @@ class JsBridge(activity: FragmentActivity) {
         val navInfo = JSON.parseObject(info, WebJsBeanInfo::class.java)
         val request = NavRequest()
         request.info = navInfo
-        NavHub.bus.post(request)
+        EventUtil.bus.post(request)
     }
 
     @JavascriptInterface

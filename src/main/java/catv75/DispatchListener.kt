@@ -114,7 +114,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 activity.catu = detail.dynamicInfo
                 activity.catz.setNewData(detail.dynamicInfo)
                 activity.catx.catb(detail.commentList, true)
-                com.nornevan.ellip.util.cats_2.catb(cats_2(detail.dynamicInfo))
+                com.nornevan.ellip.util.EventUtil.post(cats_2(detail.dynamicInfo))
             }
             9 -> (target as DynamicFragment).catx(true)
             13 -> {

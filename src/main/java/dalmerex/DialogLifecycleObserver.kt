@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 
 class DialogLifecycleObserver(val activity: Ref.ObjectRef<Any?>) : DefaultLifecycleObserver {
-    override fun cate(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         // Dialogs are looked up by the stored key; each show of a hidden dialog increments
         // showCount.
         val dialog = ProgressDialog.dialogs[activity.element]
@@ -20,11 +20,11 @@ class DialogLifecycleObserver(val activity: Ref.ObjectRef<Any?>) : DefaultLifecy
 
     }
 
-    override fun cato(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
 
     }
 
-    override fun cats(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
 
     }
 

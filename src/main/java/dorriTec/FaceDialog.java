@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class FaceDialog extends BottomSheetDialog implements FaceSelectCal
         window.setAttributes(windowParams);
 
         //注册事件
-        cats_2.cato(this);
+        EventUtil.register(this);
         // The bus is registered before this check, so without a room the dialog is registered but
         // no faces are requested and the panel stays empty.
         RoomInfo mCurrentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
@@ -90,9 +90,9 @@ public final class FaceDialog extends BottomSheetDialog implements FaceSelectCal
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        org.greenrobot.eventbus.EventBus bus = cats_2.catb;
+        org.greenrobot.eventbus.EventBus bus = EventUtil.bus;
         // Pairs with the registration in onCreate.
-        cats_2.cath(this);
+        EventUtil.unregister(this);
     }
 
     /**

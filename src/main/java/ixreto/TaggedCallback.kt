@@ -58,8 +58,8 @@ import com.telrolin.core.vip.VipPageInfo
 import com.nornevan.ellip.ui.room.user.RoomUserInfoDialog
 import com.nornevan.ellip.ui.user.UserCarListActivity
 import com.nornevan.ellip.ui.user.UserInfoFragment
-import com.nornevan.ellip.util.cats_2
-import com.nornevan.ellip.util.catu_2
+import com.nornevan.ellip.util.EventUtil
+import com.nornevan.ellip.util.ClickThrottle
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember
 
 import java.io.IOException
@@ -117,7 +117,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             }
             11 -> {
                 val showUserInfoEvent = o as ShowUserInfoEvent
-                if (!catu_2.catb(ShowUserInfoEvent::class.java)) {
+                if (!ClickThrottle.isRepeatClick(ShowUserInfoEvent::class.java)) {
                     (target as HomePartyKtFragment).mvpPresenter.catb(
                         showUserInfoEvent.micPosition, showUserInfoEvent.acount
                     )
@@ -172,7 +172,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                             userInfo.userVipInfoVO!!.setVipLevel(lister.cats)
                         }
                     }
-                    cats_2.catb(zaldeTix.catf_2())
+                    EventUtil.post(zaldeTix.catf_2())
                     lister.dismiss()
                 } else if (serviceResult.code == 2103) {
                     catb.catb_2.catv3()

@@ -1114,7 +1114,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
     }
 
     public final void handleClick(View view) {
-        if (com.nornevan.ellip.util.catu_2.catb(view)) {
+        if (com.nornevan.ellip.util.ClickThrottle.isRepeatClick(view)) {
             return;
         }
         if (view.getId() == R.id.eventSubState) {

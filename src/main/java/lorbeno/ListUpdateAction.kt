@@ -5,8 +5,7 @@ import com.telrolin.core.UserUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.bean.CpInfo
 import com.nornevan.ellip.bean.EventSquareInfo
-import com.nornevan.ellip.util.cats_2
-
+import com.nornevan.ellip.util.EventUtil
 /**
  * Callback with two modes chosen by constructor: kind 0 flips subStatus on an EventSquareInfo row,
  * kind 1 removes a CpInfo row and may rewrite the current user's loversRecordVO.
@@ -75,7 +74,7 @@ class ListUpdateAction : () -> Unit {
                 myInfo.currentExp = 0
                 myInfo.nextLevelExp = 0
             }
-            cats_2.catb(zaldeTix.catb_2())
+            EventUtil.post(zaldeTix.catb_2())
         }
     }
 }

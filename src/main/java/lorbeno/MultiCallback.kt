@@ -230,7 +230,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
             }
             else -> {
                 // The click is ignored whenever catb returns true for this activity.
-                if (!com.nornevan.ellip.util.catu_2.catb(target as AgencyMemberListActivity)) {
+                if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(target as AgencyMemberListActivity)) {
                     val info =
                         (target as AgencyMemberListActivity).catn.getItem(position) as MemberInfo?
                     if (info != null) {

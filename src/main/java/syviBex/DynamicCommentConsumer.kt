@@ -1,5 +1,7 @@
 package syviBex
 
+
+import com.nornevan.ellip.util.EventUtil
 import com.telrolin.catsound.R
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity
 import com.telrolin.core.statistic.StatUtil
@@ -37,7 +39,7 @@ class DynamicCommentConsumer(private val activity: DynamicDetailsActivity, priva
                 // fetching the dynamic again.
                 activity.dynamicInfo.pyqCommentCount += 1
                 activity.headerView.setNewData(activity.dynamicInfo)
-                EventBusUtil.post(DynamicInfoChangedEvent(activity.dynamicInfo))
+                EventUtil.post(DynamicInfoChangedEvent(activity.dynamicInfo))
                 activity.refreshComments(true)
             }
             else -> {

@@ -69,7 +69,7 @@ import com.nornevan.ellip.ui.user.UserInfoFragment
 import com.nornevan.ellip.ui.user.`UserInfoFragment$carAdapter$2$1` as UserInfoFragmentCarAdapter
 import com.nornevan.ellip.ui.user.`UserInfoFragment$photoAdapter$2$1` as UserInfoFragmentPhotoAdapter
 import com.nornevan.ellip.util.NumberUtil
-import com.nornevan.ellip.util.catu_2
+import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.util.caty_2
 import com.netease.nimlib.biz.c.i.k_2
 import com.netease.nimlib.o.f_2
@@ -424,9 +424,9 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 val dialog: RoomGameListBtsDialog = extra as RoomGameListBtsDialog
                 val item: RoomGameInfo? = adapter1.getItem(position) as RoomGameInfo?
                 if (item != null) {
-                    // The game opens and the dialog closes only while catu_2.catb returns false
+                    // The game opens and the dialog closes only while ClickThrottle.catb returns false
                     // for its context. Otherwise the tap is ignored.
-                    if (!catu_2.catb(dialog.context)) {
+                    if (!ClickThrottle.isRepeatClick(dialog.context)) {
                         com.bumptech.glide.catf_2.catj(dialog.context, item.h5Screen, item.skipUrl)
                         dialog.catu()
                     }

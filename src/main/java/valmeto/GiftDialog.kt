@@ -468,11 +468,11 @@ class GiftDialog(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        com.nornevan.ellip.util.cats_2.cato(this)
+        com.nornevan.ellip.util.EventUtil.register(this)
     }
 
     override fun onDetachedFromWindow() {
-        com.nornevan.ellip.util.cats_2.cath(this)
+        com.nornevan.ellip.util.EventUtil.unregister(this)
         super.onDetachedFromWindow()
         // disposables is created in onCreate, so detaching before onCreate has run disposes
         // nothing.

@@ -94,7 +94,7 @@ class ClickHandler(
                 }
             }
             3 -> {
-                com.nornevan.ellip.util.catu_2.catb(view)
+                com.nornevan.ellip.util.ClickThrottle.isRepeatClick(view)
             }
             else -> {
                 val user = second as UserInfo

@@ -284,7 +284,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
             mCompositeDisposable.cate(subscriber);
         } catch (Throwable throwable) {
         }
-        com.nornevan.ellip.util.cats_2.cato(this);
+        com.nornevan.ellip.util.EventUtil.register(this);
         InitInfo initInfo = InitialModel.get().getCacheInitInfo();
         AppUiSettingInfo uiSettingInfo = initInfo.appUiSetting;
         if(uiSettingInfo!=null){
@@ -304,7 +304,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        com.nornevan.ellip.util.cats_2.cath(this);
+        com.nornevan.ellip.util.EventUtil.unregister(this);
         sessionListener = null;
         contactListener = null;
         DropManager.getInstance().destroy();

@@ -2,8 +2,7 @@ package com.nornevan.ellip.base
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.nornevan.ellip.util.catu_2
-
+import com.nornevan.ellip.util.ClickThrottle
 class BaseRecycleListActivityClickListener(
     val onInit: BaseQuickAdapter<*, *>,
     val activity: BaseRecycleListActivity
@@ -12,11 +11,11 @@ class BaseRecycleListActivityClickListener(
     BaseQuickAdapter.OnItemLongClickListener {
     /**
      * Items are read from onInit, not the adapter argument. A null item or a true
-     * catu_2.catb(view) stops the call.
+     * ClickThrottle.isRepeatClick(view) stops the call.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         this.onInit.getItem(position)?.let {
-            if (catu_2.catb(view)) {
+            if (ClickThrottle.isRepeatClick(view)) {
                 return
             }
             activity.cattK(view, it)
@@ -25,7 +24,7 @@ class BaseRecycleListActivityClickListener(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         this.onInit.getItem(position)?.let {
-            if (catu_2.catb(view)) {
+            if (ClickThrottle.isRepeatClick(view)) {
                 return
             }
             activity.cataC(view, it)

@@ -2,8 +2,7 @@ package com.nornevan.ellip.base
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.nornevan.ellip.util.catu_2
-
+import com.nornevan.ellip.util.ClickThrottle
 class BaseRecycleListFragmentClickListener(
     val onInit: BaseQuickAdapter<*, *>,
     val fragment: BaseRecycleListFragment
@@ -11,11 +10,11 @@ class BaseRecycleListFragmentClickListener(
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
     BaseQuickAdapter.OnItemLongClickListener {
     /**
-     * The item lookup and the catu_2.catb check run, but nothing is forwarded.
+     * The item lookup and the ClickThrottle.catb check run, but nothing is forwarded.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         this.onInit.getItem(position)?.let {
-            if (catu_2.catb(view)) {
+            if (ClickThrottle.isRepeatClick(view)) {
                 return
             }
         }
@@ -23,7 +22,7 @@ class BaseRecycleListFragmentClickListener(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         this.onInit.getItem(position)?.let {
-            if (catu_2.catb(view)) {
+            if (ClickThrottle.isRepeatClick(view)) {
                 return
             }
             fragment.caty(view, it)

@@ -5,58 +5,58 @@ import com.netease.nim.uikit.common.media.picker.model.PhotoListEvent
 
 object EventUtil {
     // shared bus instance, created once under the class lock
-    val bus: org.greenrobot.eventbus.EventBus = org.greenrobot.eventbus.EventBus.catz ?: synchronized(org.greenrobot.eventbus.EventBus::class.java) {
-        org.greenrobot.eventbus.EventBus.catz ?: org.greenrobot.eventbus.EventBus().also { org.greenrobot.eventbus.EventBus.catz = it }
-    }
+    @JvmField
+    val bus: org.greenrobot.eventbus.EventBus = org.greenrobot.eventbus.EventBus.getDefault()
 
+    @JvmStatic
     fun post(event: Any) {
         // Errors thrown while posting are swallowed.
         try {
-            bus.catf(event)
+            bus.post(event)
         } catch (e: Exception) {
         }
     }
 
+    @JvmStatic
     fun postSticky(event: PhotoListEvent) {
         try {
-            synchronized(bus.cato) {
-                // Stored per event class, so a newer event of the same class replaces the older
-                // one.
-                bus.cato.put(event.javaClass, event)
-            }
-            bus.catf(event)
+            // Stored per event class, so a newer event of the same class replaces the older one.
+            bus.postSticky(event)
         } catch (e: Exception) {
         }
     }
 
+    @JvmStatic
     fun bindLifecycle(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.lifecycle.catb(LifecycleBinder(0, lifecycleOwner))
+        lifecycleOwner.lifecycle.addObserver(LifecycleCallbackObserver(0, lifecycleOwner))
     }
 
+    @JvmStatic
     fun unregister(obj: Any) {
         var registered: Boolean
         // The check runs under the bus lock and the call runs outside it. Calling this for an
         // object that is not registered does nothing.
         synchronized(bus) {
-            registered = bus.cate.containsKey(obj)
+            registered = bus.isRegistered(obj)
         }
         if (registered) {
             try {
-                bus.cats(obj)
+                bus.unregister(obj)
             } catch (e: Exception) {
             }
         }
     }
 
+    @JvmStatic
     fun register(obj: Any) {
         var registered: Boolean
         // Registering twice does nothing, and registration errors are swallowed.
         synchronized(bus) {
-            registered = bus.cate.containsKey(obj)
+            registered = bus.isRegistered(obj)
         }
         if (!registered) {
             try {
-                bus.catm(obj)
+                bus.register(obj)
             } catch (e: Exception) {
             }
         }

@@ -15,27 +15,27 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.Defau
       this.owner = owner;
    }
 
-   public final void cate(LifecycleOwner source) {
+   public final void onResume(LifecycleOwner source) {
       // Any other event value turns every callback into a no-op.
       int mode = this.event;
       if (mode == 2) {
-         cats_2.cato(this.owner);
+         EventUtil.register(this.owner);
       }
 
    }
 
-   public final void cato(LifecycleOwner source) {
+   public final void onCreate(LifecycleOwner source) {
       int mode = this.event;
       if (mode == 0) {
-         cats_2.cato(this.owner);
+         EventUtil.register(this.owner);
       }
 
    }
 
-   public final void cats(LifecycleOwner source) {
+   public final void onPause(LifecycleOwner source) {
       int mode = this.event;
       if (mode == 2) {
-         cats_2.cath(this.owner);
+         EventUtil.unregister(this.owner);
       }
 
    }
@@ -43,7 +43,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.Defau
    public final void onDestroy(LifecycleOwner source) {
       int mode = this.event;
       if (mode == 0) {
-         cats_2.cath(this.owner);
+         EventUtil.unregister(this.owner);
       }
 
    }
@@ -51,7 +51,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.Defau
    public final void onStart(LifecycleOwner source) {
       int mode = this.event;
       if (mode == 1) {
-         cats_2.cato(this.owner);
+         EventUtil.register(this.owner);
       }
 
    }
@@ -59,7 +59,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.Defau
    public final void onStop(LifecycleOwner source) {
       int mode = this.event;
       if (mode == 1) {
-         cats_2.cath(this.owner);
+         EventUtil.unregister(this.owner);
       }
 
    }

@@ -47,8 +47,8 @@ import com.nornevan.ellip.ui.user.UserInfoFragment
 import com.nornevan.ellip.util.catc_2
 import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.util.catl
-import com.nornevan.ellip.util.catq_2
-import com.nornevan.ellip.util.catu_2
+import com.nornevan.ellip.util.ViewInsets
+import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.widget.NameplateView
 import com.netease.nim.uikit.impl.cache.NimUserInfoCache
 
@@ -121,11 +121,11 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
     }
 
     override fun onInit() {
-        catq_2.cate(mBinding.titleBar)
+        ViewInsets.addStatusBarPadding(mBinding.titleBar)
         StatUtil.onEvent("homepage", catf_2.catu(R.string.doudou_user_userinfoactivity_01))
         catb.catb_2.catg5(this, false)
         catb.catb_2.cate0(this, Color.parseColor("#081418"))
-        com.nornevan.ellip.util.cats_2.cato(this)
+        com.nornevan.ellip.util.EventUtil.register(this)
         // Without a "userId" extra the uid is 0.
         userId = intent.getLongExtra("userId", 0)
 
@@ -183,7 +183,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
     override fun onDestroy() {
         super.onDestroy()
         // Undoes the cats_2.cato(this) call made in onInit.
-        com.nornevan.ellip.util.cats_2.cath(this)
+        com.nornevan.ellip.util.EventUtil.unregister(this)
     }
 
     // Switches the pager to the given tab
@@ -316,7 +316,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         // Clicks are ignored until a profile has been bound, which lets the branches below use
         // userInfo!!.
         if (userInfo == null) return
-        if (catu_2.catb(this)) return
+        if (ClickThrottle.isRepeatClick(this)) return
         when (v.id) {
             R.id.findHim -> {
                 val room: RoomInfo? = mvpPresenter.catt

@@ -36,7 +36,7 @@ import com.telrolin.core.utils.net.RxHelper;
 import com.google.gson.Gson;
 import com.nornevan.ellip.base.catc_2;
 import com.nornevan.ellip.util.ScreenUtil;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.StatusCode;
@@ -379,7 +379,7 @@ public class AuthModel extends BaseModel {
         NIMClient.getService(AuthService.class).logout();
         // google 退出登录
         new GoogleAuth().logout();
-        cats_2.catb(new LogoutEvent());
+        EventUtil.post(new LogoutEvent());
         return Single.just(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_019));
     }
 
@@ -528,7 +528,7 @@ public class AuthModel extends BaseModel {
         if (result.isSuccess()) {
             currentAccountInfo = result.getData();
             DemoCache.saveCurrentAccountInfo(currentAccountInfo);
-            cats_2.catb(new GetCurrentUidEvent(true));
+            EventUtil.post(new GetCurrentUidEvent(true));
             return requestTicket();
         } else if (result.getCode() == CODE_BAN_ACCOUNT || result.getCode() == CODE_BAN_DEVICE) {
             return Single.error(new BanAccountException(result.getReason(), result.getDate()));
@@ -550,7 +550,7 @@ public class AuthModel extends BaseModel {
             switch (status) {
                 case KICKOUT:
                 case KICK_BY_OTHER_CLIENT:
-                    cats_2.catb(new KickOutEvent());
+                    EventUtil.post(new KickOutEvent());
                     break;
                 default:
                     break;
@@ -602,14 +602,14 @@ public class AuthModel extends BaseModel {
     }
 
     private static void postAutoLoginEvent(String s) throws Throwable {
-        cats_2.catb(new LoginEvent());
+        EventUtil.post(new LoginEvent());
     }
 
     /**
      * 登录成功提交LoginEvent事件
      */
     private static void postLoginEvent(String s) throws Throwable {
-        cats_2.catb(new LoginEvent());
+        EventUtil.post(new LoginEvent());
     }
 
     /**
@@ -646,7 +646,7 @@ public class AuthModel extends BaseModel {
      */
     private static void releaseGoogleAuth(GoogleAuth google, String s) throws Throwable {
         google.release();
-        cats_2.catb(new LoginEvent());
+        EventUtil.post(new LoginEvent());
     }
 
     private Single<TicketResult> requestTicket() {
@@ -673,7 +673,7 @@ public class AuthModel extends BaseModel {
                         // 初始化消息提醒配置
                         initNotificationConfig();
                         NIMClient.getService(MixPushService.class).enable(true);
-                        cats_2.catb(new ImLoginEvent());
+                        EventUtil.post(new ImLoginEvent());
                         emitter.onSuccess(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_028));
                     }
 

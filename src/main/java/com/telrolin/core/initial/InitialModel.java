@@ -30,7 +30,7 @@ import com.telrolin.core.utils.CurrentTimeUtils;
 import com.telrolin.core.utils.SharedPreferenceUtils;
 import com.telrolin.core.utils.net.ServerException;
 import com.telrolin.library.utils.config.BasicConfig;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 
 import io.reactivex.rxjava3.internal.operators.single.catm_2;
 import io.reactivex.rxjava3.internal.schedulers.catt_2;
@@ -160,7 +160,7 @@ public class InitialModel extends BaseModel {
             // Server time is synced before the data is cached.
             CurrentTimeUtils.syncTime(resultValue.getTimestamp());
             cacheInitData((InitInfo) resultValue.getData());
-            cats_2.catb(new InitInfoUpdateEvent());
+            EventUtil.post(new InitInfoUpdateEvent());
         }
     }
 

@@ -7,7 +7,7 @@ import com.telrolin.core.im.custom.bean.RankChangeAttachment;
 import com.telrolin.core.luckymoney.LuckyMoneyInfo;
 import com.telrolin.core.manager.event.HallInfoChangeEvent;
 import com.telrolin.core.rank.RankChangeEvent;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 /**
  * Singleton that registers the NIM receive-message and recent-contact observers and passes the
- * filtered lists on to cats_2.catb.
+ * filtered lists on to EventUtil.bus.
  */
 public class IMMessageManager {
 
@@ -62,7 +62,7 @@ public class IMMessageManager {
                     }
                     switch (attachment.getFirst()) {
                         case 24:
-                            cats_2.catb(message.getAttachment());
+                            EventUtil.post(message.getAttachment());
                             break;
                         case 55:
                             if (!DemoCache.noticeRankChanged()) {
@@ -73,13 +73,13 @@ public class IMMessageManager {
                             // Assumes attachments with first 55 are RankChangeAttachment.
                             RankChangeAttachment changeAttachment = (RankChangeAttachment) message.getAttachment();
                             if (changeAttachment.getSecond() == 552) {
-                                cats_2.catb(new RankChangeEvent().setTopOne(true).setMessage(changeAttachment.getMessage()));
+                                EventUtil.post(new RankChangeEvent().setTopOne(true).setMessage(changeAttachment.getMessage()));
                             } else if (changeAttachment.getSecond() == 553) {
-                                cats_2.catb(new RankChangeEvent().setTopOne(false).setMessage(changeAttachment.getMessage()));
+                                EventUtil.post(new RankChangeEvent().setTopOne(false).setMessage(changeAttachment.getMessage()));
                             }
                             break;
                         case 32:
-                            cats_2.catb(new HallInfoChangeEvent());
+                            EventUtil.post(new HallInfoChangeEvent());
                             break;
                     }
                 }
@@ -94,7 +94,7 @@ public class IMMessageManager {
     public static void cate(List<RecentContact> recentContacts) {
         if (recentContacts != null && recentContacts.size() > 0) {
             recentContacts = filterRecentContact(recentContacts);
-            cats_2.catb(recentContacts);
+            EventUtil.post(recentContacts);
         }
     }
 

@@ -59,7 +59,7 @@ import com.telrolin.core.utils.ExtensionUtils;
 import com.telrolin.core.utils.SharedPreferenceUtils;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.util.NumberUtil;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 import com.nornevan.ellip.util.caty_2;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.netease.nimlib.sdk.NIMClient;
@@ -1605,7 +1605,7 @@ public final class IMNetEaseManager {
                     IMNetEaseManager.get()
                             .getChatRoomEventObservable()
                             .onNext(new RoomEvent().setEvent(37).setWalletInfo(walletInfo));
-                    cats_2.catb(new UpdateWalletInfoEvent());
+                    EventUtil.post(new UpdateWalletInfoEvent());
                 }
                 break;
             case 45:
@@ -1621,7 +1621,7 @@ public final class IMNetEaseManager {
                         UserModel.get().getCacheLoginUserInfo().setFirstCharge(false);
                     }
                     FirstChargeRewardInfo rewardInfo = caty_2.catb(json.getString("data"), FirstChargeRewardInfo.class);
-                    cats_2.catb(new FirstChargeEvent(1, rewardInfo));
+                    EventUtil.post(new FirstChargeEvent(1, rewardInfo));
                 }
                 break;
             default:
@@ -1943,7 +1943,7 @@ public final class IMNetEaseManager {
         msg.setLocalExtension(localExt);
         // A local anti-spam hit posts AntiSpamEvent and fails the Single, so nothing is sent.
         if (AntiSpamUtil.checkLocalAntiSpam(msg)) {
-            cats_2.catb(new AntiSpamEvent());
+            EventUtil.post(new AntiSpamEvent());
             return Single.error(new AntiSpamHitException("检测到敏感词，需要过滤，不能发送"));
         } else {
             return sendChatRoomMessage(msg, false);

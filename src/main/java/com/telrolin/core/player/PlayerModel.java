@@ -20,7 +20,7 @@ import com.telrolin.core.player.event.RefreshLocalMusicEvent;
 import com.telrolin.core.player.event.RefreshPlayerListEvent;
 import com.telrolin.core.utils.AsyncTaskScanMusicFile;
 import com.telrolin.library.utils.config.BasicConfig;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 
 import io.reactivex.rxjava3.disposables.cato_2;
 
@@ -165,10 +165,10 @@ public class PlayerModel extends BaseModel {
         // becomes null if the song is gone.
         if (currentLocalId > 0) {
             current = PlayerDbModel.get().requestLocalMusicInfoByLocalId(currentLocalId);
-            cats_2.catb(new CurrentMusicUpdateEvent());
+            EventUtil.post(new CurrentMusicUpdateEvent());
         }
         localMusicInfoList = requestLocalMusicInfos();
-        cats_2.catb(new RefreshLocalMusicEvent(true));
+        EventUtil.post(new RefreshLocalMusicEvent(true));
         updatePlayList(true);
     }
 
@@ -209,14 +209,14 @@ public class PlayerModel extends BaseModel {
             }
         }
         if (supportRefresh) {
-            cats_2.catb(new RefreshPlayerListEvent());
+            EventUtil.post(new RefreshPlayerListEvent());
         }
     }
 
     public void addMusicToPlayerList(LocalMusicInfo localMusicInfo) {
         PlayerDbModel.get().addToPlayerList(localMusicInfo.localId);
         localMusicInfoList = requestLocalMusicInfos();
-        cats_2.catb(new RefreshLocalMusicEvent(false));
+        EventUtil.post(new RefreshLocalMusicEvent(false));
         updatePlayList(true);
     }
 
@@ -236,7 +236,7 @@ public class PlayerModel extends BaseModel {
         }
         PlayerDbModel.get().deleteFromPlayerList(localMusicInfo.localId);
         localMusicInfoList = requestLocalMusicInfos();
-        cats_2.catb(new RefreshLocalMusicEvent(false));
+        EventUtil.post(new RefreshLocalMusicEvent(false));
         updatePlayList(true);
     }
 
@@ -358,7 +358,7 @@ public class PlayerModel extends BaseModel {
         if (state == STATE_PLAY) {
             AudioEngineManager.get().pauseAudioMixing();
             state = STATE_PAUSE;
-            cats_2.catb(new MusicPauseEvent());
+            EventUtil.post(new MusicPauseEvent());
         }
     }
 
@@ -375,7 +375,7 @@ public class PlayerModel extends BaseModel {
         if (current != null && state == PlayerModel.STATE_PAUSE && current.localId == localMusicInfo.localId) {
             state = STATE_PLAY;
             AudioEngineManager.get().resumeAudioMixing();
-            cats_2.catb(new MusicPlayingEvent());
+            EventUtil.post(new MusicPlayingEvent());
             return 0;
         }
         if (localMusicInfo == null || TextUtils.isEmpty(localMusicInfo.localUri)) {
@@ -393,7 +393,7 @@ public class PlayerModel extends BaseModel {
         currentLocalId = localMusicInfo.localId;
         progress = 0;
         state = STATE_PLAY;
-        cats_2.catb(new MusicPlayingEvent());
+        EventUtil.post(new MusicPlayingEvent());
         return 0;
     }
 
@@ -465,7 +465,7 @@ public class PlayerModel extends BaseModel {
             state = STATE_STOP;
             current = null;
             currentLocalId = 0;
-            cats_2.catb(new MusicStopEvent());
+            EventUtil.post(new MusicStopEvent());
         }
     }
 

@@ -33,7 +33,7 @@ import com.telrolin.core.user.event.NeedCompleteInfoEvent;
 import com.telrolin.core.user.event.UserInfoReadyEvent;
 import com.telrolin.core.utils.net.BeanObserver;
 import com.telrolin.core.utils.net.RxHelper;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 
 import io.reactivex.rxjava3.internal.operators.single.catm_2;
 import io.reactivex.rxjava3.schedulers.cath_2;
@@ -76,7 +76,7 @@ public class UserModel extends BaseModel {
     private UserInfo currentUserInfo;
 
     private UserModel() {
-        cats_2.cato(this);
+        EventUtil.register(this);
     }
 
     public static UserModel get() {
@@ -188,7 +188,7 @@ public class UserModel extends BaseModel {
         // is held keeps the session.
         if (userResult == null || !userResult.isSuccess() || userResult.getData() == null) {
             if (currentUserInfo == null) {
-                cats_2.catb(new LogoutEvent());
+                EventUtil.post(new LogoutEvent());
             }
             return Single.error(new Throwable("invalid userInfo"));
         }
@@ -208,7 +208,7 @@ public class UserModel extends BaseModel {
         // An incomplete profile still ends in an error, so it is neither cached nor announced as
         // ready.
         if (TextUtils.isEmpty(userInfo.getNick()) || TextUtils.isEmpty(userInfo.getAvatar())) {
-            cats_2.catb(new NeedCompleteInfoEvent());
+            EventUtil.post(new NeedCompleteInfoEvent());
             return Single.error(new Throwable("need nick and avatar"));
         } else {
             return Single.just((UserInfo) userResult.getData());
@@ -219,7 +219,7 @@ public class UserModel extends BaseModel {
         // Caching must come first, because listeners of UserInfoReadyEvent read the current user
         // from the cache.
         addUserInfo(userInfo);
-        cats_2.catb(new UserInfoReadyEvent());
+        EventUtil.post(new UserInfoReadyEvent());
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -365,7 +365,7 @@ public class UserModel extends BaseModel {
                         }
                         if (leftCountToDeal <= 0) {
                             // Posted like the other events here, once all batches have arrived.
-                            cats_2.catb(mUpDateMap);
+                            EventUtil.post(mUpDateMap);
                         } else {
                             requestUserInfoMapByUidList(uidListToQuery.subList(dealNum, allCount), mUpDateMap);
                         }

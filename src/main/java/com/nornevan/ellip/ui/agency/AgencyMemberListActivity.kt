@@ -19,8 +19,7 @@ import com.telrolin.core.module_hall.hall.bean.MemberInfo
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.net.catl
 import com.nornevan.ellip.ui.event.catt_2
-import com.nornevan.ellip.util.catu_2
-
+import com.nornevan.ellip.util.ClickThrottle
 class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
 
     private val hallId by catf_2.catc(this, 0L)
@@ -33,8 +32,8 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
     private val adapter = GroupMemberListAdapter()
 
     override fun onClick(view: View) {
-        // Clicks are dropped whenever catu_2.catb returns true, before any view is matched.
-        if (catu_2.catb(this)) return
+        // Clicks are dropped whenever ClickThrottle.catb returns true, before any view is matched.
+        if (ClickThrottle.isRepeatClick(this)) return
         when (view) {
             mBinding.search -> {
                 val intent = Intent(this, MemberSearchActivity::class.java)

@@ -9,8 +9,8 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.room.bean.RoomInfo
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.net.catl
-import com.nornevan.ellip.util.catq_2
-import com.nornevan.ellip.util.cats_2
+import com.nornevan.ellip.util.ViewInsets
+import com.nornevan.ellip.util.EventUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -34,7 +34,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
     var durationHours = 1
 
     override fun onInit() {
-        catq_2.cate(mBinding.root)
+        ViewInsets.addStatusBarPadding(mBinding.root)
         catb.catb_2.catg5(this@CreateEventActivity, false)
         catl.cato(api.getRoom(UserUtils.getMyUid())).onEach {
             // Room is applied only when the uid is positive and isValid; otherwise selectedRoomUid
@@ -82,7 +82,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
             // A false result leaves the form open so the user can retry.
             if (it) {
                 startActivity(Intent(this, CreateEventSuccessActivity::class.java))
-                cats_2.catb(zaldeTix.cate_2())
+                EventUtil.post(zaldeTix.cate_2())
                 // The form finishes after the success screen opens, so going back skips it.
                 finish()
             }

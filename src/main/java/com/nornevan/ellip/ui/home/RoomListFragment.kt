@@ -23,7 +23,7 @@ import com.nornevan.ellip.ConstantUtil
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.bean.HomeTopInfo
 import com.nornevan.ellip.net.requestData
-import com.nornevan.ellip.util.EventBusUtil
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.widget.CustomLoadMoreView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
@@ -57,7 +57,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
 
 
     override fun initView() {
-        EventBusUtil.register(this)
+        EventUtil.register(this)
         roomHotAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position: Int ->
             var room = (adapter as RoomHotAdapter).getItem(position)
             room?.let {

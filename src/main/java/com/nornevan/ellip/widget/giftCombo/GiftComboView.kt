@@ -13,8 +13,7 @@ import android.widget.TextView
 
 import cate5.ViewPool
 
-import fenbeRio.EventBus
-
+import com.nornevan.ellip.util.EventUtil
 import ralroza.AnimationEndListener
 import ralroza.ChildHolder
 import ralroza.ComboMessageCallback
@@ -200,7 +199,7 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         if (senderUid == 0L) {
             return
         }
-        EventBus.bus.post(ShowUserInfoEvent(senderUid.toString(), -2))
+        EventUtil.bus.post(ShowUserInfoEvent(senderUid.toString(), -2))
     }
 
     override fun onDetachedFromWindow() {

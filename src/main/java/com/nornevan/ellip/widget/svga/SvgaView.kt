@@ -45,7 +45,7 @@ open class SvgaView @JvmOverloads constructor(
         }
     }
 
-    override fun cate(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         // 如果动画先前是暂停的，那就恢复它。
         if (mAnimator?.isPaused == true){
             mAnimator?.resume();
@@ -79,7 +79,7 @@ open class SvgaView @JvmOverloads constructor(
 
     override fun cath(): Boolean = pendingAutoPlay
 
-    override fun cato(owner: LifecycleOwner) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
     open fun autoPlayIfVisible() {
         // Does nothing while cats is true or the view is not VISIBLE. It starts playback only when
@@ -91,7 +91,7 @@ open class SvgaView @JvmOverloads constructor(
         }
     }
 
-    override fun cats(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         if (!mAutoStop) {
             return
         }

@@ -126,7 +126,7 @@ open class VapView @JvmOverloads constructor(
         }
     }
 
-    override fun cate(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         if (autoPlay) {
             playIfReady()
         }
@@ -141,13 +141,13 @@ open class VapView @JvmOverloads constructor(
         }
     }
 
-    override fun cato(owner: LifecycleOwner) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
     override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.cate(this)
     }
 
-    override fun cats(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
 
     }
 

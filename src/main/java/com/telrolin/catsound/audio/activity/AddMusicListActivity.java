@@ -24,7 +24,7 @@ import com.telrolin.core.player.event.MusicPauseEvent;
 import com.telrolin.core.player.event.MusicPlayingEvent;
 import com.telrolin.core.player.event.MusicStopEvent;
 import com.telrolin.core.player.event.RefreshPlayerListEvent;
-import com.nornevan.ellip.util.catu_2;
+import com.nornevan.ellip.util.ClickThrottle;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class AddMusicListActivity extends BaseActivity implements View.OnClickLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the cats_2.cath call in onDestroy; both must stay matched.
-        com.nornevan.ellip.util.cats_2.cato(this);
+        com.nornevan.ellip.util.EventUtil.register(this);
         binding = catt_2.catf(this, R.layout.activity_add_music_list);
         binding.setClick(this);
         // The first load uses requestPlayerListLocalMusicInfos, while refreshes use
@@ -83,13 +83,13 @@ public class AddMusicListActivity extends BaseActivity implements View.OnClickLi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        com.nornevan.ellip.util.cats_2.cath(this);
+        com.nornevan.ellip.util.EventUtil.unregister(this);
     }
 
     @Override
     public void onClick(View view) {
-        // When catu_2.catb returns true, the click is dropped.
-        if (catu_2.catb(this)) return;
+        // When ClickThrottle.catb returns true, the click is dropped.
+        if (ClickThrottle.isRepeatClick(this)) return;
         int resId = view.getId();
         // Both the button and its tip open the local music picker.
         if (resId == R.id.addMusic || resId == R.id.addMusicTip) {

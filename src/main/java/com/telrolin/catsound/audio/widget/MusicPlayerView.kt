@@ -28,7 +28,7 @@ import com.telrolin.core.player.event.MusicPauseEvent
 import com.telrolin.core.player.event.MusicPlayingEvent
 import com.telrolin.core.player.event.MusicStopEvent
 import com.nornevan.ellip.util.ClickUtils
-import com.nornevan.ellip.util.EventBusUtils
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.util.ScreenUtils
 
 import talsaRa.TimeFormatter
@@ -96,7 +96,7 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
         binding.boxVolume.translationY = binding.boxVolume.height.toFloat()
         binding.root.translationY = ScreenUtils.getScreenHeight().toFloat() / 2
         refreshUi()
-        EventBusUtils.register(this)
+        EventUtil.register(this)
     }
 
     fun hide() {
@@ -279,7 +279,7 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     override fun onDetachedFromWindow() {
         // Unregistering here pairs with the register call in init.
-        EventBusUtils.unregister(this)
+        EventUtil.unregister(this)
         stopUpdateTime()
         super.onDetachedFromWindow()
     }

@@ -110,7 +110,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatUtil.onEvent("room_into", catf_2.catu(R.string.avroom_activity_avroomactivity_01))
-        com.nornevan.ellip.util.cats_2.cato(this)
+        com.nornevan.ellip.util.EventUtil.register(this)
         binding = ActivityChatRoomBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -189,7 +189,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
 
 
     override fun onDestroy() {
-        com.nornevan.ellip.util.cats_2.cath(this)
+        com.nornevan.ellip.util.EventUtil.unregister(this)
         // These queues are static on BaseActivity and would otherwise keep their entries after
         // this screen is gone.
         BaseActivity.mDialogDataQueue1.clear()
@@ -265,7 +265,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         }
         val cato = zaldeTix.cato_2()
         cato.catb = effect
-        com.nornevan.ellip.util.cats_2.catb(cato)
+        com.nornevan.ellip.util.EventUtil.post(cato)
     }
 
     fun checkRoomValid(roomInfo: RoomInfo?): Boolean {

@@ -29,7 +29,7 @@ import com.telrolin.catsound.avroom.presenter.RoomBlackPresenter;
 import com.telrolin.catsound.base.BaseMvpActivity;
 import com.telrolin.core.auth.AuthModel;
 import com.nornevan.ellip.util.NumberUtil;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.catl;
@@ -68,8 +68,8 @@ public class RoomBlackListActivity extends BaseMvpActivity<cato_2, RoomBlackPres
         adapter.listener = this;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        // Paired with cats_2.cath(this) in onDestroy. Add or remove these two calls together.
-        cats_2.cato(this);
+        // Paired with EventUtil.unregister(this) in onDestroy. Add or remove these two calls together.
+        EventUtil.register(this);
         // The loading state stays on screen until one of the presenter callbacks in loadBlackList
         // replaces it.
         showLoading();
@@ -79,7 +79,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<cato_2, RoomBlackPres
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        cats_2.cath(this);
+        EventUtil.unregister(this);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class HomePartyClickListener implements View.OnClickListener {
                 HomePartyFragment fragment = this.fragment;
                 // Cases 0 to 6 act only when this check on the clicked view returns false. Cases 7
                 // to 9 and the default always run.
-                if (!com.nornevan.ellip.util.catu_2.catb(v)) {
+                if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(v)) {
                     // The current uid is looked up as a string. With no queue entry, or with the
                     // mic already muted, no popup is shown.
                     RoomQueueInfo queueInfo = AvRoomDataManager.get()
@@ -66,7 +66,7 @@ public final class HomePartyClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomePartyFragment fragment = this.fragment;
-                if (!com.nornevan.ellip.util.catu_2.catb(v)) {
+                if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(v)) {
                     if (AvRoomDataManager.get().mMicPointMap == null) {
                         fragment.catu.microView.cate();
                     }
@@ -93,7 +93,7 @@ public final class HomePartyClickListener implements View.OnClickListener {
             case 2: {
                 HomePartyFragment fragment = this.fragment;
                 // Nothing happens while there is no current room info.
-                if (!com.nornevan.ellip.util.catu_2.catb(v) && AvRoomDataManager.get().mCurrentRoomInfo != null) {
+                if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(v) && AvRoomDataManager.get().mCurrentRoomInfo != null) {
                     if (AvRoomDataManager.get().mCurrentRoomInfo.isCloseScreen()) {
                         fragment.toast(dortaVan.catf_2.catu(R.string.m46));
                     } else {
@@ -111,7 +111,7 @@ public final class HomePartyClickListener implements View.OnClickListener {
             }
             case 3: {
                 HomePartyFragment fragment = this.fragment;
-                if (!com.nornevan.ellip.util.catu_2.catb(v)) {
+                if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(v)) {
                     new QueueMicroDialog().show(fragment.getContext());
                 }
                 return;
@@ -120,21 +120,21 @@ public final class HomePartyClickListener implements View.OnClickListener {
                 HomePartyFragment fragment = this.fragment;
                 // Each tap builds a new dialog. fragment.catk keeps it only through a weak
                 // reference.
-                if (!com.nornevan.ellip.util.catu_2.catb(v)) {
+                if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(v)) {
                     ((RoomMoreBtsDialog) (fragment.catk = new WeakReference<>(new RoomMoreBtsDialog(new cats_2(fragment, 0))))
                             .get()).catn();
                 }
                 return;
             }
             case 5: {
-                if (!com.nornevan.ellip.util.catu_2.catb(v)) {
+                if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(v)) {
                     new RoomMsgFragment().catg();
                 }
                 return;
             }
             case 6: {
                 HomePartyFragment fragment = this.fragment;
-                if (!com.nornevan.ellip.util.catu_2.catb(v)) {
+                if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(v)) {
                     fragment.caty(0L);
                 }
                 return;

@@ -315,7 +315,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
      * Click listeners are set before cataC and catc0 so the refreshed views are already wired.
      */
     override fun initiate() {
-        com.nornevan.ellip.util.cats_2.catf(this)
+        com.nornevan.ellip.util.EventUtil.register(this)
         if (AvRoomDataManager.get().mCurrentRoomInfo != null &&
             !AvRoomDataManager.get().haveSelfChange
         ) {
@@ -1327,7 +1327,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         val playerView = catn
         if (playerView != null) {
             //停止播放
-            com.nornevan.ellip.util.cats_2.cath(playerView)
+            com.nornevan.ellip.util.EventUtil.unregister(playerView)
             playerView.cato()
         }
         if (AvRoomDataManager.get().isShowGiftValue()) {
@@ -1486,7 +1486,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     }
 
     override fun onClick(v: View) {
-        if (com.nornevan.ellip.util.catu_2.catb(this)) return
+        if (com.nornevan.ellip.util.ClickThrottle.isRepeatClick(this)) return
         when (v.id) {
             R.id.rl_room_info -> {}
 
@@ -1780,7 +1780,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         // Nothing is wired when the layout has no binding.
         if (binding == null) return
         binding.setClick(this)
-        com.nornevan.ellip.util.catq_2.catb(catu!!.rlRoomInfo)
+        com.nornevan.ellip.util.ViewInsets.addStatusBarMargin(catu!!.rlRoomInfo)
         catt = catu!!.giftView
         catt!!.setGiftEffectView(catu!!.giftEffectView)
         catt!!.setOnlineView(catu!!.tvOnlineNum)

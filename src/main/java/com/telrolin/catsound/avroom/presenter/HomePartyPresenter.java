@@ -27,7 +27,7 @@ import com.telrolin.core.room.model.AvRoomModel;
 import com.telrolin.core.room.model.HomePartyModel;
 import com.telrolin.core.user.UserModel;
 import com.telrolin.core.user.bean.UserInfo;
-import com.nornevan.ellip.util.NumberUtils;
+import com.nornevan.ellip.util.NumberUtil;
 import com.netease.nim.uikit.impl.cache.NimUserInfoCache;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 
@@ -79,7 +79,7 @@ public class HomePartyPresenter extends BaseMvpPresenter<HomePartyView> {
 			member = new ChatRoomMember();
 			member.setAccount(account);
 			UserInfo userInfo =
-					UserModel.get().getCacheUserInfoByUid(NumberUtils.parseLong(account));
+					UserModel.get().getCacheUserInfoByUid(NumberUtil.parseLong(account));
 			if (userInfo == null) {
 				com.netease.nimlib.sdk.uinfo.model.UserInfo info =
 						NimUserInfoCache.getInstance().getUserInfo(account);

@@ -14,12 +14,11 @@ import com.telrolin.catsound.databinding.FragmentCommunityBinding
 import com.telrolin.core.DemoCache
 import com.telrolin.core.initial.InitialModel
 import com.nornevan.ellip.base.BaseVBFragment
-import com.nornevan.ellip.util.catq_2
-
+import com.nornevan.ellip.util.ViewInsets
 class CommunityFragment : BaseVBFragment<FragmentCommunityBinding>() {
 
     override fun catt() {
-        catq_2.cate(binding.rootView)
+        ViewInsets.addStatusBarPadding(binding.rootView)
 
         if (!InitialModel.get().cacheInitInfo.isPyqPublishSwitch) {
             binding.ivPublish.visibility = View.GONE

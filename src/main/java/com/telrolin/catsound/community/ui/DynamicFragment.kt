@@ -28,7 +28,7 @@ import com.telrolin.core.user.event.UserInfoReadyEvent
 import com.telrolin.core.utils.net.NetworkUtil
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.pick
-import com.nornevan.ellip.util.EventBusUtil
+import com.nornevan.ellip.util.EventUtil
 import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.core.Single
 import org.greenrobot.eventbus.Subscribe
@@ -54,7 +54,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
     }
 
     override fun initView() {
-        EventBusUtil.register(this)
+        EventUtil.register(this)
         // With no arguments viewType becomes 0, not the field default of 1. That value matches no
         // TYPE_ constant, so it gets empty view 6 and no refresh subscription.
         viewType = arguments?.getInt(VIEW_TYPE) ?: 0
@@ -153,7 +153,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
     }
 
     override fun onDestroy() {
-        EventBusUtil.unregister(this)
+        EventUtil.unregister(this)
         super.onDestroy()
     }
 

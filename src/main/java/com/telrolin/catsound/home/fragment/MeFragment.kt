@@ -30,9 +30,8 @@ import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.ui.me.MyVisitorsActivity
-import com.nornevan.ellip.util.catq_2
-import com.nornevan.ellip.util.catu_2
-
+import com.nornevan.ellip.util.ViewInsets
+import com.nornevan.ellip.util.ClickThrottle
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class MeFragment : BaseVBFragment<FragmentMeBinding>() {
@@ -46,7 +45,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 	override fun catt() {
 		binding = catt!! as FragmentMeBinding
 		binding.click = this
-		catq_2.catb(binding.rlUserInfo)
+		ViewInsets.addStatusBarMargin(binding.rlUserInfo)
 		userInfo = UserUtils.getMyUserInfo()
 		if (userInfo != null) {
 			bindUserInfo()
@@ -64,9 +63,9 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 	}
 
 	override fun onClick(v: View) {
-		// Clicks do nothing when there is no context or when catu_2.catb returns true for the
+		// Clicks do nothing when there is no context or when ClickThrottle.catb returns true for the
 		// view.
-		if (this.mContext != null && !catu_2.catb(v)) {
+		if (this.mContext != null && !ClickThrottle.isRepeatClick(v)) {
 			val id = v.id
 			if (id == R.id.rl_user_info) {
 				com.bumptech.glide.catf_2.cate0(this.mContext, AuthModel.get().currentUid)

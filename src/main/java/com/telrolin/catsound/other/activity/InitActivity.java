@@ -8,7 +8,7 @@ import com.gyf.immersionbar.catc_2;
 import com.nornevan.ellip.base.BaseVBActivity;
 import com.nornevan.ellip.other.catb_2;
 import com.nornevan.ellip.other.cate_2;
-import com.nornevan.ellip.util.catu_2;
+import com.nornevan.ellip.util.ClickThrottle;
 
 public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> implements View.OnClickListener {
     public static final int INIT_FLAG = 0;
@@ -36,7 +36,7 @@ public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> im
 
     public final void initSdks() {
         // When this check holds, nothing below runs, including InitHelp.initApp.
-        if (catu_2.catb(this)) {
+        if (ClickThrottle.isRepeatClick(this)) {
             return;
         }
         int unused = catb_2.catb;

@@ -38,7 +38,7 @@ import com.telrolin.core.statistic.StatUtil
 import com.telrolin.core.utils.SharedPreferenceUtils
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.base.DialogHelper
-import com.nornevan.ellip.util.EventBusUtils
+import com.nornevan.ellip.util.EventUtil
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.trello.rxlifecycle4.android.ActivityEvent
@@ -61,7 +61,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
     var messageBuilder: StringBuilder? = null
     public final override fun onInit() {
         AppUtils.setFullScreen(this, true)
-        EventBusUtils.register(this)
+        EventUtil.register(this)
         messageBuilder = StringBuilder()
         // Known kicked client types pick a specific reason. Any other type keeps the generic text.
         if (this.intent.getBooleanExtra("KICK_OUT", false)) {
@@ -337,7 +337,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
         // Cleared before super so that late error callbacks become no-ops.
         messageBuilder = null
         super.onDestroy()
-        EventBusUtils.unregister(this)
+        EventUtil.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

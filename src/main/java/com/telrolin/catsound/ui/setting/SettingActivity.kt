@@ -19,7 +19,7 @@ import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
 import com.telrolin.library.utils.config.BasicConfig
 import com.nornevan.ellip.base.catc_2
-import com.nornevan.ellip.util.cats_2
+import com.nornevan.ellip.util.EventUtil
 import com.trello.rxlifecycle4.android.ActivityEvent
 import org.greenrobot.eventbus.ThreadMode
 
@@ -54,14 +54,14 @@ open class SettingActivity : BaseActivity() {
 			binding.googleBinding.visibility = View.GONE
 
 		//注册 eventbus
-		cats_2.cato(this)
+		EventUtil.register(this)
 	}
 
 	final override fun onDestroy() {
 		super.onDestroy()
 		// Pairs with the event bus registration in onCreate, so events stop arriving after
 		// destruction.
-		cats_2.cath(this)
+		EventUtil.unregister(this)
 	}
 
 	final override fun onResume() {

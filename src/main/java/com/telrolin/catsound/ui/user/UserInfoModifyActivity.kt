@@ -51,7 +51,7 @@ import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.ui.cp.CpViewModel
 import com.nornevan.ellip.ui.me.medal.MyMedalActivity
 import com.nornevan.ellip.ui.user.SetAvatarDialog
-import com.nornevan.ellip.util.EventBusUtil
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.util.ViewUtil
 import com.netease.nim.uikit.common.util.string.StringUtil
 import com.netease.nim.uikit.common.util.sys.TimeUtil
@@ -374,7 +374,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtil.unregister(this)
+        EventUtil.unregister(this)
         val photos: List<UserPhoto> = photoAdapter!!.getData()
         if (photoAdapter != null && photosChanged && !CollectionUtils.isEmpty(photos)) {
             val ordered: MutableList<UserPhoto> = ArrayList(photos)
@@ -409,7 +409,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
             val event = UserInfoUpdateEvent()
             event.userInfo = userInfoParam
             event.photoOrderChanged = photoOrderChangedParam
-            EventBusUtil.post(event)
+            EventUtil.post(event)
         }
     }
 
@@ -426,7 +426,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         binding.swCpAnim.setOnClickListener(this)
         binding.cbRecDisplay.setOnClickListener(this)
         binding.cbSentDisplay.setOnClickListener(this)
-        EventBusUtil.register(this)
+        EventUtil.register(this)
 
         // A missing extra gives uid 0. If nothing is cached, the fields stay empty until a
         // matching UserInfo event arrives.

@@ -22,7 +22,7 @@ import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.pay.PayModel;
 import com.telrolin.core.pay.event.UpdateWalletInfoEvent;
 import com.telrolin.core.web.bean.WebJsBeanInfo;
-import com.nornevan.ellip.util.EventBusUtil;
+import com.nornevan.ellip.util.EventUtil;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -144,7 +144,7 @@ public class CommonWebViewActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WebEventConsumer(this, 24));
-        EventBusUtil.register(this);
+        EventUtil.register(this);
     }
 
     //解析Intent
@@ -241,7 +241,7 @@ public class CommonWebViewActivity extends BaseActivity {
         CApplication application = CApplication.instance;
         PayModel.get().getWalletInfo().subscribe();
 
-        EventBusUtil.unregister(this);
+        EventUtil.unregister(this);
         super.onDestroy();
     }
 

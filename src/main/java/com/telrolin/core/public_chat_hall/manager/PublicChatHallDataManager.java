@@ -7,7 +7,7 @@ import catb.CollectionHelper;
 import com.telrolin.core.public_chat_hall.attachment.DeleteMsgAttachment;
 import com.telrolin.core.public_chat_hall.event.PublicChatHallMsgDeleteEvent;
 import com.telrolin.core.public_chat_hall.event.PublicChatHallMsgIncomingEvent;
-import com.nornevan.ellip.util.EventHelper;
+import com.nornevan.ellip.util.EventUtil;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -124,7 +124,7 @@ public class PublicChatHallDataManager {
 				//解析自定义消息
 				if (message.getAttachment() instanceof DeleteMsgAttachment) {
 					DeleteMsgAttachment attachment = (DeleteMsgAttachment) message.getAttachment();
-					EventHelper.post(new PublicChatHallMsgDeleteEvent(attachment));
+					EventUtil.post(new PublicChatHallMsgDeleteEvent(attachment));
 				}
 			}
 		}
@@ -187,7 +187,7 @@ public class PublicChatHallDataManager {
 	}
 
 	private void noticeReceiverMessage(ChatRoomMessage message) {
-		EventHelper.post(new PublicChatHallMsgIncomingEvent().setChatRoomMessage(message));
+		EventUtil.post(new PublicChatHallMsgIncomingEvent().setChatRoomMessage(message));
 	}
 
 	private void registerInComingRoomMessage() {

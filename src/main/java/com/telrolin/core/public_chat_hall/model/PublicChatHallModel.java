@@ -107,7 +107,7 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
 
     @SuppressLint("CheckResult")
     private PublicChatHallModel() {
-        com.nornevan.ellip.util.cats_2.cato(this);
+        com.nornevan.ellip.util.EventUtil.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -2,8 +2,7 @@ package com.nornevan.ellip.ui.room.setting
 
 import com.telrolin.core.manager.AvRoomDataManager
 import catjZqp3.catb_2 as RoomEvent
-import com.nornevan.ellip.util.cats_2 as EventPoster
-
+import com.nornevan.ellip.util.EventUtil as EventPoster
 class RoomNameConfirmLambda(
     private val roomName: String,
     private val activity: RoomNameSetActivity
@@ -14,7 +13,7 @@ class RoomNameConfirmLambda(
             // The title is set before the event is posted, so listeners reading the room info see
             // the new name. With no room info, the event still goes out.
             AvRoomDataManager.get().mCurrentRoomInfo?.title = roomName
-            EventPoster.catb(RoomEvent().apply {
+            EventPoster.post(RoomEvent().apply {
                 catb = 1
                 cate = roomName
             })

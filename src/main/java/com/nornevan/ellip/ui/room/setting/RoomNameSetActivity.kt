@@ -5,7 +5,7 @@ import com.telrolin.catsound.databinding.ActRoomNameSetBinding
 import com.telrolin.core.manager.AvRoomDataManager
 import com.nornevan.ellip.base.BaseVBActivity
 import catb.catb_2 as StatusBarHelper
-import com.nornevan.ellip.util.catq_2 as QuietBar
+import com.nornevan.ellip.util.ViewInsets as QuietBar
 import com.nornevan.ellip.ui.room.setting.catf_2 as SaveNameClick
 import com.nornevan.ellip.ui.room.setting.catl as ShowNameKeyboard
 import com.nornevan.ellip.ui.room.setting.catx_2 as RoomViewModel
@@ -19,7 +19,7 @@ class RoomNameSetActivity : BaseVBActivity<ActRoomNameSetBinding>() {
 
     override fun onInit() {
         StatusBarHelper.catg5(this, true)
-        QuietBar.cate(mBinding.rootView)
+        QuietBar.addStatusBarPadding(mBinding.rootView)
         // With no current room the title is null, so the field starts empty.
         mBinding.edtName.setText(AvRoomDataManager.get().mCurrentRoomInfo?.title)
         // Showing the keyboard is deferred 200 ms on the field's own queue instead of running

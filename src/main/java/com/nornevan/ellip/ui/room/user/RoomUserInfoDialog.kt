@@ -38,7 +38,7 @@ import com.nornevan.ellip.base.BaseBottomDialogFragment
 import com.nornevan.ellip.cate_2
 import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.util.NumberUtil
-import com.nornevan.ellip.util.cats_2
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.widget.NameplateView
 import com.netease.nim.uikit.business.ait.AitManager
 import com.netease.nimlib.sdk.NIMClient
@@ -76,7 +76,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
     override fun getLayoutId(): Int = ScreenUtil.width()
 
     override fun initView() {
-        cats_2.cato(this)
+        EventUtil.register(this)
         binding.apply {
             view.setOnClickListener(this@RoomUserInfoDialog)
             rootView.setOnClickListener(this@RoomUserInfoDialog)
@@ -497,7 +497,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
      * down.
      */
     override fun onDestroy() {
-        cats_2.cath(this)
+        EventUtil.unregister(this)
 
         userInfoObserver?.dispose()
         super.onDestroy()

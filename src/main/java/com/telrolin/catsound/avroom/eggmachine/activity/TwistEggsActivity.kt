@@ -20,8 +20,7 @@ import com.telrolin.catsound.ui.webview.BottomDialogWebViewActivity
 import com.telrolin.core.UriProvider
 import com.telrolin.core.pay.event.BagGiftChangedEvent
 import com.gyf.immersionbar.catc_2
-import com.nornevan.ellip.util.cats_2
-
+import com.nornevan.ellip.util.EventUtil
 /**
  * Hosts the gold (eggs_type 1) and diamond (eggs_type 3) machines in one container and switches
  * between them by show/hide; the selected tab also picks the jackpot page's SENIOR_TYPE.
@@ -91,7 +90,7 @@ class TwistEggsActivity : BaseActivity() {
 
     override fun onDestroy() {
         if (shouldNotifyBag) {
-            cats_2.catb(BagGiftChangedEvent(true))
+            EventUtil.post(BagGiftChangedEvent(true))
         }
         super.onDestroy()
     }

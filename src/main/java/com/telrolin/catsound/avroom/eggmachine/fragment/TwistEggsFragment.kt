@@ -19,7 +19,7 @@ import com.telrolin.catsound.databinding.FragmentTwistEggsBinding
 import com.telrolin.core.pay.PayModel
 import com.telrolin.core.pay.event.UpdateWalletInfoEvent
 import com.telrolin.core.room.box.EggsModel
-import com.nornevan.ellip.util.cats_2
+import com.nornevan.ellip.util.EventUtil
 import com.opensource.svgaplayer.catk_2
 import com.opensource.svgaplayer.catz_2
 
@@ -101,7 +101,7 @@ class TwistEggsFragment : BaseFragment() {
         svgaParser = catz_2(mContext)
         // Registered here and unregistered in onDestroyView, so events are only delivered while
         // the binding exists.
-        cats_2.cato(this)
+        EventUtil.register(this)
 
         val keyInfo = EggsModel.get().getKeyInfo(eggType)
             .cato(bindToLifecycle())
@@ -215,7 +215,7 @@ class TwistEggsFragment : BaseFragment() {
     override fun onDestroyView() {
         // Stops the cover animation and unregisters before the view and its binding go away.
         binding.prizeCover.isRunning = false
-        cats_2.cath(this)
+        EventUtil.unregister(this)
         super.onDestroyView()
     }
 }

@@ -28,7 +28,7 @@ import com.telrolin.core.module_hall.hall.HallModel;
 import com.telrolin.core.module_hall.hall.bean.MemberInfo;
 import com.telrolin.core.module_hall.income.event.UpdateMemberListEvent;
 import com.telrolin.core.utils.net.RxHelper;
-import com.nornevan.ellip.util.EventBus;
+import com.nornevan.ellip.util.EventUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -108,7 +108,7 @@ public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPres
         updateCount();
         // Clearing the selection stops a repeated call from flipping the same member back.
         selectedUid = -1;
-        EventBus.post(new UpdateMemberListEvent());
+        EventUtil.post(new UpdateMemberListEvent());
     }
 
     public final void loadMembers() {

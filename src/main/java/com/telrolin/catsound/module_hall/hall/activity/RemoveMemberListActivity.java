@@ -35,7 +35,7 @@ import com.telrolin.core.module_hall.hall.HallModel;
 import com.telrolin.core.module_hall.hall.bean.MemberInfo;
 import com.telrolin.core.module_hall.income.event.UpdateMemberListEvent;
 import com.telrolin.core.utils.net.RxHelper;
-import com.nornevan.ellip.util.EventBusUtils;
+import com.nornevan.ellip.util.EventUtil;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 
@@ -154,7 +154,7 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 		loadMembers(true);
 		// Registered after the first load starts and unregistered in onDestroy, so
 		// UpdateMemberListEvent only arrives while the screen exists.
-		EventBusUtils.register(this);
+		EventUtil.register(this);
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 	}
 	@Override
 	public final void onDestroy() {
-		EventBusUtils.unregister(this);
+		EventUtil.unregister(this);
 		super.onDestroy();
 	}
 

@@ -28,7 +28,7 @@ import com.telrolin.core.module_hall.im.bean.HallMsgComponent;
 import com.telrolin.core.module_hall.im.bean.HallMsgLayout;
 import com.telrolin.core.utils.net.BeanObserver;
 import com.coorchice.library.SuperTextView;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
@@ -292,7 +292,7 @@ public class HallMsgViewHolder extends MsgViewHolderBase {
                 updateMessageToLocal(hallImMsgInfo);
                 // Only 322 messages post a HallInfoChangeEvent after handling.
                 if (second == 322) {
-                    cats_2.catb(new HallInfoChangeEvent());
+                    EventUtil.post(new HallInfoChangeEvent());
                 }
             }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.decoration.view.DecorationStoreActivity;
-import com.nornevan.ellip.util.NumberUtils;
+import com.nornevan.ellip.util.NumberUtil;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 
 public class DecorationAction extends BaseAction {
@@ -21,7 +21,7 @@ public class DecorationAction extends BaseAction {
         String account = getAccount();
         Context activity = getActivity();
         Intent intent = new Intent(activity, DecorationStoreActivity.class);
-        intent.putExtra("userId", NumberUtils.parseLongSafe(account));
+        intent.putExtra("userId", NumberUtil.parseLongSafe(account));
         activity.startActivity(intent);
     }
 }

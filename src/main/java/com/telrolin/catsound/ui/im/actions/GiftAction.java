@@ -19,7 +19,7 @@ import com.telrolin.core.gift.bean.GiftReceiveInfo;
 import com.telrolin.core.im.custom.bean.NormalGiftAttachment;
 import com.telrolin.core.room.queue.bean.MicMemberInfo;
 import com.telrolin.core.utils.net.RxHelper;
-import com.nornevan.ellip.util.NumberUtils;
+import com.nornevan.ellip.util.NumberUtil;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -44,7 +44,7 @@ public class GiftAction extends BaseAction implements GiftButtonListener, Charge
         // The dialog is reused while it exists. Dismissing it clears the field, so the next click
         // builds a new one.
         if(giftDialog == null){
-            giftDialog = new GiftDialog(getActivity(), NumberUtils.parseLong(getAccount()), false);
+            giftDialog = new GiftDialog(getActivity(), NumberUtil.parseLong(getAccount()), false);
             giftDialog.listener = this;
 
             giftDialog.setOnDismissListener(this::onGiftDialogDismiss);

@@ -19,7 +19,7 @@ import com.telrolin.core.user.UserModel;
 import com.telrolin.core.user.bean.UserInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nornevan.ellip.util.NumberUtil;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class FriendListFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // cato here is matched by cath in onDestroyView. Keep the two tied to the view lifecycle.
-        cats_2.cato(this);
+        EventUtil.register(this);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class FriendListFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        cats_2.cath(this);
+        EventUtil.unregister(this);
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

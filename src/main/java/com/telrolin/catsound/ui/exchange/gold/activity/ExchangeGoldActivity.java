@@ -18,7 +18,7 @@ import com.telrolin.catsound.base.BaseMvpActivity;
 import com.telrolin.catsound.ui.exchange.gold.presenter.ExchangeGoldPresenter;
 import com.telrolin.core.pay.bean.WalletInfo;
 import com.telrolin.core.utils.SharedPreferenceUtils;
-import com.nornevan.ellip.util.NumberUtils;
+import com.nornevan.ellip.util.NumberUtil;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -89,7 +89,7 @@ public class ExchangeGoldActivity extends BaseMvpActivity<ExchangeGoldView, Exch
 	public final void onResume() {
 		super.onResume();
 		// Rebuilt on every resume because the rate is read from preferences each time.
-		tipsView.setText(String.format(Locale.US, tipsFormat, NumberUtils.formatRate(SharedPreferenceUtils.getExchangeRate())));
+		tipsView.setText(String.format(Locale.US, tipsFormat, NumberUtil.formatRate(SharedPreferenceUtils.getExchangeRate())));
 		ExchangeGoldPresenter presenter = getMvpPresenter();
 		presenter.payModel.getWalletInfo()
 				.compose(presenter.bindToLifecycle())
@@ -132,7 +132,7 @@ public class ExchangeGoldActivity extends BaseMvpActivity<ExchangeGoldView, Exch
 		if (str.endsWith("000")) {
 			str = str.substring(0, str.length() - 3);
 		}
-		long diamondAmount = NumberUtils.parseLong(str);
+		long diamondAmount = NumberUtil.parseLong(str);
 		// Clamp to the balance in thousands, rounded down. With 5500 diamonds, typing 7 gives 5,
 		// which is shown as "5000".
 		if (diamondAmount * 1000 > walletInfo.getDiamondNum()) {

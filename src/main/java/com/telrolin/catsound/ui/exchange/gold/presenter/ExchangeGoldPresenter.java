@@ -5,7 +5,7 @@ import ralnoNor.ExchangeGoldView;
 import com.telrolin.catsound.pay.presenter.PayPresenter;
 import com.telrolin.catsound.ui.exchange.gold.activity.ExchangeGoldActivity;
 import com.telrolin.core.utils.SharedPreferenceUtils;
-import com.nornevan.ellip.util.NumberUtils;
+import com.nornevan.ellip.util.NumberUtil;
 
 public class ExchangeGoldPresenter extends PayPresenter<ExchangeGoldView> {
 
@@ -17,7 +17,7 @@ public class ExchangeGoldPresenter extends PayPresenter<ExchangeGoldView> {
 		if (getMvpView() == null) {
 			return;
 		}
-		long diamondAmount = NumberUtils.parseLongSafe(diamondAmountText);
+		long diamondAmount = NumberUtil.parseLongSafe(diamondAmountText);
 		if (diamondAmount > 0) {
 			int goldAmount = (int) (SharedPreferenceUtils.getExchangeRate() * diamondAmount);
 			((ExchangeGoldActivity) getMvpView()).showResult(String.valueOf(goldAmount));
