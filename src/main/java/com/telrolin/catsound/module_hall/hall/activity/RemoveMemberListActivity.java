@@ -25,7 +25,7 @@ import alviDex.SearchTextWatcher;
 
 import daltaNia.ActivityClickListener;
 
-import dortaVan.ResUtils;
+import dortaVan.catf_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseMvpActivity;
@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 
 import java.util.ArrayList;
 
-import k.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import kotlin.collections.EmptyViews;
 
@@ -134,7 +134,7 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 		memberAdapter.mode = GroupMemberListAdapter.MODE_REMOVE;
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-		View emptyView = EmptyViews.create(context, ResUtils.getString(R.string.hall_activity_removememberlistactivity_01));
+		View emptyView = EmptyViews.create(context, catf_2.catu(R.string.hall_activity_removememberlistactivity_01));
 
 		pageConfig = new PageConfig();
 		pageConfig.adapter = memberAdapter;
@@ -160,7 +160,7 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 	/**
 	 * Any member list update reloads from page 1 on the main thread.
 	 */
-	@k.Subscribe(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void displayNotEmptyQueuingMic(UpdateMemberListEvent event) {
 
 		loadMembers(true);
