@@ -41,7 +41,14 @@ public class UriProvider {
         return H5_URL + "_vestBag/modules/rules/privacy-policy.html";
     }
 
+    /**
+     * A system property that, when set, replaces the base URL the app is given (the start runner
+     * and the tests point it at the local stand-in backend).
+     */
+    public static final String SERVER_PROPERTY = "catsound.server";
+
     public static void init(Env.UriSetting setting, String url) {
+        url = System.getProperty(SERVER_PROPERTY, url);
         if (setting == Env.UriSetting.Product) {
             initProductUri(url);
         } else if (setting == Env.UriSetting.Test) {

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.webkit.WebView;
 
-import androidx.appcompat.view.menu.catm_2;
 import androidx.multidex.catb_2;
 import androidx.transition.cataC_2;
 
@@ -161,7 +160,7 @@ public class CApplication extends Application {
             param.put("Accept-Language", languageCode);
             param.put("client", "android");
             param.put("locale", Locale.getDefault().getLanguage());
-            top.zibin.luban.io.catb_2 httpConfig = catox4q.catb_2.catb;
+            catox4q.catb_2 httpConfig = catox4q.catb_2.catb;
             httpConfig.cats = WEB_URL;
             ParamsInterceptor interceptor = new ParamsInterceptor(param);
             // The list is created only when missing, so the interceptor is appended to any
@@ -171,7 +170,7 @@ public class CApplication extends Application {
             }
             ((ArrayList) httpConfig.catu).add(interceptor);
             // Built only after the base URL and the interceptor list are set, so it sees both.
-            httpConfig.catx = new catm_2((String) httpConfig.cats, (ArrayList) httpConfig.catu);
+            httpConfig.catx = catox4q.catb_2.build(httpConfig.cats, httpConfig.catu);
 
             // 记录当前网络状态
             ConnectiveChangedReceiver receiver = ConnectiveChangedReceiver.catf;

@@ -7,7 +7,6 @@ import lordaVio.ToastHelper
 import talsaRa.ActivityHelper
 import dalmerex.ConfirmDialog
 import dortaVan.ResourceHelper
-import catox4q.ApiCreator
 import com.telrolin.catsound.R
 import com.telrolin.catsound.vip.VipMainActivity
 import com.telrolin.core.base.BaseModel
@@ -36,7 +35,7 @@ class IMCustomModel : BaseModel() {
 
     }
 
-    private val api = ApiCreator.create(Api::class.java)
+    private val api = catox4q.catb_2.catb(Api::class.java)
 
     /**
      * Only a non-null result is stored; a failed load leaves the field as getChatLimit() left it,

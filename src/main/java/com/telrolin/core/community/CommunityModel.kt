@@ -1,6 +1,5 @@
 package com.telrolin.core.community
 
-import catox4q.ApiCreator
 import com.telrolin.core.UserUtils
 import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.utils.net.RxHelper
@@ -142,7 +141,7 @@ object CommunityModel {
     /**
      * Created once, when this object is first used.
      */
-    private val api: Api = ApiCreator.create(Api::class.java)
+    private val api: Api = catox4q.catb_2.catb(Api::class.java)
 
     fun commentDynamic(pyqId: String, referencePyqCommentId: String? , textComment: String): Single<String> =
         api.commentDynamic(pyqId, referencePyqCommentId, textComment)

@@ -4,7 +4,6 @@ import androidx.activity.UidProvider;
 
 import dortaVan.ResourceHelper;
 
-import catox4q.ServiceFactory;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.pay.ChargeBean;
@@ -54,7 +53,7 @@ public class PayModel extends BaseModel {
      * on EventBus here and stays registered while the instance lives.
      */
     private PayModel() {
-        this.api = ServiceFactory.create(Api.class);
+        this.api = catox4q.catb_2.catb(Api.class);
         EventBusUtils.register(this);
     }
 

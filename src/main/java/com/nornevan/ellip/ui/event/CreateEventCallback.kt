@@ -8,7 +8,6 @@ import com.telrolin.core.UserUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.nornevan.ellip.collectIn
-import com.nornevan.ellip.net.RetrofitFactory
 import com.nornevan.ellip.net.request
 import com.nornevan.ellip.pick
 import com.nornevan.ellip.unsafeLazy
@@ -32,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 class CreateEventCallback private constructor(private val target: Any, private val type: Int) : OnResultCallbackListener<LocalMedia>, Consumer<Any?> {
     constructor(activity: CreateEventActivity, type: Int) : this(activity as Any, type)
 
-    constructor() : this(unsafeLazy { RetrofitFactory.create(EventApi::class.java) }, 3)
+    constructor() : this(unsafeLazy { catox4q.catb_2.catb(EventApi::class.java) }, 3)
 
     private val activity: CreateEventActivity
         get() = target as CreateEventActivity

@@ -31,7 +31,7 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
     private val msPerMinute = 60 * 1000
     private val msPerHour = 60 * 60 * 1000
 
-    private val api = RetrofitFactory.create(Api::class.java)
+    private val api = catox4q.catb_2.catb(Api::class.java)
 
     private val isMine by bool(false)
 

@@ -12,13 +12,12 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.EventRoomInfo
 import com.nornevan.ellip.bean.MyRelativeRoomInfo
-import com.nornevan.ellip.net.RetrofitFactory
 import com.nornevan.ellip.pick
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class SelectEventRoomActivity : BaseRecycleListActivity<LayoutRecycleListBinding, EventRoomInfo, ItemEventRoomBinding>() {
-    val roomService: RoomService = RetrofitFactory.create(RoomService::class.java)
+    val roomService: RoomService = catox4q.catb_2.catb(RoomService::class.java)
     var showMyRoom = true
     override fun recyclerView(): RecyclerView = mBinding.recyclerView
 

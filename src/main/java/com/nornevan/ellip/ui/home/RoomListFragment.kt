@@ -3,7 +3,6 @@ package com.nornevan.ellip.ui.home
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import teltalix.HomeEventClick
-import catox4q.ApiClient
 import dalmerex.HomeSimpleBannerAdapter
 import dorlaren.EmptyView
 import com.telrolin.catsound.R
@@ -37,7 +36,7 @@ import retrofit2.http.GET
  */
 class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
     private var isLoading = false
-    private val api = ApiClient.create(RoomListApi::class.java)
+    private val api = catox4q.catb_2.catb(RoomListApi::class.java)
     private val type: Int
     private var page = 1
     private val pageSize = 16

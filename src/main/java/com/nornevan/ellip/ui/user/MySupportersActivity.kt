@@ -34,7 +34,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
         return intArrayOf(R.id.avatar)
     }
 
-    private val service = ServiceFactory.create<SupporterService>()
+    private val service = catox4q.catb_2.catb(SupporterService::class.java)
     private val rankIcons = intArrayOf(
         R.drawable.ic_supporter_list_rank1,
         R.drawable.ic_supporter_list_rank2,

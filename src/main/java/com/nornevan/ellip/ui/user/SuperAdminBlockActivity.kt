@@ -17,7 +17,7 @@ class SuperAdminBlockActivity : BaseVBActivity<ActSuperAdminBlockBinding>() {
 
    private val userInfo : SimpleUserInfo? by ArgumentDelegates.ofNullable(this)
 
-    private val blockApi by lazy(LazyThreadSafetyMode.NONE) { ApiFactory.create<BlockApi>() }
+    private val blockApi by lazy(LazyThreadSafetyMode.NONE) { catox4q.catb_2.catb(BlockApi::class.java) }
 
     override fun onInit() {
         // The user comes only from the launch arguments. Without one there is nobody to show or

@@ -19,7 +19,7 @@ import retrofit2.http.Query
 class UserCarListActivity : BaseRecycleListActivity< ActUserCarListBinding,CarInfo,ItemUserHeadwearBinding>(){
 
 
-    private val carApi = ApiFactory.create<CarApi>()
+    private val carApi = catox4q.catb_2.catb(CarApi::class.java)
 
     /**
      * If the launch arguments carry no uid, it defaults to 0 and that value is sent to the server.

@@ -21,7 +21,7 @@ import retrofit2.http.Query
 class UserHeadwearListActivity :
     BaseRecycleListActivity<LayoutRecycleListBinding, HeadWearInfo, ItemUserHeadwearBinding>() {
 
-    private val headwearApi = ApiFactory.create<HeadwearApi>()
+    private val headwearApi = catox4q.catb_2.catb(HeadwearApi::class.java)
 
     /**
      * If the launch arguments carry no uid, it defaults to 0.

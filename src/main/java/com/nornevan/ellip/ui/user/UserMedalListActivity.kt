@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 class UserMedalListActivity : BaseRecycleListActivity<ActUserMedalsBinding, BadgeItem, ItemUserMedalBinding>() {
 
 
-    private val medalApi = ApiFactory.create<MedalApi>()
+    private val medalApi = catox4q.catb_2.catb(MedalApi::class.java)
 
     /**
      * If the launch arguments carry no uid, it defaults to 0.

@@ -12,7 +12,6 @@ import talsaRa.catf_2
 
 import dortaVan.ResUtils
 
-import catox4q.ZeusRetrofit
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.application.CApplication
@@ -42,7 +41,7 @@ class GiveGoldActivity : BaseActivity() {
         fun chargeAgentInfo(): Flow<ServiceResult<MyChargeAgentInfo>>
     }
 
-    private val api = ZeusRetrofit.create(ChargeAgentApi::class.java)
+    private val api = catox4q.catb_2.catb(ChargeAgentApi::class.java)
     private lateinit var adapter: LatelyGiveAdapter
     private val agentNames =
         (catf_2.catq() ?: CApplication.catt).resources.getStringArray(R.array.greek_number)

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import talsaRa.catf_2
 
-import catox4q.ZeusRetrofit
 
 import obvaNor.DividerItemDecoration
 
@@ -41,7 +40,7 @@ class GiveGoldRecordActivity :
         ): Flow<ServiceResult<List<TransferInfo>>>
     }
 
-    private val api = ZeusRetrofit.create(TransferApi::class.java)
+    private val api = catox4q.catb_2.catb(TransferApi::class.java)
 
     override fun catj(
         inflater: LayoutInflater, parent: ViewGroup

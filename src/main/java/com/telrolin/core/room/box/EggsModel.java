@@ -2,7 +2,6 @@ package com.telrolin.core.room.box;
 
 import dortaVan.ResourceUtils;
 
-import catox4q.ApiFactory;
 
 import catt5u8wc.Observable;
 import catt5u8wc.ObservableSource;
@@ -87,7 +86,7 @@ public class EggsModel extends BaseModel {
      * Private so that get() is the only way to obtain an EggsModel.
      */
     private EggsModel() {
-        api = ApiFactory.create(Api.class);
+        api = catox4q.catb_2.catb(Api.class);
     }
 
     /**

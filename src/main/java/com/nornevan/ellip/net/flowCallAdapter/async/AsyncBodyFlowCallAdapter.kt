@@ -2,9 +2,7 @@ package com.nornevan.ellip.net.flowCallAdapter.async
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -23,7 +21,7 @@ internal fun <T : Any> asyncBodyFlow(call: Call<T>): Flow<T> =
                 // the call.
                 val body =
                         suspendCancellableCoroutine<T> { cont ->
-                            cont.invokeOnCancellation { call.cancel() }
+                            cont.invokeOnCancellation(CallCancelHandler(call, 0))
                             // Kind 0 makes the callback resume with the body, or with
                             // HttpException for a non-2xx status.
                             @Suppress("UNCHECKED_CAST")
@@ -35,9 +33,7 @@ internal fun <T : Any> asyncBodyFlow(call: Call<T>): Flow<T> =
             } catch (e: Exception) {
                 // 通过Dispatchers.Default调度后再以异常恢复协程
                 suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-                    Dispatchers.Default.dispatch(continuation.context) {
-                        continuation.intercepted().resumeWithException(e)
-                    }
+                    Dispatchers.Default.dispatch(continuation.context, ResumeWithExceptionRunnable(continuation, e, 0))
                     // The exception is delivered only after a dispatch on Dispatchers.Default, so
                     // it is never thrown from this frame.
                     COROUTINE_SUSPENDED

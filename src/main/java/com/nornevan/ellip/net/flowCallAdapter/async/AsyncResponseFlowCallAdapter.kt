@@ -2,9 +2,7 @@ package com.nornevan.ellip.net.flowCallAdapter.async
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -24,7 +22,7 @@ internal fun <T : Any> asyncResponseFlow(call: Call<T>): Flow<Response<T>> =
                 // failures throw.
                 val response =
                         suspendCancellableCoroutine<Response<T>> { cont ->
-                            cont.invokeOnCancellation { call.cancel() }
+                            cont.invokeOnCancellation(CallCancelHandler(call, 1))
                             // Kind 1 makes the callback resume with the whole Response, not the
                             // body.
                             @Suppress("UNCHECKED_CAST")
@@ -36,9 +34,7 @@ internal fun <T : Any> asyncResponseFlow(call: Call<T>): Flow<Response<T>> =
             } catch (e: Exception) {
                 // 通过Dispatchers.Default调度后再以异常恢复协程
                 suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-                    Dispatchers.Default.dispatch(continuation.context) {
-                        continuation.intercepted().resumeWithException(e)
-                    }
+                    Dispatchers.Default.dispatch(continuation.context, ResumeWithExceptionRunnable(continuation, e, 1))
                     // Execution stays suspended until the dispatched block resumes it with the
                     // exception.
                     COROUTINE_SUSPENDED

@@ -1,27 +1,30 @@
 package com.nornevan.ellip.net.flowCallAdapter.async;
 
-import kotlin.catz_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import retrofit2.Call;
 
 /**
- * Both kinds do the same thing: cancel the wrapped call and return catz_2.catb.
+ * Both kinds do the same thing: cancel the wrapped call and return Unit.INSTANCE.
  */
-public final class CallCancelHandler implements catx07Zo2.cate_2 {
+public final class CallCancelHandler implements Function1<Throwable, Unit> {
     public final int kind;
-    public final retrofit2.catf_2<?> call;
+    public final Call<?> call;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         // kind changes nothing here; either branch cancels the same call.
         int i = this.kind;
         if (i != 0) {
             this.call.cancel();
-            return catz_2.catb;
+            return Unit.INSTANCE;
         }
         this.call.cancel();
-        return catz_2.catb;
+        return Unit.INSTANCE;
     }
 
-    public CallCancelHandler(retrofit2.catf_2<?> call, int i) {
+    public CallCancelHandler(Call<?> call, int i) {
         this.kind = i;
         this.call = call;
     }

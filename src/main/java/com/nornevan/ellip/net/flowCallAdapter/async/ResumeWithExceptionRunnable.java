@@ -1,16 +1,17 @@
 package com.nornevan.ellip.net.flowCallAdapter.async;
 
-import kotlin.Result;
-import kotlin.catc_2;
-import kotlin.reflect.catv3_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Resumes the given continuation with a Result built from the stored exception, through
- * catv3_2.catp, when run on whatever executor receives it.
+ * the continuation's interceptor, when run on whatever executor receives it.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class ResumeWithExceptionRunnable implements Runnable {
     public final int kind;
-    public final kotlin.coroutines.cato_2 continuation;
+    public final Continuation continuation;
     public final Exception exception;
 
     @Override
@@ -19,16 +20,16 @@ public final class ResumeWithExceptionRunnable implements Runnable {
         int i = this.kind;
         if (i != 0) {
             Exception exc = this.exception;
-            kotlin.coroutines.cato_2 cont = this.continuation;
-            catv3_2.catp(cont).resumeWith(Result.constructor_impl(catc_2.catb(exc)));
+            Continuation cont = this.continuation;
+            IntrinsicsKt.intercepted(cont).resumeWith(ResultKt.createFailure(exc));
             return;
         }
         Exception exc2 = this.exception;
-        kotlin.coroutines.cato_2 cont2 = this.continuation;
-        catv3_2.catp(cont2).resumeWith(Result.constructor_impl(catc_2.catb(exc2)));
+        Continuation cont2 = this.continuation;
+        IntrinsicsKt.intercepted(cont2).resumeWith(ResultKt.createFailure(exc2));
     }
 
-    public ResumeWithExceptionRunnable(kotlin.coroutines.cato_2 continuation, Exception exc, int i) {
+    public ResumeWithExceptionRunnable(Continuation continuation, Exception exc, int i) {
         this.kind = i;
         this.continuation = continuation;
         this.exception = exc;

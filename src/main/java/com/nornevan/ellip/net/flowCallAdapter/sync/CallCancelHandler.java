@@ -1,28 +1,29 @@
 package com.nornevan.ellip.net.flowCallAdapter.sync;
 
-import kotlin.catz_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import retrofit2.catf_2;
+import retrofit2.Call;
 
 /**
- * Whatever kind is, invoke cancels the wrapped call and returns catz_2.catb.
+ * Whatever kind is, invoke cancels the wrapped call and returns Unit.INSTANCE.
  */
-public final class CallCancelHandler implements catx07Zo2.cate_2 {
+public final class CallCancelHandler implements Function1<Throwable, Unit> {
     public final int kind;
-    public final catf_2<?> call;
+    public final Call<?> call;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         int i = this.kind;
         if (i != 0) {
             this.call.cancel();
-            return catz_2.catb;
+            return Unit.INSTANCE;
         }
         this.call.cancel();
-        return catz_2.catb;
+        return Unit.INSTANCE;
     }
 
-    public CallCancelHandler(catf_2<?> call, int i) {
+    public CallCancelHandler(Call<?> call, int i) {
         this.kind = i;
         this.call = call;
     }

@@ -32,7 +32,7 @@ class FlowCallAdapter(
             // call.execute() blocks the collecting thread, so the continuation is always resumed
             // before this block returns.
             val body = suspendCancellableCoroutine<Any> { cont ->
-                cont.invokeOnCancellation(CallCancelHandler(call))
+                cont.invokeOnCancellation(CallCancelHandler(call, 0))
                 try {
                     val response = call.execute()
                     if (response.isSuccessful) {
@@ -54,7 +54,7 @@ class FlowCallAdapter(
          */
         else -> flow<Response<Any>> {
             val r = suspendCancellableCoroutine<Response<Any>> { cont ->
-                cont.invokeOnCancellation(CallCancelHandler(call))
+                cont.invokeOnCancellation(CallCancelHandler(call, 1))
                 try {
                     // Non-2xx responses are emitted as they are; only exceptions from execute()
                     // fail the flow.

@@ -4,7 +4,6 @@ import com.telrolin.catsound.base.BaseListVM
 import com.telrolin.core.UserUtils
 import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.user.bean.BadgeItem
-import com.nornevan.ellip.net.RetrofitFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -16,7 +15,7 @@ class ListVM : BaseListVM() {
     /**
      * Public because MedalClickListener sends the save request through it.
      */
-    val api: MedalApi = RetrofitFactory.create(MedalApi::class.java)
+    val api: MedalApi = catox4q.catb_2.catb(MedalApi::class.java)
 
     override fun getDataList(): Flow<ServiceResult<List<BadgeItem>>> {
         val source = api.getCanWearMedals(0, page, pageSize, UserUtils.getMyUid())

@@ -11,7 +11,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import talsaRa.argument
 import talsaRa.topActivity
-import catox4q.ApiClient
 import com.telrolin.catsound.databinding.ItemMedalBinding
 import com.telrolin.catsound.databinding.SimpleBindingRecycleviewBinding
 import com.telrolin.core.UserUtils
@@ -22,7 +21,7 @@ import com.nornevan.ellip.dp2px
 import kotlinx.coroutines.flow.Flow
 
 class MedalListFragment : BaseRecycleListFragment<SimpleBindingRecycleviewBinding, MedalInfo, ItemMedalBinding>() {
-    private val api = ApiClient.create(MedalApi::class.java)
+    private val api = catox4q.catb_2.catb(MedalApi::class.java)
 
     // Grayscale paint for medals that have not been obtained yet
     private val grayPaint = Paint().also {

@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import catb.StatusBarUtil
 import syriVia.TabViewPagerBinder
 import ixveria.MedalTransformer
-import catox4q.ApiClient
 import dalmerex.FragmentAdapter
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActMyMedalBinding
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
-    private val api = ApiClient.create(MedalApi::class.java)
+    private val api = catox4q.catb_2.catb(MedalApi::class.java)
 
     override fun onInit() {
         StatusBarUtil.setColor(this, Color.parseColor("#321D08"))

@@ -1,0 +1,277 @@
+package com.telrolin.stub.server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's backend (not available): the in-memory state that BackendStub's routes
+ * read and change. Accounts, SMS codes, tokens and tickets, wallets, rooms, gift records and posts.
+ */
+public final class BackendState {
+    /** Thrown by an operation that the real backend refuses; the route answers with its code. */
+    public static final class Refused extends RuntimeException {
+        public final int code;
+        /** For a ban: when it ends. */
+        public final long date;
+
+        Refused(int code, String message) {
+            this(code, message, 0);
+        }
+
+        Refused(int code, String message, long date) {
+            super(message);
+            this.code = code;
+            this.date = date;
+        }
+    }
+
+    public static final long START_GOLD = 1000;
+
+    private final Random random = new Random();
+    private long nextUid = 100001;
+    private long nextPostId = 1;
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Map<String, Object>> usersByPhone = new HashMap<>();
+    private final Map<Long, Map<String, Object>> users = new LinkedHashMap<>();
+    private final Map<Long, String> passwords = new HashMap<>();
+    private final Map<Long, Object[]> bans = new HashMap<>();
+    private final Map<String, Long> accessTokens = new HashMap<>();
+    private final Map<String, Long> tickets = new HashMap<>();
+    private final Map<Long, Long> gold = new HashMap<>();
+    private final Map<Long, Map<String, Object>> rooms = new LinkedHashMap<>();
+    private final Map<Long, List<Long>> roomMembers = new HashMap<>();
+    private final Map<Long, Map<Integer, Map<String, Object>>> giftWalls = new HashMap<>();
+    private final List<Map<String, Object>> posts = new ArrayList<>();
+    public final List<Map<String, Object>> gifts = new ArrayList<>();
+
+    BackendState() {
+        gifts.add(gift(1, "Rose", 10));
+        gifts.add(gift(2, "Cake", 100));
+        gifts.add(gift(3, "Castle", 5000));
+    }
+
+    private static Map<String, Object> gift(int id, String name, long price) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("giftId", id);
+        g.put("giftName", name);
+        g.put("goldPrice", price);
+        g.put("giftType", 2);
+        g.put("picUrl", "");
+        return g;
+    }
+
+    /** A new code for this phone number; the stand-in's SMS gateway only prints it. */
+    public synchronized String sendSmsCode(String mobile) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        System.out.println("[backend stand-in] SMS code for " + mobile + ": " + code);
+        return code;
+    }
+
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    public synchronized long register(String phone, String areaCode, String smsCode, String password) {
+        if (smsCode == null || !smsCode.equals(smsCodes.get(phone))) throw new Refused(1001, "Wrong verification code");
+        if (usersByPhone.containsKey(phone)) throw new Refused(1002, "This phone number is already registered");
+        smsCodes.remove(phone);
+        long uid = nextUid++;
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uid", uid);
+        user.put("erbanNo", String.valueOf(uid));
+        user.put("nick", "");
+        user.put("avatar", "");
+        user.put("gender", 1);
+        user.put("phone", phone);
+        user.put("phoneAreaCode", areaCode);
+        user.put("isBindPhone", true);
+        users.put(uid, user);
+        usersByPhone.put(phone, user);
+        passwords.put(uid, password);
+        gold.put(uid, START_GOLD);
+        return uid;
+    }
+
+    /** Signs in the account registered under this phone; the password is compared as sent. */
+    public synchronized Map<String, Object> login(String phone, String password) {
+        Map<String, Object> user = usersByPhone.get(phone);
+        if (user == null) throw new Refused(1003, "The account does not exist");
+        long uid = (Long) user.get("uid");
+        if (!passwords.get(uid).equals(password)) throw new Refused(1004, "Wrong password");
+        Object[] ban = bans.get(uid);
+        if (ban != null) throw new Refused((Integer) ban[0], (String) ban[1], (Long) ban[2]);
+        String token = UUID.randomUUID().toString();
+        accessTokens.put(token, uid);
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("uid", uid);
+        account.put("access_token", token);
+        account.put("netEaseToken", UUID.randomUUID().toString());
+        return account;
+    }
+
+    /** Bans an account (code 407) or its device (408); only tests call this. */
+    public synchronized void ban(long uid, int code, String reason, long until) {
+        bans.put(uid, new Object[]{code, reason, until});
+    }
+
+    public synchronized String issueTicket(String accessToken) {
+        Long uid = accessTokens.get(accessToken);
+        if (uid == null) throw new Refused(401, "Invalid access token");
+        String ticket = UUID.randomUUID().toString();
+        tickets.put(ticket, uid);
+        return ticket;
+    }
+
+    /** The signed-in user that a ticket belongs to, or 0. */
+    public synchronized long uidOfTicket(String ticket) {
+        Long uid = ticket == null ? null : tickets.get(ticket);
+        return uid == null ? 0 : uid;
+    }
+
+    public synchronized Map<String, Object> user(long uid) {
+        Map<String, Object> user = users.get(uid);
+        if (user == null) throw new Refused(1003, "The account does not exist");
+        return user;
+    }
+
+    public synchronized void updateUser(long uid, Map<String, String> fields) {
+        Map<String, Object> user = user(uid);
+        for (String key : new String[]{"nick", "avatar", "signture", "birth", "gender"}) {
+            String value = fields.get(key);
+            if (value != null) user.put(key, key.equals("gender") ? (Object) Integer.parseInt(value) : value);
+        }
+    }
+
+    public synchronized Map<String, Object> wallet(long uid) {
+        user(uid);
+        Map<String, Object> wallet = new LinkedHashMap<>();
+        wallet.put("uid", uid);
+        wallet.put("goldNum", gold.get(uid));
+        wallet.put("diamondNum", 0.0);
+        return wallet;
+    }
+
+    public synchronized Map<String, Object> openRoom(long uid, String title, int type, String roomDesc) {
+        Map<String, Object> owner = user(uid);
+        Map<String, Object> room = rooms.get(uid);
+        if (room == null) {
+            room = new LinkedHashMap<>();
+            room.put("uid", uid);
+            room.put("roomId", 900000 + uid);
+            room.put("audioSdkType", "trtc");
+            room.put("trtcSig", "");
+            rooms.put(uid, room);
+            roomMembers.put(uid, new ArrayList<>());
+        }
+        room.put("title", title == null || title.isEmpty() ? owner.get("nick") : title);
+        room.put("type", type);
+        room.put("roomDesc", roomDesc);
+        room.put("avatar", owner.get("avatar"));
+        room.put("nick", owner.get("nick"));
+        room.put("valid", true);
+        room.put("onlineNum", roomMembers.get(uid).size());
+        return room;
+    }
+
+    public synchronized Map<String, Object> room(long roomUid) {
+        Map<String, Object> room = rooms.get(roomUid);
+        if (room == null) throw new Refused(1500, "The room is not open");
+        return room;
+    }
+
+    public synchronized List<Map<String, Object>> roomList() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> room : rooms.values()) {
+            Map<String, Object> home = new LinkedHashMap<>();
+            for (String key : new String[]{"uid", "title", "avatar", "onlineNum"}) home.put(key, room.get(key));
+            list.add(home);
+        }
+        return list;
+    }
+
+    public synchronized Map<String, Object> enterRoom(long uid, long roomUid) {
+        Map<String, Object> room = room(roomUid);
+        List<Long> members = roomMembers.get(roomUid);
+        if (!members.contains(uid)) members.add(uid);
+        room.put("onlineNum", members.size());
+        return room;
+    }
+
+    public synchronized void leaveRoom(long uid, long roomUid) {
+        List<Long> members = roomMembers.get(roomUid);
+        if (members == null) return;
+        members.remove(uid);
+        rooms.get(roomUid).put("onlineNum", members.size());
+    }
+
+    /** Takes the gifts' price from the sender's gold and adds them to each receiver's gift wall. */
+    public synchronized Map<String, Object> sendGift(long uid, int giftId, List<Long> targets, int giftNum) {
+        Map<String, Object> sender = user(uid);
+        Map<String, Object> gift = null;
+        for (Map<String, Object> g : gifts) if ((Integer) g.get("giftId") == giftId) gift = g;
+        if (gift == null) throw new Refused(404, "The gift does not exist");
+        if (targets.isEmpty() || giftNum <= 0) throw new Refused(400, "No receiver");
+        for (long target : targets) user(target);
+        long total = (Long) gift.get("goldPrice") * giftNum * targets.size();
+        if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.get(uid) - total);
+        for (long target : targets) {
+            Map<String, Object> record = giftWalls.computeIfAbsent(target, k -> new LinkedHashMap<>())
+                    .computeIfAbsent(giftId, k -> new LinkedHashMap<>());
+            record.put("uid", target);
+            record.put("giftId", giftId);
+            record.put("giftName", gift.get("giftName"));
+            record.put("picUrl", gift.get("picUrl"));
+            record.put("reciveCount", (Integer) record.getOrDefault("reciveCount", 0) + giftNum);
+        }
+        Map<String, Object> first = user(targets.get(0));
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("uid", uid);
+        info.put("nick", sender.get("nick"));
+        info.put("avatar", sender.get("avatar"));
+        info.put("giftId", giftId);
+        info.put("giftNum", giftNum);
+        info.put("targetUids", targets);
+        info.put("targetUid", targets.get(0));
+        info.put("targetNick", first.get("nick"));
+        info.put("targetAvatar", first.get("avatar"));
+        info.put("totalCoin", total);
+        info.put("gift", gift);
+        return info;
+    }
+
+    public synchronized List<Map<String, Object>> giftWall(long uid) {
+        return new ArrayList<>(giftWalls.getOrDefault(uid, new LinkedHashMap<>()).values());
+    }
+
+    public synchronized String publish(long uid, String text, String pictureUrls) {
+        Map<String, Object> author = user(uid);
+        Map<String, Object> post = new LinkedHashMap<>();
+        post.put("id", String.valueOf(nextPostId++));
+        post.put("userId", uid);
+        post.put("text", text);
+        List<String> pictures = new ArrayList<>();
+        if (pictureUrls != null && !pictureUrls.isEmpty()) for (String url : pictureUrls.split(",")) pictures.add(url);
+        post.put("pictureUrls", pictures);
+        long now = System.currentTimeMillis();
+        post.put("createTime", now);
+        post.put("updateTime", now);
+        Map<String, Object> userVo = new LinkedHashMap<>();
+        for (String key : new String[]{"uid", "erbanNo", "nick", "avatar", "gender"}) userVo.put(key, author.get(key));
+        post.put("userVo", userVo);
+        posts.add(0, post);
+        return (String) post.get("id");
+    }
+
+    /** The feed, newest first; pageNumber counts from 1. */
+    public synchronized List<Map<String, Object>> feed(int pageNumber, int pageSize) {
+        int from = Math.max(0, (pageNumber - 1) * pageSize);
+        return new ArrayList<>(posts.subList(Math.min(from, posts.size()), Math.min(from + pageSize, posts.size())));
+    }
+}

@@ -1,0 +1,230 @@
+// Stand-in for the app's REST backend and its web pages (the real server can't be had): a small
+// HTTP server on loopback that answers the endpoints the jobs call, in the {code, message, data,
+// timestamp} envelope the app parses, from the state that BackendState keeps.
+package com.telrolin.stub.server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+/**
+ * Start with {@link #start(int)} (0 picks a free port) and point the app at {@link #url()}
+ * through the system property {@code catsound.server} (read by UriProvider.init).
+ */
+public final class BackendStub {
+    public static final String CLIENT_ID = "catsound-android";
+    public static final String CLIENT_SECRET = "stand-in-secret";
+    public static final String IM_APP_KEY = "stand-in-im-app-key";
+    public static final String VOICE_APP_ID = "1400000001";
+
+    /** A request: its path, its query and form parameters, and the signed-in caller (0 if none). */
+    public static final class Call {
+        public final String path;
+        public final Map<String, String> params;
+        public final long uid;
+
+        Call(String path, Map<String, String> params, long uid) {
+            this.path = path;
+            this.params = params;
+            this.uid = uid;
+        }
+
+        String get(String key) {
+            return params.get(key);
+        }
+
+        long getLong(String key) {
+            String value = params.get(key);
+            return value == null || value.isEmpty() ? 0 : Long.parseLong(value);
+        }
+
+        int getInt(String key, int fallback) {
+            String value = params.get(key);
+            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+        }
+
+        /** The caller, or the uid the request names when it carries no ticket. */
+        long caller() {
+            return uid != 0 ? uid : getLong("uid");
+        }
+    }
+
+    private static final Gson GSON = new Gson();
+
+    public final BackendState state = new BackendState();
+    private final Map<String, BiFunction<BackendState, Call, Object>> routes = new HashMap<>();
+    private final HttpServer server;
+
+    private BackendStub(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        routes();
+    }
+
+    public static BackendStub start(int port) throws IOException {
+        BackendStub stub = new BackendStub(port);
+        stub.server.start();
+        return stub;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    private void routes() {
+        routes.put("client/init", (s, c) -> {
+            Map<String, Object> init = new LinkedHashMap<>();
+            init.put("neteaseAppKey", IM_APP_KEY);
+            init.put("trtcSdkAppid", VOICE_APP_ID);
+            init.put("oauthClientId", CLIENT_ID);
+            init.put("oauthSecret", CLIENT_SECRET);
+            init.put("imageDomain", url());
+            init.put("publicChatRoomId", 1);
+            init.put("publicChatRoomUid", "1");
+            init.put("exchangeRate", 1.0);
+            init.put("pyqSwitch", true);
+            init.put("pyqPublishSwitch", true);
+            init.put("firstTab", 0);
+            return init;
+        });
+        routes.put("sms/getCode", (s, c) -> {
+            s.sendSmsCode(c.get("mobile"));
+            return "ok";
+        });
+        routes.put("user/signup", (s, c) -> {
+            s.register(c.get("phone"), c.get("phoneAreaCode"), c.get("smsCode"), c.get("password"));
+            return null;
+        });
+        routes.put("oauth/token", (s, c) -> {
+            if (!CLIENT_ID.equals(c.get("client_id")) || !CLIENT_SECRET.equals(c.get("client_secret"))) {
+                throw new BackendState.Refused(401, "Unknown client");
+            }
+            if (!"password".equals(c.get("grant_type"))) throw new BackendState.Refused(400, "Unsupported sign-in");
+            return s.login(c.get("phone"), c.get("password"));
+        });
+        routes.put("oauth/ticket", (s, c) -> {
+            Map<String, Object> ticket = new LinkedHashMap<>();
+            ticket.put("ticket", s.issueTicket(c.get("access_token")));
+            ticket.put("expires_in", "86400");
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("issue_type", c.get("issue_type"));
+            info.put("tickets", List.of(ticket));
+            return info;
+        });
+        routes.put("user/get", (s, c) -> s.user(c.caller()));
+        routes.put("user/getDetail", (s, c) -> s.user(c.caller()));
+        routes.put("user/v2/update", (s, c) -> {
+            s.updateUser(c.uid, c.params);
+            return s.user(c.uid);
+        });
+        routes.put("user/list", (s, c) -> {
+            List<Object> users = new ArrayList<>();
+            for (String uid : c.get("uids").split(",")) users.add(s.user(Long.parseLong(uid.trim())));
+            return users;
+        });
+        routes.put("purse/query", (s, c) -> s.wallet(c.caller()));
+        routes.put("room/open", (s, c) -> s.openRoom(c.caller(), c.get("title"), c.getInt("type", 3), c.get("roomDesc")));
+        routes.put("room/get", (s, c) -> s.room(c.getLong("uid")));
+        routes.put("userroom/in", (s, c) -> s.enterRoom(c.caller(), c.getLong("roomUid")));
+        routes.put("userroom/out", (s, c) -> {
+            s.leaveRoom(c.caller(), c.getLong("roomUid"));
+            return "ok";
+        });
+        routes.put("home/v2/roomList/v2", (s, c) -> s.roomList());
+        routes.put("banner/list", (s, c) -> List.of());
+        routes.put("gift/v2/listV2", (s, c) -> Map.of("gift", s.gifts, "luckyGift", List.of()));
+        routes.put("gift/v2/sendNormal", (s, c) -> {
+            List<Long> targets = new ArrayList<>();
+            for (String uid : c.get("targetUids").split(",")) targets.add(Long.parseLong(uid.trim()));
+            return s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1));
+        });
+        routes.put("giftwall/get", (s, c) -> s.giftWall(c.getLong("uid")));
+        routes.put("pyq/publish", (s, c) -> s.publish(c.caller(), c.get("text"), c.get("pictureUrls")));
+        routes.put("pyq/paginate", (s, c) -> s.feed(c.getInt("pageNumber", 1), c.getInt("pageSize", 20)));
+        routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        try {
+            if (path.startsWith("catcat_vestBag/")) {
+                String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path
+                        + "</title></head><body><h1>" + path.substring(path.lastIndexOf("modules/") + 8)
+                        + "</h1></body></html>";
+                send(exchange, 200, "text/html; charset=utf-8", page);
+                return;
+            }
+            Map<String, String> params = new LinkedHashMap<>();
+            parse(exchange.getRequestURI().getRawQuery(), params);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+            }
+            String ticket = exchange.getRequestHeaders().getFirst("pub_ticket");
+            long uid = state.uidOfTicket(ticket != null ? ticket : params.get("ticket"));
+            BiFunction<BackendState, Call, Object> route = routes.get(path);
+            Map<String, Object> reply = new LinkedHashMap<>();
+            if (route == null) {
+                reply.put("code", 404);
+                reply.put("message", "No such endpoint: " + path);
+            } else {
+                try {
+                    Object data = route.apply(state, new Call(path, params, uid));
+                    reply.put("code", 200);
+                    reply.put("message", "success");
+                    reply.put("data", data);
+                } catch (BackendState.Refused refused) {
+                    reply.put("code", refused.code);
+                    reply.put("message", refused.getMessage());
+                    if (refused.date != 0) {
+                        reply.put("reason", refused.getMessage());
+                        reply.put("date", refused.date);
+                    }
+                }
+            }
+            reply.put("timestamp", System.currentTimeMillis());
+            send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(reply));
+        } catch (RuntimeException e) {
+            send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e));
+        }
+    }
+
+    private static void parse(String encoded, Map<String, String> into) {
+        if (encoded == null || encoded.isEmpty()) return;
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
