@@ -1,0 +1,18 @@
+// Stand-in for the NetEase IM SDK (not served): friends added and deleted.
+package com.netease.nimlib.sdk.friend.model;
+
+import java.util.List;
+
+public class FriendChangedNotify {
+    private final List<String> addedOrUpdatedFriends;
+    private final List<String> deletedFriends;
+
+    public FriendChangedNotify(List<String> addedOrUpdatedFriends, List<String> deletedFriends) {
+        this.addedOrUpdatedFriends = addedOrUpdatedFriends;
+        this.deletedFriends = deletedFriends;
+    }
+
+    public List<String> getDeletedFriends() {
+        return deletedFriends;
+    }
+}
