@@ -322,8 +322,9 @@ public final class InProcessIm {
         });
     }
 
+    /** Also used by the UIKit stand-in for the black-list topics "blackAdd" and "blackRemove". */
     @SuppressWarnings("unchecked")
-    private static void observe(String topic, Observer<?> observer, boolean register) {
+    public static void observe(String topic, Observer<?> observer, boolean register) {
         List<Observer<Object>> list = OBSERVERS.computeIfAbsent(topic, k -> new CopyOnWriteArrayList<>());
         if (register) {
             if (!list.contains(observer)) list.add((Observer<Object>) observer);
@@ -524,14 +525,14 @@ public final class InProcessIm {
         @Override
         public InvocationFuture<Void> addToBlackList(String acc) {
             if (account == null) return fail(ResponseCode.RES_FORBIDDEN);
-            set(BLACK).add(acc);
+            if (set(BLACK).add(acc)) emit("blackAdd", Collections.singletonList(acc));
             return ok(null);
         }
 
         @Override
         public InvocationFuture<Void> removeFromBlackList(String acc) {
             if (account == null) return fail(ResponseCode.RES_FORBIDDEN);
-            set(BLACK).remove(acc);
+            if (set(BLACK).remove(acc)) emit("blackRemove", Collections.singletonList(acc));
             return ok(null);
         }
 
