@@ -1,5 +1,6 @@
 package com.telrolin.catsound.community.ui
 
+import belriNex.ItemDragSwipeCallback
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -38,7 +39,6 @@ import com.telrolin.catsound.community.adapter.ImagesAdapter
 import com.telrolin.catsound.databinding.ActivityReleaseDynamicBinding
 import com.telrolin.core.community.CommunityModel
 import com.telrolin.core.community.DynamicTopic
-import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
 import com.nornevan.ellip.dp2px
 import com.nornevan.ellip.util.applyTitleStyle
 
@@ -152,7 +152,13 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
 
         imageAdapter = ImagesAdapter()
         binding.rvImages.layoutManager = GridLayoutManager(this, 3)
-        val callback = ItemDragAndSwipeCallback(imageAdapter)
+        val callback = ItemDragSwipeCallback().apply {
+            adapter = imageAdapter
+            dragFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
+            swipeFlags = ItemTouchHelper.END
+            moveThreshold = 0.1f
+            swipeThreshold = 0.7f
+        }
         val touchHelper = ItemTouchHelper(callback)
         touchHelper.attachToRecyclerView(binding.rvImages)
         // Items are dragged by their R.id.image_view child, and the true flag makes dragging start
