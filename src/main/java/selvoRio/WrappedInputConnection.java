@@ -166,18 +166,18 @@ public final class WrappedInputConnection extends InputConnectionWrapper {
                         // Assumes the delegate is that concrete type holding the password view;
                         // any other implementation throws ClassCastException.
                         GridPasswordView pwdView = (GridPasswordView) ((telroLio.cate_2) delegate).cats;
-                        int length = pwdView.catr.length;
+                        int length = pwdView.values.length;
                         // Walks from the last cell back, clearing the text of empty cells on the
                         // way, and removes only the last filled entry.
                         for (int i = length - 1; i >= 0; i--) {
-                            if (pwdView.catr[i] != null) {
-                                pwdView.catr[i] = null;
-                                pwdView.catk[i].setText(null);
+                            if (pwdView.values[i] != null) {
+                                pwdView.values[i] = null;
+                                pwdView.boxes[i].setText(null);
                                 // Reached only when an entry was actually removed.
-                                GridPasswordView.catb(pwdView);
+                                pwdView.refresh();
                                 return true;
                             } else {
-                                pwdView.catk[i].setText(null);
+                                pwdView.boxes[i].setText(null);
                             }
                         }
                         // An all-empty grid still consumes the key, so the edit text does not act

@@ -6,14 +6,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
-import catt7z14.catf_2;
-
 import com.coorchice.library.SuperTextView;
 
 /**
  * 点按下的效果
  */
-public final class PressEffectDelegate extends catf_2 {
+public final class PressEffectDelegate extends SuperTextView.Adjuster {
 
     /**
      * A value of -99 marks pressedColor or normalColor as unset.
@@ -32,7 +30,7 @@ public final class PressEffectDelegate extends catf_2 {
      * 按下时绘制一个填充的圆角Path来实现点击效果
      */
     @Override
-    public void catb(SuperTextView view, Canvas canvas) {
+    protected void adjust(SuperTextView view, Canvas canvas) {
         if (pressed) {
             // The path and rect are created on first use and then reused, so no objects are
             // allocated on each draw.
@@ -57,7 +55,7 @@ public final class PressEffectDelegate extends catf_2 {
     }
 
     @Override
-    public void cate(SuperTextView view, MotionEvent event) {
+    public void onTouch(SuperTextView view, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // The resting text color is captured only while it is unset, so later touches
@@ -69,7 +67,7 @@ public final class PressEffectDelegate extends catf_2 {
                     view.setTextColor(pressedColor);
                 }
                 pressed = true;
-                // Invalidating makes catb draw or drop the fill according to pressed.
+                // Invalidating makes adjust draw or drop the fill according to pressed.
                 view.postInvalidate();
                 break;
             // Both cancel and up restore the color and clear the pressed fill.

@@ -272,9 +272,9 @@ class DynamicAdapter @JvmOverloads constructor(
                 helper.build()
                 helper.refresh()
                 if (isDark) {
-                    tv.helper.setBgColor(Color.parseColor("#0C3422"))
+                    tv.helper.setBackgroundColorNormal(Color.parseColor("#0C3422"))
                 } else {
-                    tv.helper.setBgColor(Color.parseColor("#E9FFF9"))
+                    tv.helper.setBackgroundColorNormal(Color.parseColor("#E9FFF9"))
                 }
 
                 // onClick reads this tag to open the topic.

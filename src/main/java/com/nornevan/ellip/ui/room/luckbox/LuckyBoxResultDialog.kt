@@ -75,7 +75,7 @@ class LuckyBoxResultDialog : BaseVBDialogFragment<DialogLuckyBoxResultBinding>()
 
         // Any value other than 1, including the default 0, gets the whole-area style.
         if (boxType == 1) {//1：房间福袋，2：全区福袋
-            binding.tvContent.getHelper_2().catu(Color.parseColor("#D02C2C"))
+            binding.tvContent.helper.setBackgroundColorNormal(Color.parseColor("#D02C2C"))
             binding.ivArrow.setImageResource(R.drawable.ic_box_room_arrow_down)
             binding.ivBg.setBackgroundResource(R.drawable.bg_box_room)
             binding.ivBgBottom.setBackgroundResource(R.drawable.bg_box_room_bottom)
@@ -83,7 +83,7 @@ class LuckyBoxResultDialog : BaseVBDialogFragment<DialogLuckyBoxResultBinding>()
         } else {//1：房间福袋，2：全区福袋
             binding.ivBg.setBackgroundResource(R.drawable.bg_box_world)
             binding.ivBgBottom.setBackgroundResource(R.drawable.bg_box_world_bottom)
-            binding.tvContent.getHelper_2().catu(Color.parseColor("#A528FF"))
+            binding.tvContent.helper.setBackgroundColorNormal(Color.parseColor("#A528FF"))
             binding.ivArrow.setImageResource(R.drawable.ic_box_world_arrow_down)
         }
 

@@ -26,9 +26,9 @@ class LuckyBoxResultAdapter(layoutResId: Int) : BaseQuickAdapter<LuckyBoxResult.
         // Set type before rows bind. A value of 1 gives the red background, and any other value
         // gives purple.
         if (type == 1) {
-            view.helper.catu(Color.parseColor("#A50000"))
+            view.helper.setBackgroundColorNormal(Color.parseColor("#A50000"))
         } else {
-            view.helper.catu(Color.parseColor("#A528FF"))
+            view.helper.setBackgroundColorNormal(Color.parseColor("#A528FF"))
         }
         holder.setText(R.id.tv_time, catf_2.catx(item.createTime, "HH:mm", Locale.US))
         holder.setText(R.id.tv_title, item.userVo?.nick)
