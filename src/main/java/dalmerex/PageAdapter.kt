@@ -7,13 +7,13 @@ import androidx.fragment.app.catwN_2
  * The page count is fixed when the adapter is built.
  */
 class PageAdapter: cata0.cath_2 {
-    val listener: kotlin.Function1
+    val listener: kotlin.Function1<Any?, Any?>
     val count: Int
 
     constructor(
         activity: FragmentActivity,
         count: Int,
-        listener: kotlin.Function1
+        listener: kotlin.Function1<Any?, Any?>
     ): super(activity.supportFragmentManager, activity.lifecycle) {
         this.count = count
         this.listener = listener
@@ -25,7 +25,7 @@ class PageAdapter: cata0.cath_2 {
     constructor(
         fragment: catwN_2,
         count: Int,
-        listener: kotlin.Function1
+        listener: kotlin.Function1<Any?, Any?>
     ): super(fragment.childFragmentManager, fragment.lifecycle) {
         this.count = count
         this.listener = listener

@@ -43,7 +43,7 @@ import kotlin.catz_2
 class CallbackDispatcher(
     val target:Any?,
     val type:Int
-) : kotlin.Function1{
+) : kotlin.Function1<Any?, Any?>{
 
     /**
      * One object serves several callbacks, and type picks the branch. Each branch casts target and

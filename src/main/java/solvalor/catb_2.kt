@@ -11,7 +11,7 @@ import k.catm_2
  * Type chooses what invoke builds: 0 gives a prize record page and 1 gives a medal list page, each
  * from an Int page index.
  */
-class catb_2(val type: Int) : kotlin.Function1 {
+class catb_2(val type: Int) : kotlin.Function1<Any?, Any?> {
 
     override operator fun invoke(obj: Any?): Any {
         when (type) {

@@ -13,7 +13,7 @@ import kotlin.catz_2
  * index selects the work: 0 runs CommentAdapter.cate on an adapter and a bean, any other value
  * builds a centered TextView from a LuckyBoxTabLayout. Wrong argument types throw on the cast.
  */
-class ItemAction(val index: Int, val first: Any, val second: Any) : kotlin.Function0 {
+class ItemAction(val index: Int, val first: Any, val second: Any) : kotlin.Function0<Any?> {
     override fun invoke(): Any {
         return when(index){
             0-> {

@@ -14,7 +14,7 @@ class GlideBitmapTask constructor(
     val owner: AnimLoader,
     val source: String?,
     val fallbackRes: Int
-) : kotlin.Function0 {
+) : kotlin.Function0<Any?> {
     override fun invoke(): Any? {
         val options = com.bumptech.glide.request.catm_2()
         if (transform) {

@@ -10,7 +10,7 @@ class ResourceEntry constructor(
     owner: AnimLoader,
     val text: String? = null,
     val textPaint: TextPaint = owner.paint,
-    val task: kotlin.Function0? = null
+    val task: kotlin.Function0<Any?>? = null
 ) {
 
 }

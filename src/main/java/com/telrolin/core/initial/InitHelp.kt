@@ -100,7 +100,7 @@ object InitHelp {
     @SuppressLint("CheckResult")
     @JvmStatic
     @JvmOverloads
-    fun initApp(callback: kotlin.Function1? = null) {
+    fun initApp(callback: kotlin.Function1<Any?, Any?>? = null) {
         // The returned disposable is not kept, hence the suppressed CheckResult warning.
         InitialModel.get().init(true)
             .catt(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
