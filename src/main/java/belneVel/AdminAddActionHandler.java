@@ -13,7 +13,7 @@ import com.nornevan.ellip.base.BaseVBDialogFragment;
  * casts it to PraiseModel, so calling the method that does not match the constructor used throws
  * ClassCastException.
  */
-public final class AdminAddActionHandler implements com.nornevan.ellip.base.catl, io.reactivex.rxjava3.functions.Consumer {
+public final class AdminAddActionHandler implements com.nornevan.ellip.base.DialogBinder, io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
     public final boolean flag;
     public final long userId;
@@ -34,7 +34,7 @@ public final class AdminAddActionHandler implements com.nornevan.ellip.base.catl
         this.flag = z;
     }
 
-    @Override // com.nornevan.ellip.base.catl
+    @Override // com.nornevan.ellip.base.DialogBinder
     public final void cate(View view, BaseVBDialogFragment baseVBDialogFragment) {
         AdminAddActivity adminAddActivity = (AdminAddActivity) this.target;
         int i = AdminAddActivity.catg;

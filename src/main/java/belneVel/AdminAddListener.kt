@@ -12,13 +12,13 @@ import com.telrolin.catsound.module_hall.hall.activity.AdminAddActivity
 import com.telrolin.core.module_hall.hall.bean.MemberInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
+import com.nornevan.ellip.base.DialogBinder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Serves AdminAddActivity as refresh, item-click and dialog callback listener.
  */
-class AdminAddListener(val activity: AdminAddActivity): cath_2, BaseQuickAdapter.OnItemChildClickListener, catl {
+class AdminAddListener(val activity: AdminAddActivity): cath_2, BaseQuickAdapter.OnItemChildClickListener, DialogBinder {
 
     override fun cato(spring: SmartRefreshLayout) {
         activity.catk()
@@ -53,7 +53,7 @@ class AdminAddListener(val activity: AdminAddActivity): cath_2, BaseQuickAdapter
                     cato = Gravity.CENTER
                     catf = catf_2.catu(R.string.cancel)
                     cath = catf_2.catu(R.string.ok)
-                    catl = true
+                    DialogBinder = true
                     catc = true
                     cate = this@run
                     // The dialog gets a new listener bound to the same activity, so its cate

@@ -25,7 +25,7 @@ import java.util.List;
  * type. The two-argument accept expects a RemoveMemberListActivity. A mismatched target throws
  * ClassCastException.
  */
-public final class DecorationCallbackHandler implements io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.Consumer, com.nornevan.ellip.base.catl {
+public final class DecorationCallbackHandler implements io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.Consumer, com.nornevan.ellip.base.DialogBinder {
     public final int type;
     public final Object target;
     public final boolean flag;
@@ -36,7 +36,7 @@ public final class DecorationCallbackHandler implements io.reactivex.rxjava3.fun
         this.flag = z;
     }
 
-    @Override // com.nornevan.ellip.base.catl
+    @Override // com.nornevan.ellip.base.DialogBinder
     public final void cate(View view, BaseVBDialogFragment baseVBDialogFragment) {
         // With the flag set, the request goes through catu_2 using catx, both selected items and
         // catu as a string. Without it, catx picks what is bought.

@@ -11,12 +11,11 @@ import com.telrolin.catsound.module_hall.hall.activity.RemoveMemberListActivity
 import com.telrolin.core.module_hall.hall.bean.MemberInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
-
+import com.nornevan.ellip.base.DialogBinder
 /**
  * 移除成员
  */
-class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, catl {
+class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, DialogBinder {
 
     /**
      * Load-more calls catk with false.
@@ -53,7 +52,7 @@ class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAda
                         cato = Gravity.CENTER
                         catf = catf_2.catu(R.string.cancel)
                         cath = catf_2.catu(R.string.ok)
-                        catl = true
+                        DialogBinder = true
                         catc = true
                         cate = this@run
                         // A new listener on the same activity, so the dialog's cate callback

@@ -16,7 +16,6 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 
 import java.util.List;
 
-import kotlin.reflect.catj_2;
 
 /**
  * One class serves several callbacks, chosen by type. In accept, 0 handles room info, 1 toasts an
@@ -63,10 +62,9 @@ public final class AvRoomCallback implements io.reactivex.rxjava3.functions.Cons
                         obvebex.catb_2 lockCallback = new obvebex.catb_2(aVRoomActivity2, roomInfo);
                         RoomLockDialog.caty.getClass();
                         RoomLockDialog roomLockDialog = new RoomLockDialog(lockCallback);
-                        catj_2 dialogProperty = RoomLockDialog.catn[0];
                         Integer num = 1;
                         roomLockDialog.catu.getClass();
-                        k.catm_2.catf(roomLockDialog, dialogProperty, num);
+                        roomLockDialog.setMode(num);
                         roomLockDialog.catg();
                     }
                 } else {

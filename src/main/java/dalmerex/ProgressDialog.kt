@@ -1,5 +1,7 @@
 package dalmerex
 
+import com.nornevan.ellip.toScaledInt
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -40,9 +42,9 @@ class ProgressDialog(
         setOnDismissListener(norraLia.cato_2(this, 1))
     }
 
-    override fun catf() = com.nornevan.ellip.cate_2.cate(120)
+    override fun catf() = 120.toScaledInt()
 
-    override fun cath() = com.nornevan.ellip.cate_2.cate(120)
+    override fun cath() = 120.toScaledInt()
 
     override fun cato(inflater: LayoutInflater): cattO.RootProvider {
         return DlgProgressBinding.inflate(inflater)

@@ -11,8 +11,8 @@ public final class TipDialogBuilder {
     public CharSequence rightText;
     public boolean autoDismissLeft;
     public boolean autoDismissRight;
-    public com.nornevan.ellip.base.catl leftTarget;
-    public com.nornevan.ellip.base.catl rightTarget;
+    public com.nornevan.ellip.base.DialogBinder leftTarget;
+    public com.nornevan.ellip.base.DialogBinder rightTarget;
     public int contentGravity;
     public BindCallback callback;
 
@@ -32,8 +32,8 @@ public final class TipDialogBuilder {
         bundle.putBoolean("autoDismissR", autoDismissRight);
         bundle.putInt("contentGravity", contentGravity);
         dialog.setArguments(bundle);
-        com.nornevan.ellip.base.catl left = leftTarget;
-        com.nornevan.ellip.base.catl right = rightTarget;
+        com.nornevan.ellip.base.DialogBinder left = leftTarget;
+        com.nornevan.ellip.base.DialogBinder right = rightTarget;
         // catn and catp are cleared on every show; only the two targets and the callback come from
         // this builder.
         dialog.catn = null;

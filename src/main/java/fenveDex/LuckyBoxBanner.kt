@@ -1,5 +1,7 @@
 package fenveDex
 
+import com.nornevan.ellip.toScaledInt
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +11,7 @@ import com.telrolin.core.im.custom.bean.LuckyBoxSendAttachment
 
 class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAttachment?) : cato_2(context, 0) {
     override fun catc(): Int {
-        return com.nornevan.ellip.cate_2.cate(145)
+        return 145.toScaledInt()
     }
 
     override fun catl(): Float {

@@ -20,7 +20,7 @@ import com.telrolin.catsound.vip.VipMainActivity
 import com.telrolin.core.user.bean.FansListInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
+import com.nornevan.ellip.base.DialogBinder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * branches on page == 1 to replace or append.
  */
 class FansListListener(val fragment: FansListFragment) : BiConsumer,
-    BaseQuickAdapter.RequestLoadMoreListener, cath_2, catl {
+    BaseQuickAdapter.RequestLoadMoreListener, cath_2, DialogBinder {
     override fun onLoadMoreRequested() {
         // Incremented before loading so loadData requests the next page and accept treats the
         // result as appended.

@@ -116,16 +116,15 @@ class CallbackDispatcher(
                 val position = p as Int
                 val pageInfo = target as VipPageInfo
                 val fragment = VipMainFragment()
-                val properties = VipMainFragment.catr
                 val vipAuthInfos = pageInfo.vipAuthInfos
-                k.catm_2.catf(fragment, properties[0], vipAuthInfos)
+                fragment.vipAuthInfos = vipAuthInfos
                 val vipInfos = pageInfo.vipInfos
                 // A null vipInfos gives a null vipInfo. A position past the end of the list throws
                 // IndexOutOfBoundsException.
                 val vipInfo: VipInfo? = vipInfos?.get(position)
-                k.catm_2.catf(fragment, properties[1], vipInfo)
+                fragment.vipInfo = vipInfo
                 val maxVipLevel = pageInfo.maxVipLevel
-                k.catm_2.catf(fragment, properties[2], maxVipLevel)
+                fragment.maxVipLevel = maxVipLevel
                 fragment
             }
             3 ->{
@@ -138,14 +137,11 @@ class CallbackDispatcher(
                 val isPlaceholder = authInfo.id == -1
                 val descSvga = authInfo.descSvga
                 val fragment = VipAuthDetailItemFragment()
-                val properties = VipAuthDetailItemFragment.catg
                 // 通过属性委托写入 Fragment 参数
-                k.catm_2.catf(fragment, properties[0], descPic)
-                k.catm_2.catf(fragment, properties[1], authIntro)
-                // Index 3 takes the placeholder flag and index 2 takes descSvga, so the indices do
-                // not follow value order.
-                k.catm_2.catf(fragment, properties[3], isPlaceholder)
-                k.catm_2.catf(fragment, properties[2], descSvga)
+                fragment.img = descPic
+                fragment.text = authIntro
+                fragment.needBg = isPlaceholder
+                fragment.svga = descSvga
                 fragment
             }
             2 ->{

@@ -1,5 +1,7 @@
 package ixreto
 
+import com.nornevan.ellip.toScaledInt
+
 import android.content.ClipDescription
 import android.content.DialogInterface
 import android.content.res.AssetFileDescriptor
@@ -196,10 +198,10 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     for ((index, vipInfo) in vipInfos.withIndex()) {
                         val radioButton = RadioButton(p)
                         radioButton.setButtonDrawable(null)
-                        radioButton.setCompoundDrawablePadding(com.nornevan.ellip.cate_2.catb(2f))
+                        radioButton.setCompoundDrawablePadding(2f.toScaledInt())
                         radioButton.setGravity(Gravity.CENTER_HORIZONTAL)
                         radioButton.setPadding(
-                            0, com.nornevan.ellip.cate_2.catb(4f), 0, com.nornevan.ellip.cate_2.catb(4f)
+                            0, 4f.toScaledInt(), 0, 4f.toScaledInt()
                         )
                         radioButton.setText(vipInfo.name)
                         radioButton.setTextSize(16f)

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.catuH_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -1125,7 +1124,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
             // Looks for an owner of type LifecycleOwner, first from the view and then from the context.
             // The context is unwrapped through ContextWrapper layers until one is of that type or
             // no wrapper remains. activity can still be null when none is found.
-            LifecycleOwner activity = catuH_2.catl(this.messageView);
+            LifecycleOwner activity = androidx.lifecycle.ViewTreeLifecycleOwner.get(this.messageView);
             if (activity == null && context != null) {
                 if (context instanceof LifecycleOwner) {
                     activity = (LifecycleOwner) context;

@@ -183,7 +183,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
     override fun onActivityResult(value: Any?) {
         when (type) {
             22 -> {
-                (target as com.nornevan.ellip.base.catc_2).cate?.onActivityResult(value)
+                (target as com.nornevan.ellip.base.ResultLauncherHolder).cate?.onActivityResult(value)
             }
             else -> {
                 val result = value as androidx.activity.result.cate_2

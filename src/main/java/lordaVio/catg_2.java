@@ -25,7 +25,7 @@ public final class catg_2 {
     private catg_2() {
     }
 
-    /** The view with this id in root's subtree (root included), or null when there is none. */
+    /** The view with this id among root's descendants (root itself not checked), or null. */
     public static View catf(int id, View root) {
         return ViewBindings.findChildViewById(root, id);
     }

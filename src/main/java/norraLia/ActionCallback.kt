@@ -21,7 +21,7 @@ import com.telrolin.core.room.model.RoomBaseModel
 import com.telrolin.core.user.UserModel
 import com.telrolin.core.utils.net.RxHelper
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
+import com.nornevan.ellip.base.DialogBinder
 import com.nornevan.ellip.util.NumberUtil
 import io.reactivex.rxjava3.internal.operators.single.catf_2
 
@@ -36,7 +36,7 @@ class ActionCallback(
     val kind: Int,
     val id: Long,
     val target: Any
-) : Consumer, catl, ObservableOnSubscribe, Function {
+) : Consumer, DialogBinder, ObservableOnSubscribe, Function {
 
     override fun accept(resp: Any?) {
         GiftAction.cate(target as GiftAction, id, resp as GiftReceiveInfo)

@@ -59,7 +59,7 @@ import com.telrolin.core.statistic.StatUtil
 import com.telrolin.core.web.bean.WebJsBeanInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
+import com.nornevan.ellip.base.DialogBinder
 import com.nornevan.ellip.bean.RoomChatMessage
 import com.netease.nim.uikit.common.activity.UI
 import com.netease.nimlib.abtest.a.a_2
@@ -80,7 +80,7 @@ import java.util.concurrent.TimeUnit
 class CallbackHandler(
     val target: Any,
     val kind: Int
-) : Consumer, BaseQuickAdapter.OnItemClickListener, catl,
+) : Consumer, BaseQuickAdapter.OnItemClickListener, DialogBinder,
     BaseQuickAdapter.RequestLoadMoreListener, io.reactivex.rxjava3.functions.BiConsumer, UI.CheckPermListener,
     BaseQuickAdapter.OnItemChildClickListener, b_2.a_2, f_2.a_2, cath_2,
     com.nornevan.ellip.widget.catb_2, Function {
@@ -106,7 +106,7 @@ class CallbackHandler(
                     viewModel.catc = false
                 }
                 val hallInfo: HallInfo? = viewModel.catb
-                // With no hall, cath becomes -1 and catl becomes 0, so stale hall data is never
+                // With no hall, cath becomes -1 and DialogBinder becomes 0, so stale hall data is never
                 // left behind.
                 if (hallInfo != null) {
                     viewModel.cath = hallInfo.hallId

@@ -1,5 +1,7 @@
 package ralroza
 
+import com.nornevan.ellip.choose
+
 import android.animation.ObjectAnimator
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
@@ -46,15 +48,14 @@ class InvokeCase(private val target: Any?, private val caseId: Int) : kotlin.Fun
       }
       4 -> {
         val fragment = (target as VipMainFragment?)!!
-        val arSuffix = com.nornevan.ellip.cate_2.cato(evsaZa.catb_2.cats(), "_ar", "") as String
+        val arSuffix = (evsaZa.catb_2.cats()).choose("_ar", "") as String
         // A null vipLevel is written as "null" in these paths, as in "in_room_vip_authnull.png";
         // level 3 gives "in_room_vip_auth3.png".
         val authIcon = "${syvoRa.catb_2.cato}in_room_vip_auth${fragment.catx()?.vipLevel}.png"
         val background = "${syvoRa.catb_2.cato}bg_in_room_vip${arSuffix}0${fragment.catx()?.vipLevel}.png"
         // Only higher VIP levels get an entry animation
         val hasAnimation = (fragment.catx()?.vipLevel ?: 0) >= 5
-        val animation = com.nornevan.ellip.cate_2.cato(hasAnimation,
-            "${syvoRa.catb_2.cato}bg_in_room_vip${arSuffix}0${fragment.catx()?.vipLevel}.svga", "") as String
+        val animation = hasAnimation.choose("${syvoRa.catb_2.cato}bg_in_room_vip${arSuffix}0${fragment.catx()?.vipLevel}.svga", "") as String
         val description = fragment.getString(R.string.Entry_animation)
         // Name and description use the same string.
         val name = fragment.getString(R.string.Entry_animation)

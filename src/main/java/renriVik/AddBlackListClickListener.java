@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
  * Handles the two dialog buttons for the account held in activity.cats. Type 0 takes it off the
  * black list; any other type adds it.
  */
-public final class AddBlackListClickListener implements com.nornevan.ellip.base.catl {
+public final class AddBlackListClickListener implements com.nornevan.ellip.base.DialogBinder {
    public final int type;
    public final AddBlackListActivity activity;
 

@@ -1,5 +1,7 @@
 package selreZa
 
+import com.nornevan.ellip.isNotNullOrEmpty
+
 import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogRoomUserInfoBinding
@@ -35,7 +37,7 @@ class RoomUserInfoCallback(val that : Any, val shiliang : Int) : RequestCallback
                     // The type stays NORMAL unless cate_2.cath accepts data, in which case the
                     // first member's type is used.
                     var memberType = MemberType.NORMAL
-                    if (com.nornevan.ellip.cate_2.cath(data)) {
+                    if (data.isNotNullOrEmpty()) {
                         memberType = data!![0].memberType
                     }
                     (that.catt as DialogRoomUserInfoBinding).bottomItem.catb(that.catp(), memberType, that.catg)

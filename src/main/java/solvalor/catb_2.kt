@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.telrolin.catsound.avroom.goldbox.PrizeRecordFragment
 import com.nornevan.ellip.ui.me.medal.MedalListFragment
 
-import k.catm_2
 
 /**
  * Type chooses what invoke builds: 0 gives a prize record page and 1 gives a medal list page, each
@@ -32,7 +31,7 @@ class catb_2(val type: Int) : kotlin.Function1<Any?, Any?> {
             1 -> {
                 val medalListFragment = MedalListFragment()
                 // Stores the 1-based position in the fragment's argument-backed property
-                catm_2.catf(medalListFragment, MedalListFragment.catg[0], (obj as Int) + 1)
+                medalListFragment.type = (obj as Int) + 1
                 return medalListFragment
             }
         }

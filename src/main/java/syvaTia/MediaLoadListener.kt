@@ -1,5 +1,7 @@
 package syvaTia
 
+import com.nornevan.ellip.isNotNullOrEmpty
+
 import android.graphics.Bitmap
 
 import androidx.lifecycle.cats_2
@@ -40,7 +42,7 @@ class MediaLoadListener : catc_2<Any?> {
         when (type) {
             0 -> {
                 // For type 0, the view gets follow-up work only when catf accepts the path.
-                if (com.nornevan.ellip.cate_2.catf(first as String)) {
+                if ((first as String).isNotNullOrEmpty()) {
                     val svgaView: SvgaView = second as SvgaView
                     svgaView.post(cats_2(5, svgaView, first))
                 }
@@ -49,7 +51,7 @@ class MediaLoadListener : catc_2<Any?> {
             }
             else -> {
                 e?.logRootCauses("vap_loading_error")
-                val callback = cats_2(27, second as com.nornevan.ellip.util.catl?, e)
+                val callback = cats_2(27, second as com.nornevan.ellip.util.AnimLoader?, e)
                 val vapView: AnimView = first as AnimView
                 vapView.post(callback)
                 // Returning true stops Glide from calling the target's onLoadFailed. The posted

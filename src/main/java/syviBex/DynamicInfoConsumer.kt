@@ -1,5 +1,7 @@
 package syviBex
 
+import com.nornevan.ellip.toScaledInt
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -41,11 +43,11 @@ class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isR
                 adapter.catg = intArrayOf(R.id.box_topic1, R.id.box_topic2)
                 adapter.catn = welravex.catu_2(context)
                 bannerView.catz = adapter
-                bannerView.catg.catb().catg.catt = com.nornevan.ellip.cate_2.catb(3f)
-                bannerView.catg.catb().catg.cats = com.nornevan.ellip.cate_2.catb(10f)
-                bannerView.catg.catb().catg.catm = com.nornevan.ellip.cate_2.catb(2f)
-                bannerView.catg.catb().catg.catc = com.nornevan.ellip.cate_2.catb(2f)
-                bannerView.catg.catb().cats = catxOdjqi.cate_2(com.nornevan.ellip.cate_2.catb(5f))
+                bannerView.catg.catb().catg.catt = 3f.toScaledInt()
+                bannerView.catg.catb().catg.cats = 10f.toScaledInt()
+                bannerView.catg.catb().catg.catm = 2f.toScaledInt()
+                bannerView.catg.catb().catg.catc = 2f.toScaledInt()
+                bannerView.catg.catb().cats = catxOdjqi.cate_2(5f.toScaledInt())
                 bannerView.cath()
 
                 // Storing the header makes the null check above skip building on later calls, so

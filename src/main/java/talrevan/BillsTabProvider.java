@@ -33,13 +33,13 @@ public final class BillsTabProvider extends cataacD.catb_2 {
         cyneTro.catb_2 indicator = new cyneTro.catb_2(context);
         indicator.setMode(2);
         // All sizes pass through cate_2.cate: line height 3, width 13, radius 2, bottom margin 10.
-        indicator.setLineHeight(com.nornevan.ellip.cate_2.cate(3));
-        indicator.setLineWidth(com.nornevan.ellip.cate_2.cate(13));
-        indicator.setRoundRadius(com.nornevan.ellip.cate_2.cate(2));
+        indicator.setLineHeight(com.nornevan.ellip.TopLevelKt.toScaledInt(3));
+        indicator.setLineWidth(com.nornevan.ellip.TopLevelKt.toScaledInt(13));
+        indicator.setRoundRadius(com.nornevan.ellip.TopLevelKt.toScaledInt(2));
         indicator.setColors(catt_2.cate(this.activity, (int) R.color.app_color));
         // -1 is MATCH_PARENT for both width and height.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        layoutParams.bottomMargin = com.nornevan.ellip.cate_2.cate(10);
+        layoutParams.bottomMargin = com.nornevan.ellip.TopLevelKt.toScaledInt(10);
         indicator.setLayoutParams(layoutParams);
         return indicator;
     }

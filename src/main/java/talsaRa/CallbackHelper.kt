@@ -88,7 +88,7 @@ class CallbackHelper(
             // Acts only at exactly 1.0, and posts so the callback runs from the host view's
             // message queue rather than inside this call.
             1 -> if (progress == 1.0) {
-                val cb = second as com.nornevan.ellip.util.catl
+                val cb = second as com.nornevan.ellip.util.AnimLoader
                 val host = first as android.view.View
                 host.post(com.nornevan.ellip.util.catf_2(cb, 0))
             }

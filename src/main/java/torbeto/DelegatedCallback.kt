@@ -96,7 +96,7 @@ import java.util.concurrent.Semaphore
  * list fall to that method's else branch.
  */
 class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
-    : melletra.catb_2, Consumer, io.reactivex.rxjava3.functions.BiConsumer, com.nornevan.ellip.base.catl, BaseQuickAdapter.OnItemClickListener, Function,
+    : melletra.catb_2, Consumer, io.reactivex.rxjava3.functions.BiConsumer, com.nornevan.ellip.base.DialogBinder, BaseQuickAdapter.OnItemClickListener, Function,
     SingleOnSubscribe, ObservableOnSubscribe, BaseQuickAdapter.OnItemChildClickListener,
     f_2.a_2, a_2.a_3 {
     override fun accept(t: Any?) {
@@ -349,12 +349,10 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
             if (view.id == R.id.removeCp) {
                 val dialog = RemoveCpTipDialog(catt_2(adapter1, position, item))
                 // the dialog's arguments are stored through its delegated properties
-                val properties = RemoveCpTipDialog.catp
-                // Each index into catp must match its property: 1 for uid, 0 for nick, 2 for
-                // cancelGoldNum. A missing nick is stored as an empty string.
-                k.catm_2.catf(dialog, properties[1], item.cpUid)
-                k.catm_2.catf(dialog, properties[0], item.cpNick ?: "")
-                k.catm_2.catf(dialog, properties[2], item.cancelGoldNum)
+                // A missing nick is stored as an empty string.
+                dialog.cpId = item.cpUid
+                dialog.targetNick = item.cpNick ?: ""
+                dialog.cancelGoldNum = item.cancelGoldNum
                 dialog.catg()
             } else {
                 // Any child other than removeCp opens catf_2.cate0 for the CP's uid.

@@ -39,7 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.bean.SplashPicInfo
 import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
-import com.nornevan.ellip.util.catl
+import com.nornevan.ellip.util.AnimLoader
 import com.nornevan.ellip.util.NumberUtil
 import com.nornevan.ellip.widget.LuckyNumberView
 import com.nornevan.ellip.widget.imageview.VImageView
@@ -287,19 +287,19 @@ class DispatchRunnable(
                 mBinding!!.animEffectView.cats(item!!.medalEffectUrl)
             }
             27 -> {
-                val owner = target as catl?
+                val owner = target as AnimLoader?
                 val e = arg as GlideException?
                 var errorMsg = e?.message
                 if (errorMsg == null) errorMsg = "empty"
-                catl.catb(owner!!, "vap loading error msg:$errorMsg")
+                AnimLoader.reset(owner!!, "vap loading error msg:$errorMsg")
             }
             28 -> {
-                val owner = target as catl?
+                val owner = target as AnimLoader?
                 val errorType = arg as String?
                 var errorMsg = ""
                 errorMsg += "vap errorType:$errorType errorMsg:"
                 errorMsg += errorType ?: "empty"
-                catl.catb(owner!!, errorMsg)
+                AnimLoader.reset(owner!!, errorMsg)
             }
             else -> a_2.catl(target as a_2?, arg as Context?)
         }

@@ -5,6 +5,6 @@ import android.os.Bundle
 
 class LifecycleActivityCallbacks : caty_2() {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        catuH_2.cats(activity)
+        ReportFragment.injectIfNeededIn(activity)
     }
 }

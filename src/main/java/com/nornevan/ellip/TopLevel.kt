@@ -1,7 +1,7 @@
 package com.nornevan.ellip
 
 import com.bumptech.glide.request.FutureTarget
-import com.nornevan.ellip.util.FloatUtil
+import com.nornevan.ellip.util.ScreenUtil
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-fun Float?.toScaledInt(): Int = if (this == null) 0 else FloatUtil.toScaledInt(this)
+fun Float?.toScaledInt(): Int = if (this == null) 0 else ScreenUtil.dp(this)
 
 /**
  * Unlike the Float? overload, a null receiver here throws NullPointerException instead of giving

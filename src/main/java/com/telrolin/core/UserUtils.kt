@@ -1,5 +1,7 @@
 package com.telrolin.core
 
+import com.nornevan.ellip.toScaledInt
+
 import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
@@ -9,7 +11,6 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
-import com.nornevan.ellip.cate_2
 
 object UserUtils {
     /**
@@ -107,14 +108,14 @@ object UserUtils {
         tvErbanNo.gravity = Gravity.CENTER
         // The view must already have layout params, e.g. after being inflated into a parent.
         var layoutParams = tvErbanNo.layoutParams
-        layoutParams.width = cate_2.cate(65)
-        layoutParams.height = cate_2.cate(20)
+        layoutParams.width = 65.toScaledInt()
+        layoutParams.height = 20.toScaledInt()
         tvErbanNo.layoutParams = layoutParams
         // These badge settings hold for levels 1 to 8; any other level resets them below.
         tvErbanNo.setTextColor(Color.parseColor("#FFFAB3"))
         tvErbanNo.text = erbanNo
         tvErbanNo.textSize = 10f
-        tvErbanNo.setPadding(cate_2.cate(16), cate_2.cate(1), 0, 0)
+        tvErbanNo.setPadding(16.toScaledInt(), 1.toScaledInt(), 0, 0)
         // Levels 1 to 8 pick id_lv1 to id_lv8; any other value, including 0, drops the badge.
         when (erbanNoLevel) {
             1 -> tvErbanNo.setBackgroundResource(R.drawable.id_lv1)

@@ -12,7 +12,7 @@ class BaseRecycleListActivityListVM : BaseListVM() {
      * back to defaultFlow.
      */
     var activityRef: WeakReference<BaseRecycleListActivity>? = null
-    val defaultFlow = com.nornevan.ellip.cate_2.catl { emptyFlow<ServiceResult<List<Any?>>>() }
+    val defaultFlow = com.nornevan.ellip.unsafeLazy { emptyFlow<ServiceResult<List<Any?>>>() }
 
     // Falls back to the default flow when the activity is gone or supplies no data
     @Suppress("UNCHECKED_CAST")

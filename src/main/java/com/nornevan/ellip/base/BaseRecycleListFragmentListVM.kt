@@ -12,7 +12,7 @@ class BaseRecycleListFragmentListVM : BaseListVM() {
      * back to defaultFlow.
      */
     var fragmentRef: WeakReference<BaseRecycleListFragment>? = null
-    val defaultFlow = com.nornevan.ellip.cate_2.catl { emptyFlow<ServiceResult<List<Any?>>>() }
+    val defaultFlow = com.nornevan.ellip.unsafeLazy { emptyFlow<ServiceResult<List<Any?>>>() }
 
     // Falls back to the default flow when the fragment is gone or supplies no data
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package com.nornevan.ellip.base
 
+import com.nornevan.ellip.toScaledInt
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -41,7 +43,7 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
         val max = maxWidth()
         if (max != WindowManager.LayoutParams.MATCH_PARENT) {
             // Side padding is the smaller of catb(38) and half the width left over beyond maxWidth()
-            val padding = com.nornevan.ellip.cate_2.catb(38f)
+            val padding = 38f.toScaledInt()
             ScreenUtil.initMetrics()
             val l = Math.min(padding, (ScreenUtil.widthPx - max) / 2)
             decorView.setPadding(l, 0, l, 0)
@@ -58,7 +60,7 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
     }
 
     open fun maxWidth(): Int {
-        return com.nornevan.ellip.cate_2.cate(300)
+        return 300.toScaledInt()
     }
 
     /**

@@ -6,5 +6,5 @@ public interface DialogBinder {
     /**
      * A single method, so a lambda can serve as the binder.
      */
-    void bindView(View v, BaseVBDialogFragment dialogFragment);
+    void cate(View v, BaseVBDialogFragment dialogFragment);
 }

@@ -13,8 +13,7 @@ import dalmerex.catu_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DlgTipBinding
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
-
+import com.nornevan.ellip.base.DialogBinder
 class TipDialog : BaseVBDialogFragment<DlgTipBinding>(), View.OnClickListener {
     @JvmField
     var bindingCallback: catu_2? = null
@@ -27,9 +26,9 @@ class TipDialog : BaseVBDialogFragment<DlgTipBinding>(), View.OnClickListener {
     @JvmField
     var autoDismissRight = false
     @JvmField
-    var leftListener: catl? = null
+    var leftListener: DialogBinder? = null
     @JvmField
-    var rightListener: catl? = null
+    var rightListener: DialogBinder? = null
 
     override fun createBinding(inflate: LayoutInflater, parent: ViewGroup?): DlgTipBinding {
         return DlgTipBinding.inflate(inflate, parent, false)

@@ -2,7 +2,7 @@ package com.nornevan.ellip.util
 
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
-import com.nornevan.ellip.awaitFuture
+import com.nornevan.ellip.suspendGet
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.qgame.animplayer.AnimView
@@ -25,7 +25,7 @@ private suspend fun CoroutineScope.loadSvga(
             .`as`(SVGADrawable::class.java)
             .load(source.element!!.trim())
             .skipMemoryCache(builder.skipMemoryCache)
-            .submit().awaitFuture()
+            .submit().suspendGet()
     }
 
     // 并行加载动态图片资源
@@ -92,7 +92,7 @@ private suspend fun loadMp4(animView: AnimView, builder: AnimEffectUtil.ExtBuild
         .load(source)
         .skipMemoryCache(builder.skipMemoryCache)
         .addListener(MediaRequestListener(2, animView, builder))
-        .submit().awaitFuture()
+        .submit().suspendGet()
     // A null file means nothing plays and the current player keeps running.
     if (file!=null){
         withContext(Dispatchers.Main) {

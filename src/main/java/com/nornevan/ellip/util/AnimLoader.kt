@@ -1,13 +1,14 @@
 package com.nornevan.ellip.util
 
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.os.Looper
 import android.text.TextPaint
 import android.view.View
 import android.widget.ImageView
-
-import androidx.lifecycle.catuH_2
 
 import com.nornevan.ellip.widget.svga.SvgaView
 import com.nornevan.ellip.widget.svga.VapView
@@ -78,7 +79,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         // The scope is created once from the view's lifecycle owner and then reused. If there is
         // no owner, the scope and job stay null and no callback fires.
         if (scope == null) {
-            scope = catuH_2.catl(svgaImageView)?.let { catuH_2.catc(it) }
+            scope = svgaImageView.findViewTreeLifecycleOwner()?.let { it.lifecycleScope }
         }
 
         job = scope?.let {
@@ -109,7 +110,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         } else {
 
             if (scope == null) {
-                scope = catuH_2.catl(animView)?.let { catuH_2.catc(it) }
+                scope = animView.findViewTreeLifecycleOwner()?.let { it.lifecycleScope }
             }
 
             job = scope?.let {

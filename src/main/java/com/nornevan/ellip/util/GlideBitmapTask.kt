@@ -1,5 +1,7 @@
 package com.nornevan.ellip.util
 
+import com.nornevan.ellip.toScaledInt
+
 import android.graphics.Bitmap
 import java.util.concurrent.CancellationException
 
@@ -26,7 +28,7 @@ class GlideBitmapTask constructor(
         // The size is overridden only when both dimensions are positive. Zero or negative values
         // keep the size Glide picks on its own.
         if (width > 0f && height > 0f) {
-            options.override(com.nornevan.ellip.cate_2.catb(width), com.nornevan.ellip.cate_2.catb(height))
+            options.override(width.toScaledInt(), height.toScaledInt())
         }
         val target = com.bumptech.glide.request.catl<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
         // Registered so cancelRequests can cancel the target while get() is still waiting.

@@ -3,10 +3,10 @@ package com.nornevan.ellip.util;
 import android.view.View;
 
 public final class ViewPostCallback extends syroZo.cate_2 {
-   public final catl target;
+   public final AnimLoader target;
    public final View view;
 
-   public ViewPostCallback(View view, catl target) {
+   public ViewPostCallback(View view, AnimLoader target) {
       this.view = view;
       this.target = target;
    }

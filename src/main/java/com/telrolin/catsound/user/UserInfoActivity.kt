@@ -46,7 +46,7 @@ import com.telrolin.library.base.PresenterEvent
 import com.nornevan.ellip.ui.user.UserInfoFragment
 import com.nornevan.ellip.util.catc_2
 import com.nornevan.ellip.util.ScreenUtil
-import com.nornevan.ellip.util.catl
+import com.nornevan.ellip.util.AnimLoader
 import com.nornevan.ellip.util.ViewInsets
 import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.widget.NameplateView
@@ -273,17 +273,17 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                     com.nornevan.ellip.other.cate_2.cate
                 }
 
-                val landingInfo = catl()
-                landingInfo.catz = vapInfo
-                landingInfo.catn = this
-                catl.cath(landingInfo, "left", userAvatar)
-                catl.cath(landingInfo, "right", cpAvatar)
+                val landingInfo = AnimLoader()
+                landingInfo.url = vapInfo
+                landingInfo.callback = this
+                AnimLoader.addBitmap(landingInfo, "left", userAvatar)
+                AnimLoader.addBitmap(landingInfo, "right", cpAvatar)
 
                 val aeCar = mBinding.aeCar
                 val vapView = aeCar.cats
                 vapView.visibility = View.VISIBLE
                 aeCar.catt.visibility = View.GONE
-                landingInfo.catf(vapView)
+                landingInfo.loadVap(vapView)
                 mBinding.aeCar.visibility = View.VISIBLE
                 effectPlaying = true
             } else if (userFullInfo.carInfo != null) {

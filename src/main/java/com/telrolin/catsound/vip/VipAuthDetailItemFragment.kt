@@ -2,8 +2,7 @@ package com.telrolin.catsound.vip
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import talsaRa.catl
-import talsaRa.catm
+import talsaRa.argument
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ItemVipAuthDetailBinding
 import com.nornevan.ellip.base.BaseVBFragment
@@ -19,13 +18,13 @@ class VipAuthDetailItemFragment : BaseVBFragment<ItemVipAuthDetailBinding>() {
     /**
      * Set by the creator before the view is built; initView reads them.
      */
-    var img: String? by catl()
+    var img: String? by argument()
 
-    var text: String? by catl()
+    var text: String? by argument()
 
-    var svga: String? by catl()
+    var svga: String? by argument()
 
-    var needBg: Boolean by catm(false)
+    var needBg: Boolean by argument(false)
 
     override fun initView() {
         // Each branch sets both background and padding, so neither value carries over from the

@@ -8,8 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
 import dortaVan.catx
-import talsaRa.catl
-import talsaRa.catm
+import talsaRa.argument
 import talsaRa.catx
 import syviBex.catt_2
 
@@ -32,9 +31,9 @@ import kotlin.math.min
  */
 class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.OnItemClickListener {
 
-    var vipAuthInfos: List<VipAuthInfo>? by catl()
-    var vipInfo: VipInfo? by catl()
-    private var maxVipLevel: Int by catm(0)
+    var vipAuthInfos: List<VipAuthInfo>? by argument()
+    var vipInfo: VipInfo? by argument()
+    var maxVipLevel: Int by argument(0)
     private val authAdapter: VipAuthAdapter = VipAuthAdapter()
     private val identAdapter: VipIdentAdapter = VipIdentAdapter()
     private val frameIds = intArrayOf(

@@ -1,8 +1,9 @@
 package com.telrolin.catsound.vip
 
+import androidx.lifecycle.lifecycleScope
+
 import android.view.View
 import android.widget.CheckBox
-import androidx.lifecycle.catuH_2
 import dalmerex.cats_2
 import com.telrolin.catsound.R
 import com.telrolin.core.auth.AuthModel
@@ -49,7 +50,7 @@ class VipSettingItemClickListener(
                 false, false, 7
             )
             val onResult = `VipSettingActivity$onInit$1$2`(box, activity, null)
-            com.nornevan.ellip.net.catl.cath(catt_2(request, onResult, 2), catuH_2.catc(activity))
+            com.nornevan.ellip.net.catl.cath(catt_2(request, onResult, 2), activity.lifecycleScope)
         }
     }
 }

@@ -34,7 +34,7 @@ import com.telrolin.core.user.bean.UserInfo;
 import com.telrolin.core.utils.net.NetworkUtil;
 import com.telrolin.core.utils.net.RxHelper;
 import com.google.gson.Gson;
-import com.nornevan.ellip.base.catc_2;
+import com.nornevan.ellip.base.ResultLauncherHolder;
 import com.nornevan.ellip.util.ScreenUtil;
 import com.nornevan.ellip.util.EventUtil;
 import com.netease.nimlib.sdk.NIMClient;
@@ -293,7 +293,7 @@ public class AuthModel extends BaseModel {
     /**
      * google 登录后，提交三方账号信息给应用服务端登录
      */
-    public Single<String> googleLogin(AppCompatActivity activity, catc_2 loginStatus) {
+    public Single<String> googleLogin(AppCompatActivity activity, ResultLauncherHolder loginStatus) {
         GoogleAuth google = new GoogleAuth();
         Single<String> login = google.googleLogin(activity, loginStatus)
                 .cath(this::googleThirdLogin)

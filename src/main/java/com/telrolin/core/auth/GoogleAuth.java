@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.telrolin.catsound.avroom.fragment.catp_2;
 import com.telrolin.core.auth.entity.ThirdUserInfo;
-import com.nornevan.ellip.base.catc_2;
+import com.nornevan.ellip.base.ResultLauncherHolder;
 
 /**
  * Login is never available here: logout and release do nothing, and googleLogin ignores both the
@@ -20,7 +20,7 @@ public class GoogleAuth implements IGoogleAuth {
     }
 
     @Override // com.telrolin.core.auth.IGoogleAuth
-    public Single<ThirdUserInfo> googleLogin(AppCompatActivity activity, catc_2 listener) {
+    public Single<ThirdUserInfo> googleLogin(AppCompatActivity activity, ResultLauncherHolder listener) {
         return new io.reactivex.rxjava3.internal.operators.single.cate_2(new catp_2(11), 0);
     }
 

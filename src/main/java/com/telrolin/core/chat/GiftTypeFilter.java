@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.functions.Predicate;
 import com.telrolin.core.gift.GiftModel;
 import com.telrolin.core.gift.bean.GiftInfo;
 import com.nornevan.ellip.base.BaseVBDialogFragment;
-import com.nornevan.ellip.base.catl;
+import com.nornevan.ellip.base.DialogBinder;
 
 /**
  * Binds one gift type for both interfaces. test() casts its argument, so a non-GiftInfo object
  * throws ClassCastException.
  */
-public final class GiftTypeFilter implements catl, Predicate {
+public final class GiftTypeFilter implements DialogBinder, Predicate {
     public final int type;
 
     public GiftTypeFilter(int type) {

@@ -1,5 +1,7 @@
 package com.telrolin.core.initial
 
+import com.nornevan.ellip.isNotNullOrEmpty
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 
@@ -105,16 +107,16 @@ object InitHelp {
         InitialModel.get().init(true)
             .catt(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
                 serviceResult.data?.run {
-                    if (com.nornevan.ellip.cate_2.catf(oauthClientId))
+                    if (oauthClientId.isNotNullOrEmpty())
                         syvoRa.catb_2.cath = oauthClientId
 
-                    if (com.nornevan.ellip.cate_2.catf(oauthSecret))
+                    if (oauthSecret.isNotNullOrEmpty())
                         syvoRa.catb_2.catl = oauthSecret
 
-                    if (com.nornevan.ellip.cate_2.catf(trtcSdkAppid))
+                    if (trtcSdkAppid.isNotNullOrEmpty())
                         SDKConfig.TX_SDKAPPID = trtcSdkAppid
 
-                    if (com.nornevan.ellip.cate_2.catf(neteaseAppKey)) {
+                    if (neteaseAppKey.isNotNullOrEmpty()) {
                         // The new key is saved first so the next launch's initNimInApplication
                         // starts with it.
                         if (nimKey != neteaseAppKey) {

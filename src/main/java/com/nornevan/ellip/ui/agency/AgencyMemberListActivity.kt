@@ -1,9 +1,12 @@
 package com.nornevan.ellip.ui.agency
 
+import androidx.lifecycle.lifecycleScope
+
+import com.nornevan.ellip.startIn
+
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.catuH_2
 import talsaRa.catf_2
 import lorbeno.catp_2
 import com.telrolin.catsound.R
@@ -74,8 +77,7 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
         if (agencyRoleType == 1 || agencyRoleType == 2) {
             // Auth codes are fetched for the current user under this role type.
             val authFlow = catl.cato(viewModel.catb.catb(AuthModel.get().currentUid, agencyRoleType), false, 7)
-            com.nornevan.ellip.cate_2.catc(
-                catt_2(authFlow, { authList: List<AuthInfo> ->
+            (catt_2(authFlow, { authList: List<AuthInfo> ->
                     val canHandleAuthList = AuthInfo.canHandleAuth()
                     // A button is enabled only when its code is in canHandleAuth and owned by the
                     // user. Other codes are ignored. Nothing is disabled here, so an empty list
@@ -98,9 +100,7 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
                             }
                         }
                     }
-                }, 2),
-                catuH_2.catc(this)
-            )
+                }, 2)).startIn(this.lifecycleScope)
         }
         adapter.bindToRecyclerView(mBinding.recyclerView)
         adapter.setOnItemChildClickListener(catp_2(this, 23))
@@ -113,11 +113,8 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
         // Shows 0 until the member flow emits. Each emission then replaces the count with that
         // list's size.
         mBinding.memberCount.text = getString(R.string.AgencyMember_x, 0)
-        com.nornevan.ellip.cate_2.catc(
-            catt_2(viewModel.loadData(false), { memberList: List<MemberInfo> ->
+        (catt_2(viewModel.loadData(false), { memberList: List<MemberInfo> ->
                 mBinding.memberCount.text = getString(R.string.AgencyMember_x, memberList.size)
-            }, 2),
-            catuH_2.catc(this)
-        )
+            }, 2)).startIn(this.lifecycleScope)
     }
 }

@@ -14,7 +14,7 @@ import com.telrolin.catsound.databinding.ItemCpBinding
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.base.BaseVBAdapter
 import com.nornevan.ellip.bean.CpInfo
-import com.nornevan.ellip.collectAtScope
+import com.nornevan.ellip.startIn
 import com.nornevan.ellip.util.format
 import com.nornevan.ellip.widget.imageview.VImageView
 
@@ -81,14 +81,14 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 				) {
 					// Reloads once the dialog reports a removal so the removed pair leaves the
 					// list.
-					viewModel.loadData(false).collectAtScope(lifecycleScope)
+					viewModel.loadData(false).startIn(lifecycleScope)
 				}
 			}
 		}
 
 		mBinding.recyclerView.adapter = adapter
 		// The adapter is attached before the first load so the loaded items have a target.
-		viewModel.loadData(false).collectAtScope(lifecycleScope)
+		viewModel.loadData(false).startIn(lifecycleScope)
 	}
 
 }

@@ -21,7 +21,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
         const val FLAG_NONE = 0
     }
 
-    val helper = com.nornevan.ellip.base.catc_2(this)
+    val helper = com.nornevan.ellip.base.ResultLauncherHolder(this)
     var bannerUrl: String? = null
     val api: EventApi = catox4q.catb_2.catb(EventApi::class.java)
     /**

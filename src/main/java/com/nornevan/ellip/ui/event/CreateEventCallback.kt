@@ -7,9 +7,9 @@ import com.telrolin.catsound.databinding.ActCreateEventBinding
 import com.telrolin.core.UserUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.nornevan.ellip.collectIn
+import com.nornevan.ellip.startIn
 import com.nornevan.ellip.net.request
-import com.nornevan.ellip.pick
+import com.nornevan.ellip.choose
 import com.nornevan.ellip.unsafeLazy
 import com.nornevan.ellip.widget.dialog.DialogManager
 
@@ -68,7 +68,7 @@ class CreateEventCallback private constructor(private val target: Any, private v
                         }
                         val duration = eventDuration
                         val story = descInput.text.toString()
-                        val topStatus = noticeToggle.isChecked.pick(1, 0)
+                        val topStatus = noticeToggle.isChecked.choose(1, 0)
                         val uid = UserUtils.getMyUid()
 
                         // The activity finishes when the request emits. The loading dialog closes
@@ -93,8 +93,8 @@ class CreateEventCallback private constructor(private val target: Any, private v
     fun subEvent(owner: LifecycleOwner?, eventId: Int, sub: Boolean, onSuccess: () -> Unit) {
         // A null owner sends nothing and never calls onSuccess.
         owner ?: return
-        val subParam = sub.pick(1, 0)
+        val subParam = sub.choose(1, 0)
         ((target as Lazy<*>).value as EventApi).subscribe(eventId, subParam, UserUtils.getMyUid()).request()
-                .onEach { onSuccess() }.collectIn(owner.lifecycleScope)
+                .onEach { onSuccess() }.startIn(owner.lifecycleScope)
     }
 }

@@ -14,7 +14,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.utils.CurrentTimeUtils
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.EventSquareInfo
-import com.nornevan.ellip.choice
+import com.nornevan.ellip.choose
 import com.nornevan.ellip.util.EventUtils
 import kotlinx.coroutines.flow.Flow
 import org.greenrobot.eventbus.Subscribe
@@ -150,7 +150,7 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
     override fun requestPage(page: Int, pageSize: Int): Flow<ServiceResult<List<EventSquareInfo>>> {
         // Both call expressions are evaluated before choice runs, because Kotlin evaluates
         // arguments eagerly. The mine variant is also scoped by the current user's uid.
-        return isMine.choice(
+        return isMine.choose(
             api.mySquare(page, pageSize, UserUtils.getMyUid()),
             api.square(page, pageSize)
         )
@@ -162,7 +162,7 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
         EventUtils.apply(this)
         // The box button is shown only on the public square.
         mBinding.boxBtn.visibility = if (isMine) View.GONE else View.VISIBLE
-        mBinding.title.setText(isMine.choice(R.string.MyEvent, R.string.EventSquare))
+        mBinding.title.setText(isMine.choose(R.string.MyEvent, R.string.EventSquare))
         mBinding.myEvent.setOnClickListener(OnActionClickListener(3))
         mBinding.createEvent.setOnClickListener(OnActionClickListener(4))
     }

@@ -12,7 +12,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.EventRoomInfo
 import com.nornevan.ellip.bean.MyRelativeRoomInfo
-import com.nornevan.ellip.pick
+import com.nornevan.ellip.choose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -58,7 +58,7 @@ class SelectEventRoomActivity : BaseRecycleListActivity<LayoutRecycleListBinding
         // Section headers sit on the own room (first) and on the first managed room.
         val showTitle = pos == 0 || (showMyRoom && pos == 1)
         binding.typeTitle.visibility = if (showTitle) View.VISIBLE else View.GONE
-        binding.typeTitle.setText((showMyRoom && pos == 0).pick(R.string.my_room, R.string.RoomAdmin))
+        binding.typeTitle.setText((showMyRoom && pos == 0).choose(R.string.my_room, R.string.RoomAdmin))
         binding.avatar.load(item.avatar)
         binding.name.text = item.roomName
         binding.erbanNo.text = item.erbanNo

@@ -11,8 +11,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.BannerItemBinding
 import com.telrolin.core.find.FindAdvInfo
 import com.nornevan.ellip.cato
-import com.nornevan.ellip.util.catl
-
+import com.nornevan.ellip.util.AnimLoader
 import kotlin.LazyThreadSafetyMode
 
 class RoomBannerAdapter(private val fragment: RoomListFragment) : dalmerex.catb_2(R.layout.banner_item) {
@@ -39,33 +38,33 @@ class RoomBannerAdapter(private val fragment: RoomListFragment) : dalmerex.catb_
                 binding.svgaBanner.isVisible = true
                 // Type 4 draws the ID in cream, type 6 in white.
                 paint.color = (item.skipType == 4).cato(Color.parseColor("#FFF0CB"), Color.WHITE)
-                val svga = catl()
-                svga.catz = item.advIcon
-                svga.catp = ImageView.ScaleType.CENTER_CROP
-                svga.catr = fragment.lifecycleScope
-                svga.catg = -1
-                svga.catq = false
-                svga.cath("user_img", item.avatar)
-                svga.catl("user_id", "ID:${item.erbanNo}", paint)
-                svga.cato(binding.svgaBanner)
+                val svga = AnimLoader()
+                svga.url = item.advIcon
+                svga.scaleType = ImageView.ScaleType.CENTER_CROP
+                svga.scope = fragment.lifecycleScope
+                svga.loops = -1
+                svga.clearOnDetach = false
+                AnimLoader.addBitmap(svga, "user_img", item.avatar)
+                svga.addText("user_id", "ID:${item.erbanNo}", paint)
+                svga.loadSvga(binding.svgaBanner)
             }
             // Couple shown on the animated banner
             5 -> {
                 binding.ivBanner.isVisible = false
                 binding.svgaBanner.isVisible = true
-                // The colour must be set before catl receives the paint, since the paint still
+                // The colour must be set before AnimLoader receives the paint, since the paint still
                 // holds the last row's colour.
                 paint.color = Color.parseColor("#FFF0CB")
-                val svga = catl()
-                svga.catz = item.advIcon
-                svga.catp = ImageView.ScaleType.CENTER_CROP
-                svga.catr = fragment.lifecycleScope
-                svga.catg = -1
-                svga.catq = false
-                svga.cath("user_img_left", item.avatar)
-                svga.cath("user_img_right", item.loverAvatar)
-                svga.catl("user_name", "${item.nick} & ${item.loverNick}", paint)
-                svga.cato(binding.svgaBanner)
+                val svga = AnimLoader()
+                svga.url = item.advIcon
+                svga.scaleType = ImageView.ScaleType.CENTER_CROP
+                svga.scope = fragment.lifecycleScope
+                svga.loops = -1
+                svga.clearOnDetach = false
+                AnimLoader.addBitmap(svga, "user_img_left", item.avatar)
+                AnimLoader.addBitmap(svga, "user_img_right", item.loverAvatar)
+                svga.addText("user_name", "${item.nick} & ${item.loverNick}", paint)
+                svga.loadSvga(binding.svgaBanner)
             }
             else -> {
                 binding.ivBanner.isVisible = true

@@ -1,8 +1,11 @@
 package com.nornevan.ellip.ui.me
 
+import androidx.lifecycle.lifecycleScope
+
+import com.nornevan.ellip.startIn
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.catuH_2
 import androidx.recyclerview.widget.RecyclerView
 import dortaVan.catf_2
 import com.telrolin.catsound.databinding.ItemVisitorBinding
@@ -13,7 +16,6 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.user.UserModel
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.VisitorInfo
-import com.nornevan.ellip.cate_2
 import com.nornevan.ellip.ui.event.catt_2
 
 class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, VisitorInfo, ItemVisitorBinding>() {
@@ -38,7 +40,7 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
     }
 
     override fun catc0() {
-        cate_2.catc(catt_2(catg5().loadData(false), { list: List<VisitorInfo> ->
+        (catt_2(catg5().loadData(false), { list: List<VisitorInfo> ->
             // Users below VIP level 4 get a footer that leads to the VIP page
             if (list.size >= 6) {
                 // The footer is only considered once at least 6 visitors have loaded. Without
@@ -64,7 +66,7 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
                     }
                 }
             }
-        }, 2), catuH_2.catc(this))
+        }, 2)).startIn(this.lifecycleScope)
     }
 
     override fun catj(inflater: LayoutInflater, parent: ViewGroup): ItemVisitorBinding {

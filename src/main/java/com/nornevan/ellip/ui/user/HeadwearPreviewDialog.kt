@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.telrolin.catsound.databinding.DlgHeadwearPreviewBinding
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.dp2px
+import com.nornevan.ellip.toScaledInt
 
 /**
  * Preview of a single headwear item, fixed at 310dp wide.
@@ -19,7 +19,7 @@ class HeadwearPreviewDialog : BaseVBDialogFragment<DlgHeadwearPreviewBinding>() 
     }
 
     override fun dialogWidth(): Int {
-        return dp2px(310)
+        return 310.toScaledInt()
     }
 
     override fun initView() {

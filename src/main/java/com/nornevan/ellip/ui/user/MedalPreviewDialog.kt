@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.telrolin.catsound.databinding.DlgMedalPreviewBinding
 import com.telrolin.core.user.bean.BadgeItem
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.dp2px
+import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.isNotNullOrEmpty
 
 class MedalPreviewDialog : BaseVBDialogFragment<DlgMedalPreviewBinding>() {
@@ -17,7 +17,7 @@ class MedalPreviewDialog : BaseVBDialogFragment<DlgMedalPreviewBinding>() {
     }
 
     override fun dialogWidth(): Int {
-        return dp2px(310)
+        return 310.toScaledInt()
     }
 
     override fun initView() {

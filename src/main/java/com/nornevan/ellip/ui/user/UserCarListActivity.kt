@@ -11,7 +11,7 @@ import com.telrolin.catsound.databinding.ItemUserHeadwearBinding
 import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.decoration.car.bean.CarInfo
 import com.nornevan.ellip.base.BaseRecycleListActivity
-import com.nornevan.ellip.dpToPx
+import com.nornevan.ellip.toScaledInt
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -43,7 +43,7 @@ class UserCarListActivity : BaseRecycleListActivity< ActUserCarListBinding,CarIn
             icon.load(item.pic)
             // Padding and background are set again on every bind because the row layout is shared
             // with the headwear list, which does not set them.
-            val padding = 15f.dpToPx()
+            val padding = 15f.toScaledInt()
             icon.setPadding(padding, padding, padding, padding)
             icon.setBackgroundResource(R.drawable.bg_user_info_car_item)
             name.text = item.name

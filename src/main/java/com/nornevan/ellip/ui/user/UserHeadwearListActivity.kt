@@ -13,7 +13,7 @@ import com.telrolin.catsound.databinding.LayoutRecycleListBinding
 import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo
 import com.nornevan.ellip.base.BaseRecycleListActivity
-import com.nornevan.ellip.dp
+import com.nornevan.ellip.toScaledInt
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -65,7 +65,7 @@ class UserHeadwearListActivity :
             title.setTextColor(Color.WHITE)
             title.text = getString(R.string.HeadwearCollection)
             // Left 12dp, top 15dp, right 12dp and no bottom padding, converted with dp().
-            recyclerView.setPadding(12.dp(), 15.dp(), 12.dp(), 0)
+            recyclerView.setPadding(12.toScaledInt(), 15.toScaledInt(), 12.toScaledInt(), 0)
         }
     }
 

@@ -24,7 +24,6 @@ import alviDex.cato_2
 
 import evsaZa.catb_2
 
-import com.nornevan.ellip.cate_2
 
 import java.util.WeakHashMap
 
@@ -48,9 +47,9 @@ public open class RImageView : cateM_2 {
     }
 
     var isRounded = true// 是否启用圆角
-    private val rectF: RectF by cate_2.catl(cato_2(2))
-    private val srcRect: Rect by cate_2.catl(cato_2(3))
-    private val dstRect: Rect by cate_2.catl(cato_2(4))
+    private val rectF: RectF by com.nornevan.ellip.unsafeLazy(cato_2(2))
+    private val srcRect: Rect by com.nornevan.ellip.unsafeLazy(cato_2(3))
+    private val dstRect: Rect by com.nornevan.ellip.unsafeLazy(cato_2(4))
     val srcInXfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)//混合图像的方式
     val path = Path()
     private var topLeftRadius: Float = 0f// 左上角的大小

@@ -1,5 +1,7 @@
 package com.nornevan.ellip.widget.imageview
 
+import com.nornevan.ellip.toScaledInt
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -115,8 +117,8 @@ open class VImageView @JvmOverloads constructor(
                     // already pixels.
                     source = catg_2.catc0(
                         source,
-                        com.nornevan.ellip.cate_2.catb(width),
-                        com.nornevan.ellip.cate_2.catb(height)
+                        width.toScaledInt(),
+                        height.toScaledInt()
                     )
                 } else {
                     // The fallback order is the styled size, then layoutParams, then the measured

@@ -1,5 +1,7 @@
 package com.nornevan.ellip.widget.svga
 
+import com.nornevan.ellip.isNotNullOrEmpty
+
 import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
@@ -8,7 +10,6 @@ import syvaTia.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo
 import com.telrolin.core.utils.HeadWearUtil
-import com.nornevan.ellip.cate_2
 
 class HeadWearView(
     context: Context,
@@ -47,7 +48,7 @@ class HeadWearView(
             return
         }
         // An effect takes priority over pic; pic is used only when the effect fails the check.
-        if (cate_2.catf(headWearInfo.effect)) {
+        if (headWearInfo.effect.isNotNullOrEmpty()) {
             // effectType 2 goes to catg with both effect and pic.
             if (headWearInfo.effectType == 2) {
                 catg(headWearInfo.effect, headWearInfo.pic)
@@ -73,7 +74,7 @@ class HeadWearView(
             // Recorded after the load call, so the next identical request takes the early return.
             svgaUrl = effect
             lastTimeInterval = timeInterval
-        } else if (cate_2.catf(headWearInfo.pic)) {
+        } else if (headWearInfo.pic.isNotNullOrEmpty()) {
             catn(headWearInfo.pic)
         }
     }

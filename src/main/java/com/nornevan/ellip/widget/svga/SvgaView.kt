@@ -1,13 +1,13 @@
 package com.nornevan.ellip.widget.svga
 
+import androidx.lifecycle.findViewTreeLifecycleOwner
+
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.catuH_2
-
 import talsaRa.catf_2
 
 import com.bumptech.glide.cate_2
@@ -203,7 +203,7 @@ open class SvgaView @JvmOverloads constructor(
         if (drawable == null && svgaSource != null) {
             catt(svgaSource!!)
         }
-        val lifecycleOwner = catuH_2.catl(this)
+        val lifecycleOwner = this.findViewTreeLifecycleOwner()
         if (lifecycleOwner != null) {
             lifecycleOwner.lifecycle.catb(this)
         } else {

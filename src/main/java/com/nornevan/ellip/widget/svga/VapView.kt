@@ -1,13 +1,13 @@
 package com.nornevan.ellip.widget.svga
 
+import androidx.lifecycle.findViewTreeLifecycleOwner
+
 import android.content.Context
 import android.content.res.AssetManager
 import android.util.AttributeSet
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.catuH_2
-
 import syroZo.cato_2
 
 import talsaRa.catf_2
@@ -153,7 +153,7 @@ open class VapView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val lifecycleOwner = catuH_2.catl(this)
+        val lifecycleOwner = this.findViewTreeLifecycleOwner()
         lifecycleOwner?.let {
             it.lifecycle.catb(this)
         }

@@ -1,5 +1,8 @@
 package com.telrolin.catsound.avroom.activity
 
+import com.nornevan.ellip.choose
+import com.nornevan.ellip.toScaledInt
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -427,11 +430,11 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     // gives 9.
                                     val level = Math.min(experLevelSeq / 10, 9)
                                     val layoutParams = userInfoView.layoutParams as ViewGroup.LayoutParams
-                                    layoutParams.width = com.nornevan.ellip.cate_2.catb(if (memberInRoomSvga) 300f else 234f)
-                                    layoutParams.height = com.nornevan.ellip.cate_2.catb(if (memberInRoomSvga) 80f else 40f)
+                                    layoutParams.width = (if (memberInRoomSvga) 300f else 234f).toScaledInt()
+                                    layoutParams.height = (if (memberInRoomSvga) 80f else 40f).toScaledInt()
                                     userInfoView.layoutParams = layoutParams
 
-                                    val layoutLevel = com.nornevan.ellip.cate_2.catb(if (memberInRoomSvga) 53f else 11f)
+                                    val layoutLevel = (if (memberInRoomSvga) 53f else 11f).toScaledInt()
                                     val levelIcon = userInfoView.findViewById<VImageView>(R.id.level)
                                     val url = ExtensionUtils.getString("experUrl", chatRoomMessage)
                                     levelIcon.catx(url)
@@ -443,7 +446,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     val nick = userInfoView.findViewById<TextView>(R.id.name)
                                     nick.text = event.nick + fragment.getString(R.string.enterRoom)
 
-                                    val arabic = com.nornevan.ellip.cate_2.cato(evsaZa.catb_2.cats(), "_ar", "") as String
+                                    val arabic = (evsaZa.catb_2.cats()).choose("_ar", "") as String
                                     // vipLevel 3 with an empty suffix gives
                                     // "bg_in_room_vip03.png". Non-VIP level 4 gives
                                     // "bg_in_room_40.png".
@@ -474,7 +477,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     // Starts one full screen width off to one side, the sign
                                     // chosen by evsaZa.catb_2.cats(). On a 1080 px screen that
                                     // is -1080 or 1080.
-                                    val translationX = (com.nornevan.ellip.cate_2.cato(evsaZa.catb_2.cats(), -1.0f, 1.0f) as Number).toFloat() * screenWidth
+                                    val translationX = ((evsaZa.catb_2.cats()).choose(-1.0f, 1.0f) as Number).toFloat() * screenWidth
                                     userInfoView.translationX = translationX
                                     fragmentBinding.memberInRoomBox.addView(userInfoView)
                                     val fragmentHandler: Handler = fragment.mHandler

@@ -7,8 +7,8 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DlgRocketAwardBinding
 import com.telrolin.core.room.bean.RocketAwardInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.dp2px
-import com.nornevan.ellip.launch
+import com.nornevan.ellip.toScaledInt
+import com.nornevan.ellip.startIn
 import com.nornevan.ellip.net.NetUtil
 import com.nornevan.ellip.ui.room.rocket.RocketViewModel
 
@@ -21,7 +21,7 @@ class RocketAwardDialog : BaseVBDialogFragment<DlgRocketAwardBinding>() {
     private val shouldRequest = false
     private val viewModel by viewModels<RocketViewModel>()
 
-    override fun getDialogWidth() = dp2px(343)
+    override fun getDialogWidth() = 343.toScaledInt()
 
     override fun initView() {
         // With no award info there is nothing to show, so the dialog closes before the binding is
@@ -35,7 +35,7 @@ class RocketAwardDialog : BaseVBDialogFragment<DlgRocketAwardBinding>() {
             if(shouldRequest) {
                 // The request is tied to lifecycleScope, so it is cancelled when the dialog's
                 // lifecycle ends.
-                NetUtil.request(viewModel.repository.requestReward(roomUid, level), false, false).launch(lifecycleScope)
+                NetUtil.request(viewModel.repository.requestReward(roomUid, level), false, false).startIn(lifecycleScope)
             }
             // A roleType of 1 shows the room-owner tip, 5 shows the boom tip, and any other value
             // shows the normal tip.

@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * case expects. Types without their own case, such as 3, reach the default, which expects a
  * UserInfo.
  */
-public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.Consumer, ralroza.cato_2, lorbeno.caty_2, com.nornevan.ellip.base.catl {
+public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.Consumer, ralroza.cato_2, lorbeno.caty_2, com.nornevan.ellip.base.DialogBinder {
     public final int type;
     public final HomePartyFragment fragment;
 

@@ -301,9 +301,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         val micInfo: RoomMicInfo? = queueInfo?.mRoomMicInfo
         val uid = com.nornevan.ellip.util.NumberUtil.parseLong(account)
         val dialog = RoomUserInfoDialog()
-        val property = RoomUserInfoDialog.catq[0]
-        val boxedUid: Long? = uid
-        k.catm_2.catf(dialog, property, boxedUid)
+        dialog.uid = uid
         catr = WeakReference(dialog)
         val userDialog = catr!!.get() as RoomUserInfoDialog
         userDialog.catg = micInfo

@@ -1,5 +1,7 @@
 package com.telrolin.catsound.avroom.turntable
 
+import com.nornevan.ellip.toScaledInt
+
 import android.view.Gravity
 import android.view.View
 
@@ -40,8 +42,8 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
 
     override fun init() {
         setGravity(Gravity.CENTER_VERTICAL)
-        setWidth(com.nornevan.ellip.cate_2.catb(300f))
-        setHeight(com.nornevan.ellip.cate_2.catb(268f))
+        setWidth(300f.toScaledInt())
+        setHeight(268f.toScaledInt())
         binding.ivTurntableBack.setOnClickListener(catb_2(this, 1))
         val adapter = object : BaseQuickAdapter<TurntableRecord, BaseViewHolder>(R.layout.turntable_record_item) {
             override fun convert(helper: BaseViewHolder, item: TurntableRecord?) {

@@ -1,5 +1,7 @@
 package com.telrolin.catsound.avroom.turntable
 
+import com.nornevan.ellip.toScaledInt
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -21,7 +23,6 @@ import zalviRen.catx_2
 
 import com.telrolin.catsound.R
 import com.telrolin.core.room.turntable.bean.TurntableUser
-import com.nornevan.ellip.cate_2
 import com.nornevan.ellip.widget.imageview.VImageView
 
 import java.util.ArrayList
@@ -42,9 +43,9 @@ class TurntableView(context: Context, attrs: AttributeSet?) : View(context, attr
     val paint = Paint().apply {
         color = Color.parseColor("#FFD2631D")
     }
-    val tableSize = cate_2.cate(292)
-    val avatarSize = cate_2.cate(36)
-    val avatarTopOffset = cate_2.cate(36 + 36)
+    val tableSize = 292.toScaledInt()
+    val avatarSize = 36.toScaledInt()
+    val avatarTopOffset = (36 + 36).toScaledInt()
     /**
      * Maps bitmap pixels to the 292 table size, so the table, divider, pointer and centre bitmaps
      * are placed in bitmap coordinates under this scale.

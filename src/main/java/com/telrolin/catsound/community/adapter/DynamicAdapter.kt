@@ -39,7 +39,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
-import com.nornevan.ellip.dp
+import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.widget.ExpandLayout
 import com.nornevan.ellip.widget.imageview.VImageView
 import com.nornevan.ellip.widget.svga.HeadWearView
@@ -251,22 +251,22 @@ class DynamicAdapter @JvmOverloads constructor(
                 FlexboxLayout.LayoutParams.WRAP_CONTENT,
                 FlexboxLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                marginStart = 5.dp
-                marginEnd = 5.dp
-                topMargin = 5.dp
+                marginStart = 5.toScaledInt()
+                marginEnd = 5.toScaledInt()
+                topMargin = 5.toScaledInt()
             }
             item.pyqTopicVO.forEach {
                 val tv = RTextView(mContext, null)
-                tv.setPadding(8.dp, 4.dp, 8.dp, 4.dp)
+                tv.setPadding(8.toScaledInt(), 4.toScaledInt(), 8.toScaledInt(), 4.toScaledInt())
                 catf_2.catr(tv, R.drawable.ic_dynamic_topic_item)
-                tv.setCompoundDrawablePadding(2.dp)
+                tv.setCompoundDrawablePadding(2.toScaledInt())
                 tv.gravity = Gravity.CENTER
                 tv.setTextColor(catf_2.cats(R.color.app_color))
                 tv.textSize = 10f
                 // This helper is the chip's own style helper and shadows the view holder inside
                 // the loop. It is built and refreshed before the background colour is set.
                 val helper = tv.helper
-                helper.cornerRadius = 15.dp
+                helper.cornerRadius = 15.toScaledInt()
                 helper.build()
                 helper.refresh()
                 if (isDark) {

@@ -27,7 +27,7 @@ import com.telrolin.core.community.CommunityModel
 import com.telrolin.core.user.event.UserInfoReadyEvent
 import com.telrolin.core.utils.net.NetworkUtil
 import com.nornevan.ellip.base.BaseVBFragment
-import com.nornevan.ellip.pick
+import com.nornevan.ellip.choose
 import com.nornevan.ellip.util.EventUtil
 import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.core.Single
@@ -65,7 +65,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         showTopic = arguments?.getBoolean(KEY_SHOW_TOPIC, false) ?: false
         adapter = DynamicAdapter(viewType == TYPE_FOLLOW, false, false, null)
         // The follow feed gets its own fixed background colour; every other type gets white.
-        binding.boxLoading.setBackgroundColor((viewType == TYPE_FOLLOW).pick(Color.parseColor("#081418"), Color.WHITE))
+        binding.boxLoading.setBackgroundColor((viewType == TYPE_FOLLOW).choose(Color.parseColor("#081418"), Color.WHITE))
         adapter.setHeaderAndEmpty(true)
         adapter.emptyView = when (viewType) {
             TYPE_FOLLOW -> EmptyViews.create(mContext, 3)

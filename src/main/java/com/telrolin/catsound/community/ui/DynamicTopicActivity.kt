@@ -21,7 +21,7 @@ import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.databinding.ActivityDynamicTopicBinding
 import com.telrolin.core.community.DynamicTopic
 import com.telrolin.core.initial.InitialModel
-import com.nornevan.ellip.dp
+import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.util.StatusBarUtil
 import com.nornevan.ellip.util.ToolbarUtil
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
@@ -46,7 +46,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
         ToolbarUtil.setup(binding.toolbar)
         // The toolbar sits under the status bar, so its height is status bar plus 44dp. For
         // example, a 72px status bar at density 3 gives 72 + 132 = 204px.
-        binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.getStatusBarHeight() + 44f.dp.toInt() }
+        binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.getStatusBarHeight() + 44f.toScaledInt().toInt() }
         binding.ivBack.setOnClickListener(CommonClickListener(this, 1))
         binding.appBarLayout.addOnOffsetChangedListener(OffsetListener(this, 1))
         // Without the extra, topicId stays null, the fragments get no TOPIC_ID and publish has no

@@ -38,7 +38,7 @@ import com.telrolin.catsound.community.adapter.ImagesAdapter
 import com.telrolin.catsound.databinding.ActivityReleaseDynamicBinding
 import com.telrolin.core.community.CommunityModel
 import com.telrolin.core.community.DynamicTopic
-import com.nornevan.ellip.dp2px
+import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.util.applyTitleStyle
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
@@ -181,7 +181,7 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
         binding.rootView.post(ReleaseRunnable(this, 1))
         // This must be set before any topic tag is built, here and in onActivityResult. Tags built
         // while it is still 0 get no padding or margins.
-        spacing = 5f.dp2px()
+        spacing = 5f.toScaledInt()
         // A topic handed in by the caller starts out selected.
         val dynamicTopic = intent.getSerializableExtra("dynamicTopic") as? DynamicTopic
         dynamicTopic?.let {

@@ -5,8 +5,7 @@ import android.view.View
 import com.telrolin.core.decoration.car.bean.CarInfo
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
-
+import com.nornevan.ellip.base.DialogBinder
 import io.reactivex.rxjava3.internal.operators.single.catf_2
 
 class ActionListener(
@@ -15,7 +14,7 @@ class ActionListener(
     val wearInfo: HeadWearInfo?,
     val userId: String,
     val activity: SelectFriendActivity
-) : catl {
+) : DialogBinder {
 
     override fun cate(view: View, fragment: BaseVBDialogFragment) {
         dalmerex.catm_2.catn.catk(activity)

@@ -1,7 +1,11 @@
 package com.telrolin.catsound.decoration.view
 
+import androidx.lifecycle.lifecycleScope
+
+import com.nornevan.ellip.startIn
+import com.nornevan.ellip.toScaledInt
+
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.catuH_2
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.telrolin.catsound.R
@@ -14,7 +18,7 @@ class MyBubbleFragment : BaseVBFragment<SimpleBindingRecycleviewBinding>() {
     private val viewModel by viewModels<cate_2>()
 
     override fun catt() {
-        binding!!.recyclerView.setPadding(com.nornevan.ellip.cate_2.catb(9.5f), com.nornevan.ellip.cate_2.catb(13f), com.nornevan.ellip.cate_2.catb(9.5f), 0)
+        binding!!.recyclerView.setPadding(9.5f.toScaledInt(), 13f.toScaledInt(), 9.5f.toScaledInt(), 0)
         binding!!.model = viewModel
         binding!!.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
         val adapter = BaseAdapter<BubbleInfo>(R.layout.item_bubble, 11)
@@ -27,8 +31,7 @@ class MyBubbleFragment : BaseVBFragment<SimpleBindingRecycleviewBinding>() {
             val result = com.nornevan.ellip.net.catl.cate(
                 viewModel.catb.cate(if (toUse) item.bubbleId else 0), true, true, 4
             )
-            com.nornevan.ellip.cate_2.catc(
-                com.nornevan.ellip.ui.event.catt_2(result, { _: Boolean ->
+            (com.nornevan.ellip.ui.event.catt_2(result, { _: Boolean ->
                     item.hasUsed = !item.hasUsed
                     adapter.notifyItemChanged(position)
                     // 其余已使用的气泡改为未使用
@@ -38,9 +41,7 @@ class MyBubbleFragment : BaseVBFragment<SimpleBindingRecycleviewBinding>() {
                             adapter.notifyItemChanged(index)
                         }
                     }
-                }, 2),
-                catuH_2.catc(this)
-            )
+                }, 2)).startIn(this.lifecycleScope)
         }
         adapter.bindToRecyclerView(binding!!.recyclerView)
     }
@@ -48,6 +49,6 @@ class MyBubbleFragment : BaseVBFragment<SimpleBindingRecycleviewBinding>() {
     override fun onFirstVisible() {
         super.onFirstVisible()
         // Data loads only on first visibility, after catt has attached the adapter.
-        com.nornevan.ellip.cate_2.catc(viewModel.loadData(false), catuH_2.catc(this))
+        (viewModel.loadData(false)).startIn(this.lifecycleScope)
     }
 }

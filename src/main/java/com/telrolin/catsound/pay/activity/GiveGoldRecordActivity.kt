@@ -1,5 +1,7 @@
 package com.telrolin.catsound.pay.activity
 
+import com.nornevan.ellip.toScaledInt
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -16,7 +18,6 @@ import com.telrolin.catsound.databinding.ListBillsItemBinding
 import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.TransferInfo
-import com.nornevan.ellip.cate_2
 import com.nornevan.ellip.util.NumberUtil
 import java.util.Locale
 
@@ -75,7 +76,7 @@ class GiveGoldRecordActivity :
         mBinding.title.setText(R.string.TransferRecord)
         catx?.setOnItemClickListener { _, _, _ -> }
         val divider = DividerItemDecoration { itemPosition -> itemPosition == 0 }
-        divider.cate = cate_2.catb(33f)
+        divider.cate = 33f.toScaledInt()
         mBinding.recyclerView.addItemDecoration(divider)
     }
 }

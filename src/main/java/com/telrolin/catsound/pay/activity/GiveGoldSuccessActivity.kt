@@ -1,9 +1,12 @@
 package com.telrolin.catsound.pay.activity
 
+import androidx.lifecycle.lifecycleScope
+
+import com.nornevan.ellip.choose
+import com.nornevan.ellip.startIn
+
 import android.os.Bundle
 import android.view.LayoutInflater
-
-import androidx.lifecycle.catuH_2
 
 import talsaRa.catf_2
 
@@ -52,10 +55,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
         } else {
             // No transfer passed in: load it by id and bind it once it arrives
             val detailFlow = catl.cato((api as TransferApi).transferDetail(id), false, 7)
-            com.nornevan.ellip.cate_2.catc(
-                catt_2(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2),
-                catuH_2.catc(this)
-            )
+            (catt_2(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2)).startIn(this.lifecycleScope)
         }
     }
 
@@ -72,7 +72,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
         mBinding.number.setOnClickListener(daltaNia.cate_2(13, info, this))
         // Offer a chat only when opened by id and no chat screen is already open
         val showChat = id > 0 && catx_2.catc.cato().none { it.javaClass == NimP2PMessageActivity::class.java }
-        mBinding.confirm.setText(com.nornevan.ellip.cate_2.cato(showChat, R.string.Contact, R.string.Finish))
+        mBinding.confirm.setText(showChat.choose(R.string.Contact, R.string.Finish))
         // Gets the same showChat as the label, so the click does what the button says.
         mBinding.confirm.setOnClickListener(SuccessConfirmListener(showChat, info, this))
     }

@@ -1,5 +1,7 @@
 package com.telrolin.catsound.pay.activity
 
+import com.nornevan.ellip.choose
+
 import android.view.View
 
 import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
@@ -19,11 +21,7 @@ class SuccessConfirmListener(
             // Chat with the other party of the transfer
             NimP2PMessageActivity.start(
                 activity,
-                com.nornevan.ellip.cate_2.cato(
-                    uid == info.uid,
-                    info.toUserId,
-                    info.uid
-                ).toString()
+                (uid == info.uid).choose(info.toUserId, info.uid).toString()
             )
         }
         // Always runs, so this page closes whether or not a chat was opened.

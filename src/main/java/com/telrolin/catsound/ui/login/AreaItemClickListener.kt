@@ -15,7 +15,7 @@ import com.nornevan.ellip.base.BaseVBDialogFragment
  */
 class AreaItemClickListener(
     private val activity: SelectAreaActivity, private val kind: Int = 0
-) : BaseQuickAdapter.OnItemClickListener, com.nornevan.ellip.base.catl {
+) : BaseQuickAdapter.OnItemClickListener, com.nornevan.ellip.base.DialogBinder {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val area = activity.adapter.getItem(position)
         area?.let {

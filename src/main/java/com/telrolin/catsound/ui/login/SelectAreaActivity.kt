@@ -1,5 +1,11 @@
 package com.telrolin.catsound.ui.login
 
+import androidx.lifecycle.lifecycleScope
+
+import com.nornevan.ellip.isNotNullOrEmpty
+import com.nornevan.ellip.startIn
+import com.nornevan.ellip.toScaledInt
+
 import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
@@ -12,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.catuH_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -114,7 +119,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
             it.forEachIndexed { index, areaInfo ->
                 val name = areaInfo.name
                 // Only entries passing this check are shown or indexed.
-                if (com.nornevan.ellip.cate_2.catf(name)) {
+                if (name.isNotNullOrEmpty()) {
                     // Two "Turkey" entries may arrive. Region 1 is kept as arabicArea and region 6
                     // as turkishArea, each labelled with its language. Only the first one is added
                     // to the visible list. Both stay reachable through the fields for the language
@@ -151,9 +156,9 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
             adapter.setNewData(areas)
 
             val params = LinearLayout.LayoutParams(
-                com.nornevan.ellip.cate_2.catb(14f), com.nornevan.ellip.cate_2.catb(14f)
+                14f.toScaledInt(), 14f.toScaledInt()
             )
-            params.bottomMargin = com.nornevan.ellip.cate_2.catb(3f)
+            params.bottomMargin = 3f.toScaledInt()
             letterIndex.keys.forEachIndexed { index, c ->
                 val tv = TextView(this)
                 tv.layoutParams = params
@@ -229,10 +234,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 })
         }
 
-        com.nornevan.ellip.cate_2.catc(
-            catwN_2(com.nornevan.ellip.ui.event.catt_2(netFlow, onAreas, 2), onError),
-            catuH_2.catc(this)
-        )
+        (catwN_2(com.nornevan.ellip.ui.event.catt_2(netFlow, onAreas, 2), onError)).startIn(this.lifecycleScope)
 
         val etArea = mBinding.etArea
         val watcher = object : TextWatcher {

@@ -1,5 +1,7 @@
 package com.telrolin.catsound.ui.search
 
+import com.nornevan.ellip.isNotNullOrEmpty
+
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -114,7 +116,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 			// When cate_2.catf accepts key1 and the typed key equals it exactly, the web page from
 			// getChongUrl opens instead and this screen closes. Any other key runs a normal
 			// search.
-			if (!cate_2.catf(key1) || key1 != key) {
+			if (!key1.isNotNullOrEmpty() || key1 != key) {
 				// 搜索
 				if (userFrg == null) {
 					setupTabs()

@@ -18,7 +18,7 @@ import com.telrolin.core.auth.event.LogoutEvent
 import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
 import com.telrolin.library.utils.config.BasicConfig
-import com.nornevan.ellip.base.catc_2
+import com.nornevan.ellip.base.ResultLauncherHolder
 import com.nornevan.ellip.util.EventUtil
 import com.trello.rxlifecycle4.android.ActivityEvent
 import org.greenrobot.eventbus.ThreadMode
@@ -32,7 +32,7 @@ open class SettingActivity : BaseActivity() {
 	lateinit var binding : ActivitySettingBinding
 
 	private var userInfo: UserInfo? = null
-	private val launcher = catc_2(this)
+	private val launcher = ResultLauncherHolder(this)
 
 	final override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nornevan.ellip.base.BaseVBDialogFragment;
-import com.nornevan.ellip.base.catl;
+import com.nornevan.ellip.base.DialogBinder;
 import com.nornevan.ellip.bean.RoomOnlineUser;
 import com.netease.nim.uikit.business.session.module.input.InputPanel;
 import com.netease.nim.uikit.common.activity.UI;
@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * 按 id 分派到各模块的回调与映射
  */
-public final class HallDispatcher implements RxHelper.NullHandle, Function, Consumer, catl,
+public final class HallDispatcher implements RxHelper.NullHandle, Function, Consumer, DialogBinder,
         ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, UI.CheckPermListener, f_2.a_2 {
     public final int id;
 

@@ -1,5 +1,9 @@
 package com.nornevan.ellip.ui.me.medal
 
+import com.nornevan.ellip.choose
+import com.nornevan.ellip.isNotNullOrEmpty
+import com.nornevan.ellip.toScaledInt
+
 import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -14,7 +18,6 @@ import com.telrolin.catsound.databinding.ItemMedalProgressBinding
 import com.telrolin.core.user.bean.BadgeItem
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.bean.MedalInfo
-import com.nornevan.ellip.cate_2
 import com.nornevan.ellip.util.ScreenUtil
 class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
     companion object
@@ -40,7 +43,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
 
         // With an effect URL, type 1 plays at once and type 2 starts after 200 ms; other types
         // show nothing. Without a URL, the static pic is shown.
-        if (cate_2.catf(medal.medalEffectUrl)) {
+        if (medal.medalEffectUrl.isNotNullOrEmpty()) {
             when (medal.medalEffectType) {
                 1 -> {
                     mBinding.animEffectView.catt(medal.medalEffectUrl)
@@ -99,7 +102,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
         mBinding.animEffectView.setListener(catv75.catc_2(this, 20))
 
         val boxYourMedal = medalInfo?.medalList
-        if (cate_2.cath(boxYourMedal)) {
+        if (boxYourMedal.isNotNullOrEmpty()) {
             val nonNullList = boxYourMedal!!
             val inflater = LayoutInflater.from(context)
             // This is the number of cells per row. 4 medals give 2 rows of 2, and 7 give rows of
@@ -116,20 +119,20 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
             val crHeight = LinearLayout.LayoutParams.MATCH_PARENT
             val crLayoutParams = LinearLayout.LayoutParams(crWidth, crHeight)
 
-            val defaultMargin = cate_2.catb(15f)
+            val defaultMargin = 15f.toScaledInt()
             ScreenUtil.initMetrics()
-            val width = ScreenUtil.widthPx - cate_2.catb(316f)
+            val width = ScreenUtil.widthPx - 316f.toScaledInt()
             // Whatever is left of ScreenUtil.widthPx after catb(316f) is split four ways and capped at
             // catb(15f). This is used as the gap on each side of an arrow.
             val marginValue = width / 4
             val margin = marginValue.coerceAtMost(defaultMargin)
             // 箭头的尺寸
-            val arrowWidth = cate_2.catb(22f)
-            val arrowHeight = cate_2.catb(21f)
+            val arrowWidth = 22f.toScaledInt()
+            val arrowHeight = 21f.toScaledInt()
             val arrowLayoutParams = LinearLayout.LayoutParams(arrowWidth, arrowHeight)
             arrowLayoutParams.leftMargin = margin
             arrowLayoutParams.rightMargin = margin
-            arrowLayoutParams.topMargin = cate_2.catb(30f)
+            arrowLayoutParams.topMargin = 30f.toScaledInt()
             nonNullList.forEachIndexed { index, boxItem ->
                 // 第几行
                 val rowIndex = index / rowCount
@@ -147,7 +150,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
                     val newRowView = LinearLayout(context)
                     newRowView.layoutParams = crLayoutParams
                     newRowView.orientation = LinearLayout.HORIZONTAL
-                    val gravity = cate_2.cato(isOdd, Gravity.START, Gravity.END)
+                    val gravity = isOdd.choose(Gravity.START, Gravity.END)
                     newRowView.gravity = gravity
 
                     mBinding.boxMedalProgress.addView(newRowView)
@@ -174,7 +177,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
                     val arrow = ImageView(context)
                     arrow.setImageResource(com.telrolin.catsound.R.drawable.medal_progress_arrow)
                     arrow.scaleType = ImageView.ScaleType.FIT_CENTER
-                    val rotation = cate_2.cato(isOdd, 0f, 180f)
+                    val rotation = isOdd.choose(0f, 180f)
                     arrow.rotation = rotation
                     arrow.layoutParams = arrowLayoutParams
                     if (isOdd) {

@@ -17,7 +17,7 @@ import com.telrolin.core.UserUtils
 import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.base.BaseRecycleListFragment
 import com.nornevan.ellip.bean.MedalInfo
-import com.nornevan.ellip.dp2px
+import com.nornevan.ellip.toScaledInt
 import kotlinx.coroutines.flow.Flow
 
 class MedalListFragment : BaseRecycleListFragment<SimpleBindingRecycleviewBinding, MedalInfo, ItemMedalBinding>() {
@@ -30,7 +30,7 @@ class MedalListFragment : BaseRecycleListFragment<SimpleBindingRecycleviewBindin
         colorMatrix.setSaturation(0f)
         it.colorFilter = ColorMatrixColorFilter(colorMatrix)
     }
-    private var type by argument(0)
+    var type by argument(0)
 
     override fun loadData(
         currentPage: Int,
@@ -57,7 +57,7 @@ class MedalListFragment : BaseRecycleListFragment<SimpleBindingRecycleviewBindin
     override fun initView() {
         // Pull-to-refresh is off, so the list only changes by paging.
         binding.smartRefresh.setEnableRefresh(false)
-        binding.recyclerView.setPadding(11.dp2px(), 0, 11.dp2px(), 73.dp2px())
+        binding.recyclerView.setPadding(11.toScaledInt(), 0, 11.toScaledInt(), 73.toScaledInt())
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         // The padding and grid layout manager are set before the base class setup runs.
         super.initView()

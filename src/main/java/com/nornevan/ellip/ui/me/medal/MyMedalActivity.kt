@@ -12,7 +12,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActMyMedalBinding
 import com.telrolin.core.UserUtils
 import com.nornevan.ellip.base.BaseVBActivity
-import com.nornevan.ellip.dpToPx
+import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.net.request
 import com.nornevan.ellip.util.fitsStatusBar
 import com.nornevan.ellip.util.getStatusBarHeight
@@ -29,7 +29,7 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
         mBinding.ivBack.fitsStatusBar()
         mBinding.tvTitle.fitsStatusBar()
 
-        (mBinding.headTextBg.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = getStatusBarHeight() + 44f.dpToPx()
+        (mBinding.headTextBg.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = getStatusBarHeight() + 44f.toScaledInt()
 
         mBinding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
 

@@ -8,7 +8,7 @@ import com.telrolin.core.decoration.backgroud.bean.CustomBgInfo
 import com.telrolin.core.file.FileModel
 import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.pay.PayModel
-import com.nornevan.ellip.collectIn
+import com.nornevan.ellip.startIn
 import com.nornevan.ellip.net.request
 import com.nornevan.ellip.ui.pay.showGoldNotEnough
 import com.nornevan.ellip.widget.dialog.DialogManager
@@ -56,7 +56,7 @@ class BgBuyClickListener(val bgInfo: BaseBgInfo, val fragment: RoomBgPreviewFrag
                     }
                     flow.request(true, true, false)
                         .onEach(buyBgAction(fragment))
-                        .collectIn(fragment.lifecycleScope)
+                        .startIn(fragment.lifecycleScope)
                 }
 
             }

@@ -6,7 +6,7 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.manager.AvRoomDataManager
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.nornevan.ellip.collectIn
+import com.nornevan.ellip.startIn
 import com.nornevan.ellip.net.request
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
@@ -48,6 +48,6 @@ class BgPickResultListener(val to: Fragment) : OnResultCallbackListener<LocalMed
         // catch sits after onEach, so it also receives exceptions thrown by submitCustomAction.
         flow.onEach(submitCustomAction(fragment))
             .catch(submitCustomError())
-            .collectIn(fragment.lifecycleScope)
+            .startIn(fragment.lifecycleScope)
     }
 }

@@ -1,5 +1,7 @@
 package com.nornevan.ellip.ui.room.bg
 
+import com.nornevan.ellip.isNotNullOrEmpty
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -51,7 +53,7 @@ class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
         val info = bgInfo ?: return
         // The custom-image layout takes priority over both the renew and the plain-preview
         // layouts.
-        if (com.nornevan.ellip.cate_2.catf(customBgPath)) {
+        if (customBgPath.isNotNullOrEmpty()) {
             binding.close.isVisible = true
             binding.cancel.isVisible = false
             binding.title.setText(R.string.PreviewEffect)
@@ -77,7 +79,7 @@ class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
         binding.confirm.setOnClickListener {
             // customBgPath is checked again at click time, so the action follows its current value
             // rather than the value when the views were set up.
-            if (com.nornevan.ellip.cate_2.catf(customBgPath)) {
+            if (customBgPath.isNotNullOrEmpty()) {
                 submitCustom()
                 return@setOnClickListener
             }

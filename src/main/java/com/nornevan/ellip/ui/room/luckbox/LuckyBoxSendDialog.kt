@@ -1,11 +1,12 @@
 package com.nornevan.ellip.ui.room.luckbox
 
+import androidx.lifecycle.lifecycleScope
+
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.catuH_2
 import io.reactivex.rxjava3.core.Single
 import catv75.catc_2
 import com.telrolin.catsound.R
@@ -189,7 +190,7 @@ class LuckyBoxSendDialog :
                     singleOp.onEach {
                         catx()
                     },
-                    catuH_2.catc(this),
+                    this.lifecycleScope,
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.nornevan.ellip.ui.room.other
 
+import com.nornevan.ellip.startIn
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
@@ -35,6 +37,6 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
         val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
-        com.nornevan.ellip.cate_2.catc(catt_2(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2), lifecycleScope)
+        (catt_2(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2)).startIn(lifecycleScope)
     }
 }

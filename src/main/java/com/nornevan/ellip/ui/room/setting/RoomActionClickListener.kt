@@ -1,8 +1,10 @@
 package com.nornevan.ellip.ui.room.setting
 
-import android.view.View
+import androidx.lifecycle.lifecycleScope
 
-import androidx.lifecycle.catuH_2
+import com.nornevan.ellip.startIn
+
+import android.view.View
 
 import lordaVio.catg_2
 
@@ -62,10 +64,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                         false, false, 7
                     )
                     val action = `RoomLockDialog$setPsd$1`(fragment, null)
-                    com.nornevan.ellip.cate_2.catc(
-                        com.nornevan.ellip.ui.event.catt_2(request, action, 2),
-                        catuH_2.catc(fragment)
-                    )
+                    (com.nornevan.ellip.ui.event.catt_2(request, action, 2)).startIn(fragment.lifecycleScope)
                 } else {
                     // With no callback the dialog stays open and nothing is sent.
                     val runnable = fragment.cats ?: return
@@ -103,7 +102,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                 val action = `RoomNameSetActivity$onInit$2$1`(name, activity, null)
                 com.nornevan.ellip.net.catl.cath(
                     com.nornevan.ellip.ui.event.catt_2(request, action, 2),
-                    catuH_2.catc(activity)
+                    activity.lifecycleScope
                 )
             }
         }

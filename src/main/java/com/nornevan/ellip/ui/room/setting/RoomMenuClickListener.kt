@@ -4,9 +4,8 @@ import android.view.View
 
 import com.telrolin.catsound.databinding.ActRoomSettingBinding
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
-
-class RoomMenuClickListener(val host: Any, val type: Int) : catl {
+import com.nornevan.ellip.base.DialogBinder
+class RoomMenuClickListener(val host: Any, val type: Int) : DialogBinder {
 
     /**
      * Type 0 toggles the gift-effect switch and 1 delegates to the settings screen. Any other type

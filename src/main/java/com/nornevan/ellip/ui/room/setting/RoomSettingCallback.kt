@@ -1,6 +1,8 @@
 package com.nornevan.ellip.ui.room.setting
 
-import androidx.lifecycle.catuH_2
+import androidx.lifecycle.lifecycleScope
+
+import com.nornevan.ellip.startIn
 
 import com.telrolin.core.file.FileModel
 import com.telrolin.core.manager.AvRoomDataManager
@@ -57,10 +59,7 @@ class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
                 // receives the avatar path.
                 val chained = cattK_2(request, onSuccess)
                 val onFailure = `RoomSettingActivity$uploadAvatar$1$2`(activity, avatar, null)
-                com.nornevan.ellip.cate_2.catc(
-                    com.nornevan.ellip.ui.event.catt_2(chained, onFailure, 2),
-                    catuH_2.catc(activity)
-                )
+                (com.nornevan.ellip.ui.event.catt_2(chained, onFailure, 2)).startIn(activity.lifecycleScope)
             }
             else -> {
                 val e = value as Throwable

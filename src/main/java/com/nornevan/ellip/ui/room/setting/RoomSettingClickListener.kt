@@ -1,16 +1,17 @@
 package com.nornevan.ellip.ui.room.setting
 
-import android.view.View
+import androidx.lifecycle.lifecycleScope
 
-import androidx.lifecycle.catuH_2
+import com.nornevan.ellip.startIn
+
+import android.view.View
 
 import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.room.bean.RoomInfo
 import com.telrolin.core.room.bean.RoomSettingTabInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
-
+import com.nornevan.ellip.base.DialogBinder
 import kotlin.collections.catc0_2
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.catwN_2
 class RoomSettingClickListener(
     val type: Int, val host: Any?, val extra: Any?
 ) :
-    catl,
+    DialogBinder,
     BaseQuickAdapter.OnItemClickListener {
 
     /**
@@ -40,7 +41,7 @@ class RoomSettingClickListener(
             false, false, 7
         )
         val action = `RoomSeatModeBtsDialog$onClick$1$1`(dialog, null)
-        com.nornevan.ellip.cate_2.catc(com.nornevan.ellip.ui.event.catt_2(request, action, 2), catuH_2.catc(dialog))
+        (com.nornevan.ellip.ui.event.catt_2(request, action, 2)).startIn(dialog.lifecycleScope)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -70,7 +71,7 @@ class RoomSettingClickListener(
                         val action = `RoomTagsBtsFragment$onInit$1$1`(tag, fragment, null)
                         com.nornevan.ellip.net.catl.cath(
                             com.nornevan.ellip.ui.event.catt_2(request, action, 2),
-                            catuH_2.catc(fragment)
+                            fragment.lifecycleScope
                         )
                     }
                 }

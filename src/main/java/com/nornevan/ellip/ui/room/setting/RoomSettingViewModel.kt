@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.room.setting
 import androidx.lifecycle.ViewModel
 class RoomSettingViewModel : ViewModel() {
 
-    val api = com.nornevan.ellip.cate_2.catl(alviDex.cato_2(18))
+    val api = com.nornevan.ellip.unsafeLazy(alviDex.cato_2(18))
 
     /**
      * Reads api.value and casts it on every call, so it throws if the value is not catu_2.

@@ -17,7 +17,7 @@ import com.nornevan.ellip.event.BgChangedEvent
 import com.nornevan.ellip.net.launch
 import com.nornevan.ellip.net.requestData
 import com.nornevan.ellip.net.requestFlow
-import com.nornevan.ellip.pick
+import com.nornevan.ellip.choose
 import com.nornevan.ellip.ui.adapter.FragmentAdapter
 import com.nornevan.ellip.ui.room.bg.RoomCustomBgFragment
 import com.nornevan.ellip.ui.room.bg.RoomFreeBgFragment
@@ -136,7 +136,7 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
         // Custom entries, or cancelling while a custom one is in use, go through setBg; all others
         // go through setBgWithTicket.
         val flow = if (info is CustomBgInfo || (currentBg is CustomBgInfo && !useFree)) {
-            val id = pick(useFree, info.id, currentBg.id).toInt()
+            val id = useFree.choose(info.id, currentBg.id).toInt()
             requestFlow(
                 viewModel.repository.setBg(
                     if (useFree) "doUse" else "cancel",
@@ -146,7 +146,7 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
                 )
             )
         } else {
-            val id = pick(useFree, info.id, currentBg.id).toInt()
+            val id = useFree.choose(info.id, currentBg.id).toInt()
             requestFlow(
                 viewModel.repository.setBgWithTicket(
                     if (useFree) "doUse" else "cancel",

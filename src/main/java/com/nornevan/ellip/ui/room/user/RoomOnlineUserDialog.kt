@@ -12,7 +12,7 @@ import com.telrolin.core.manager.AvRoomDataManager
 import com.nornevan.ellip.base.BaseBottomDialogFragment
 import com.nornevan.ellip.bean.OnlineItem
 import com.nornevan.ellip.bean.RoomOnlineUser
-import com.nornevan.ellip.collectIn
+import com.nornevan.ellip.startIn
 import com.nornevan.ellip.isNotNullOrEmpty
 import com.nornevan.ellip.net.toRequestFlow
 import com.nornevan.ellip.ui.event.EventFlow
@@ -113,7 +113,7 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
             // empty count.
             binding!!.tvTitle.text = context?.getString(R.string.room_members_online_count, "")
             emptyView.showEmpty()
-        }.collectIn(lifecycleScope)
+        }.startIn(lifecycleScope)
     }
 
     fun requestOnlineUser(loadMorePosition: Int, isLoadMore: Boolean): EventFlow<RoomOnlineUser> {

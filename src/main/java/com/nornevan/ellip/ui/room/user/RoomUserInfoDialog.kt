@@ -1,5 +1,7 @@
 package com.nornevan.ellip.ui.room.user
 
+import com.nornevan.ellip.toScaledInt
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -35,7 +37,6 @@ import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
 import com.telrolin.core.utils.ActivityUtil
 import com.nornevan.ellip.base.BaseBottomDialogFragment
-import com.nornevan.ellip.cate_2
 import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.util.NumberUtil
 import com.nornevan.ellip.util.EventUtil
@@ -162,12 +163,12 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                         // equal size keeps the plates it already has.
                         if (llTags.childCount != tags.size) {
                             llTags.removeAllViews()
-                            val margin = cate_2.catb(2f)
+                            val margin = 2f.toScaledInt()
                             for (tag in tags) {
                                 val nameplate = NameplateView(context, null)
                                 val layoutParams = LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.WRAP_CONTENT,
-                                    cate_2.catb(20f)
+                                    20f.toScaledInt()
                                 )
                                 layoutParams.setMargins(margin, margin, margin, margin)
                                 nameplate.setLayoutParams(layoutParams)

@@ -1,5 +1,7 @@
 package com.nornevan.ellip.ui.room.luckbox.adapter
 
+import com.nornevan.ellip.toScaledInt
+
 import android.graphics.Color
 
 import talsaRa.catf_2
@@ -9,7 +11,6 @@ import com.telrolin.core.UserUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.nornevan.ellip.bean.LuckyBoxResult
-import com.nornevan.ellip.cate_2
 import com.nornevan.ellip.widget.imageview.RImageView
 import com.ruffian.library.widget.RView
 
@@ -36,7 +37,7 @@ class LuckyBoxResultAdapter(layoutResId: Int) : BaseQuickAdapter<LuckyBoxResult.
         val imageView = holder.getView<RImageView>(R.id.iv_avatar)
         // Rows are recycled, so the border and the "me" label are reset in both branches.
         if (item.userVo != null && item.userVo.uid == UserUtils.getMyUid()) {
-            imageView.setBorderWidth(cate_2.catb(2f))
+            imageView.setBorderWidth(2f.toScaledInt())
             imageView.setBorderColor(Color.parseColor("#FFD037"))
             holder.setVisible(R.id.tv_me, true)
         } else {

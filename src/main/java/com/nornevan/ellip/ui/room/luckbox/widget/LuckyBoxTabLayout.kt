@@ -1,5 +1,7 @@
 package com.nornevan.ellip.ui.room.luckbox.widget
 
+import com.nornevan.ellip.toScaledInt
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
@@ -65,7 +67,7 @@ class LuckyBoxTabLayout : RRelativeLayout {
 
         // This requires at least one tab. Two catb(2f) insets are removed and the rest is split
         // evenly. For example, width 1000 with catb 6 and 4 tabs gives (1000 - 12) / 4 = 247.
-        tabWidth = (measuredWidth - (com.nornevan.ellip.cate_2.catb(2f) shl 1)) / tabs.size
+        tabWidth = (measuredWidth - (2f.toScaledInt() shl 1)) / tabs.size
     }
 
     companion object {
@@ -107,7 +109,7 @@ class LuckyBoxTabLayout : RRelativeLayout {
                         mCurrentPosition = position
                         mTabView.text = this.text
                         // slide the selected indicator over to the clicked tab
-                        val animator: ValueAnimator = ValueAnimator.ofFloat(mTabView.x, value + com.nornevan.ellip.cate_2.cate(2))
+                        val animator: ValueAnimator = ValueAnimator.ofFloat(mTabView.x, value + 2.toScaledInt())
                         animator.addUpdateListener { animation ->
                             mTabView.x = animation.animatedValue as Float
                         }
