@@ -1,7 +1,5 @@
 package aldaLia;
 
-import io.reactivex.rxjava3.functions.BiConsumer;
-
 /**
  * Functional interface representing an operation that accepts two input arguments
  * and returns no result.

@@ -1,7 +1,5 @@
 package aldaLia;
 
-import io.reactivex.rxjava3.functions.Consumer;
-
 /**
  * Functional interface representing a function that accepts a single input
  * argument and returns no result.
