@@ -63,7 +63,7 @@ public abstract class BannerAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId(), viewGroup, false);
         BannerViewHolder holder = createViewHolder(viewGroup, view);
         // The listener is attached once per created view and carries this holder.
-        view.setOnClickListener(new daltaNia.cate_2(6, this, holder));
+        view.setOnClickListener(new daltaNia.ItemClickListener(6, this, holder));
         return holder;
     }
 }

@@ -184,24 +184,24 @@ public final class ViewLifecycleObserver implements catc_2 {
         // nothing here.
         switch (this.type) {
             case 0:
-                ((TextView) this.source).removeTextChangedListener((catf_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((SearchTextWatcher) this.listener);
                 return;
             case 1:
                 break;
             case 2:
-                ((TextView) this.source).removeTextChangedListener((catf_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((SearchTextWatcher) this.listener);
                 break;
             case 3:
-                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.cato_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.CreateEventTextWatcher) this.listener);
                 return;
             case 4:
-                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.cato_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.CreateEventTextWatcher) this.listener);
                 return;
             case 5:
                 ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.room.setting.cate_2) this.listener);
                 return;
             default:
-                ((TextView) this.source).removeTextChangedListener((catf_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((SearchTextWatcher) this.listener);
                 return;
         }
     }

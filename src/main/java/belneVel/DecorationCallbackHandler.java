@@ -47,7 +47,7 @@ public final class DecorationCallbackHandler implements aldaLia.cate_2, aldaLia.
             dalmerex.catm_2.catn.catk(decorationStoreActivity);
             catu_2 store = catu_2.catc();
             store.getClass();
-            catu_2.catr(decorationStoreActivity.catx, decorationStoreActivity.caty.cate, decorationStoreActivity.caty.catb, String.valueOf(decorationStoreActivity.catu)).cato(decorationStoreActivity.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.cath_2(decorationStoreActivity, 1)));
+            catu_2.catr(decorationStoreActivity.catx, decorationStoreActivity.caty.cate, decorationStoreActivity.caty.catb, String.valueOf(decorationStoreActivity.catu)).cato(decorationStoreActivity.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity, 1)));
             return;
         }
         int i4 = ((DecorationStoreActivity) this.target).catx;
@@ -55,13 +55,13 @@ public final class DecorationCallbackHandler implements aldaLia.cate_2, aldaLia.
         if (i4 == 1) {
             DecorationStoreActivity decorationStoreActivity2 = (DecorationStoreActivity) this.target;
             dalmerex.catm_2.catn.catk(decorationStoreActivity2);
-            HeadwearModel.get().buyHeadWear(catp_2.catm(String.valueOf(decorationStoreActivity2.caty.cate.getHeadwearId())), "1").cato(decorationStoreActivity2.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.cath_2(decorationStoreActivity2, 2)));
+            HeadwearModel.get().buyHeadWear(catp_2.catm(String.valueOf(decorationStoreActivity2.caty.cate.getHeadwearId())), "1").cato(decorationStoreActivity2.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity2, 2)));
         } else if (i4 != 2) {
         } else {
             CarInfo carInfo = ((DecorationStoreActivity) this.target).caty.catb;
             DecorationStoreActivity decorationStoreActivity3 = (DecorationStoreActivity) this.target;
             dalmerex.catm_2.catn.catk(decorationStoreActivity3);
-            CarModel.get().buyThisCar(carInfo.getCarId()).cato(decorationStoreActivity3.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.cath_2(decorationStoreActivity3, 3)));
+            CarModel.get().buyThisCar(carInfo.getCarId()).cato(decorationStoreActivity3.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity3, 3)));
         }
     }
 

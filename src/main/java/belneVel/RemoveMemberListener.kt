@@ -59,7 +59,7 @@ class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAda
                         // A new listener on the same activity, so the dialog's cate callback
                         // clears this activity's catq.
                         catm = RemoveMemberListener(activity)
-                        catt = norraLia.cate_2(2, uid, activity)
+                        catt = norraLia.ActionCallback(2, uid, activity)
                         catb()
                     }
                 }

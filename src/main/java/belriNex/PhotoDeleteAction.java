@@ -16,7 +16,7 @@ import java.util.List;
  * Serves as the confirm action for deleting one photo (onClick) and as the success consumer of
  * that delete request (accept). onClick builds a second instance to act as the consumer.
  */
-public final class PhotoDeleteAction implements melletra.catb_2, aldaLia.catc_2 {
+public final class PhotoDeleteAction implements melletra.ClickAction, aldaLia.catc_2 {
 
     public final UserInfoModifyActivity activity;
     public final UserPhoto photo;
@@ -59,7 +59,7 @@ public final class PhotoDeleteAction implements melletra.catb_2, aldaLia.catc_2 
         cate0_2 requestDeletePhoto = UserModel.get().requestDeletePhoto(userPhoto.getPid()).cato(userInfoModifyActivity.bindToLifecycle());
         cataC_2 mapper = new cataC_2(16);
         io.reactivex.rxjava3.internal.operators.single.catf_2 mapped = new io.reactivex.rxjava3.internal.operators.single.catf_2(requestDeletePhoto, mapper, 1);
-        welnoLia.catm_2 resultHandler = new welnoLia.catm_2(userInfoModifyActivity, 1);
+        welnoLia.DeferredAction resultHandler = new welnoLia.DeferredAction(userInfoModifyActivity, 1);
         cate0_2 single = new io.reactivex.rxjava3.internal.operators.single.cath_2(mapped, resultHandler, 0);
         PhotoDeleteAction photoDeleteAction = new PhotoDeleteAction(userInfoModifyActivity, userPhoto);
         renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.catf_2.catf;

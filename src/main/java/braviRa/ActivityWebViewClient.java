@@ -7,7 +7,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.cats_2;
+import androidx.lifecycle.DispatchRunnable;
 
 import com.telrolin.catsound.base.BaseActivity;
 import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
@@ -41,11 +41,11 @@ public final class ActivityWebViewClient extends WebViewClient {
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         switch (this.kind) {
             case 0:
-                cats_2 task = new cats_2(15, this, sslErrorHandler);
+                DispatchRunnable task = new DispatchRunnable(15, this, sslErrorHandler);
                 ((CommonWebViewActivity) this.activity).runOnUiThread(task);
                 return;
             default:
-                cats_2 task2 = new cats_2(16, this, sslErrorHandler);
+                DispatchRunnable task2 = new DispatchRunnable(16, this, sslErrorHandler);
                 ((DialogWebViewActivity) this.activity).runOnUiThread(task2);
                 return;
         }

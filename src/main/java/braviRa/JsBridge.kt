@@ -25,7 +25,7 @@ import fenbeRio.NavHub
 
 import catp.StringUtils
 
-import catv3.ShowNavRunnable
+import catv3.ActionRunnable
 
 import talsaRa.ActivityHolderImpl
 
@@ -73,7 +73,7 @@ class JsBridge(activity: FragmentActivity) {
 
     @JavascriptInterface
     fun statusBarDarkFont(darkFont: Boolean) {
-        activity.runOnUiThread(StatusBarRunnable(0, this, darkFont))
+        activity.runOnUiThread(DispatchRunnable(0, this, darkFont))
     }
 
     @JavascriptInterface
@@ -503,7 +503,7 @@ class JsBridge(activity: FragmentActivity) {
 
     @JavascriptInterface
     fun initShowNav(isShow: Int) {
-        activity.runOnUiThread(ShowNavRunnable(isShow, 2, this))
+        activity.runOnUiThread(ActionRunnable(isShow, 2, this))
     }
 
     @JavascriptInterface

@@ -64,7 +64,7 @@ public final class CarTabAdapter extends cataacD.catb_2 {
         if (!this.enabled) {
             return null;
         } else {
-            cyneTro.catb_2 indicator = new cyneTro.catb_2(context);
+            cyneTro.LineIndicatorView indicator = new cyneTro.LineIndicatorView(context);
             indicator.setMode(2);
             indicator.setLineHeight(this.lineHeight);
             indicator.setRoundRadius(this.roundRadius);
@@ -114,7 +114,7 @@ public final class CarTabAdapter extends cataacD.catb_2 {
         }
 
         // The click handler gets this tab's index and this adapter.
-        tab.setOnClickListener(new syriVia.cato_2(index, 1, this));
+        tab.setOnClickListener(new syriVia.OnClickDispatcher(index, 1, this));
         return tab;
     }
 }

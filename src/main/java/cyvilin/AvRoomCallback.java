@@ -60,7 +60,7 @@ public final class AvRoomCallback implements aldaLia.catc_2, aldaLia.catm_2 {
                     if (aVRoomActivity2.isFinishing()) {
                         catu_2.catz(aVRoomActivity2);
                     } else {
-                        obvebex.catb_2 lockCallback = new obvebex.catb_2(aVRoomActivity2, roomInfo);
+                        obvebex.RoomPasswordCallback lockCallback = new obvebex.RoomPasswordCallback(aVRoomActivity2, roomInfo);
                         RoomLockDialog.caty.getClass();
                         RoomLockDialog roomLockDialog = new RoomLockDialog(lockCallback);
                         catj_2 dialogProperty = RoomLockDialog.catn[0];

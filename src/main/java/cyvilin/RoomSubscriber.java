@@ -86,7 +86,7 @@ public final class RoomSubscriber implements catz_2 {
                 if (roomInfo != null) {
                     AvRoomPresenter avRoomPresenter = (AvRoomPresenter) this.target;
                     // The count job is bound to DESTROY, so it ends with the presenter.
-                    avRoomPresenter.catt.startGetOnlineMemberNumberJob(roomInfo.getRoomId()).catc(catmkETWq.cato_2.catb()).catb(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).catm(new norraLia.catb_2(this, 25), io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                    avRoomPresenter.catt.startGetOnlineMemberNumberJob(roomInfo.getRoomId()).catc(catmkETWq.cato_2.catb()).catb(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).catm(new norraLia.CallbackHandler(this, 25), io.reactivex.rxjava3.internal.functions.catf_2.catf);
                     break;
                 }
                 break;

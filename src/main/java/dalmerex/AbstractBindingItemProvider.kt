@@ -59,7 +59,7 @@ abstract class AbstractBindingItemProvider : altatra.cate_2() {
             childIds?.forEach { i ->
                 val view = itemBinding.findViewById<View?>(i)
                 if (view != null) {
-                    view.setOnClickListener(daltaNia.cate_2(5, holder, this))
+                    view.setOnClickListener(daltaNia.ItemClickListener(5, holder, this))
                 }
             }
         }

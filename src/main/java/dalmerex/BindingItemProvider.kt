@@ -53,7 +53,7 @@ open class BindingItemProvider(
             this.childIds?.forEach { i ->
                 val view = itemBinding.findViewById<View>(i)
                 if (view != null) {
-                    view.setOnClickListener(daltaNia.cate_2(4, holder, this))
+                    view.setOnClickListener(daltaNia.ItemClickListener(4, holder, this))
                 }
             }
 

@@ -37,7 +37,7 @@ class ProgressDialog(
         (catl() as DlgProgressBinding).tvTip.visibility = if (isTip) View.VISIBLE else View.GONE
         (catl() as DlgProgressBinding).tvTip.text = message
         setOnCancelListener(ScanCancelListener(this))
-        setOnDismissListener(norraLia.cato_2(this, 1))
+        setOnDismissListener(norraLia.DismissListener(this, 1))
     }
 
     override fun catf() = com.nornevan.ellip.cate_2.cate(120)

@@ -16,7 +16,7 @@ import dortaVan.catf_2
 
 import solleVel.catl
 
-import fenveDex.cath_2
+import fenveDex.NotyDialog
 
 import catt5u8wc.cate0_2
 import catt5u8wc.caty_2
@@ -135,29 +135,29 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
             7 -> {
                 // Types 7 to 11 open the room whose roomUid is carried by the message. Each
                 // expects its own payload class and throws if the payload is another kind.
-                val message = target as fenveDex.catf_2
+                val message = target as fenveDex.GiftBanner
                 AVRoomActivity.catc0(
                     message.catx,
                     (message.caty as CpGiftNotyAttach).roomUid
                 )
             }
             8 -> {
-                val fragment = target as cath_2
+                val fragment = target as NotyDialog
                 AVRoomActivity.catc0(fragment.context, (fragment.catx as CpUpgradeNotyAttach).roomUid)
             }
             9 -> {
-                val fragment = target as cath_2
+                val fragment = target as NotyDialog
                 AVRoomActivity.catc0(fragment.context, (fragment.catx as AllRoomGiftInfo).roomUid)
             }
             10 -> {
-                val result = target as fenveDex.catf_2
+                val result = target as fenveDex.GiftBanner
                 AVRoomActivity.catc0(
                     result.catx,
                     (result.caty as LuckyGiftMsgBean).roomUid
                 )
             }
             11 -> {
-                val fragment = target as cath_2
+                val fragment = target as NotyDialog
                 AVRoomActivity.catc0(
                     fragment.context,
                     (fragment.catx as TurntableInfo).roomUid

@@ -42,7 +42,7 @@ public final class SelectionDialog extends BottomSheetDialog {
             dismiss();
             return;
         }
-        btnCancel.setOnClickListener(new catb_2(this, 0));
+        btnCancel.setOnClickListener(new ClickListener(this, 0));
 
         getBehavior().setSkipCollapsed(false);
         getBehavior().setHideable(false);
@@ -87,7 +87,7 @@ public final class SelectionDialog extends BottomSheetDialog {
                 textView.setGravity(17);
                 textView.setTextColor(parseColor2);
                 textView.setText(item.catb);
-                textView.setOnClickListener(new cate_2(0, this, item));
+                textView.setOnClickListener(new ItemClickListener(0, this, item));
                 viewGroup.addView(textView);
             }
         }

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
-import cate5.caty_2;
+import cate5.TaskRunnable;
 
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.UriToFileTransformEngine;
@@ -56,7 +56,7 @@ public final class SandboxEngine implements CompressFileEngine, UriToFileTransfo
         }
         androidx.core.view.catm_2 firstHelper = new androidx.core.view.catm_2();
         androidx.core.view.catm_2 secondHelper = new androidx.core.view.catm_2();
-        ixreto.catb_2 callback = new ixreto.catb_2(resultCallbackListener, 8);
+        ixreto.TaggedCallback callback = new ixreto.TaggedCallback(resultCallbackListener, 8);
         q.cath_2 compressor = new q.cath_2();
         compressor.catb = null;
         compressor.cato = firstHelper;
@@ -71,7 +71,7 @@ public final class SandboxEngine implements CompressFileEngine, UriToFileTransfo
             while (providerIterator.hasNext()) {
                 q.cate_2 provider = (q.cate_2) providerIterator.next();
                 // SERIAL_EXECUTOR runs the tasks one at a time in list order.
-                AsyncTask.SERIAL_EXECUTOR.execute(new caty_2(compressor, (Context) builder.cats, provider));
+                AsyncTask.SERIAL_EXECUTOR.execute(new TaskRunnable(compressor, (Context) builder.cats, provider));
                 // Each provider is removed once queued, so the list is empty after the loop.
                 providerIterator.remove();
             }

@@ -11,7 +11,7 @@ import com.nornevan.ellip.util.catp_2
 import com.nornevan.ellip.widget.imageview.VImageView
 
 /**
- * type is fixed by the constructor: 0 for CpGiftNotyAttach, 1 for LuckyGiftMsgBean. catl, cato and
+ * type is fixed by the constructor: 0 for CpGiftNotyAttach, 1 for LuckyGiftMsgBean. RocketBannerDialog, cato and
  * catm cast data and the binding by type, so the two must always match.
  */
 class GiftBanner:cato_2 {
@@ -76,7 +76,7 @@ class GiftBanner:cato_2 {
                 VImageView.catx((cath() as DlgCpGiftNotyBinding).avatar,(data as CpGiftNotyAttach).senderAvatar)
                 VImageView.catx((cath() as DlgCpGiftNotyBinding).avatar2,(data as CpGiftNotyAttach).receiverAvatar)
                 VImageView.catx((cath() as DlgCpGiftNotyBinding).giftIcon,(data as CpGiftNotyAttach).giftUrl)
-                (cath() as DlgCpGiftNotyBinding).root.setOnClickListener(daltaNia.catb_2(this, 7))
+                (cath() as DlgCpGiftNotyBinding).root.setOnClickListener(daltaNia.ClickListener(this, 7))
             }
 
             else -> {
@@ -87,7 +87,7 @@ class GiftBanner:cato_2 {
                     catp_2.catb((data as LuckyGiftMsgBean).returnCoin)
                 (cath() as AllServiceLuckGiftDlgBinding).coinNum.text = coin
 
-                (cath() as AllServiceLuckGiftDlgBinding).clickArea.setOnClickListener(daltaNia.catb_2(this, 10))
+                (cath() as AllServiceLuckGiftDlgBinding).clickArea.setOnClickListener(daltaNia.ClickListener(this, 10))
             }
         }
     }

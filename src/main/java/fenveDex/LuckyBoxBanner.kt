@@ -33,7 +33,7 @@ class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAtt
             (cath() as DialogLuckyBoxAllBannnerBinding).tvBossName.text= msg.sendUserVo?.nick
             (cath() as DialogLuckyBoxAllBannnerBinding).tvBannerText.text= "x"+msg.current?.originalAmount
             catmZV8.cate_2.catb(context, msg.sendUserVo?.avatar,(cath() as DialogLuckyBoxAllBannnerBinding).ivAvatar)
-            (cath() as DialogLuckyBoxAllBannnerBinding).root.setOnClickListener(daltaNia.cate_2(2, this, msg))
+            (cath() as DialogLuckyBoxAllBannnerBinding).root.setOnClickListener(daltaNia.ItemClickListener(2, this, msg))
         }
     }
 

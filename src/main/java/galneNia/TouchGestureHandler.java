@@ -14,7 +14,7 @@ import android.view.ViewParent;
 public final class TouchGestureHandler {
     public int activePointerId = -1;
     public boolean isDragging;
-    public final catv75.catc_2 listener;
+    public final catv75.DispatchListener listener;
     public int pointerIndex = 0;
     public final float minFlingVelocity;
     public float lastX;
@@ -23,7 +23,7 @@ public final class TouchGestureHandler {
     public final float touchSlop;
     public VelocityTracker velocityTracker;
 
-    public TouchGestureHandler(Context context, catv75.catc_2 listener) {
+    public TouchGestureHandler(Context context, catv75.DispatchListener listener) {
         ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
         this.minFlingVelocity = (float) viewConfiguration.getScaledMinimumFlingVelocity();
         this.touchSlop = (float) viewConfiguration.getScaledTouchSlop();

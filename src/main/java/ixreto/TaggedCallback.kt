@@ -94,7 +94,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     // API 25 and later use a different implementation
     constructor(uri: Uri?, clip: ClipDescription?, uri1: Uri?) : this(
         if (Build.VERSION.SDK_INT >= 25) {
-            telveza.cath_2(uri, clip, uri1)
+            telveza.InputContentInfoAdapter(uri, clip, uri1)
         } else {
             top.zibin.luban.io.catb_2(uri, clip, uri1, 12, false)
         }, 7
@@ -221,14 +221,14 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                         catn_2(
                             p,
                             vipInfos.size,
-                            ixravio.cate_2(info, 4),
+                            ixravio.CallbackDispatcher(info, 4),
                         )
                     binding.viewPager.setOffscreenPageLimit(6)
                     catl.catb(
                         binding.rgTab, binding.viewPager
                     )
                     binding.rgTab.setOnCheckedChangeListener(
-                        welnoLia.catb_2(p, 5)
+                        welnoLia.RadioCheckListener(p, 5)
                     )
                     binding.viewPager.registerOnPageChangeCallback(
                         com.telrolin.catsound.decoration.view.catu_2(p, 1)

@@ -426,7 +426,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                             spans.catj(catp.catb_2.cats(new StringBuilder(), signVo.roomTitle, " "), new ForegroundColorSpan(-50373));
                                             spans.catj(dortaVan.catf_2.catu(R.string.rocket_boom_tip2), new ForegroundColorSpan(Color.WHITE));
                                             spans.catj("GO>>", new ForegroundColorSpan(-16133182));
-                                            binding.boxTip.setOnClickListener(new daltaNia.cate_2(8, this, signVo));
+                                            binding.boxTip.setOnClickListener(new daltaNia.ItemClickListener(8, this, signVo));
                                         }
                                         binding.tvTip.setText((SpannableStringBuilder) spans.cats);
                                     }
@@ -1235,7 +1235,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                 }
 
                 this.copyPopup.catc(v, 1, 0, 0);
-                this.copyPopup.cath(R.id.copy).setOnClickListener(new daltaNia.cate_2(7, this, content));
+                this.copyPopup.cath(R.id.copy).setOnClickListener(new daltaNia.ItemClickListener(7, this, content));
             }
         }
 

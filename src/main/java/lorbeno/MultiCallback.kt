@@ -88,7 +88,7 @@ class MultiCallback(private val target: Any, private val type: Int) : aldaLia.ca
     override fun accept(value: Any?) {
         when (type) {
             1 -> {
-                val fragment = (target as catv75.catc_2).cats as FansListFragment
+                val fragment = (target as catv75.DispatchListener).cats as FansListFragment
                 // The runnable is posted 200 ms later, while the toast shows at once.
                 fragment.catt.postDelayed(lordaVio.catm_2(fragment, 12), 200L)
                 fragment.toast(fragment.getString(R.string.fan_success))
@@ -100,7 +100,7 @@ class MultiCallback(private val target: Any, private val type: Int) : aldaLia.ca
                 activity.catk(value as Throwable)
             }
             12 -> {
-                (target as com.telrolin.catsound.ui.login.catc_2).cate.toast((value as Throwable).message)
+                (target as com.telrolin.catsound.ui.login.ModifyInfoAction).cate.toast((value as Throwable).message)
             }
             13 -> AuthModel.cate0(target as GoogleAuth, value as String)
             16 -> GiftModel.cats(target as GiftModel, value as GiftListInfo)
@@ -128,7 +128,7 @@ class MultiCallback(private val target: Any, private val type: Int) : aldaLia.ca
      * On API 25+, when the read-permission flag is set, permission is requested before anything is
      * inserted. If that fails, nothing is inserted.
      */
-    fun commitContent(contentInfo: ixreto.catb_2, flags: Int, opts: Bundle?): Boolean {
+    fun commitContent(contentInfo: ixreto.TaggedCallback, flags: Int, opts: Bundle?): Boolean {
         val sdk = Build.VERSION.SDK_INT
         var opts = opts
         //1 为授予读取 Uri 权限标记

@@ -172,7 +172,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 // ivBtn and pvBg scale back to 1.0 over 50 ms. ivBg is set to full alpha, then
                 // fades to 0 while growing to 1.3x.
                 binding.ivBtn.animate().scaleX(1.0f).scaleY(1.0f).setDuration(50L)
-                    .withEndAction(ralroza.cate_2(0)).start()
+                    .withEndAction(ralroza.GiftComboRunnable(0)).start()
                 binding.pvBg.animate().scaleX(1.0f).scaleY(1.0f).setDuration(50L).start()
                 binding.ivBg.alpha = 1.0f
                 binding.ivBg.animate().alpha(0.0f).scaleX(1.3f).scaleY(1.3f).start()

@@ -3,7 +3,7 @@ package melletra;
 import android.view.View;
 
 import androidx.core.view.catqj_2;
-import androidx.lifecycle.cats_2;
+import androidx.lifecycle.DispatchRunnable;
 
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
@@ -41,7 +41,7 @@ public final class DragCallback extends androidx.customview.widget.catc_2 {
         if (releasedChild.getLeft() < 0 && (double)Math.abs(releasedChild.getLeft()) >= (double)releasedChild.getMeasuredWidth() * 0.2D) {
             // Disabled first so the child takes no input during the 100 ms slide-out.
             releasedChild.setEnabled(false);
-            releasedChild.animate().setDuration(100L).translationX((float)(-ScreenUtil.getDisplayWidth())).alpha(0.0F).withEndAction(new cats_2(11, this, releasedChild)).start();
+            releasedChild.animate().setDuration(100L).translationX((float)(-ScreenUtil.getDisplayWidth())).alpha(0.0F).withEndAction(new DispatchRunnable(11, this, releasedChild)).start();
         } else {
             DragLayout dragLayout = this.layout;
             dragLayout.dragHelper.catz(dragLayout.origin.x, dragLayout.origin.y);

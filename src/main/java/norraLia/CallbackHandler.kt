@@ -166,12 +166,12 @@ class CallbackHandler(
                         1 -> {
                             activity.catx.visibility = View.VISIBLE
                             activity.catx.text = data.title
-                            activity.catx.setOnClickListener(braviRa.catb_2(activity, data, 0))
+                            activity.catx.setOnClickListener(braviRa.WebLinkClickListener(activity, data, 0))
                         }
                         3 -> {
                             activity.catx.visibility = View.VISIBLE
                             activity.catx.text = data.title
-                            activity.catx.setOnClickListener(braviRa.catb_2(activity, data, 1))
+                            activity.catx.setOnClickListener(braviRa.WebLinkClickListener(activity, data, 1))
                         }
                     }
                 }

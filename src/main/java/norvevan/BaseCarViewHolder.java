@@ -28,10 +28,10 @@ public abstract class BaseCarViewHolder extends RecyclerView.ViewHolder {
         // The car already in use is never re-requested.
         if (carInfo.isUsing()) return;
         catm_2.catn.cate0();
-        // The request uses only the car id. The result goes to torbeto.cato_2, which receives the
+        // The request uses only the car id. The result goes to torbeto.DelegatedCallback, which receives the
         // outcome through BiConsumerSingleObserver.
         cate0_2<ServiceResult<Void>> single = CarModel.get().driveThisCar(carInfo.getCarId());
-        torbeto.cato_2 biConsumer = new torbeto.cato_2(2, this, carInfo);
+        torbeto.DelegatedCallback biConsumer = new torbeto.DelegatedCallback(2, this, carInfo);
         single.catt(new BiConsumerSingleObserver<>(biConsumer));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import syviBex.catt_2;
+import syviBex.ClickListener;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.databinding.ActivityMyDecorationBinding;
@@ -81,7 +81,7 @@ public final class CarViewHolder extends BaseCarViewHolder implements View.OnCli
                 activity.catu = (AnimEffectView) ((ActivityMyDecorationBinding) activity.cats).vsCarDetail.inflate();
                 activity.catu.setOnClickListener(activity);
                 activity.catu.setLoop(-1);
-                activity.catu.findViewById(R.id.iv_close).setOnClickListener(new catt_2(activity, 8));
+                activity.catu.findViewById(R.id.iv_close).setOnClickListener(new ClickListener(activity, 8));
             } else {
                 activity.catu.setVisibility(View.VISIBLE);
             }

@@ -30,7 +30,7 @@ public final class EndAnimationListener implements Animator.AnimatorListener, An
      * not inside it.
      */
     public final void onAnimationEnd(Animation animation) {
-        this.view.post(new catl(this.task, 1));
+        this.view.post(new ComboRunnable(this.task, 1));
     }
 
     public final void onAnimationEnd(Animator animator) {

@@ -65,7 +65,7 @@ public final class BlackListViewHolder extends RecyclerView.ViewHolder implement
          io.reactivex.rxjava3.internal.operators.single.catm_2 source = new io.reactivex.rxjava3.internal.operators.single.cate_2(request, 0).catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
          catj_2 scheduler = catmkETWq.cato_2.catb();
          cate0_2 single = new io.reactivex.rxjava3.internal.operators.single.catm_2(source, scheduler, 0);
-         norraLia.catb_2 callback = new norraLia.catb_2(this, 6);
+         norraLia.CallbackHandler callback = new norraLia.CallbackHandler(this, 6);
          single.catt(new BiConsumerSingleObserver<>(callback));
       }
    }

@@ -36,7 +36,7 @@ public final class TabAdapter extends cataacD.catb_2 {
         // Each item is cast to CharSequence, so the list must hold text.
         colorTransitionPagerTitleView.setText((CharSequence) items.get(index));
         // The click handler gets this tab's index and this adapter.
-        colorTransitionPagerTitleView.setOnClickListener(new syriVia.cato_2(
+        colorTransitionPagerTitleView.setOnClickListener(new syriVia.OnClickDispatcher(
                 index,
                 4,
                 this

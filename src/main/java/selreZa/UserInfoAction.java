@@ -22,7 +22,7 @@ import com.nornevan.ellip.ui.user.SuperAdminBlockActivity;
 /**
  * One class serving several callbacks for UserInfoActivity; action selects what onClick does.
  */
-public final class UserInfoAction implements melletra.catb_2, com.nornevan.ellip.base.catl, catc_2 {
+public final class UserInfoAction implements melletra.ClickAction, com.nornevan.ellip.base.catl, catc_2 {
 
     public final UserInfoActivity activity;
     public final int action;

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
-import lorbeno.catp_2;
+import lorbeno.MultiCallback;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.jungly.gridpasswordview.imebugfixer.ImeDelBugFixedEditText;
@@ -36,7 +36,7 @@ public final class WrappedInputConnection extends InputConnectionWrapper {
         this.target = ime;
     }
 
-    public WrappedInputConnection(InputConnection target, catp_2 commitListener) {
+    public WrappedInputConnection(InputConnection target, MultiCallback commitListener) {
         super(target, false);
         this.mode = 1;
         this.target = commitListener;
@@ -68,7 +68,7 @@ public final class WrappedInputConnection extends InputConnectionWrapper {
     public boolean performPrivateCommand(String action, Bundle data) {
         switch (mode) {
             case 1: {
-                catp_2 commitListener = (catp_2) target;
+                MultiCallback commitListener = (MultiCallback) target;
                 boolean result = false;
                 // do/while(false) lets each check break out to the single return below.
                 do {
@@ -118,7 +118,7 @@ public final class WrappedInputConnection extends InputConnectionWrapper {
                         // The listener's return sets both the receiver's code and whether the
                         // wrapped connection also sees the command.
                         result = commitListener.catb(
-                                new ixreto.catb_2(
+                                new ixreto.TaggedCallback(
                                         contentUri,
                                         description,
                                         linkUri

@@ -58,7 +58,7 @@ class SearchDetailClickListener(val fragment: SearchDetailFragment) : BaseQuickA
             dialog.catc = true
             // Throws ClassCastException if the built text is not a SpannableStringBuilder.
             dialog.cate = message.cats as SpannableStringBuilder
-            dialog.catt = norraLia.cate_2(3, targetUid, fragment)
+            dialog.catt = norraLia.ActionCallback(3, targetUid, fragment)
             dialog.catb()
         }
     }

@@ -3,7 +3,7 @@ package syvaTia
 import android.graphics.drawable.Drawable
 import android.widget.TextView
 
-import androidx.lifecycle.cats_2
+import androidx.lifecycle.DispatchRunnable
 
 import catrgq.catu_2
 
@@ -77,13 +77,13 @@ class AnimEffectLoadListener(
                 if (!(owner as AnimEffectView).catx.get()) {
                     // The drawable is handed to the view through post, so it runs on the view's
                     // thread.
-                    owner.post(cats_2(3, owner, svgaDrawable))
+                    owner.post(DispatchRunnable(3, owner, svgaDrawable))
                 }
             }
             VAP_TYPE -> {
                 val file = resource as File?
                 if (!(owner as AnimEffectView).catx.get()) {
-                    (owner).post(cats_2(4, owner, file))
+                    (owner).post(DispatchRunnable(4, owner, file))
                 }
             }
             else -> {

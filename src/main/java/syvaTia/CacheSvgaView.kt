@@ -36,7 +36,7 @@ open class CacheSvgaView @JvmOverloads constructor(
 
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
-        // Only cath_2 drawables are cached. Any other drawable clears the cache.
+        // Only MediaLoadListener drawables are cached. Any other drawable clears the cache.
         cacheDrawable = if (drawable is com.opensource.svgaplayer.cath_2) {
             drawable as Drawable
         } else {

@@ -2,7 +2,7 @@ package syvaTia
 
 import android.graphics.Bitmap
 
-import androidx.lifecycle.cats_2
+import androidx.lifecycle.DispatchRunnable
 
 import catrgq.catu_2
 
@@ -42,14 +42,14 @@ class MediaLoadListener : catc_2<Any?> {
                 // For type 0, the view gets follow-up work only when catf accepts the path.
                 if (com.nornevan.ellip.cate_2.catf(first as String)) {
                     val svgaView: SvgaView = second as SvgaView
-                    svgaView.post(cats_2(5, svgaView, first))
+                    svgaView.post(DispatchRunnable(5, svgaView, first))
                 }
             }
             1 -> {
             }
             else -> {
                 e?.logRootCauses("vap_loading_error")
-                val callback = cats_2(27, second as com.nornevan.ellip.util.catl?, e)
+                val callback = DispatchRunnable(27, second as com.nornevan.ellip.util.catl?, e)
                 val vapView: AnimView = first as AnimView
                 vapView.post(callback)
                 // Returning true stops Glide from calling the target's onLoadFailed. The posted
@@ -76,7 +76,7 @@ class MediaLoadListener : catc_2<Any?> {
                 // view.
                 turntableView.catr.put(
                     (second as TurntableUser).avatar,bitmap)
-                turntableView.post(zalviRen.catu_2(turntableView, 1))
+                turntableView.post(zalviRen.TurntableViewTask(turntableView, 1))
             }
             else -> {
                 resource as File?

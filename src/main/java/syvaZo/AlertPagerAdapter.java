@@ -63,7 +63,7 @@ public final class AlertPagerAdapter extends androidx.viewpager.widget.catb_2 {
             catmZV8.cate_2.cato(this.activity, ((ActionDialogInfo) this.alertInfos.get(i)).getAlertWinPic(), imageView);
 
             // The click listener captures this page's position.
-            imageView.setOnClickListener(new syriVia.cato_2(i, 2, this));
+            imageView.setOnClickListener(new syriVia.OnClickDispatcher(i, 2, this));
             imageView.setTag(Integer.valueOf(i));
             this.viewCache.add(imageView);
             view = imageView;

@@ -27,7 +27,7 @@ class RoomBlackClickListener(val adapter: RoomBlackAdapter, val user: UserInfo) 
             // The message is the nickname placed between two resource strings.
             dialog.cate = dortaVan.catf_2.catu(R.string.avroom_activity_roomblacklistactivity_02) + user.nick +
                     dortaVan.catf_2.catu(R.string.avroom_activity_roomblacklistactivity_03)
-            dialog.catt = torbeto.cato_2(3, activity, user)
+            dialog.catt = torbeto.DelegatedCallback(3, activity, user)
             dialog.catb()
         }
     }

@@ -74,7 +74,7 @@ class RoomManagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), View
                 dialog.cate = dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_02) + user.nick +
                         dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_03)
                 // Type 4 is passed here, and the black list passes 3 with its own activity.
-                dialog.catt = torbeto.cato_2(4, activity, user)
+                dialog.catt = torbeto.DelegatedCallback(4, activity, user)
                 dialog.catb()
             }
         }

@@ -51,7 +51,7 @@ public final class SelectMicAdapter extends RecyclerView.Adapter {
             checkBox.setEnabled(roomQueueMemberInfoByMicPosition.mChatRoomMember == null);
             // Comparing against one field means at most one box is checked.
             checkBox.setChecked(this.selectedPosition == bindingAdapterPosition);
-            checkBox.setOnClickListener(new syriVia.cato_2(bindingAdapterPosition, 3, this));
+            checkBox.setOnClickListener(new syriVia.OnClickDispatcher(bindingAdapterPosition, 3, this));
         }
     }
 

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
  * DynamicDetailsActivity; otherwise a HomePartyFragment and a RoomMicInfo.
  */
 class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: Int)
-    : melletra.catb_2, catc_2 {
+    : melletra.ClickAction, catc_2 {
 
     /**
      * Sets type 2 with a String id and a catmdyc.catb_2 host, which is what accept casts to.

@@ -30,7 +30,7 @@ public final class BillsTabProvider extends cataacD.catb_2 {
 
     @Override // cataacD.catb_2
     public final cato_2 cate(Context context) {
-        cyneTro.catb_2 indicator = new cyneTro.catb_2(context);
+        cyneTro.LineIndicatorView indicator = new cyneTro.LineIndicatorView(context);
         indicator.setMode(2);
         // All sizes pass through cate_2.cate: line height 3, width 13, radius 2, bottom margin 10.
         indicator.setLineHeight(com.nornevan.ellip.cate_2.cate(3));
@@ -56,7 +56,7 @@ public final class BillsTabProvider extends cataacD.catb_2 {
         titleView.setSelectedColor(dortaVan.catf_2.cats(R.color.mainText));
         titleView.setText(i == 0 ? R.string.gold_text : R.string.gift_income_gold);
         // The listener receives the tab index along with the activity.
-        titleView.setOnClickListener(new syriVia.cato_2(i, 5, billsActivity));
+        titleView.setOnClickListener(new syriVia.OnClickDispatcher(i, 5, billsActivity));
         return titleView;
     }
 }

@@ -90,7 +90,7 @@ class CallbackHelper(
             1 -> if (progress == 1.0) {
                 val cb = second as com.nornevan.ellip.util.catl
                 val host = first as android.view.View
-                host.post(com.nornevan.ellip.util.catf_2(cb, 0))
+                host.post(com.nornevan.ellip.util.ClearTask(cb, 0))
             }
         }
     }

@@ -6,13 +6,13 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import lorbeno.catp_2;
+import lorbeno.MultiCallback;
 
 public final class ContentInputConnection extends InputConnectionWrapper {
 
-    public final catp_2 callback;
+    public final MultiCallback callback;
 
-    public ContentInputConnection(InputConnection inputConnection, catp_2 callback) {
+    public ContentInputConnection(InputConnection inputConnection, MultiCallback callback) {
         // false makes the wrapper immutable, so its target cannot be replaced later.
         super(inputConnection, false);
         this.callback = callback;
@@ -22,6 +22,6 @@ public final class ContentInputConnection extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
         // The callback gets null when there is no content info or the SDK is below 25. The wrapped
         // connection is used only if the callback returns false.
-        return this.callback.catb(inputContentInfo == null || Build.VERSION.SDK_INT < 25 ? null : new ixreto.catb_2(new InputContentInfoAdapter(inputContentInfo), 7), flags, opts) || super.commitContent(inputContentInfo, flags, opts);
+        return this.callback.catb(inputContentInfo == null || Build.VERSION.SDK_INT < 25 ? null : new ixreto.TaggedCallback(new InputContentInfoAdapter(inputContentInfo), 7), flags, opts) || super.commitContent(inputContentInfo, flags, opts);
     }
 }

@@ -98,7 +98,7 @@ import java.util.concurrent.Semaphore
  * list fall to that method's else branch.
  */
 class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
-    : melletra.catb_2, catc_2, aldaLia.cate_2, com.nornevan.ellip.base.catl, BaseQuickAdapter.OnItemClickListener, catm_2,
+    : melletra.ClickAction, catc_2, aldaLia.cate_2, com.nornevan.ellip.base.catl, BaseQuickAdapter.OnItemClickListener, catm_2,
     catc0_2, catg_2, BaseQuickAdapter.OnItemChildClickListener,
     f_2.a_2, a_2.a_3 {
     override fun accept(t: Any?) {
@@ -181,8 +181,8 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
             }
             9 -> {
                 val userInfo = t as UserInfo?
-                val c: com.telrolin.catsound.ui.login.catc_2 =
-                    captured as com.telrolin.catsound.ui.login.catc_2
+                val c: com.telrolin.catsound.ui.login.ModifyInfoAction =
+                    captured as com.telrolin.catsound.ui.login.ModifyInfoAction
                 c.javaClass
                 // The nickname in extra goes back to the caller under contentNick, and the
                 // activity held in c.cate finishes.
@@ -272,7 +272,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     presenter.catt
                         .markBlackList(
                             currentRoomInfo.roomId, (extra as UserInfo).uid.toString(),
-                            false, ixreto.catb_2(presenter, 2)
+                            false, ixreto.TaggedCallback(presenter, 2)
                         )
                 }
             }

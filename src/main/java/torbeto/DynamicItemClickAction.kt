@@ -22,7 +22,7 @@ class DynamicItemClickAction(
     val adapter: DynamicAdapter,
     val position: Int,
     val shiliang: Int
-) : melletra.catb_2, com.nornevan.ellip.base.catl {
+) : melletra.ClickAction, com.nornevan.ellip.base.catl {
     /**
      * Shows catu_2.catg5 first, then deletes. On success DynamicAdapterConsumer mode 1 updates the
      * list. A failure goes to withReset, which calls catu_2.catz(null) before showing the error.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.GestureDetector;
 import android.widget.Scroller;
 
-import catv75.catc_2;
+import catv75.DispatchListener;
 
 import com.jzxiang.pickerview.wheel.WheelView;
 
@@ -14,7 +14,7 @@ import java.util.Iterator;
 public final class WheelScroller {
 	public solleVel.catb_2 handler;
 	public GestureDetector gestureDetector;
-	public catc_2 holder;
+	public DispatchListener holder;
 	public Context context;
 	public Scroller scroller;
 	public boolean scrolling;

@@ -61,7 +61,7 @@ class RadioCheckListener(@JvmField val callback: KeyEvent.Callback, @JvmField va
                 }
                 msgView.cate()
                 msgView.catu!!.notifyDataSetChanged()
-                msgView.catt!!.post(lorbeno.catc_2(msgView, 2))
+                msgView.catt!!.post(lorbeno.MessageScrollRunnable(msgView, 2))
             }
 
             3 -> {

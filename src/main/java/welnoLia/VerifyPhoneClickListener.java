@@ -61,7 +61,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                 VerifyPhoneCallback verifyPhoneCallback = new VerifyPhoneCallback(verifyPhoneActivity, 2);
                 sendCode.getClass();
                 io.reactivex.rxjava3.internal.operators.single.catf_2 sendCodeWithError = new io.reactivex.rxjava3.internal.operators.single.catf_2(sendCode, verifyPhoneCallback, 1);
-                catm_2 terminateAction = new catm_2(verifyPhoneActivity, 0);
+                DeferredAction terminateAction = new DeferredAction(verifyPhoneActivity, 0);
                 cate0_2 sendCodeRequest = new io.reactivex.rxjava3.internal.operators.single.cath_2(sendCodeWithError, terminateAction, 0);
                 VerifyPhoneCallback verifyPhoneCallback2 = new VerifyPhoneCallback(verifyPhoneActivity, 3);
                 sendCodeRequest.catt(new ConsumerSingleObserver(verifyPhoneCallback2, errorConsumer));

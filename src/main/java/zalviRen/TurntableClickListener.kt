@@ -68,7 +68,7 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                                         ?.setOnClickListener(catc_2(d, 1))
 
                                     window?.findViewById<CheckBox>(R.id.cb_option)
-                                        ?.setOnCheckedChangeListener(welnoLia.cato_2(1))
+                                        ?.setOnCheckedChangeListener(welnoLia.LabCheckedChangeListener(1))
                                 }
                             }
                         }
@@ -98,7 +98,7 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                 // Inside this branch a local val dialog shadows the property, so the turntable
                 // dialog must be reached through this.dialog.
                 dialog.cate = this.dialog.getString(R.string.turntable_close_tips)
-                dialog.catt = norraLia.catb_2(this.dialog, 3)
+                dialog.catt = norraLia.CallbackHandler(this.dialog, 3)
                 dialog.catb();
             }
             2 -> {

@@ -44,7 +44,7 @@ class TurntableCreateClickListener(@JvmField val dialog: TurntableCreateDialog, 
                         val createItemView: TextView = TurntableCreateDialog.createItemView(contentView)
                         createItemView.setText(TurntableCreateDialog.getString(R.string.gold_cost, prod.price))
                         // Each item gets the popup so it can close it after a choice.
-                        createItemView.setOnClickListener(ProdItemClickListener(0, TurntableCreateDialog, prod, createPopup))
+                        createItemView.setOnClickListener(ClickHandler(0, TurntableCreateDialog, prod, createPopup))
                     }
                 }
                 return

@@ -771,7 +771,7 @@ object CommonUtils {
             "Bitmap",
             catjq.catf_2::class.java,
             Bitmap::class.java,
-            talbeTia.catm_2(
+            talbeTia.MediaDecoder(
                 bitmapPool,
                 0
             )
@@ -950,7 +950,7 @@ object CommonUtils {
         )
         registry.cato(
             catlC.catu_2::class.java,
-            InputStream::class.java, ixreto.catb_2()
+            InputStream::class.java, ixreto.TaggedCallback()
         )
         registry.cato(
             ByteArray::class.java,

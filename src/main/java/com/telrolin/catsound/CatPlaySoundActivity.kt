@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import catb.StatusBarUtils
 
-import catv3.DelayedTask
+import catv3.ActionRunnable
 
 class CatPlaySoundActivity : AppCompatActivity() {
 
@@ -40,7 +40,7 @@ class CatPlaySoundActivity : AppCompatActivity() {
         StatusBarUtils.setStatusBar(this, true)
         // "pos" defaults to 0; any value outside 0..3 throws when musicBgIds is indexed below.
         val index = intent.getIntExtra("pos", 0)
-        Handler(Looper.getMainLooper()).postDelayed(DelayedTask(index, 1, this), 500)
+        Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(index, 1, this), 500)
         findViewById<TextView>(R.id.title).text = intent.getStringExtra("name")
         val playBg = findViewById<ImageView>(R.id.playBg)
         playBg.setImageResource(musicBgIds[index])

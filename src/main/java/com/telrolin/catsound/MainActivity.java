@@ -26,8 +26,8 @@ import melletra.cath_2;
 
 import catt5u8wc.cate0_2;
 
-import catv75.catc_2;
-import catv75.cato_2;
+import catv75.DispatchListener;
+import catv75.VoiceClickListener;
 
 import com.telrolin.catsound.base.BaseMvpActivity;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -134,7 +134,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
     public ImageView avatarCloseImage;
 
     public catm_2 contactListener = new catm_2(this, 28);
-    public catc_2 sessionListener = new catc_2(this, 0);
+    public DispatchListener sessionListener = new DispatchListener(this, 0);
     /**
      * Together with pendingJumpTime, tracks a link jump that was delivered by intent but not yet
      * performed.
@@ -153,7 +153,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
                 showRoomAvatar(currentRoomInfo.getAvatar());
             } else {
                 cate0_2<UserInfo> userInfoSingle = UserModel.get().getUserInfo(currentRoomInfo.getUid(), false);
-                cato_2 consumer = new cato_2(this, 2);
+                VoiceClickListener consumer = new VoiceClickListener(this, 2);
                 new catf_2(userInfoSingle, consumer, 2).cats();
             }
         }
@@ -211,7 +211,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         setContentView(ActivityMainBinding.inflate(LayoutInflater.from(this)).getRoot());
         catb.catb_2.catg5(this, true);
         cate0_2<String> autoLoginSingle = AuthModel.get().autoLogin();
-        cato_2 autoLoginConsumer = new cato_2(this, 0);
+        VoiceClickListener autoLoginConsumer = new VoiceClickListener(this, 0);
         new catf_2(autoLoginSingle, autoLoginConsumer, 1).cats();
         initTitleBar(getString(R.string.app_name));
         mainTabLayout = findViewById(R.id.main_tab_layout);
@@ -222,9 +222,9 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         mainTabLayout.setOnTabClickListener(this);
         avatarLayout.setVisibility(View.INVISIBLE);
 
-        avatarLayout.setOnClickListener(new catv75.cath_2(this, 0));
+        avatarLayout.setOnClickListener(new catv75.VoiceClickListener(this, 0));
 
-        avatarCloseImage.setOnClickListener(new catv75.cath_2(this, 1));
+        avatarCloseImage.setOnClickListener(new catv75.VoiceClickListener(this, 1));
 
 
         handleLaunchIntent();
@@ -280,7 +280,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         // A failure to subscribe to chat room events is ignored, so the activity still starts.
         try {
             LambdaSubscriber subscriber = IMNetEaseManager.get().getChatRoomEventObservable()
-                    .cato(new cato_2(this, 1));
+                    .cato(new VoiceClickListener(this, 1));
             mCompositeDisposable.cate(subscriber);
         } catch (Throwable throwable) {
         }

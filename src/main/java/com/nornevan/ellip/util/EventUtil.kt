@@ -31,7 +31,7 @@ object EventUtil {
     }
 
     fun bindLifecycle(lifecycleOwner: catiY_2) {
-        lifecycleOwner.lifecycle.catb(LifecycleBinder(0, lifecycleOwner))
+        lifecycleOwner.lifecycle.catb(LifecycleCallbackObserver(0, lifecycleOwner))
     }
 
     fun unregister(obj: Any) {

@@ -16,12 +16,12 @@ public final class ViewPostCallback extends syroZo.cate_2 {
     * is passed along.
     */
    public final void onFailed(int code, String message) {
-      androidx.lifecycle.cats_2 task = new androidx.lifecycle.cats_2(28, this.target, message);
+      androidx.lifecycle.DispatchRunnable task = new androidx.lifecycle.DispatchRunnable(28, this.target, message);
       this.view.post(task);
    }
 
    public final void onVideoComplete() {
-      catf_2 task = new catf_2(this.target, 1);
+      ClearTask task = new ClearTask(this.target, 1);
       this.view.post(task);
    }
 }

@@ -21,7 +21,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.catjq_2;
 import androidx.fragment.app.catwN_2;
 
-import fenveDex.catl;
+import fenveDex.RocketBannerDialog;
 
 import catt5u8wc.caty_2;
 
@@ -923,28 +923,28 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         if (first != 67) {
             switch (first) {
                 case 3://全服礼物
-                    dialog = new fenveDex.cath_2(context, (AllRoomGiftInfo) protocol.getData(), 1);
+                    dialog = new fenveDex.NotyDialog(context, (AllRoomGiftInfo) protocol.getData(), 1);
                     dialog.show();
                     mDialogs.add(dialog);
                     break;
                 case 61://大转盘
-                    dialog = new fenveDex.cath_2(context, (TurntableInfo) protocol.getData(), 3);
+                    dialog = new fenveDex.NotyDialog(context, (TurntableInfo) protocol.getData(), 3);
                     dialog.show();
                     mDialogs.add(dialog);
                     break;
                 case 62://幸运礼物
-                    dialog = new fenveDex.catf_2(context, (LuckyGiftMsgBean) protocol.getData());
+                    dialog = new fenveDex.GiftBanner(context, (LuckyGiftMsgBean) protocol.getData());
                     dialog.catt();
                     mDialogs.add(dialog);
                     break;
                 case 63:// 火箭
-                    dialog = new catl(context, (RocketBannerAttachment) protocol.getData());
+                    dialog = new RocketBannerDialog(context, (RocketBannerAttachment) protocol.getData());
                     dialog.catt();
                     mDialogs.add(dialog);
                     break;
                 case 64:
                     if (protocol.getSecond() == 641) {// CP告白
-                        dialog = new fenveDex.catf_2(context, (CpGiftNotyAttach) protocol.getData());
+                        dialog = new fenveDex.GiftBanner(context, (CpGiftNotyAttach) protocol.getData());
                         dialog.catt();
                         mDialogs.add(dialog);
                     }
@@ -954,7 +954,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             }
 
         } else {
-            dialog = new fenveDex.cath_2(context, (Top1NotyAttach) protocol.getData());
+            dialog = new fenveDex.NotyDialog(context, (Top1NotyAttach) protocol.getData());
             dialog.catt();
             mDialogs.add(dialog);
         }
@@ -967,7 +967,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
 
             fenveDex.cato_2 dialog = null;
             if (protocol.getFirst() == 3) {//全服礼物
-                dialog = new fenveDex.cath_2(context, (AllRoomGiftInfo) protocol.getData(), 1);
+                dialog = new fenveDex.NotyDialog(context, (AllRoomGiftInfo) protocol.getData(), 1);
             }
 
             if (dialog != null) {
@@ -1002,13 +1002,13 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
                 case 64: {
 
                     if (second == 642) {//升级告白
-                        dialog = new fenveDex.cath_2(context, (CpUpgradeNotyAttach) protocol.getData());
+                        dialog = new fenveDex.NotyDialog(context, (CpUpgradeNotyAttach) protocol.getData());
                     }
                 }
                 break;
                 case 65:
                     if (second == 652 || second == 651) {
-                        dialog = new fenveDex.catb_2(context, (LuckyBoxSendAttachment) protocol.getData());
+                        dialog = new fenveDex.LuckyBoxBanner(context, (LuckyBoxSendAttachment) protocol.getData());
                     }
                     break;
             }

@@ -5,11 +5,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import welnoLia.catm_2;
+import welnoLia.DeferredAction;
 
 import catt5u8wc.cate0_2;
 
-import lorbeno.catp_2;
+import lorbeno.MultiCallback;
 
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.utils.net.RxHelper;
@@ -101,11 +101,11 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
         io.reactivex.rxjava3.internal.operators.single.cath_2 withTerminate =
-                new io.reactivex.rxjava3.internal.operators.single.cath_2(single, new catm_2(this, 7), 1);
+                new io.reactivex.rxjava3.internal.operators.single.cath_2(single, new DeferredAction(this, 7), 1);
         io.reactivex.rxjava3.internal.operators.single.catf_2 withSuccess =
                 new io.reactivex.rxjava3.internal.operators.single.catf_2(withTerminate,
                         new belneVel.catm_2(1, this, more), 2);
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2(withSuccess, new catp_2(this, 8), 1);
+        return new io.reactivex.rxjava3.internal.operators.single.catf_2(withSuccess, new MultiCallback(this, 8), 1);
     }
 
     // 加载列表API

@@ -5,7 +5,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import solleVel.PlayStateListener
+import solleVel.PlaybackListener
 import solleVel.VoiceManager
 import solleVel.VoicePlayer
 import telroLio.AudioHelper
@@ -20,10 +20,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Plays one voice clip from voiceUrl. When tvTime is visible it counts down the remaining seconds.
- * As a PlayStateListener, it returns to the idle look when the shared player reports interrupt or
+ * As a PlaybackListener, it returns to the idle look when the shared player reports interrupt or
  * completion.
  */
-class CommunityPlayVoiceView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, DEFAULT_VALUE), PlayStateListener {
+class CommunityPlayVoiceView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, DEFAULT_VALUE), PlaybackListener {
     private val binding = ViewCommunityPlayVoiceBinding.inflate(LayoutInflater.from(context), this, true)
     private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
     private val playAnim = binding.ivPlayAnim.drawable as AnimationDrawable

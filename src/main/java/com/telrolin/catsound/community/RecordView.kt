@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import lordaVio.toastShow
 import dortaVan.getString
-import solleVel.PlayStateListener
+import solleVel.PlaybackListener
 import catx07Zo2.SaveVoiceListener
 import telroLio.AudioHelper
 import com.telrolin.catsound.R
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  * Record, replay, save or delete one AAC clip. recordState drives what the record button does.
  */
 class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs),
-    IAudioRecordCallback, PlayStateListener {
+    IAudioRecordCallback, PlaybackListener {
     private val binding = ViewCommunityRecordBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * The 60 passed here matches the circle's 600 at 10 per second.

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 
 import syriVia.catl
 
-import welnoLia.catb_2
+import welnoLia.RadioCheckListener
 
-import ixravio.cate_2
+import ixravio.CallbackDispatcher
 
 import dalmerex.catn_2
 
@@ -44,11 +44,11 @@ class ContactsActivity : BaseVBActivity<ActivityContactsBinding>() {
         // With three pages, a limit of 2 keeps every page alive, so switching tabs never recreates
         // a list.
         mBinding.viewPager.offscreenPageLimit = 2
-        mBinding.viewPager.adapter = catn_2(this, 3, cate_2(list, 2))
+        mBinding.viewPager.adapter = catn_2(this, 3, CallbackDispatcher(list, 2))
         catl.catb(mBinding.rgTab, mBinding.viewPager)
         // This is set after the adapter is attached, so the requested initial page exists.
         mBinding.viewPager.currentItem = initPos
-        mBinding.rgTab.setOnCheckedChangeListener(catb_2(this, 1))
+        mBinding.rgTab.setOnCheckedChangeListener(RadioCheckListener(this, 1))
     }
 
 }

@@ -146,11 +146,11 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         mBinding.ivEdit.setOnClickListener(this)
         mBinding.ivMore.setOnClickListener(this)
         mBinding.cpAvatar.setOnClickListener(this)
-        mBinding.appBarLayout.addOnOffsetChangedListener(selreZa.cate_2(this, 0))
+        mBinding.appBarLayout.addOnOffsetChangedListener(selreZa.AppBarOffsetListener(this, 0))
 
         mBinding.aeCar.setListener(this)
 
-        mBinding.aeCar.setOnClickListener(daltaNia.catb_2(this, 14))
+        mBinding.aeCar.setOnClickListener(daltaNia.ClickListener(this, 14))
 
         // A cached user is shown at once, and loadUserDetail below always fetches fresh data.
         // Without detail info only the header is bound, and the fragment gets name and cp data
@@ -373,7 +373,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 if (NimUserInfoCache.getInstance().getUserInfo("" + userId) != null) {
                     NimP2PMessageActivity.start(this, "" + userId)
                 } else {
-                    NimUserInfoCache.getInstance().getUserInfoFromRemote("" + userId, selreZa.catf_2(this, 0))
+                    NimUserInfoCache.getInstance().getUserInfoFromRemote("" + userId, selreZa.UserInfoAction(this, 0))
                 }
             }
             R.id.attention -> {
@@ -467,7 +467,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         mBinding.tvUserNick.text = userInfo.nick
         mBinding.tvCountryFlag.cats(userInfo.nationalFlag)
         UserUtils.setId(mBinding.tvId, userInfo, catf_2.cats(R.color.mainHint))
-        mBinding.ivCopy.setOnClickListener(daltaNia.catb_2(userInfo, 13))
+        mBinding.ivCopy.setOnClickListener(daltaNia.ClickListener(userInfo, 13))
 
         if (userInfo.userLevelVo != null) {
             mBinding.ivLevelExper.cats(userInfo.userLevelVo.experUrl)

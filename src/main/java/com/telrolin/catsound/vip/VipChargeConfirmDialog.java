@@ -2,7 +2,7 @@ package com.telrolin.catsound.vip;
 
 import android.view.Gravity;
 
-import syviBex.DialogClickListener;
+import syviBex.ClickListener;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseDialog;
@@ -48,7 +48,7 @@ public final class VipChargeConfirmDialog extends BaseDialog<DialogVipChargeConf
             getBinding().tvCoinNum.setText(String.valueOf(walletInfo.getGoldNum()));
         }
 
-        PayModel.get().getWalletInfo().doOnSuccess(new WalletInfoCallback(this, 0)).subscribe();
+        PayModel.get().getWalletInfo().doOnSuccess(new VipChargeCoinConsumer(this, 0)).subscribe();
 
 
         getBinding().tvVipChargeDes.setText(getString(R.string.vip_charge_des, days));
@@ -57,8 +57,8 @@ public final class VipChargeConfirmDialog extends BaseDialog<DialogVipChargeConf
         // suffix.
         getBinding().tvVipCost.setText(gold + getString(R.string.gold_text));
 
-        getBinding().tvCharge.setOnClickListener(new teltalix.ChargeClickListener(2));
-        getBinding().tvVipChargeSure.setOnClickListener(new DialogClickListener(this, 13));
+        getBinding().tvCharge.setOnClickListener(new teltalix.ClickActionListener(2));
+        getBinding().tvVipChargeSure.setOnClickListener(new ClickListener(this, 13));
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class VipChargeConfirmDialog extends BaseDialog<DialogVipChargeConf
         super.onResume();
 
         // The balance is requested again every time the dialog resumes.
-        PayModel.get().getWalletInfo().doOnSuccess(new WalletInfoCallback(this, 1)).subscribe();
+        PayModel.get().getWalletInfo().doOnSuccess(new VipChargeCoinConsumer(this, 1)).subscribe();
     }
 }

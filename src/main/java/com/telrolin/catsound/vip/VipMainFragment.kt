@@ -11,7 +11,7 @@ import dortaVan.catx
 import talsaRa.catl
 import talsaRa.catm
 import talsaRa.catx
-import syviBex.catt_2
+import syviBex.ClickListener
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.FragVipMainBinding
@@ -67,7 +67,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
         catt!!.recyclerViewGift.adapter = identAdapter
         identAdapter.onItemClickListener = this
         authAdapter.onItemClickListener = this
-        catt!!.tvOpenVip.setOnClickListener(catc_2(vipInfo, this))
+        catt!!.tvOpenVip.setOnClickListener(VipChargeClickListener(vipInfo, this))
         catt!!.ivVipIcon.setLoop(Int.MAX_VALUE)
         catt!!.ivVipIcon.catb(vipInfo.vipLogo)
 
@@ -129,7 +129,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
             } else {
                 catt!!.enterBanner.catn(authInfo.descPic)
             }
-            catt!!.enterBanner.setOnClickListener(catt_2(this, 14))
+            catt!!.enterBanner.setOnClickListener(ClickListener(this, 14))
         }
 
         identAdapter.setNewData(vipInfo.vipAuthInfoList)

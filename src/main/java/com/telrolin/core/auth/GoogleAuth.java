@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import catt5u8wc.cate0_2;
 import catt5u8wc.catg5_2;
 
-import com.telrolin.catsound.avroom.fragment.catp_2;
+import com.telrolin.catsound.avroom.fragment.RxCallbacks;
 import com.telrolin.core.auth.entity.ThirdUserInfo;
 import com.nornevan.ellip.base.catc_2;
 
@@ -21,7 +21,7 @@ public class GoogleAuth implements IGoogleAuth {
 
     @Override // com.telrolin.core.auth.IGoogleAuth
     public cate0_2<ThirdUserInfo> googleLogin(AppCompatActivity activity, catc_2 listener) {
-        return new io.reactivex.rxjava3.internal.operators.single.cate_2(new catp_2(11), 0);
+        return new io.reactivex.rxjava3.internal.operators.single.cate_2(new RxCallbacks(11), 0);
     }
 
     @Override // com.telrolin.core.auth.IGoogleAuth

@@ -12,7 +12,7 @@ import catt5u8wc.cate0_2;
 import catt5u8wc.catg5_2;
 import catt5u8wc.cattK_2;
 
-import lorbeno.catp_2;
+import lorbeno.MultiCallback;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.base.BaseModel;
@@ -81,7 +81,7 @@ public class FileModel extends BaseModel implements IFileModel {
 	}
 
 	private void putFileInternal(File file, UploadToken uploadToken, catg5_2 observableEmitter) throws Throwable {
-		uploadManager.put(file, uploadToken.getKey(), uploadToken.getToken(), new catp_2(observableEmitter, 15), null);
+		uploadManager.put(file, uploadToken.getKey(), uploadToken.getToken(), new MultiCallback(observableEmitter, 15), null);
 	}
 
 	/**

@@ -20,7 +20,7 @@ import catt5u8wc.caty_2;
 import aldaLia.catc_2;
 
 import com.telrolin.catsound.R;
-import com.telrolin.catsound.avroom.fragment.catp_2;
+import com.telrolin.catsound.avroom.fragment.RxCallbacks;
 import com.telrolin.core.UserUtils;
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.base.BaseModel;
@@ -226,12 +226,12 @@ public class GiftModel extends BaseModel {
     }
 
     private <T> cataC_2 handleSendGiftResult() {
-        return new cath_2(0);
+        return new GiftTransformer(0);
     }
 
     private static cattK_2 composeSendGiftResult(cate0_2 upstream) {
-        catl checked = upstream.cato(RxHelper.handleException()).cath(new catp_2(18));
-        catp_2 onError = new catp_2(19);
+        catl checked = upstream.cato(RxHelper.handleException()).cath(new RxCallbacks(18));
+        RxCallbacks onError = new RxCallbacks(19);
         return new io.reactivex.rxjava3.internal.operators.single.catf_2(checked, onError, 1);
     }
 
@@ -598,10 +598,10 @@ public class GiftModel extends BaseModel {
                                     .cato(RxHelper.handleSchedulers())
                                     .cato(RxHelper.handleBeanData());
         // 成功后保存礼物列表，再取出其中的礼物
-        lorbeno.catp_2 updateList = new lorbeno.catp_2(this, 16);
+        lorbeno.MultiCallback updateList = new lorbeno.MultiCallback(this, 16);
         io.reactivex.rxjava3.internal.operators.single.catf_2 updated = new io.reactivex.rxjava3.internal.operators.single.catf_2(giftListSingle,
                 updateList, 2);
-        catp_2 toGiftList = new catp_2(16);
+        RxCallbacks toGiftList = new RxCallbacks(16);
         return new catl(updated, toGiftList, 2);
     }
 
@@ -620,7 +620,7 @@ public class GiftModel extends BaseModel {
             return cate0_2.catl(giftInfos);
         } else {
             // 拉取礼物列表后逐个过滤，再收集为列表
-            caty_2 giftObservable = requestGiftInfos().catn().cato(new catp_2(17));
+            caty_2 giftObservable = requestGiftInfos().catn().cato(new RxCallbacks(17));
             com.telrolin.core.chat.catb_2 typeFilter = new com.telrolin.core.chat.catb_2(type);
             catu_2 filtered = new catu_2(giftObservable, typeFilter, 1);
             io.reactivex.rxjava3.internal.functions.catf_2.catb(16, "capacityHint");
@@ -651,7 +651,7 @@ public class GiftModel extends BaseModel {
         cate0_2 result = api.sendGiftToAllRoom(giftInfo.getGiftId(), giftNum, roomUid, isBagGif ? 2 : 1)
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
-        catp_2 onError = new catp_2(14);
+        RxCallbacks onError = new RxCallbacks(14);
         io.reactivex.rxjava3.internal.operators.single.catf_2 withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.catf_2(result,
                 onError, 1);
         catc_2 onSuccess = data -> sendAllRoomGift(this, giftInfo, isBagGif, giftNum, (List) data);
@@ -679,7 +679,7 @@ public class GiftModel extends BaseModel {
         cate0_2 result = api.sendLuckyGift(giftId, targetUids, giftNum, roomUid, isBagGift)
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
-        cate_2 onSuccess = new cate_2(this, isBagGift, giftId, giftNum, micMemberInfos, goldPrice, isAllroom, 1);
+        GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, micMemberInfos, goldPrice, isAllroom, 1);
         return new io.reactivex.rxjava3.internal.operators.single.catf_2(result, onSuccess, 2);
     }
 
@@ -695,8 +695,8 @@ public class GiftModel extends BaseModel {
             catl result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", true)
                              .cato(RxHelper.handleSchedulers())
                              .cato(handleSendGiftResult())
-                             .cath(new catp_2(15));
-            cate_2 onSuccess = new cate_2(this, isBagGift, giftId, giftNum, targetUids, goldPrice, isSendSingleSmg, 0);
+                             .cath(new RxCallbacks(15));
+            GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, targetUids, goldPrice, isSendSingleSmg, 0);
             return new io.reactivex.rxjava3.internal.operators.single.catf_2(result, onSuccess, 2);
         } else {
             return cate0_2.catf(new Throwable("targetUids is useless"));

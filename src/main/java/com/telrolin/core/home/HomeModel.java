@@ -5,7 +5,7 @@ import catox4q.catb_2;
 import catt5u8wc.cate0_2;
 import catt5u8wc.cattK_2;
 
-import com.telrolin.catsound.avroom.fragment.catp_2;
+import com.telrolin.catsound.avroom.fragment.RxCallbacks;
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
 import com.telrolin.core.home.bean.BannerInfo;
@@ -46,7 +46,7 @@ public class HomeModel extends BaseModel {
 
     public cate0_2<List<HomeRoom>> getHomeRoomList(int homeType, int pageNum, int pageSize) {
         return api.getHomeRoomList(homeType, pageNum, pageSize)
-                .cath(new catp_2(20))
+                .cath(new RxCallbacks(20))
                 .cato(RxHelper.handleSchedulers());
     }
 

@@ -18,7 +18,7 @@ import catox4q.catb_2;
 import catt5u8wc.cate0_2;
 import catt5u8wc.catj_2;
 
-import lorbeno.catp_2;
+import lorbeno.MultiCallback;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.DemoCache;
@@ -181,10 +181,10 @@ public class InitialModel extends BaseModel {
         catm_2 subscribed = request.catx(subscribeScheduler);
         catj_2 observeScheduler = cato_2.catb();
         catm_2 observed = new catm_2(subscribed, observeScheduler, 0);
-        welnoLia.catm_2 finishAction = new welnoLia.catm_2(this, 12);
+        welnoLia.DeferredAction finishAction = new welnoLia.DeferredAction(this, 12);
         io.reactivex.rxjava3.internal.operators.single.cath_2 finished = new io.reactivex.rxjava3.internal.operators.single.cath_2(observed,
                 finishAction, 0);
-        catp_2 successAction = new catp_2(this, 17);
+        MultiCallback successAction = new MultiCallback(this, 17);
         catm_2 handled = new io.reactivex.rxjava3.internal.operators.single.catf_2(finished, successAction, 2).catx(subscribeScheduler);
         catj_2 resultScheduler = cato_2.catb();
         return new catm_2(handled, resultScheduler, 0);

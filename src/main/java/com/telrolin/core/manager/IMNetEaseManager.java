@@ -899,7 +899,7 @@ public final class IMNetEaseManager {
                         roomInfo.getType() != AvRoomDataManager.get().getRoomType()) {
                     // 房间类型变化时先让房间界面处理，完成后再更新房间信息
                     AvRoomPresenter mAvRoomPresenter = new AvRoomPresenter();
-                    cyvilin.cate_2 roomTypeSource = new cyvilin.cate_2(mAvRoomPresenter, roomInfo);
+                    cyvilin.EnterRoomCallback roomTypeSource = new cyvilin.EnterRoomCallback(mAvRoomPresenter, roomInfo);
                     catwN_2 roomTypeChange = new io.reactivex.rxjava3.internal.operators.observable.catc_2(roomTypeSource, 0)
                             .cato(new cyvilin.catb_2(mAvRoomPresenter, 2))
                             .catl(new cyvilin.catb_2(mAvRoomPresenter, 3))
@@ -1803,7 +1803,7 @@ public final class IMNetEaseManager {
         // 有新上麦成员时，再查询他们的成员信息
         new catu_2(changedUids, uids -> !((List) uids).isEmpty(), 1)
                 .cato(uids -> get().fetchRoomMembersByIds((List<String>) uids).catn())
-                .cato(new com.telrolin.catsound.avroom.fragment.catp_2(17))
+                .cato(new com.telrolin.catsound.avroom.fragment.RxCallbacks(17))
                 .catm(member -> updateMicMemberExtension((ChatRoomMember) member),
                         io.reactivex.rxjava3.internal.functions.catf_2.catf);
     }

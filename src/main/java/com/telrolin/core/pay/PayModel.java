@@ -21,7 +21,7 @@ import com.telrolin.core.user.bean.UserInfo;
 import com.telrolin.core.user.event.UserInfoReadyEvent;
 import com.telrolin.core.utils.net.IgnoreException;
 import com.telrolin.core.utils.net.RxHelper;
-import com.nornevan.ellip.util.EventBusUtils;
+import com.nornevan.ellip.util.EventUtil;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class PayModel extends BaseModel {
      */
     private PayModel() {
         this.api = ServiceFactory.create(Api.class);
-        EventBusUtils.register(this);
+        EventUtil.register(this);
     }
 
     public Single<String> verifyCode(String mobile, String code) {
@@ -131,7 +131,7 @@ public class PayModel extends BaseModel {
             long gold = walletInfo.getGoldNum();
             if (walletInfo.getGoldNum() > 0 && walletInfo.getGoldNum() >= cost) {
                 walletInfo.setGoldNum(gold - cost);
-                EventBusUtils.post(new UpdateWalletInfoEvent());
+                EventUtil.post(new UpdateWalletInfoEvent());
             }
         }
     }
@@ -145,7 +145,7 @@ public class PayModel extends BaseModel {
     }
 
     public void changeGiftBagMsg(int giftId, int num) {
-        EventBusUtils.post(new BagGiftChangedEvent(giftId, num));
+        EventUtil.post(new BagGiftChangedEvent(giftId, num));
     }
 
     public Single<String> giveGold(long toUid ,String goldNum,String password){
@@ -162,7 +162,7 @@ public class PayModel extends BaseModel {
 
     private void onExchangeGoldSuccess(WalletInfo walletInfo) {
         this.walletInfo = walletInfo;
-        EventBusUtils.post(new UpdateWalletInfoEvent());
+        EventUtil.post(new UpdateWalletInfoEvent());
     }
 
     public static void acceptWalletInfo(PayModel payModel, WalletInfo walletInfo) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.catuH_2
 import talsaRa.catf_2
-import lorbeno.catp_2
+import lorbeno.MultiCallback
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActAgencyMemberListBinding
 import com.telrolin.catsound.module_hall.hall.activity.AdminListActivity
@@ -104,7 +104,7 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
             )
         }
         adapter.bindToRecyclerView(mBinding.recyclerView)
-        adapter.setOnItemChildClickListener(catp_2(this, 23))
+        adapter.setOnItemChildClickListener(MultiCallback(this, 23))
         mBinding.model = viewModel
         mBinding.search.setOnClickListener(this)
         mBinding.add.setOnClickListener(this)

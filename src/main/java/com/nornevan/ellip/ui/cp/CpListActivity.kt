@@ -7,7 +7,7 @@ import androidx.core.graphics.toColorInt
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
 import catb.AppUtils
-import syviBex.ActionClickListener
+import syviBex.ClickListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActCpListBinding
 import com.telrolin.catsound.databinding.ItemCpBinding
@@ -25,7 +25,7 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 	override fun onInit() {
 		AppUtils.setLightStatusBar(this, false)
 		AppUtils.setStatusBarColor(this, "#081418".toColorInt())
-		mBinding.ivHelp.setOnClickListener(ActionClickListener(this, 16))
+		mBinding.ivHelp.setOnClickListener(ClickListener(this, 16))
 		mBinding.setModel(viewModel)
 
 		val adapter = object : BaseVBAdapter<CpInfo, ItemCpBinding>() {

@@ -49,18 +49,18 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
 
         }.launchIn(lifecycleScope)
         val topicInput = mBinding.topicInput
-        val topicWatcher = cato_2(this, 0)
+        val topicWatcher = CreateEventTextWatcher(this, 0)
         topicInput.addTextChangedListener(topicWatcher)
-        lifecycle.addObserver(alviDex.cath_2(topicInput, topicWatcher, 3))
-        mBinding.img.setOnClickListener(catb_2(this, 0))
-        mBinding.roomUid.setOnClickListener(catb_2(this, 1))
-        mBinding.startTimeTitle.setOnClickListener(catb_2(this, 2))
-        mBinding.durationTitle.setOnClickListener(catb_2(this, 3))
+        lifecycle.addObserver(alviDex.ViewLifecycleObserver(topicInput, topicWatcher, 3))
+        mBinding.img.setOnClickListener(CreateEventClickListener(this, 0))
+        mBinding.roomUid.setOnClickListener(CreateEventClickListener(this, 1))
+        mBinding.startTimeTitle.setOnClickListener(CreateEventClickListener(this, 2))
+        mBinding.durationTitle.setOnClickListener(CreateEventClickListener(this, 3))
         val descInput = mBinding.descInput
-        val descWatcher = cato_2(this, 1)
+        val descWatcher = CreateEventTextWatcher(this, 1)
         descInput.addTextChangedListener(descWatcher)
-        lifecycle.addObserver(alviDex.cath_2(descInput, descWatcher, 4))
-        mBinding.create.setOnClickListener(catb_2(this, 4))
+        lifecycle.addObserver(alviDex.ViewLifecycleObserver(descInput, descWatcher, 4))
+        mBinding.create.setOnClickListener(CreateEventClickListener(this, 4))
     }
 
     /**

@@ -28,6 +28,6 @@ class EventDurationPickerDialog(
                 catu = Color.parseColor("#3D3D3D")
             }
         }
-        mBinding.confirm.setOnClickListener(syviBex.catt_2(this, 18))
+        mBinding.confirm.setOnClickListener(syviBex.ClickListener(this, 18))
     }
 }

@@ -10,7 +10,7 @@ import com.telrolin.catsound.databinding.FragmentHomeBinding
 import com.telrolin.catsound.ui.search.SearchActivity
 import com.telrolin.core.user.event.UserInfoReadyEvent
 import com.nornevan.ellip.base.BaseVBFragment
-import com.nornevan.ellip.util.EventBusUtil
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.util.ViewUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -20,7 +20,7 @@ class HomeFragment: BaseVBFragment<FragmentHomeBinding>() {
 
     override fun initView() {
         // Registration is needed before the @Subscribe method can receive EventBus events.
-        EventBusUtil.register(this)
+        EventUtil.register(this)
         val data: MutableList<Fragment> = ArrayList<Fragment>()
         data.add(RoomListFragment(1))
         data.add(RoomListFragment(2))

@@ -2,7 +2,7 @@ package com.nornevan.ellip.ui.home
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import teltalix.HomeEventClick
+import teltalix.ClickActionListener
 import catox4q.ApiClient
 import dalmerex.HomeSimpleBannerAdapter
 import dorlaren.EmptyView
@@ -23,7 +23,7 @@ import com.nornevan.ellip.ConstantUtil
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.bean.HomeTopInfo
 import com.nornevan.ellip.net.requestData
-import com.nornevan.ellip.util.EventBusUtil
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.widget.CustomLoadMoreView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
@@ -57,7 +57,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
 
 
     override fun initView() {
-        EventBusUtil.register(this)
+        EventUtil.register(this)
         roomHotAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position: Int ->
             var room = (adapter as RoomHotAdapter).getItem(position)
             room?.let {
@@ -97,10 +97,10 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 .catg.catb = 1
             cpBannerView.create()
             
-            HeaderBinding.rankingTitle.setOnClickListener(HomeTitleClick(this, 0))
-            HeaderBinding.cpTitle.setOnClickListener(HomeTitleClick(this, 1))
+            HeaderBinding.rankingTitle.setOnClickListener(RoomListClickListener(this, 0))
+            HeaderBinding.cpTitle.setOnClickListener(RoomListClickListener(this, 1))
 
-            HeaderBinding.bgEvent.setOnClickListener(HomeEventClick(5))
+            HeaderBinding.bgEvent.setOnClickListener(ClickActionListener(5))
 
             val simpleBannerAdapter = HomeSimpleBannerAdapter(R.layout.banner_item2, 1)
             simpleBannerAdapter.setOnBannerListener(RoomListCallback(this, 4))
@@ -118,7 +118,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         roomHotAdapter.setOnLoadMoreListener(RoomListCallback(this, 1), binding!!.rvRoomList)
         binding!!.smartRefresh.catr(false)
         binding!!.smartRefresh.cath6 = RoomListCallback(this, 2)
-        binding!!.rvRoomList.addOnScrollListener(HomeScrollListener(this))
+        binding!!.rvRoomList.addOnScrollListener(RoomListScrollListener(this))
     }
 
     fun bindItem(binding: ItemRoomListBinding, room: HomeRoom?) {

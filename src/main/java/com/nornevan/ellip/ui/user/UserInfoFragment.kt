@@ -156,7 +156,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             hall.run {
                 headerBinding.titleAgency.visibility = View.VISIBLE
                 headerBinding.boxHall.visibility = View.VISIBLE
-                headerBinding.boxHall.setOnClickListener(daltaNia.cate_2(19, info, this@UserInfoFragment))
+                headerBinding.boxHall.setOnClickListener(daltaNia.ItemClickListener(19, info, this@UserInfoFragment))
 
                 val userHall = this
                 // Applying needs a viewer who is not the profile owner, and the altaRel value must
@@ -179,7 +179,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
                 if (canApply) {
                     headerBinding.tvApplyHall.visibility = View.VISIBLE
                     headerBinding.tvApplyHall.setOnClickListener(
-                        daltaNia.cate_2(20, userHall, this@UserInfoFragment)
+                        daltaNia.ItemClickListener(20, userHall, this@UserInfoFragment)
                     )
                     val helper = headerBinding.tvApplyHall.helper_2
                     // Only the grades "A", "S" and "SS" get a gradient and accent colour. Any
@@ -247,7 +247,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             // here.
             if (info.uid == AuthModel.get().currentUid) {
                 headerBinding.cpList.visibility = View.VISIBLE
-                headerBinding.cpList.setOnClickListener(teltalix.cato_2(7))
+                headerBinding.cpList.setOnClickListener(teltalix.ClickActionListener(7))
             }
         }
         VImageView.catx(headerBinding.cpAvatarMe, info.avatar)
@@ -260,7 +260,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             } else {
                 VImageView.catx(headerBinding.cpAvatarCp, cp.cpAvatar)
             }
-            headerBinding.cpAvatarCp.setOnClickListener(zalviRen.cato_2(4, cp, info, this))
+            headerBinding.cpAvatarCp.setOnClickListener(zalviRen.ClickHandler(4, cp, info, this))
             headerBinding.cpHeadWear.visibility = View.VISIBLE
             headerBinding.cpName.visibility = View.VISIBLE
             headerBinding.emptyCpTip.visibility = View.GONE

@@ -11,17 +11,17 @@ import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import cate5.ViewPool
+import cate5.BitmapRecycler
 
 import fenbeRio.EventBus
 
 import ralroza.AnimationEndListener
 import ralroza.ChildHolder
 import ralroza.ComboMessageCallback
-import ralroza.PostAction
-import ralroza.RemoveCallback
+import ralroza.ComboRunnable
+import ralroza.ComboRemoveTask
 
-import telroLio.ChatRoomEventConsumer
+import telroLio.cate_2
 
 import com.telrolin.catsound.R
 import com.telrolin.core.manager.IMNetEaseManager
@@ -39,7 +39,7 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     val shown: LinkedList<GiftComboInfo> = LinkedList()
     val queue: LinkedList<GiftComboInfo> = LinkedList()
     val viewsByInfo: LinkedHashMap<GiftComboInfo, View> = LinkedHashMap()
-    val pool: ViewPool = ViewPool(2)
+    val pool: ViewPool = BitmapRecycler(2)
     val inflater: LayoutInflater = LayoutInflater.from(context)
     val handler: Handler = Handler(Looper.getMainLooper(), ComboMessageCallback(this))
 
@@ -128,10 +128,10 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         }
         // The map entry is removed first, so a second removal of the same info returns here.
         val view = viewsByInfo.remove(info) ?: return
-        val remove = RemoveCallback(this, view, animate, info)
+        val remove = ComboRemoveTask(this, view, animate, info)
         if (animate) {
             view.visibility = GONE
-            view.post(PostAction(remove, 0))
+            view.post(ComboRunnable(remove, 0))
         } else {
             val anim = AnimationUtils.loadAnimation(context, R.anim.alpha_out)
             anim.setAnimationListener(AnimationEndListener(view, remove))
@@ -189,7 +189,7 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         }
         // A new subscription is made on every attach and disposed on detach.
         subscription = IMNetEaseManager.get().getChatRoomEventObservable().subscribe(
-            ChatRoomEventConsumer(this, 27)
+            cate_2(this, 27)
         )
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.cateM_2
 
-import daltaNia.catb_2
+import daltaNia.ClickListener
 
 import com.telrolin.catsound.R
 
@@ -22,7 +22,7 @@ class BackView(context: Context, attrs: AttributeSet?) :
 
     init {
 
-        setOnClickListener(catb_2(context, 15))
+        setOnClickListener(ClickListener(context, 15))
         scaleType = ImageView.ScaleType.CENTER
         // The left arrow is used only when the layout supplied no drawable.
         if (drawable == null) {

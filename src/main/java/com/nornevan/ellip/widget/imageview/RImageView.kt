@@ -20,7 +20,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.cateM_2
 
-import alviDex.cato_2
+import alviDex.InstanceFactory
 
 import evsaZa.catb_2
 
@@ -48,9 +48,9 @@ public open class RImageView : cateM_2 {
     }
 
     var isRounded = true// 是否启用圆角
-    private val rectF: RectF by cate_2.catl(cato_2(2))
-    private val srcRect: Rect by cate_2.catl(cato_2(3))
-    private val dstRect: Rect by cate_2.catl(cato_2(4))
+    private val rectF: RectF by cate_2.catl(InstanceFactory(2))
+    private val srcRect: Rect by cate_2.catl(InstanceFactory(3))
+    private val dstRect: Rect by cate_2.catl(InstanceFactory(4))
     val srcInXfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)//混合图像的方式
     val path = Path()
     private var topLeftRadius: Float = 0f// 左上角的大小
@@ -213,7 +213,7 @@ public open class RImageView : cateM_2 {
      * Weak keys are the drawables plus this view, and an entry disappears once its key is no
      * longer referenced.
      */
-    private val bitmapCache = WeakHashMap<Any?, braleTra.catb_2?>()
+    private val bitmapCache = WeakHashMap<Any?, braleTra.BitmapCanvas?>()
 
     private fun drawImage(
         imageDrawable: Drawable?,
@@ -281,7 +281,7 @@ public open class RImageView : cateM_2 {
                     //从全局的缓存池里取图形
                     bitmap = com.bumptech.glide.cate_2.cate(context).cats.catu(w, h, config)
                     bitmapCanvas = Canvas(bitmap!!)
-                    bitmapCache[imageDrawable] = braleTra.catb_2(bitmap, bitmapCanvas)
+                    bitmapCache[imageDrawable] = braleTra.BitmapCanvas(bitmap, bitmapCanvas)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     bitmapCanvas = null
@@ -415,7 +415,7 @@ public open class RImageView : cateM_2 {
                                     surfaceHeight,
                                     config
                                 )
-                                bcache = braleTra.catb_2(bitmap, Canvas(bitmap))
+                                bcache = braleTra.BitmapCanvas(bitmap, Canvas(bitmap))
                                 bitmapCache[this] = bcache
                             } else {
                                 bcache.cate.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)

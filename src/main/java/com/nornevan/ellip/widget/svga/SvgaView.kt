@@ -160,7 +160,7 @@ open class SvgaView @JvmOverloads constructor(
             .placeholder(drawable)
             .dontTransform()
             .skipMemoryCache(true)
-            .listener(syvaTia.cath_2(0, id, this))
+            .listener(syvaTia.MediaLoadListener(0, id, this))
             .into(this)
     }
 

@@ -13,7 +13,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import welravex.AnimInitializer
+import welravex.ContextProvider
 
 import dortaVan.ResUtils
 
@@ -29,7 +29,7 @@ import com.telrolin.core.player.event.MusicPauseEvent
 import com.telrolin.core.player.event.MusicPlayingEvent
 import com.telrolin.core.player.event.MusicStopEvent
 import com.nornevan.ellip.util.ClickUtils
-import com.nornevan.ellip.util.EventBusUtils
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.util.ScreenUtils
 
 import talsaRa.TimeFormatter
@@ -55,7 +55,7 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
      */
     var updateJob: Job? = null
     private val playingAnim by lazy {
-        AnimInitializer(context, 2).invoke() as Animation
+        ContextProvider(context, 2).invoke() as Animation
     }
 
     /**
@@ -97,7 +97,7 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
         binding.boxVolume.translationY = binding.boxVolume.height.toFloat()
         binding.root.translationY = ScreenUtils.getScreenHeight().toFloat() / 2
         refreshUi()
-        EventBusUtils.register(this)
+        EventUtil.register(this)
     }
 
     fun hide() {
@@ -280,7 +280,7 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     override fun onDetachedFromWindow() {
         // Unregistering here pairs with the register call in init.
-        EventBusUtils.unregister(this)
+        EventUtil.unregister(this)
         stopUpdateTime()
         super.onDetachedFromWindow()
     }

@@ -29,7 +29,7 @@ import dalmerex.catm_2
 import com.bumptech.glide.cato_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.fragment.HomePartyKtFragment
-import com.telrolin.catsound.avroom.fragment.catn_2
+import com.telrolin.catsound.avroom.fragment.SlideOutRunnable
 import com.telrolin.catsound.avroom.presenter.AvRoomPresenter
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.base.BaseMvpActivity
@@ -335,7 +335,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         }
         //请求房间活动弹窗
         val presenter = mvpPresenter
-        presenter.catt.getActionDialog(2, ixreto.catb_2(presenter, 1))
+        presenter.catt.getActionDialog(2, ixreto.TaggedCallback(presenter, 1))
     }
 
     override fun onRoomEvent(roomEvent: RoomEvent?) {
@@ -481,7 +481,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     // Both steps run on the fragment's handler, at 400 ms and 4300
                                     // ms after the view is added.
                                     fragmentHandler.postDelayed(catha_2(userInfoView, 1), 400)
-                                    fragmentHandler.postDelayed(catn_2(userInfoView, translationX, fragment), 4300)
+                                    fragmentHandler.postDelayed(SlideOutRunnable(userInfoView, translationX, fragment), 4300)
                                 }
                             }
                         }

@@ -10,7 +10,7 @@ import androidx.transition.cataC_2;
 
 import lordaVio.catg_2;
 
-import daltaNia.catb_2;
+import daltaNia.ClickListener;
 
 import ixvoNix.cate_2;
 
@@ -119,14 +119,14 @@ public class RoomBlackListActivity extends BaseMvpActivity<cato_2, RoomBlackPres
         cate0_2 observed = new catm_2(single, scheduler, 0);
         // Both callbacks wrap the presenter: selector 0 handles the loaded list and selector 1
         // handles the error.
-        cyvilin.catm_2 onSuccess = new cyvilin.catm_2(presenter, 0);
-        cyvilin.catm_2 onError = new cyvilin.catm_2(presenter, 1);
+        cyvilin.HomePartyCallback onSuccess = new cyvilin.HomePartyCallback(presenter, 0);
+        cyvilin.HomePartyCallback onError = new cyvilin.HomePartyCallback(presenter, 1);
         observed.catt(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 
     @Override
     public final View.OnClickListener getLoadListener() {
-        // Selector 21 picks the behaviour of the shared catb_2 listener for this screen.
-        return new catb_2(this, 21);
+        // Selector 21 picks the behaviour of the shared ClickListener listener for this screen.
+        return new ClickListener(this, 21);
     }
 }

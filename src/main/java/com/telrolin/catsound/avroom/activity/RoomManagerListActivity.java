@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordaVio.catg_2;
 
-import daltaNia.catb_2;
+import daltaNia.ClickListener;
 
 import ixvoNix.cate_2;
 
@@ -23,7 +23,7 @@ import catpn3.catf_2;
 import catt5u8wc.cate0_2;
 import catt5u8wc.catj_2;
 
-import cyvilin.catt_2;
+import cyvilin.HomePartyCallback;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.presenter.RoomManagerPresenter;
@@ -96,14 +96,14 @@ public class RoomManagerListActivity extends BaseMvpActivity<catf_2, RoomManager
         // bindUntilEvent(DESTROY) stops the callbacks once the presenter reaches DESTROY.
         cate0_2 observed = new catm_2(single, scheduler, 0).cato(presenter.bindUntilEvent(PresenterEvent.DESTROY));
         // Selector 0 handles the loaded list and selector 1 handles the error.
-        catt_2 onSuccess = new catt_2(presenter, 0);
-        catt_2 onError = new catt_2(presenter, 1);
+        HomePartyCallback onSuccess = new HomePartyCallback(presenter, 0);
+        HomePartyCallback onError = new HomePartyCallback(presenter, 1);
         observed.catt(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 
     @Override
     public final View.OnClickListener getLoadListener() {
-        // Selector 22 gives this screen its retry behaviour from the shared catb_2 listener.
-        return new catb_2(this, 22);
+        // Selector 22 gives this screen its retry behaviour from the shared ClickListener listener.
+        return new ClickListener(this, 22);
     }
 }

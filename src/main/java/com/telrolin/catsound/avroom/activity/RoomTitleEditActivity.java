@@ -8,7 +8,7 @@ import lordaVio.catu_2;
 
 import dortaVan.catf_2;
 
-import obvebex.cato_2;
+import obvebex.CountTextWatcher;
 
 import aldaLia.cate_2;
 
@@ -29,8 +29,8 @@ public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitle
      * One class serves both fields: selector 0 watches the title and selector 1 watches the
      * description.
      */
-    public final cato_2 titleWatcher = new cato_2(this, 0);
-    public final cato_2 descWatcher = new cato_2(this, 1);
+    public final CountTextWatcher titleWatcher = new CountTextWatcher(this, 0);
+    public final CountTextWatcher descWatcher = new CountTextWatcher(this, 1);
 
     @Override
     public void onClick(View v) {

@@ -1,6 +1,6 @@
 package com.telrolin.catsound.avroom.adapter;
 
-import syvaZo.cats_2;
+import syvaZo.RoomBlackClickListener;
 import syvaZo.catu_2;
 
 import com.telrolin.catsound.bindadapter.BaseAdapter;
@@ -33,9 +33,9 @@ public class RoomBlackAdapter extends BaseAdapter {
         UserInfo info = (UserInfo) item;
         super.convert(holder, info);
         ListItemRoomBlackBinding binding = (ListItemRoomBlackBinding) holder.getBinding();
-        // A new cats_2 is built on every bind, so the listener always refers to the row's current
+        // A new RoomBlackClickListener is built on every bind, so the listener always refers to the row's current
         // item.
-        binding.removeOperation.setOnClickListener(new cats_2(this, info));
+        binding.removeOperation.setOnClickListener(new RoomBlackClickListener(this, info));
     }
 
     @Override
@@ -43,6 +43,6 @@ public class RoomBlackAdapter extends BaseAdapter {
         UserInfo info = (UserInfo) item;
         super.convert(helper, info);
         ListItemRoomBlackBinding binding = (ListItemRoomBlackBinding) helper.getBinding();
-        binding.removeOperation.setOnClickListener(new cats_2(this, info));
+        binding.removeOperation.setOnClickListener(new RoomBlackClickListener(this, info));
     }
 }

@@ -23,7 +23,7 @@ public final class AnimateRunnable implements Runnable {
                 // removed nor released to the pool.
                 if (fragment.catu != null) {
                     TextView textView = this.textView;
-                    // The negative value moves the view left by the distance catg_2.cath()
+                    // The negative value moves the view left by the distance DismissCallback.cath()
                     // returns.
                     textView.animate().translationX(-com.nornevan.ellip.util.catg_2.cath()).setDuration(500L)
                             .withEndAction(new AnimateRunnable(fragment, textView, 3)).start();

@@ -44,7 +44,7 @@ public final class GiftComboCallback implements aldaLia.catc_2 {
         if (giftInfo.comboFlag) {
             SoftReference giftDialogRef = fragment.catq;
             if (giftDialogRef != null && giftDialogRef.get() != null) {
-                ((valmeto.cato_2) fragment.catq.get()).dismiss();
+                ((valmeto.GiftDialog) fragment.catq.get()).dismiss();
             }
             // The combo button is bound once. Its click listener, type 10, reaches the default
             // branch of HomePartyClickListener.

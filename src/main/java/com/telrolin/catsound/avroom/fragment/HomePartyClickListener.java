@@ -178,7 +178,7 @@ public final class HomePartyClickListener implements View.OnClickListener {
                 // fragment.catv3_3 must be set, which happens before type 10 is attached in
                 // GiftComboCallback.
                 if (giftDialogRef != null && giftDialogRef.get() != null) {
-                    ((valmeto.cato_2) fragment.catq.get()).catc();
+                    ((valmeto.GiftDialog) fragment.catq.get()).catc();
                 }
                 fragment.catv3_3.cate();
                 return;

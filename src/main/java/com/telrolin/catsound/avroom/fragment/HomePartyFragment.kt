@@ -335,19 +335,19 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                 DemoCache.saveNoticeRoomSetting(info.getUid())
             }
         }
-        catu!!.ivOpenCloseMic.setOnClickListener(catb_2(this, 0))
-        catu!!.ivRoomFace.setOnClickListener(catb_2(this, 1))
-        catu!!.tvRoomSendMsg.setOnClickListener(catb_2(this, 2))
-        catu!!.boxQueueMic.setOnClickListener(catb_2(this, 3))
+        catu!!.ivOpenCloseMic.setOnClickListener(HomePartyClickListener(this, 0))
+        catu!!.ivRoomFace.setOnClickListener(HomePartyClickListener(this, 1))
+        catu!!.tvRoomSendMsg.setOnClickListener(HomePartyClickListener(this, 2))
+        catu!!.boxQueueMic.setOnClickListener(HomePartyClickListener(this, 3))
         AvRoomDataManager.get().queueMicUsers.addOnListChangedCallback(catiY)
-        catu!!.ivRoomMore.setOnClickListener(catb_2(this, 4))
+        catu!!.ivRoomMore.setOnClickListener(HomePartyClickListener(this, 4))
         onUnreadCountChange(
             UnreadCountChangeEvent(
                 NIMSDK.getMsgService().getTotalUnreadCount()
             )
         )
-        catu!!.ivPrivateMsg.setOnClickListener(catb_2(this, 5))
-        catu!!.ivSendGift.setOnClickListener(catb_2(this, 6))
+        catu!!.ivPrivateMsg.setOnClickListener(HomePartyClickListener(this, 5))
+        catu!!.ivSendGift.setOnClickListener(HomePartyClickListener(this, 6))
         cataC()
         catc0()
         catu!!.microView.setOnMicroItemClickListener(this)
@@ -463,8 +463,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     spanBuilder.catj(attachment.getGiftName(), ForegroundColorSpan(-13764377))
                     view.text = spanBuilder.cats as SpannableStringBuilder
                     com.nornevan.ellip.util.catg_2.catt()
-                    // Each notification starts off-screen at catg_2.cath, read just after
-                    // catg_2.catt(), and slides to 0 in 200 ms. The posted runnable takes it down
+                    // Each notification starts off-screen at DismissCallback.cath, read just after
+                    // DismissCallback.catt(), and slides to 0 in 200 ms. The posted runnable takes it down
                     // after 3500 ms here, 2300 ms for lucky tips and 5000 ms for game-coin
                     // notices.
                     view.translationX = com.nornevan.ellip.util.catg_2.cath.toFloat()
@@ -508,7 +508,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                             window.contentView = view
                             window.showAtLocation(getView(), Gravity.CENTER, 0, 0)
                             winnerBg.catb(com.nornevan.ellip.other.cate_2.cath)
-                            catc0.postDelayed(androidx.lifecycle.cats_2(21, winnerBg, window), 5000L)
+                            catc0.postDelayed(androidx.lifecycle.DispatchRunnable(21, winnerBg, window), 5000L)
                         }
                     }
                 } else if (second == 615) {
@@ -565,7 +565,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     itemBinding.userName.setText(attach.nickname)
                     itemBinding.coin.setText(attach.coin.toString())
                     // Tapping the game notice opens its target page through catm in the companion.
-                    view.setOnClickListener(daltaNia.cate_2(12, this, attach))
+                    view.setOnClickListener(daltaNia.ItemClickListener(12, this, attach))
                     com.nornevan.ellip.util.catg_2.catt()
                     view.translationX = com.nornevan.ellip.util.catg_2.cath.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
@@ -613,7 +613,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                             view.cats = null
                             view.catx = numbers
                             view.catb()
-                            microView.catq.postDelayed(androidx.lifecycle.cats_2(20, microView, view), 5000L)
+                            microView.catq.postDelayed(androidx.lifecycle.DispatchRunnable(20, microView, view), 5000L)
                         }
                     }
                 }
@@ -652,7 +652,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     io.reactivex.rxjava3.internal.operators.observable.cats_2(micInfo, 1L, unit, scheduler)
                         .catc(catmkETWq.cato_2.catb())
-                        .catm(torbeto.cato_2(5, queuePresenter, roomQueueInfo), cataC_2(22))
+                        .catm(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
                 }
                 // Gift-value reconnect handling runs only when lordaVio.catg_2.cats(mContext)
                 // holds and the owner is not on a mic.
@@ -786,7 +786,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                     )
                                     animator.duration = 2500L
                                     animator.start()
-                                    animator.addListener(lorbeno.cate_2(giftView, gfImg, 1))
+                                    animator.addListener(lorbeno.AnimEndListener(giftView, gfImg, 1))
                                 }
                                 val goldPrice = gift.getGoldPrice()
                                 totalCoin = giftInfo.getGiftNum() * goldPrice + totalCoin
@@ -859,7 +859,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                             gfImg.setImageDrawable(drawable)
                             giftView.addView(gfImg)
                             drawable?.start()
-                            giftView.catu.postDelayed(androidx.lifecycle.cats_2(19, giftView, gfImg), 1400L)
+                            giftView.catu.postDelayed(androidx.lifecycle.DispatchRunnable(19, giftView, gfImg), 1400L)
                         }
                         var maxPrice = 0
                         for (receiveInfo in giftReceiveInfoList) {
@@ -961,7 +961,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                 )
                                 animator.duration = 1800L
                                 animator.start()
-                                animator.addListener(lorbeno.cate_2(giftView, gfImg, 0))
+                                animator.addListener(lorbeno.AnimEndListener(giftView, gfImg, 0))
                             }
                             //检测礼物特效，播放时可以区分开
                             if (gift1.isHasEffect() && !StringUtil.isEmpty(gift1.getVggUrl()) &&
@@ -1066,7 +1066,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                         if (!messageView.catv3) {
                             messageView.cats.visibility = View.VISIBLE
                         } else {
-                            messageView.catt.post(lorbeno.catc_2(messageView, 0))
+                            messageView.catt.post(lorbeno.MessageScrollRunnable(messageView, 0))
                         }
                     } else {
                         // When the flag changes, a tip is added. Closing the screen also re-adds
@@ -1111,7 +1111,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                         5 -> layoutParams.height = microView.catp * 2
                         6 -> layoutParams.height = microView.catp * 3
                     }
-                    microView.catt.post(lorbeno.catn_2(microView, 1))
+                    microView.catt.post(lorbeno.MultiCallback(microView, 1))
                 } else {
                     cattK()
                 }
@@ -1226,7 +1226,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             catu!!.bannerActivities.setAdapter(adapter)
             if (activityInfoList.size > 1) {
                 catu!!.bannerActivities.setHintView(
-                    lorbeno.cato_2(
+                    lorbeno.DotIndicator(
                         this.mContext,
                         Color.WHITE, 0x4DFFFFFF
                     )
@@ -1234,7 +1234,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                 catu!!.bannerActivities.setPlayDelay(10000)
             } else {
                 catu!!.bannerActivities.setHintView(
-                    lorbeno.cato_2(
+                    lorbeno.DotIndicator(
                         this.mContext,
                         0, 0
                     )
@@ -1351,8 +1351,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
             // The gift dialog is dismissed only if showing, and the reference is always cleared.
-            if ((catq!!.get() as valmeto.cato_2).isShowing) {
-                (catq!!.get() as valmeto.cato_2).dismiss()
+            if ((catq!!.get() as valmeto.GiftDialog).isShowing) {
+                (catq!!.get() as valmeto.GiftDialog).dismiss()
             }
             catq = null
         }
@@ -1411,7 +1411,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             // A full update reloads the bag into the open gift dialog. Otherwise, the combo button
             // stops when the dialog reports a remaining count of 0.
             if (event.isUpdateAll) {
-                val giftDialog = catq!!.get() as valmeto.cato_2
+                val giftDialog = catq!!.get() as valmeto.GiftDialog
                 val bagGifts: cate0_2<List<GiftInfo>> = GiftModel.get().requestBagGiftInfos()
                 val consumer = valmeto.catb_2(giftDialog, 0)
                 val observer = ConsumerSingleObserver(
@@ -1422,7 +1422,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                 giftDialog.catx7.cate(observer)
             } else {
                 val count =
-                    (catq!!.get() as valmeto.cato_2).cats(event)
+                    (catq!!.get() as valmeto.GiftDialog).cats(event)
                         .getCount()
                 if (count == 0) {
                     catv3_3?.catb()
@@ -1437,18 +1437,18 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         }
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
-            (catq!!.get() as valmeto.cato_2).catt(targetUid)
+            (catq!!.get() as valmeto.GiftDialog).catt(targetUid)
         } else {
             // The gift dialog sits behind a SoftReference. A cleared reference rebuilds it for
             // targetUid, while a live one is only retargeted. It is shown only when not already
             // showing.
-            catq = SoftReference(valmeto.cato_2(this.mContext, targetUid, true))
-            (catq!!.get() as valmeto.cato_2).cate0 = this
+            catq = SoftReference(valmeto.GiftDialog(this.mContext, targetUid, true))
+            (catq!!.get() as valmeto.GiftDialog).cate0 = this
         }
-        if ((catq!!.get() as valmeto.cato_2).isShowing) {
+        if ((catq!!.get() as valmeto.GiftDialog).isShowing) {
             return
         }
-        (catq!!.get() as valmeto.cato_2).show()
+        (catq!!.get() as valmeto.GiftDialog).show()
     }
 
     /**
@@ -1460,7 +1460,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         }
         val playerView = catn!!
         playerView.setVisibility(View.VISIBLE)
-        playerView.post(com.telrolin.catsound.audio.widget.catb_2(playerView, 1))
+        playerView.post(com.telrolin.catsound.audio.widget.MusicPlayerViewTask(playerView, 1))
     }
 
     fun catv3() {
@@ -1584,7 +1584,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                             .catu(4L)
                                             .catb(bindToLifecycle())
                                             .catc(catmkETWq.cato_2.catb())
-                                        val keyBoardListener = welnoLia.catm_2(this, 6)
+                                        val keyBoardListener = welnoLia.DeferredAction(this, 6)
                                         val ob = io.reactivex.rxjava3.internal.operators.observable.caty_2(
                                             ticks,
                                             io.reactivex.rxjava3.internal.functions.catf_2.cato,
@@ -1738,7 +1738,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     }
 
     override fun onSetListener() {
-        catu!!.inputLayout.setOnTouchListener(zalviRen.cath_2(this, 1))
+        catu!!.inputLayout.setOnTouchListener(zalviRen.OnTouchHandler(this, 1))
         // The global layout listener holds lanvaTor only through a WeakReference, so the decor view's
         // observer does not keep this fragment's listener alive.
         val activityRootView = activity!!.window.decorView
@@ -1784,7 +1784,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         catt = catu!!.giftView
         catt!!.setGiftEffectView(catu!!.giftEffectView)
         catt!!.setOnlineView(catu!!.tvOnlineNum)
-        catu!!.roomCar.setListener(catv75.catc_2(this, 12))
+        catu!!.roomCar.setListener(catv75.DispatchListener(this, 12))
         catu!!.messageView.setOnLongClickListener(cate_2(this, 7))
     }
 
@@ -1824,7 +1824,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     fun onWalletInfoUpdate(event: UpdateWalletInfoEvent) {
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
-            val giftDialog = catq!!.get() as valmeto.cato_2
+            val giftDialog = catq!!.get() as valmeto.GiftDialog
             val walletInfo: WalletInfo? = PayModel.get().getCurrentWalletInfo()
             // The gold label changes only when wallet info is present.
             if (walletInfo != null) {

@@ -44,7 +44,7 @@ class HomePartyKtFragment : HomePartyFragment() {
     /**
      * Unsynchronized lazy, because it is only read from initiate and the MAIN-thread handlers.
      */
-    private val musicAnimation by lazy(LazyThreadSafetyMode.NONE, ralroza.catb_2(this, 2))
+    private val musicAnimation by lazy(LazyThreadSafetyMode.NONE, ralroza.InvokeCase(this, 2))
 
     override fun catu(event: RoomEvent?) {
         super.catu(event)
@@ -90,7 +90,7 @@ class HomePartyKtFragment : HomePartyFragment() {
         if (null == rankAdapter) {
             // 11 为数据绑定变量 id
             val adapter = BaseAdapter<Any>(R.layout.item_top_online, 11)
-            adapter.setOnItemClickListener(lorbeno.catp_2(adapter, 4))
+            adapter.setOnItemClickListener(lorbeno.MultiCallback(adapter, 4))
             rankAdapter = adapter
             catu.rvTopOnline.adapter = adapter
 
@@ -108,10 +108,10 @@ class HomePartyKtFragment : HomePartyFragment() {
         super.initiate()
         fenbeRio.catb_2.catb.catc0(ShowUserInfoEvent::class.java)
             .catb(bindToLifecycle())
-            .cato(ixreto.catb_2(this, 11))
+            .cato(ixreto.TaggedCallback(this, 11))
         fenbeRio.catb_2.catb.catc0(ShowGiftDialogEvent::class.java)
             .catb(bindToLifecycle())
-            .cato(catv75.catc_2(this, 13))
+            .cato(catv75.DispatchListener(this, 13))
 
         catu.gameList.visibility = if (InitialModel.get().cacheInitInfo.gameSwitch) View.VISIBLE else View.GONE
 

@@ -9,7 +9,7 @@ import com.telrolin.core.room.bean.RoomInfo;
  * If the mic position is locked, it is passed to the presenter's cato. Otherwise a lock request is
  * sent for it.
  */
-public final class MicLockCallback implements melletra.catb_2 {
+public final class MicLockCallback implements melletra.ClickAction {
     public final HomePartyFragment fragment;
     public final RoomMicInfo micInfo;
     public final int position;
@@ -40,7 +40,7 @@ public final class MicLockCallback implements melletra.catb_2 {
                 // The room's uid is sent as a string together with the current auth ticket.
                 String uidText = String.valueOf(uid);
                 String ticket = AuthModel.get().getTicket();
-                catv75.catc_2 callback = new catv75.catc_2(presenter, 3);
+                catv75.DispatchListener callback = new catv75.DispatchListener(presenter, 3);
                 presenter.catt.lockMicroPhone(position, uidText, ticket, callback);
             }
         }

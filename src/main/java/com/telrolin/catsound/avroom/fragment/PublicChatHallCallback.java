@@ -9,7 +9,7 @@ import com.telrolin.core.user.bean.UserInfo;
  * target must match the method used. apply needs an AvRoomModel, catb a PublicChatHallModel, and
  * onClick a HomePartyFragment.
  */
-public final class PublicChatHallCallback implements melletra.catb_2, catt5u8wc.catg_2, aldaLia.catm_2 {
+public final class PublicChatHallCallback implements melletra.ClickAction, catt5u8wc.catg_2, aldaLia.catm_2 {
     public final Object target;
     public final int value;
     public final long id;

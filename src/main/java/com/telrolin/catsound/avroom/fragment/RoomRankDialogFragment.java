@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 房间排行榜弹窗
  */
-public class RoomRankDialogFragment extends AppCompatDialogFragment implements catg_2 {
+public class RoomRankDialogFragment extends AppCompatDialogFragment implements DismissCallback {
 
     /**
      * The View pager.
@@ -77,7 +77,7 @@ public class RoomRankDialogFragment extends AppCompatDialogFragment implements c
             fragments = getChildFragmentManager().cato.catl();
         } else {
             RoomRankRoomInsideFragment fragment = new RoomRankRoomInsideFragment();
-            // The dialog implements catg_2 and passes itself to the new page.
+            // The dialog implements DismissCallback and passes itself to the new page.
             fragment.catz = this;
             fragment.catq = this;
             fragmentsList.add(fragment);

@@ -104,7 +104,7 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
         adapter.setSpanSizeLookup(new cataC_2(29));
         // bindToRecyclerView attaches the adapter, so setAdapter is not called separately.
         adapter.bindToRecyclerView(recyclerView);
-        adapter.setOnItemClickListener(new lorbeno.catp_2(this, 5));
+        adapter.setOnItemClickListener(new lorbeno.MultiCallback(this, 5));
 
         // The place texts are built only here. setTopRank reads them, so bindMineRank must not run
         // before initiate.
@@ -131,7 +131,7 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
             // Binding to DESTROY_VIEW stops the callbacks once this fragment's view is destroyed.
             RoomRankModel.get().getRoomRankHalfHourList(roomInfo.getUid())
                     .cato(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
-                    .catt(new catv75.catc_2(presenter, 4));
+                    .catt(new catv75.DispatchListener(presenter, 4));
         }
     }
 
@@ -154,7 +154,7 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
             mineTitle.setText("");
             mineValue.setText("");
         } else {
-            mineInfoLayout.setOnClickListener(new syviBex.catt_2(this, 6));
+            mineInfoLayout.setOnClickListener(new syviBex.ClickListener(this, 6));
             // Both rank views get the same number. The branches below decide which one is visible.
             mineRanking.setText(String.valueOf(data.getSeqNo()));// 自己的排名
             mineRankingTop.setText(String.valueOf(data.getSeqNo()));

@@ -41,7 +41,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<catl,
     /**
      * The Callback.
      */
-    public catg_2 callback;
+    public DismissCallback callback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,10 +64,10 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<catl,
         adapter = new RoomRankAdapter(1);
         RecyclerView recyclerView = mView.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        // The 3-column grid takes its per-item span widths from catp_2(0).
-        adapter.setSpanSizeLookup(new catp_2(0));
+        // The 3-column grid takes its per-item span widths from RxCallbacks(0).
+        adapter.setSpanSizeLookup(new RxCallbacks(0));
         adapter.bindToRecyclerView(recyclerView);
-        adapter.setOnItemClickListener(new lorbeno.catp_2(this, 6));
+        adapter.setOnItemClickListener(new lorbeno.MultiCallback(this, 6));
 
         // Without a network connection the error view is shown, no request is made and showLoading
         // is skipped.
@@ -87,13 +87,13 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<catl,
                 RoomCharmModel.get().getRoomCharmList(String.valueOf(roomInfo.getUid()), 1, 10, subType)
                         .cato(RxHelper.handleBeanData())
                         .cato(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
-                        .catt(new catv75.catc_2(presenter, 5));
+                        .catt(new catv75.DispatchListener(presenter, 5));
             }
         } else if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
             RoomContributeListModel.get().getSingleRoomRanking(1, subType)
                     .cato(RxHelper.handleBeanData())
                     .cato(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
-                    .catt(new ixreto.catb_2(presenter, 3));
+                    .catt(new ixreto.TaggedCallback(presenter, 3));
         }
     }
 

@@ -13,7 +13,7 @@ import com.nornevan.ellip.base.BaseVBFragment
 
 open class RoomRankRoomInsideFragment :
     BaseVBFragment<FragmentRoomRankInsideRoomBinding>(),
-    catg_2,
+    DismissCallback,
     View.OnClickListener {
 
     lateinit var halfHourTab: TextView //半小时榜
@@ -29,7 +29,7 @@ open class RoomRankRoomInsideFragment :
 
     var rankDialog: RoomRankDialogFragment? = null
 
-    var dismissListener: catg_2? = null
+    var dismissListener: DismissCallback? = null
 
     final override fun onFindViews() {
         // catt must already be set here, or the !! throws.

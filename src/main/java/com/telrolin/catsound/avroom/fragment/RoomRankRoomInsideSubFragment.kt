@@ -13,9 +13,9 @@ import com.nornevan.ellip.base.BaseVBFragment
  * Hosts three rank pages in a ViewPager and keeps the radio group and the pager in step in both
  * directions.
  */
-open class RoomRankRoomInsideSubFragment: BaseVBFragment<FragmentRoomRankInsideRoomSubBinding>(), OnRoomRankDismissListener, ViewPager.OnPageChangeListener {
+open class RoomRankRoomInsideSubFragment: BaseVBFragment<FragmentRoomRankInsideRoomSubBinding>(), DismissCallback, ViewPager.OnPageChangeListener {
     var isCharm: Boolean = false
-    var listener: OnRoomRankDismissListener? = null
+    var listener: DismissCallback? = null
     /**
      * Maps each page index to its radio button. The order must match the day, week and total
      * fragments added in initView.

@@ -14,7 +14,7 @@ import com.nornevan.ellip.ui.room.user.RoomOnlineUserDialog;
  * VipSettingActivity, onClick a HomePartyFragment, and perform a SideSheetBehavior. Any other
  * pairing fails on the cast.
  */
-public final class VipSideSheetListener implements melletra.catb_2, com.nornevan.ellip.base.catl, catg5_2 {
+public final class VipSideSheetListener implements melletra.ClickAction, com.nornevan.ellip.base.catl, catg5_2 {
     public final Object target;
     public final int value;
 

@@ -2,7 +2,7 @@ package com.telrolin.catsound.avroom.goldbox;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import welnoLia.catm_2;
+import welnoLia.DeferredAction;
 
 import catp6c92J.cath_2;
 
@@ -40,10 +40,10 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
         mBinding.swipeRefresh.cath6 = this;
         mBinding.swipeRefresh.catr(false);
         
-        // The load is bound to the fragment lifecycle. Its result goes to catm_2 with type 3, and
+        // The load is bound to the fragment lifecycle. Its result goes to DeferredAction with type 3, and
         // cats() subscribes.
         cate0_2 request = viewModel.loadData(false).cato(bindToLifecycle());
-        catm_2 onLoaded = new catm_2(this, 3);
+        DeferredAction onLoaded = new DeferredAction(this, 3);
         new io.reactivex.rxjava3.internal.operators.single.cath_2(request, onLoaded, 1).cats();
         mBinding.setClick(this);
     }
@@ -52,7 +52,7 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
     public final void cato(SmartRefreshLayout layout) {
         // A refresh repeats the initial load with false instead of continuing from loaded data.
         cate0_2 request = viewModel.loadData(false).cato(bindToLifecycle());
-        catm_2 onLoaded = new catm_2(this, 3);
+        DeferredAction onLoaded = new DeferredAction(this, 3);
         new io.reactivex.rxjava3.internal.operators.single.cath_2(request, onLoaded, 1).cats();
     }
 }

@@ -2,14 +2,14 @@ package com.telrolin.catsound.avroom.goldbox;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import welnoLia.catm_2;
+import welnoLia.DeferredAction;
 
 import catp6c92J.catf_2;
 import catp6c92J.cath_2;
 
 import catt5u8wc.cate0_2;
 
-import solvalor.catl;
+import solvalor.RecordListViewModel;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingFragment;
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerViewBindNoBgBinding> implements cath_2, catf_2 {
 
-    public catl viewModel;
+    public RecordListViewModel viewModel;
     public BaseAdapter adapter;
 
     @Override
@@ -34,7 +34,7 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
     public final void initiate() {
         // If no type argument is given, "time" is used.
         String type = getArguments().getString("type", "time");
-        viewModel = new catl(mBinding,type);
+        viewModel = new RecordListViewModel(mBinding,type);
         adapter = new BaseAdapter<>(R.layout.list_item_price_record, 14);
         mBinding.setViewModel(viewModel);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -54,11 +54,11 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
 
     /**
      * more goes straight to loadData: false from the first load, refresh and reload, true only
-     * from catb. The request is bound to the lifecycle, and its result goes to catm_2 with type 4.
+     * from catb. The request is bound to the lifecycle, and its result goes to DeferredAction with type 4.
      */
     public final void fetchData(boolean more) {
         cate0_2 request = viewModel.loadData(more).cato(bindToLifecycle());
-        catm_2 onLoaded = new catm_2(this, 4);
+        DeferredAction onLoaded = new DeferredAction(this, 4);
         new io.reactivex.rxjava3.internal.operators.single.cath_2(request, onLoaded, 1).cats();
     }
 

@@ -13,8 +13,8 @@ import catmkETWq.AndroidSchedulers;
 
 import catpn3.HomePartyView;
 
-import cyvilin.HomePartyMapper;
-import cyvilin.HomePartyConsumer;
+import cyvilin.HomePartyCallback;
+import cyvilin.MicUpConsumer;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.fragment.HomePartyFragment;
@@ -123,10 +123,10 @@ public class HomePartyPresenter extends BaseMvpPresenter<HomePartyView> {
 		}
 		isQuerying = true;
 		String roomId = String.valueOf(roomInfo.getRoomId());
-		homePartyModel.queryRoomMicInfo(roomId).map(new HomePartyMapper(this, 3))
-				.doOnSubscribe(new HomePartyMapper(this, 4))
+		homePartyModel.queryRoomMicInfo(roomId).map(new HomePartyCallback(this, 3))
+				.doOnSubscribe(new HomePartyCallback(this, 4))
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new HomePartyConsumer(this, micPosition, isAutoMic, isGiftWear, account, roomInfo, isFree));
+				.subscribe(new MicUpConsumer(this, micPosition, isAutoMic, isGiftWear, account, roomInfo, isFree));
 	}
 
 	public final void checkAndInvite(String account, boolean isGiftWear, boolean isFree,int micPosition) {
@@ -178,7 +178,7 @@ public class HomePartyPresenter extends BaseMvpPresenter<HomePartyView> {
 		if (isRoomAdmin || isRoomOwner) {
 			String ticket = AuthModel.get().getTicket();
 			homePartyModel.unLockMicroPhone(micPosition, roomUid, ticket)
-					.subscribe(new HomePartyMapper(this, 0), new HomePartyMapper(this, 1));
+					.subscribe(new HomePartyCallback(this, 0), new HomePartyCallback(this, 1));
 		}
 	}
 }

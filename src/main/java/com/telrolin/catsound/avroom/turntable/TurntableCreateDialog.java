@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import zalviRen.TurntableCreateClickListener;
 
-import telroLio.ProductsConsumer;
+import telroLio.cate_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseDialog;
@@ -66,7 +66,7 @@ public final class TurntableCreateDialog extends BaseDialog<DialogTurntableCreat
         // Only the first products emission is used. bindToLifecycle ends the stream with the
         // dialog.
         TurntableModel.INSTANCE.getProds().compose(bindToLifecycle()).firstOrError()
-                .doOnSuccess(new ProductsConsumer(this, 10)).subscribe();
+                .doOnSuccess(new cate_2(this, 10)).subscribe();
         getBinding().stGoldCost.setOnClickListener(new TurntableCreateClickListener(this, 0));
         getBinding().stMemberCount.setText(String.format("%d",defaultMemberCount));
         // The tag carries the count as an Integer alongside the displayed text, 7 by default.

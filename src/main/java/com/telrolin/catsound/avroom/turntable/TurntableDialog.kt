@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 
-import syvaTia.cath_2
+import syvaTia.MediaLoadListener
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseDialog
@@ -147,7 +147,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                     .load_8(user.avatar)
                     .placeholder(R.drawable.default_avatar)
                     .circleCrop_2()
-                    .listener(cath_2(1, turntable, user))
+                    .listener(MediaLoadListener(1, turntable, user))
                     .submit(turntable.avatarSize, turntable.avatarSize)
                 turntable.invalidate()
             }

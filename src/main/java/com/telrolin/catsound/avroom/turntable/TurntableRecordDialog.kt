@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import daltaNia.catb_2
+import daltaNia.ClickListener
 
 import catmZV8.catf_2
 
@@ -42,7 +42,7 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
         setGravity(Gravity.CENTER_VERTICAL)
         setWidth(com.nornevan.ellip.cate_2.catb(300f))
         setHeight(com.nornevan.ellip.cate_2.catb(268f))
-        binding.ivTurntableBack.setOnClickListener(catb_2(this, 1))
+        binding.ivTurntableBack.setOnClickListener(ClickListener(this, 1))
         val adapter = object : BaseQuickAdapter<TurntableRecord, BaseViewHolder>(R.layout.turntable_record_item) {
             override fun convert(helper: BaseViewHolder, item: TurntableRecord?) {
                 item?.let {
@@ -73,7 +73,7 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
         adapter.bindToRecyclerView(recyclerView)
         loadHelper = helper
         // The load-more listener asks for the next page once the list scrolls to its end.
-        adapter.setOnLoadMoreListener(norraLia.catb_2(this, 4), binding.rvTurntableRecord)
+        adapter.setOnLoadMoreListener(norraLia.CallbackHandler(this, 4), binding.rvTurntableRecord)
         // The first page loads right away; later pages come through the load-more listener.
         loadPage()
     }

@@ -2,7 +2,7 @@ package com.telrolin.catsound.avroom.turntable;
 
 import android.view.Gravity;
 
-import daltaNia.TurntableRuleClickListener;
+import daltaNia.ClickListener;
 
 import com.telrolin.catsound.base.BaseDialog;
 import com.telrolin.catsound.databinding.DialogTurntableRuleBinding;
@@ -17,6 +17,6 @@ public final class TurntableRuleDialog extends BaseDialog<DialogTurntableRuleBin
         // here.
         setWidth(DpUtils.dp2px(300));
         setHeight(DpUtils.dp2px(268));
-        getBinding().ivTurntableBack.setOnClickListener(new TurntableRuleClickListener(this, 2));
+        getBinding().ivTurntableBack.setOnClickListener(new ClickListener(this, 2));
     }
 }

@@ -16,7 +16,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import zalviRen.cats_2
-import zalviRen.catu_2
+import zalviRen.TurntableViewTask
 import zalviRen.catx_2
 
 import com.telrolin.catsound.R
@@ -217,7 +217,7 @@ class TurntableView(context: Context, attrs: AttributeSet?) : View(context, attr
                 startTime = 0
                 stopTime = 0
                 stopDistance = 0f
-                postDelayed(catu_2(this, 0), 1000)
+                postDelayed(TurntableViewTask(this, 0), 1000)
             } else {
                 // Keeps requesting frames while the wheel turns; drawing stops once isStop resets
                 // the state.

@@ -3,10 +3,10 @@ package com.telrolin.catsound.avroom.widget
 import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
 import syvaZo.InviteMicroAdapter
-import ralroza.InviteMicroIdLambda
-import daltaNia.InviteMicroClickListener
-import catv75.ChatRoomEventConsumer
-import lorbeno.MicroAdapterObserver
+import ralroza.InvokeCase
+import daltaNia.ClickListener
+import catv75.DispatchListener
+import lorbeno.MultiCallback
 import com.telrolin.catsound.base.BaseDialog
 import com.telrolin.catsound.databinding.DialogInviteMicroBinding
 import com.telrolin.core.manager.IMNetEaseManager
@@ -14,7 +14,7 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil
 
 class InviteMicroDialog : BaseDialog<DialogInviteMicroBinding>() {
 
-    private val roomId: Long by lazy(InviteMicroIdLambda(this, 1))
+    private val roomId: Long by lazy(InvokeCase(this, 1))
 
     private lateinit var adapter: InviteMicroAdapter
 
@@ -27,17 +27,17 @@ class InviteMicroDialog : BaseDialog<DialogInviteMicroBinding>() {
         roomId.toString()
         InviteMicroAdapter().apply { selectedPosition = -1 }.apply {
             this@InviteMicroDialog.adapter = this
-            registerAdapterDataObserver(MicroAdapterObserver(this@InviteMicroDialog, 0))
+            registerAdapterDataObserver(MultiCallback(this@InviteMicroDialog, 0))
         }
         // Grid of five columns.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 5)
         binding.recyclerView.adapter = adapter
-        binding.tvConfirm.setOnClickListener(InviteMicroClickListener(this, 26))
+        binding.tvConfirm.setOnClickListener(ClickListener(this, 26))
 
         // bindToLifecycle ends the subscription with the dialog's lifecycle, so room events stop
         // reaching this dialog once it is gone.
         IMNetEaseManager.get().chatRoomEventObservable
             .compose(this.bindToLifecycle())
-            .subscribe(ChatRoomEventConsumer(this, 6))
+            .subscribe(DispatchListener(this, 6))
     }
 }

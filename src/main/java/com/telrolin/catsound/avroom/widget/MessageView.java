@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import catb.CollectionUtils;
 
-import welnoLia.CheckedChangeListener;
+import welnoLia.RadioCheckListener;
 
 import dortaVan.ResUtils;
 
 import melletra.DividerItemDecoration;
 
 import lorbeno.MessageAdapter;
-import lorbeno.MessageScrollListener;
+import lorbeno.MessageViewScrollListener;
 import lorbeno.OnMessageLongClickListener;
-import lorbeno.ScrollToBottomTask;
-import lorbeno.TipClickListener;
+import lorbeno.MessageScrollRunnable;
+import lorbeno.MessageViewClickListener;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.databinding.LayoutRoomMessageViewBinding;
@@ -113,11 +113,11 @@ public class MessageView extends FrameLayout {
         adapter.items = allMessages;
         messageList.setAdapter(adapter);
         bottomTip = binding.bottomTip;
-        bottomTip.setOnClickListener(new TipClickListener(this, 0));
+        bottomTip.setOnClickListener(new MessageViewClickListener(this, 0));
         atTip = binding.atTip;
-        atTip.setOnClickListener(new TipClickListener(this, 1));
-        messageList.addOnScrollListener(new MessageScrollListener(this));
-        binding.rgTab.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
+        atTip.setOnClickListener(new MessageViewClickListener(this, 1));
+        messageList.addOnScrollListener(new MessageViewScrollListener(this));
+        binding.rgTab.setOnCheckedChangeListener(new RadioCheckListener(this, 2));
     }
 
     public void setOnLongClickListener(OnMessageLongClickListener listener) {
@@ -163,7 +163,7 @@ public class MessageView extends FrameLayout {
         if (!autoScroll) {
             bottomTip.setVisibility(View.VISIBLE);
         } else {
-            messageList.post(new ScrollToBottomTask(this, 0));
+            messageList.post(new MessageScrollRunnable(this, 0));
         }
         if (message.isChatRoomMsg()) {
             ChatRoomMessage msg = message.msg;
@@ -270,10 +270,10 @@ public class MessageView extends FrameLayout {
             }
         }
         // Posted so the scroll runs after the list has been laid out.
-        messageList.post(new ScrollToBottomTask(this, 1));
+        messageList.post(new MessageScrollRunnable(this, 1));
         // Live messages are subscribed only after the history is loaded. The subscription is
         // disposed in onDetachedFromWindow.
-        subscription = AvRoomDataManager.get().getChatRoomMsgProcessor().subscribeMessages(new norraLia.MessageConsumer(this, 27));
+        subscription = AvRoomDataManager.get().getChatRoomMsgProcessor().subscribeMessages(new norraLia.CallbackHandler(this, 27));
     }
 
     @Override

@@ -23,7 +23,7 @@ import syvaZo.MicroSnapHelper;
 
 import pelvoTor.FaceBitmapCallable;
 
-import lorbeno.LayoutRunnable;
+import lorbeno.MicroViewRunnable;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.bean.RoomQueueInfo;
@@ -34,7 +34,7 @@ import com.telrolin.core.room.event.ReceiveFaceEvent;
 import com.telrolin.core.room.face.FaceReceiveInfo;
 import com.telrolin.core.room.queue.bean.MicMemberInfo;
 import com.nornevan.ellip.util.DensityUtil;
-import com.nornevan.ellip.util.EventBusUtils;
+import com.nornevan.ellip.util.EventUtil;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -103,7 +103,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
         super.onAttachedToWindow();
         // The layout editor preview does not register for events.
         if (isInEditMode()) return;
-        EventBusUtils.register(this);
+        EventUtil.register(this);
         //监听房间事件
         chatRoomSubscription = (LambdaSubscriber) IMNetEaseManager.get()
                 .getChatRoomEventObservable()
@@ -113,7 +113,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBusUtils.unregister(this);
+        EventUtil.unregister(this);
         // The listener is added only in the constructor, so after a detach and re-attach, layout
         // changes are no longer seen.
         recyclerView.removeOnLayoutChangeListener(this);
@@ -137,7 +137,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
             if (layoutChangePending) {
                 layoutChangePending = false;
                 // 布局位置发生改变
-                recyclerView.post(new LayoutRunnable(this, 0));
+                recyclerView.post(new MicroViewRunnable(this, 0));
             }
         }
     }

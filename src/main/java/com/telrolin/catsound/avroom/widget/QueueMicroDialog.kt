@@ -8,10 +8,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.LinearLayoutManager
 import dortaVan.ResUtil
-import lorbeno.MicroAdapterObserver
-import lorbeno.MicroItemChildClickListener
+import lorbeno.MultiCallback
+import lorbeno.MultiCallback
 import lorbeno.QueueMicroAdapter
-import daltaNia.QueueMicroClickListener
+import daltaNia.ItemClickListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseDialog
 import com.telrolin.catsound.databinding.DialogQueueMicroBinding
@@ -44,13 +44,13 @@ class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
         if (shape) binding.tvAddQueue.isVisible = false
 
         adapter = QueueMicroAdapter(R.layout.item_queue_micro).apply {
-            registerAdapterDataObserver(MicroAdapterObserver(this@QueueMicroDialog, 1))
+            registerAdapterDataObserver(MultiCallback(this@QueueMicroDialog, 1))
         }
         val emptyText = String.format(ResUtil.getString(R.string.m7), if (shape) "~" else ResUtil.getString(R.string.m8))
         adapter.setEmptyView(createEmptyView(context, emptyText))
         // Pushes the empty-state icon down: 80dp above it, 40dp below.
         adapter.emptyView.findViewById<View>(R.id.iv_status).setPadding(0, ScreenUtil.dip2px(80f), 0, ScreenUtil.dip2px(40f))
-        adapter.setOnItemChildClickListener(MicroItemChildClickListener(this, 0))
+        adapter.setOnItemChildClickListener(MultiCallback(this, 0))
         // Keep the returned callback so onDestroyView can unregister it from the shared list.
         onListChangedCallback = queueMicUsers.bindRvAdapter(adapter)
         binding.recyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
@@ -66,7 +66,7 @@ class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
         adapter.setNewData(queueMicUsers)
         //排麦
         AvRoomDataManager.get().mCurrentRoomInfo?.let { roomInfo ->
-            binding.tvAddQueue.setOnClickListener(QueueMicroClickListener(9, this, roomInfo))
+            binding.tvAddQueue.setOnClickListener(ItemClickListener(9, this, roomInfo))
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import torbeto.cato_2
+import torbeto.DelegatedCallback
 
 import talrevan.cate_2
 
@@ -56,7 +56,7 @@ class BillsSelectDialog(
                 }
             }
         }
-        adapter.onItemClickListener = cato_2(7, this, adapter)
+        adapter.onItemClickListener = DelegatedCallback(7, this, adapter)
         recyclerView.adapter = adapter
         // A span count of 1 lays the types out in a single column.
         recyclerView.layoutManager = GridLayoutManager(context, 1)

@@ -142,7 +142,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         refreshLayout.catiR = refreshLayout.catiR || !refreshLayout.cattO
 
         binding.stvBillType.text = selectBillTypeItem.name
-        binding.stvBillType.setOnClickListener(jalviTro.catb_2(this, 0))
+        binding.stvBillType.setOnClickListener(jalviTro.BillsDialogClickListener(this, 0))
 
         // 时间选择器
         val picker = catm_2(29, false)
@@ -161,7 +161,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         config.catc = catt_2.cate(requireContext(), R.color.black)
         config.catq = this
         timePicker = picker
-        binding.ivSelectDate.setOnClickListener(jalviTro.catb_2(this, 1))
+        binding.ivSelectDate.setOnClickListener(jalviTro.BillsDialogClickListener(this, 1))
 
         val categories = BillModel.get().listBillCategory(fragmentType)
             .cato(bindUntilEvent(FragmentEvent.DESTROY))

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.net.NetworkInfo;
 import android.os.IBinder;
 
-import valvaTec.catb_2;
+import valvaTec.DispatchReceiver;
 
 import dortaVan.catf_2;
 
@@ -15,7 +15,7 @@ import com.telrolin.catsound.R;
 public class NetworkService extends Service {
     public static int connectionCount;
     
-    public final catb_2 receiver = new catb_2(this, 0);
+    public final DispatchReceiver receiver = new DispatchReceiver(this, 0);
     
     public NetworkInfo networkInfo;
     

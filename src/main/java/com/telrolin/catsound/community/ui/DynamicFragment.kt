@@ -11,10 +11,10 @@ import welravex.DynamicRefreshEvent
 import welravex.DynamicUpdateListener
 import dortaVan.DynamicNavigator
 import fenbeRio.RxBus
-import catv75.DynamicEventConsumer
+import catv75.DispatchListener
 import syviBex.CommonClickListener
 import syviBex.DynamicListener
-import syviBex.DynamicLoadCallback
+import syviBex.DynamicListConsumer
 import syviBex.DynamicLoadSuccess
 import syviBex.DynamicScrollListener
 import syviBex.DynamicZipper
@@ -28,7 +28,7 @@ import com.telrolin.core.user.event.UserInfoReadyEvent
 import com.telrolin.core.utils.net.NetworkUtil
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.pick
-import com.nornevan.ellip.util.EventBusUtil
+import com.nornevan.ellip.util.EventUtil
 import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.core.Single
 import org.greenrobot.eventbus.Subscribe
@@ -54,7 +54,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
     }
 
     override fun initView() {
-        EventBusUtil.register(this)
+        EventUtil.register(this)
         // With no arguments viewType becomes 0, not the field default of 1. That value matches no
         // TYPE_ constant, so it gets empty view 6 and no refresh subscription.
         viewType = arguments?.getInt(VIEW_TYPE) ?: 0
@@ -88,7 +88,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         if (viewType == 1 || viewType == 4) {
             RxBus.toObservable(DynamicRefreshEvent::class.java)
                     .compose(bindToLifecycle())
-                    .subscribe(DynamicEventConsumer(this, 9))
+                    .subscribe(DispatchListener(this, 9))
         }
         binding.rvDynamic.addOnScrollListener(DynamicScrollListener(this))
     }
@@ -115,7 +115,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
                 CommunityModel.getDynamicTopic(1),
                 DynamicZipper)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(DynamicLoadSuccess(this, refresh), DynamicLoadCallback(this, refresh, 0))
+                .subscribe(DynamicLoadSuccess(this, refresh), DynamicListConsumer(this, refresh, 0))
         } else {
             if (refresh) page = 1
             if (!NetworkUtil.isNetAvailable(mContext)) {
@@ -129,7 +129,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
                     pageSize,
                     topicId)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(DynamicLoadCallback(this, refresh), DynamicLoadCallback(this, refresh, 2))
+                .subscribe(DynamicListConsumer(this, refresh), DynamicListConsumer(this, refresh, 2))
         }
     }
 
@@ -153,7 +153,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
     }
 
     override fun onDestroy() {
-        EventBusUtil.unregister(this)
+        EventUtil.unregister(this)
         super.onDestroy()
     }
 

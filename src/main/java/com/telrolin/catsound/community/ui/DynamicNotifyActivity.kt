@@ -7,7 +7,7 @@ import catb.EmptyViews
 import dortaVan.ResUtil
 import catmZV8.ListDelegate
 import catp.ListHelper
-import syviBex.NotifyCallback
+import syviBex.DynamicListConsumer
 import syviBex.NotifyListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
@@ -68,7 +68,7 @@ class DynamicNotifyActivity : BaseActivity() {
         }
         CommunityModel.getDynamicNotification(lastId, pageSize)
             .compose(bindToLifecycle())
-            .subscribe(NotifyCallback(this, refresh, 0), NotifyCallback(this, refresh, 1))
+            .subscribe(DynamicListConsumer(this, refresh, 0), DynamicListConsumer(this, refresh, 1))
     }
 
     companion object {

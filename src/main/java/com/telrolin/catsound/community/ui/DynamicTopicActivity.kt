@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import catdH2I.TabNavigator
 import catmZV8.ImageLoader
 import syriVia.ViewPagerHelper
-import daltaNia.PublishClickListener
+import daltaNia.ItemClickListener
 import syvaZo.TopicPagerAdapter
 import dortaVan.ResUtil
 import selreZa.TabAdapter
@@ -59,7 +59,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
             // This must run before the fragments below are built, because their arguments read
             // topicId at that point.
             topicId = topic.id.toString()
-            binding.tvPublish.setOnClickListener(PublishClickListener(10, this, extra))
+            binding.tvPublish.setOnClickListener(ItemClickListener(10, this, extra))
         }
         if (!InitialModel.get().cacheInitInfo.isPyqPublishSwitch) {
             binding.tvPublish.visibility = View.GONE

@@ -2,11 +2,11 @@ package com.telrolin.catsound.community.ui
 
 import android.view.View
 
-import daltaNia.GreetClickListener
+import daltaNia.ItemClickListener
 
 import talsaRa.TimeFormat
 
-import syviBex.DialogClickListener
+import syviBex.ClickListener
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseDialog
@@ -54,8 +54,8 @@ class GreetDynamicDialog : BaseDialog<DialogDynamicGreetBinding>() {
                 binding.ivDynamic.visibility = View.GONE
                 binding.tvContent.text = dynamic.text
             }
-            binding.tvGreet.setOnClickListener(GreetClickListener(11, dynamic, this))
+            binding.tvGreet.setOnClickListener(ItemClickListener(11, dynamic, this))
         }
-        binding.ivClose.setOnClickListener(DialogClickListener(this, 2))
+        binding.ivClose.setOnClickListener(ClickListener(this, 2))
     }
 }

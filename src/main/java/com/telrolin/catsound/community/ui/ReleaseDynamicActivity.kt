@@ -24,12 +24,12 @@ import dalmerex.ConfirmDialog
 
 import telroLio.WindowUtil
 
-import syviBex.ReleaseActionListener
+import syviBex.ReleaseDynamicClickListener
 import syviBex.ReleaseClickListener
 import syviBex.ReleaseRunnable
-import syviBex.TopicErrorCallback
+import syviBex.ReleaseDynamicClickListener
 import syviBex.TopicSuccessCallback
-import syviBex.TopicTagListener
+import syviBex.TopicRemoveListener
 import syviBex.VoiceSaveListener
 
 import com.telrolin.catsound.R
@@ -115,7 +115,7 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
                 )
                 layoutParams.setMargins(spacing, spacing, spacing, 0)
                 textView.layoutParams = layoutParams
-                textView.setOnClickListener(TopicTagListener(this, dynamicTopic, 0))
+                textView.setOnClickListener(TopicRemoveListener(this, dynamicTopic, 0))
                 binding.flexBoxLayout.addView(textView)
             }
         }
@@ -134,7 +134,7 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
             confirmDialog.message = StringRes.getString(R.string.community_ui_releasedynamicactivity_016)
             // This replaces the label set a few lines above, and the dialog shows this one.
             confirmDialog.positiveText = StringRes.getString(R.string.community_ui_releasedynamicactivity_017)
-            confirmDialog.listener = ReleaseActionListener(this, 1)
+            confirmDialog.listener = ReleaseDynamicClickListener(this, 1)
             confirmDialog.show()
         } else {
             super.onBackPressed()
@@ -159,7 +159,7 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
         // on a long press.
         imageAdapter.enableDragItem(touchHelper, R.id.image_view, true)
         imageAdapter.enableSwipeItem()
-        imageAdapter.onItemChildClickListener = ReleaseActionListener(this, 0)
+        imageAdapter.onItemChildClickListener = ReleaseDynamicClickListener(this, 0)
         imageAdapter.bindToRecyclerView(binding.rvImages)
         binding.editContent.addTextChangedListener(this)
 
@@ -194,12 +194,12 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
             )
             layoutParams.setMargins(spacing, spacing, spacing, 0)
             textView.layoutParams = layoutParams
-            textView.setOnClickListener(TopicTagListener(this, dynamicTopic, 1))
+            textView.setOnClickListener(TopicRemoveListener(this, dynamicTopic, 1))
             binding.flexBoxLayout.addView(textView)
         }
 
         CommunityModel.getDynamicTopic(2).compose(bindToLifecycle()).subscribe(
-            ConsumerSingleObserver(TopicSuccessCallback(this, 1), TopicErrorCallback(this, 2))
+            ConsumerSingleObserver(TopicSuccessCallback(this, 1), ReleaseDynamicClickListener(this, 2))
         )
     }
 

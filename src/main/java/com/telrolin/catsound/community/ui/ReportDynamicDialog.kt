@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
 
-import syviBex.DialogClickListener
+import syviBex.ClickListener
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseDialog
@@ -28,6 +28,6 @@ class ReportDynamicDialog : BaseDialog<DialogDynamicReportBinding>() {
             lp.setMargins(ScreenUtil.dip2px(25f), 0, ScreenUtil.dip2px(25f), 0)
             binding.llErrs.addView(view, lp)
         }
-        binding.tvReport.setOnClickListener(DialogClickListener(this, 3))
+        binding.tvReport.setOnClickListener(ClickListener(this, 3))
     }
 }

@@ -21,7 +21,7 @@ class ActionListener(
         dalmerex.catm_2.catn.catk(activity)
         val request = lordaVio.catu_2.catc().catr(type, wearInfo, carInfo, userId)
             .cato(activity.bindToLifecycle())
-        catf_2(catf_2(request, catn_2(activity, 0), 1), catn_2(activity, 1), 2)
+        catf_2(catf_2(request, DecorationStoreResultCallback(activity, 0), 1), DecorationStoreResultCallback(activity, 1), 2)
             .cats()
     }
 

@@ -17,7 +17,7 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
     public DecorationStoreActivity store;
     public CarShopAdapter adapter;
 
-    public solvalor.catl viewModel;
+    public solvalor.RecordListViewModel viewModel;
 
     @Override
     public final int getLayoutId() {
@@ -34,7 +34,7 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
 
     @Override
     public final void initiate() {
-        viewModel = new solvalor.catl(mBinding);
+        viewModel = new solvalor.RecordListViewModel(mBinding);
          // When no arguments are passed, uid is left unset on the view model.
          if (getArguments() != null) {
            viewModel.cate = getArguments().getString("uid");
@@ -43,12 +43,12 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
 
         // 3 is the data-binding variable id that the adapter binds each CarInfo to.
         adapter = new CarShopAdapter(R.layout.item_car_shop, 3);
-        adapter.setOnItemChildClickListener(new cato_2(this));
-        adapter.setOnItemClickListener(new cato_2(this));
+        adapter.setOnItemChildClickListener(new CarShopListener(this));
+        adapter.setOnItemClickListener(new CarShopListener(this));
 
-        mBinding.swipeRefresh.catj(new cato_2(this));
+        mBinding.swipeRefresh.catj(new CarShopListener(this));
 
-        mBinding.swipeRefresh.cath6 = new cato_2(this);
+        mBinding.swipeRefresh.cath6 = new CarShopListener(this);
 
         // Two columns, with the same padding v on all four sides.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -66,7 +66,7 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
         aldaLia.catb_2 onDone = () -> setUserVisibleHint(isVisible);
         io.reactivex.rxjava3.internal.operators.single.cath_2 withVisibility =
                 new io.reactivex.rxjava3.internal.operators.single.cath_2(single, onDone, 1);
-        new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.catm_2(this, 8), 0).cats();
+        new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.DeferredAction(this, 8), 0).cats();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class CarShopListener implements
                         ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.cats(carInfo.getCarEffectUrl());
                         break;
                 }
-                ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.setOnClickListener(new syviBex.catt_2(fragment.catu, 7));
+                ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.setOnClickListener(new syviBex.ClickListener(fragment.catu, 7));
             }
         }
     }

@@ -28,7 +28,7 @@ import com.nornevan.ellip.base.BaseVBActivity
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver
 
 import cate28.TabSelectListener
-import cate28.CommonTabAdapter
+import cate28.BuyDialog
 import dalmerex.DialogConfig
 import belneVel.DecorationCallback
 import catb.BarHelper
@@ -103,7 +103,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         tabs.add(TabInfo(2, R.string.Headwear.getResString()))
 
         val navigator = CommonNavigator(this)
-        val pageAdapter = CommonTabAdapter(this, tabs, 0).apply {
+        val pageAdapter = BuyDialog(this, tabs, 0).apply {
             normalColor = ColorHelper.getColor(this@DecorationStoreActivity, R.color.appColor)
             selectedColor = Color.parseColor("#3D3D3D")
             normalTextColor = Color.parseColor("#7B7B7D")

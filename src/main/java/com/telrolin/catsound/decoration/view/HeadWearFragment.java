@@ -40,10 +40,10 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
 
         // 7 is the data-binding variable id that the adapter binds each HeadWearInfo to.
         adapter = new HeadWearShopAdapter(R.layout.item_head_wear, 7);
-        adapter.setOnItemClickListener(new catl(this));
+        adapter.setOnItemClickListener(new HeadWearListListener(this));
 
-        mBinding.swipeRefresh.catj(new catl(this));
-        mBinding.swipeRefresh.cath6 = new catl(this);
+        mBinding.swipeRefresh.catj(new HeadWearListListener(this));
+        mBinding.swipeRefresh.cath6 = new HeadWearListListener(this);
         mBinding.recyclerView.setAdapter(adapter);
         int v = catg_2.catb(11);
         // Padding v on left, top and right only; the bottom is 0.
@@ -58,7 +58,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
         // isVisible goes into the callback, so the hint can be applied again once the load
         // finishes.
         catf_2 withVisibility = new catf_2(single, new belneVel.catm_2(3, this, isVisible), 0);
-        new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.catm_2(this, 9), 0).cats();
+        new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.DeferredAction(this, 9), 0).cats();
     }
 
 

@@ -53,12 +53,12 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
         viewModel.catb = true;
         this.mBinding.setViewmodel(viewModel);
         adapter = new MyHeadWearAdapter(R.layout.item_my_head_wear,7);
-        adapter.setOnItemClickListener(new catx_2(this));
+        adapter.setOnItemClickListener(new MyHeadWearFragmentListener(this));
         // Load-more is off, so the list is whatever the single loadData call returns.
         adapter.setEnableLoadMore(false);
         mBinding.swipeRefresh.catr(false);
-        // A separate catx_2 instance from the item-click one.
-        mBinding.swipeRefresh.cath6 = new catx_2(this);
+        // A separate MyHeadWearFragmentListener instance from the item-click one.
+        mBinding.swipeRefresh.cath6 = new MyHeadWearFragmentListener(this);
         mBinding.recyclerView.setAdapter(adapter);
         // Three-column grid. One spacing value is used for both gaps.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -66,7 +66,7 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
         mBinding.recyclerView.addItemDecoration(new SpacingDecoration(space, space, true));
         // The load is bound to this fragment's lifecycle.
         cate0_2 loadSingle = viewModel.loadData(false).cato(bindToLifecycle());
-        new io.reactivex.rxjava3.internal.operators.single.cath_2(loadSingle, new welnoLia.catm_2(this, 10), 1).cats();
+        new io.reactivex.rxjava3.internal.operators.single.cath_2(loadSingle, new welnoLia.DeferredAction(this, 10), 1).cats();
     }
 
     @Override

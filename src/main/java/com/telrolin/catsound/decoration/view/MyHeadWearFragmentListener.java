@@ -6,7 +6,7 @@ import jalteTo.HeadWearMapper;
 
 import catp6c92J.OnRefreshListener;
 
-import welnoLia.ModeConsumer;
+import welnoLia.VerifyPhoneCallback;
 
 import com.telrolin.core.decoration.headwear.HeadwearModel;
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
@@ -35,7 +35,7 @@ public final class MyHeadWearFragmentListener implements
 
         MyHeadWearFragment wf = fragment;
         // The reload is bound to the fragment lifecycle, so it stops when the fragment goes away.
-        wf.presenter.loadData(false).compose(wf.bindToLifecycle()).doOnSuccess(new ModeConsumer(wf, 10)).subscribe();
+        wf.presenter.loadData(false).compose(wf.bindToLifecycle()).doOnSuccess(new VerifyPhoneCallback(wf, 10)).subscribe();
     }
 
     @Override

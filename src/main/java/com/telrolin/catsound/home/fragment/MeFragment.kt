@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 
-import daltaNia.catb_2
+import daltaNia.ClickListener
 
-import teltalix.cate_2
+import teltalix.MeFragmentCallback
 
 import dortaVan.catf_2
 
@@ -61,7 +61,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 			binding.level.text = userInfo!!.userLevelVo.experLevelName
 		}
 		UserUtils.setId(binding.tvUserId, userInfo, catf_2.cats(R.color.mainSecondText))
-		binding.ivCopy.setOnClickListener(catb_2(this, 3))
+		binding.ivCopy.setOnClickListener(ClickListener(this, 3))
 	}
 
 	override fun onClick(v: View) {
@@ -144,13 +144,13 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 		val errorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf
 		UserModel.get().getUserInfo(AuthModel.get().currentUid, isForceRefresh)
 			.cato(this.bindToLifecycle())
-			.catt(ConsumerSingleObserver(cate_2(this, 0), errorConsumer))
+			.catt(ConsumerSingleObserver(MeFragmentCallback(this, 0), errorConsumer))
 		// Hall and clan data load only on a forced refresh, so hallId can keep its previous value
 		// between refreshes.
 		if (isForceRefresh) {
 			HallModel.get().getUserHallAndClan(AuthModel.get().currentUid)
 				.cato(this.bindToLifecycle())
-				.catt(ConsumerSingleObserver(cate_2(this, 1), errorConsumer))
+				.catt(ConsumerSingleObserver(MeFragmentCallback(this, 1), errorConsumer))
 		}
 	}
 

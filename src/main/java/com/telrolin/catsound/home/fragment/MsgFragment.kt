@@ -4,9 +4,9 @@ import android.content.Intent
 
 import androidx.activity.cate_2
 
-import daltaNia.catb_2
+import daltaNia.ClickListener
 
-import teltalix.cato_2
+import teltalix.ClickActionListener
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.FragmentMsgBinding
@@ -20,8 +20,8 @@ class MsgFragment : BaseVBFragment<FragmentMsgBinding>() {
         // A new RecentContactsFragment replaces the container contents each time catt runs.
         transaction.cath(R.id.fl_container, RecentContactsFragment(), null)
         transaction.catc(true)
-        (catt!! as FragmentMsgBinding).ivClearUnread.setOnClickListener(cato_2(0))
-        (catt!! as FragmentMsgBinding).ivContacts.setOnClickListener(catb_2(this, 4))
+        (catt!! as FragmentMsgBinding).ivClearUnread.setOnClickListener(ClickActionListener(0))
+        (catt!! as FragmentMsgBinding).ivContacts.setOnClickListener(ClickListener(this, 4))
     }
 
     companion object {

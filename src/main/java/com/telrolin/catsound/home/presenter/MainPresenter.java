@@ -1,6 +1,6 @@
 package com.telrolin.catsound.home.presenter;
 
-import telroLio.ExitCallback;
+import telroLio.cate_2;
 
 import com.telrolin.core.room.model.AvRoomModel;
 import com.telrolin.library.base.BasePresenter;
@@ -18,7 +18,7 @@ public class MainPresenter extends BasePresenter {
      */
     public final void exitRoom() {
         // Leaves the current voice room through exitRoom2. The callback is given this presenter.
-        roomModel.exitRoom2(new ExitCallback(this, 8));
+        roomModel.exitRoom2(new cate_2(this, 8));
     }
 
 }

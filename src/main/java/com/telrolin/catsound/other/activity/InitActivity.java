@@ -30,8 +30,8 @@ public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> im
         initSdks();
         // Both buttons share one listener class; the second argument, 0 or 1, tells the enter and
         // restart buttons apart.
-        getMBinding().enterApp.setOnClickListener(new ixravio.catb_2(this, 0));
-        getMBinding().restartApp.setOnClickListener(new ixravio.catb_2(this, 1));
+        getMBinding().enterApp.setOnClickListener(new ixravio.InitActivityClickListener(this, 0));
+        getMBinding().restartApp.setOnClickListener(new ixravio.InitActivityClickListener(this, 1));
     }
 
     public final void initSdks() {
@@ -47,6 +47,6 @@ public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> im
         catb_2.catb(cate_2.cath);
         catb_2.catb(cate_2.catl);
         catb_2.catb(cate_2.catc);
-        InitHelp.initApp(new ixravio.cate_2(this, 0));
+        InitHelp.initApp(new ixravio.CallbackDispatcher(this, 0));
     }
 }

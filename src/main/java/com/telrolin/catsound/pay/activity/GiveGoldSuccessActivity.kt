@@ -35,7 +35,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
     /**
      * Built on first use without locking; here it is only read from onCreate.
      */
-    private val api by lazy(LazyThreadSafetyMode.NONE, alviDex.cato_2(6))
+    private val api by lazy(LazyThreadSafetyMode.NONE, alviDex.InstanceFactory(6))
 
     /**
      * Defaults to 0 when no id extra is given, so showChat below is then always false.
@@ -72,7 +72,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
         mBinding.time.text =
             catf_2.catx(info.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
         mBinding.number.text = info.orderNo
-        mBinding.number.setOnClickListener(daltaNia.cate_2(13, info, this))
+        mBinding.number.setOnClickListener(daltaNia.ItemClickListener(13, info, this))
         // Offer a chat only when opened by id and no chat screen is already open
         val showChat = id > 0 && catx_2.catc.cato().none { it.javaClass == NimP2PMessageActivity::class.java }
         mBinding.confirm.setText(com.nornevan.ellip.cate_2.cato(showChat, R.string.Contact, R.string.Finish))

@@ -79,7 +79,7 @@ class GiveGoldToUserActivity : BaseActivity(), cath_2, TextWatcher {
                 )
             )
             mBinding.tvSure.setOnClickListener(
-                zalviRen.cato_2(
+                zalviRen.ClickHandler(
                     2, this, initInfo, user
                 )
             )

@@ -1,6 +1,6 @@
 package com.telrolin.catsound.pay.activity
 
-import androidx.lifecycle.cats_2
+import androidx.lifecycle.DispatchRunnable
 
 import dalmerex.catu_2
 
@@ -19,6 +19,6 @@ class UsersCallback(private val activity: GiveGoldActivity) : catu_2,
 
     override fun catl(binding: DlgTipBinding) {
         // Posted, so the work runs later on the view's message queue.
-        binding.tvContent.post(cats_2(23, activity, binding))
+        binding.tvContent.post(DispatchRunnable(23, activity, binding))
     }
 }

@@ -149,9 +149,9 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                 cate0_2 upload = FileModel.get().uploadFile(avatarFile.getAbsolutePath())
                         .cato(bindToLifecycle());
                 cate0_2 uploadResult = new io.reactivex.rxjava3.internal.operators.single.catf_2(upload,
-                        new catb_2(this, 0), 1);
+                        new AddUserInfoConsumer(this, 0), 1);
                 cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf;
-                uploadResult.catt(new ConsumerSingleObserver<>(new catb_2(this, 1), defaultErrorConsumer));
+                uploadResult.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
             } else {
                 // avatarUrl is only overwritten when onCreate found a third-party avatar.
                 if (thirdAvatarUrl != null) {
@@ -173,7 +173,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                     .isDirectReturnSingle(true)
                     .setSelectMaxFileSize(10 * 1024 * 1024)
                     .setSandboxFileEngine(dorlaren.catf_2.cate)
-                    .forResult(new catv75.catc_2(this, 17));
+                    .forResult(new catv75.DispatchListener(this, 17));
         }
     }
 
@@ -190,8 +190,8 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
         cate0_2 request = UserModel.get().requestCompleteUserInfo(userInfo, "", areaId)
                 .cato(bindToLifecycle());
         io.reactivex.rxjava3.internal.operators.single.catf_2 completed =
-                new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new catb_2(this, 2), 2);
-        new io.reactivex.rxjava3.internal.operators.single.catf_2(completed, new catb_2(this, 3), 1).cats();
+                new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new AddUserInfoConsumer(this, 2), 2);
+        new io.reactivex.rxjava3.internal.operators.single.catf_2(completed, new AddUserInfoConsumer(this, 3), 1).cats();
     }
 
     @Override

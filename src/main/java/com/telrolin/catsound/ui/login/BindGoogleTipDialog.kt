@@ -1,6 +1,6 @@
 package com.telrolin.catsound.ui.login
 
-import zalviRen.GoogleBindListener
+import zalviRen.ClickHandler
 
 import syviBex.ClickListener
 
@@ -16,7 +16,7 @@ class BindGoogleTipDialog : BaseVBDialogFragment<DlgBindGoogleBinding>()  {
         // The dialog can only be left through the bind or skip buttons.
         isCancelable = false
 
-        binding.bindGoogle.setOnClickListener(GoogleBindListener(3, dialogHelper, activity, this))
+        binding.bindGoogle.setOnClickListener(ClickHandler(3, dialogHelper, activity, this))
         binding.skip.setOnClickListener(ClickListener(this, 10))
     }
 }

@@ -2,7 +2,7 @@ package com.telrolin.catsound.ui.login;
 
 import android.view.View;
 
-import com.telrolin.catsound.avroom.fragment.OnSuccessConsumer;
+import com.telrolin.catsound.avroom.fragment.RxCallbacks;
 import com.telrolin.core.auth.AuthModel;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -24,6 +24,6 @@ public final class BindPhoneListener implements View.OnClickListener {
         // the screen closes.
         AuthModel.get().bindPhone(activity.etPhone.getText().toString().trim(), areaCode, activity.etCode.getText().toString())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-            .doOnSuccess(new OnSuccessConsumer(2)).subscribe(new catv75.BindErrorConsumer(this, 18));
+            .doOnSuccess(new RxCallbacks(2)).subscribe(new catv75.DispatchListener(this, 18));
     }
 }

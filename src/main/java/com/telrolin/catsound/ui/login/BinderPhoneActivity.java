@@ -26,7 +26,7 @@ public class BinderPhoneActivity extends BaseActivity {
     public TextView areaCodeView;
     public cath_2 countDownTimer;
     public boolean startFromIncome;
-    public alviDex.catf_2 textWatcher;
+    public alviDex.SearchTextWatcher textWatcher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -39,14 +39,14 @@ public class BinderPhoneActivity extends BaseActivity {
         getCodeButton =  findViewById(R.id.btn_get_code);
         nextButton =  findViewById(R.id.tv_next);
         areaCodeView =  findViewById(R.id.tv_area_code);
-        findViewById(R.id.iv_back).setOnClickListener(new cate_2(this, 1));
+        findViewById(R.id.iv_back).setOnClickListener(new BinderPhoneSwitchListener(this, 1));
         getCodeButton.setOnClickListener(new cato_2(this));
         nextButton.setOnClickListener(new catf_2(this));
         // A single watcher instance listens to both the phone and code fields.
-        textWatcher = new alviDex.catf_2(this, 4);
+        textWatcher = new alviDex.SearchTextWatcher(this, 4);
         phoneEdit.addTextChangedListener(textWatcher);
         codeEdit.addTextChangedListener(textWatcher);
-        areaCodeView.setOnClickListener(new cate_2(this, 0));
+        areaCodeView.setOnClickListener(new BinderPhoneSwitchListener(this, 0));
     }
 
     @Override

@@ -103,9 +103,9 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             cate0_2 request = AuthModel.get().requestResetPsw(areaCode+phone, code, password)
                     .cato(bindUntilEvent(ActivityEvent.DESTROY));
             cate0_2 result = new io.reactivex.rxjava3.internal.operators.single.catf_2(request,
-                    new catl(this, 0), 1);
+                    new AddUserInfoConsumer(this, 0), 1);
             cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf;
-            result.catt(new ConsumerSingleObserver<>(new catl(this, 1), defaultErrorConsumer));
+            result.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
         } else if (i == R.id.btn_get_code) {
             if (phone.length() > 0) {
                 // The countdown starts before the request is sent. It is kept in a field so
@@ -113,7 +113,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
                 countDownTimer = new cath_2(binding.btnGetCode, 1);
                 countDownTimer.start();
                 CodeModel.get().sendCode(phone,areaCode, 3).cato(bindToLifecycle())
-                        .catt(new ixreto.catb_2(ForgetPswActivity.this,15));
+                        .catt(new ixreto.TaggedCallback(ForgetPswActivity.this,15));
             } else {
                 toast(dortaVan.catf_2.catu(R.string.ui_login_forgetpswactivity_05));
             }

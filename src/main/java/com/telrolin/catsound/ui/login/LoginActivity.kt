@@ -22,7 +22,7 @@ import catj.ColorUtils
 
 import catb.AppUtils
 
-import lorbeno.LoginMapper
+import lorbeno.MultiCallback
 
 import catv75.GoogleLoginCallback
 
@@ -39,7 +39,7 @@ import com.telrolin.core.statistic.StatUtil
 import com.telrolin.core.utils.SharedPreferenceUtils
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.base.DialogHelper
-import com.nornevan.ellip.util.EventBusUtils
+import com.nornevan.ellip.util.EventUtil
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.trello.rxlifecycle4.android.ActivityEvent
@@ -62,7 +62,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
     var messageBuilder: StringBuilder? = null
     public final override fun onInit() {
         AppUtils.setFullScreen(this, true)
-        EventBusUtils.register(this)
+        EventUtil.register(this)
         messageBuilder = StringBuilder()
         // Known kicked client types pick a specific reason. Any other type keeps the generic text.
         if (this.intent.getBooleanExtra("KICK_OUT", false)) {
@@ -158,7 +158,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                     areaCode
                 )
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .map(LoginMapper(this, 11))
+                    .map(MultiCallback(this, 11))
                     .subscribe(
                         Consumer<Any?> {
                             SharedPreferenceUtils.put("last_login_area", finalAreaCode)
@@ -338,7 +338,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
         // Cleared before super so that late error callbacks become no-ops.
         messageBuilder = null
         super.onDestroy()
-        EventBusUtils.unregister(this)
+        EventUtil.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -53,8 +53,8 @@ public final class ModifyInfoAction extends TitleBar.TextAction {
                 userInfo.setNick(nick);
                 userInfo.setUid(AuthModel.get().getCurrentUid());
                 UserModel.get().requestUpdateUserInfo(userInfo).compose(modifyInfoActivity.bindToLifecycle())
-                    .doOnError(new lorbeno.ErrorHandler(this, 12))
-                    .subscribe(new ConsumerSingleObserver(new torbeto.InfoConsumer(9, this, nick), Functions.EMPTY_CONSUMER));
+                    .doOnError(new lorbeno.MultiCallback(this, 12))
+                    .subscribe(new ConsumerSingleObserver(new torbeto.DelegatedCallback(9, this, nick), Functions.EMPTY_CONSUMER));
             }
             else {
                 modifyInfoActivity.toast(dortaVan.ResUtils.getString(R.string.ui_login_modifyinfoactivity_03));

@@ -63,7 +63,7 @@ public class ModifyInfoActivity extends BaseActivity {
         super.initTitleBar(title);
         TitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setActionTextColor(R.color.text_color_primary);
-        titleBar.addAction(new catc_2(this,
+        titleBar.addAction(new ModifyInfoAction(this,
                 dortaVan.catf_2.catu(R.string.ui_login_modifyinfoactivity_01),
                 title));
     }

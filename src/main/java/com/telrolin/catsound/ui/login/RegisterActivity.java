@@ -113,8 +113,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 else if (!veldeRel.StringUtils.isEmpty(phone)) {
                     dalmerex.Globals.loadingManager.show(this);
                     AuthModel.get().register(this.phone, areaCode, code, this.password)
-                            .doOnSuccess(new torbeto.InfoConsumer(10, this, areaCode))
-                            .subscribe(new ixreto.ErrorConsumer(this, 16));
+                            .doOnSuccess(new torbeto.DelegatedCallback(10, this, areaCode))
+                            .subscribe(new ixreto.TaggedCallback(this, 16));
                     // Returning here skips the toast, because the register callbacks handle the
                     // outcome.
                     return;

@@ -263,7 +263,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
             }
         }
         etArea.addTextChangedListener(watcher)
-        lifecycle.catb(alviDex.cath_2(etArea, watcher, 2))
+        lifecycle.catb(alviDex.ViewLifecycleObserver(etArea, watcher, 2))
 
     }
 }

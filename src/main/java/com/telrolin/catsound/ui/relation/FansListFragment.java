@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import catv75.catc_2;
+import catv75.DispatchListener;
 
 import galviNex.catb_2;
 
@@ -123,7 +123,7 @@ public class FansListFragment extends BaseFragment {
         fansAdapter.setOnLoadMoreListener(new catb_2(this), recyclerView);
         refreshLayout.cath6 = new catb_2(this);
 
-        fansAdapter.clickListener = new catc_2(this, 7);
+        fansAdapter.clickListener = new DispatchListener(this, 7);
     }
 
 }

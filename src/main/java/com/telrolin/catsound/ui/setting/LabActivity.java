@@ -2,8 +2,8 @@ package com.telrolin.catsound.ui.setting;
 
 import android.os.Bundle;
 
-import welnoLia.cate_2;
-import welnoLia.cato_2;
+import welnoLia.LabClickListener;
+import welnoLia.LabCheckedChangeListener;
 
 import telroLio.catb_2;
 
@@ -31,19 +31,19 @@ public class LabActivity extends BaseActivity {
         } else {
             binding.test.setChecked(true);
         }
-        binding.radioGroup.setOnCheckedChangeListener(new welnoLia.catb_2(this, 0));
+        binding.radioGroup.setOnCheckedChangeListener(new welnoLia.RadioCheckListener(this, 0));
 
         binding.tvChannel.setText("你当前的渠道是:" + BasicConfig.INSTANCE.getChannel());
 
-        binding.tvConfirm.setOnClickListener(new cate_2(this, 0));
-        binding.tvGoogle.setOnClickListener(new cate_2(this, 1));
-        binding.tvOfficial.setOnClickListener(new cate_2(this, 2));
+        binding.tvConfirm.setOnClickListener(new LabClickListener(this, 0));
+        binding.tvGoogle.setOnClickListener(new LabClickListener(this, 1));
+        binding.tvOfficial.setOnClickListener(new LabClickListener(this, 2));
 
-        binding.tvLanguage.setOnClickListener(new cate_2(this, 3));
+        binding.tvLanguage.setOnClickListener(new LabClickListener(this, 3));
 
         //日志明文开关
         binding.showPlaintext.setChecked(ParamsInterceptor.needPlaintext);
-        binding.showPlaintext.setOnCheckedChangeListener(new cato_2(0));
+        binding.showPlaintext.setOnCheckedChangeListener(new LabCheckedChangeListener(0));
     }
 
     @Override

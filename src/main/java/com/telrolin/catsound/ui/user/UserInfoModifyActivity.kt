@@ -15,17 +15,17 @@ import catb.StatusBarUtil
 import catb.CollectionUtils
 
 import belriNex.AreaUpdateCallback
-import belriNex.CpSwitchCallback
+import belriNex.PhotoClickHandler
 import belriNex.PhotoDragCallback
 import belriNex.PhotoDragListener
-import belriNex.RequestCallback
+import belriNex.PhotoClickHandler
 import belriNex.UserInfoUpdateEvent
 
 import talsaRa.ActivityStack
 
-import torbeto.TextUpdateCallback
+import torbeto.DelegatedCallback
 
-import ixravio.AvatarPickCallback
+import ixravio.CallbackDispatcher
 
 import catmZV8.ImageUrls
 
@@ -52,7 +52,7 @@ import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.ui.cp.CpViewModel
 import com.nornevan.ellip.ui.me.medal.MyMedalActivity
 import com.nornevan.ellip.ui.user.SetAvatarDialog
-import com.nornevan.ellip.util.EventBusUtil
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.util.ViewUtil
 import com.netease.nim.uikit.common.util.string.StringUtil
 import com.netease.nim.uikit.common.util.sys.TimeUtil
@@ -104,8 +104,8 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         }
         UserModel.get().requestUpdateAvatar(UserUtils.getMyUid(), safeAvatarUrl, originAvatarUrl)
             .compose(this.bindToLifecycle())
-            .doOnError(RequestCallback(this, 1))
-            .subscribe(RequestCallback(this, 2))
+            .doOnError(PhotoClickHandler(this, 1))
+            .subscribe(PhotoClickHandler(this, 2))
     }
 
     fun showUserInfo(info: UserInfo?) {
@@ -190,7 +190,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                     userInfo.setUid(AuthModel.get().currentUid)
                     userInfo.abbr = abbr
                     UserModel.get().requestUpdateUserInfo(userInfo, areaId)
-                        .doOnError(RequestCallback(this, 6))
+                        .doOnError(PhotoClickHandler(this, 6))
                         .subscribe(
                             AreaUpdateCallback(
                                 this,
@@ -211,16 +211,16 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
             infoChanged = true
             binding.tvNick.setText(nick)
         } else if (requestCode == 4) {
-            // Only uid and description are sent. The result is applied through TextUpdateCallback
+            // Only uid and description are sent. The result is applied through DelegatedCallback
             // with the new text.
             val desc: String? = data!!.getStringExtra("content")
             val info = UserInfo()
             info.setUid(AuthModel.get().currentUid)
             info.setUserDesc(desc)
             UserModel.get().requestUpdateUserInfo(info).compose(this.bindToLifecycle())
-                .doOnError(RequestCallback(this, 7))
+                .doOnError(PhotoClickHandler(this, 7))
                 .subscribe(
-                    TextUpdateCallback(
+                    DelegatedCallback(
                         1,
                         this,
                         desc
@@ -235,7 +235,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
     override fun onClick(v: View) {
         val id = v.id
         if (id == R.id.layout_avatar) {
-            SetAvatarDialog(AvatarPickCallback(this, 1)).show()
+            SetAvatarDialog(CallbackDispatcher(this, 1)).show()
         } else if (id == R.id.tv_birth) {
             if (userInfo != null) {
                 val birth = userInfo!!.birth
@@ -285,7 +285,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateCpSetting(
                     1,
                     binding.swCpAvatar.isChecked,
-                    CpSwitchCallback(this, 0)
+                    PhotoClickHandler(this, 0)
                 )
             }
         } else if (id == R.id.swCpAnim) {
@@ -301,7 +301,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateCpSetting(
                     2,
                     binding.swCpAnim.isChecked,
-                    CpSwitchCallback(this, 1)
+                    PhotoClickHandler(this, 1)
                 )
             }
         } else if (id == R.id.cbRecDisplay) {
@@ -309,7 +309,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateDisplaySetting(
                     3,
                     binding.cbRecDisplay.isChecked,
-                    CpSwitchCallback(this, 2)
+                    PhotoClickHandler(this, 2)
                 )
             }
         } else if (id == R.id.cbSentDisplay) {
@@ -317,7 +317,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateDisplaySetting(
                     4,
                     binding.cbSentDisplay.isChecked,
-                    CpSwitchCallback(this, 3)
+                    PhotoClickHandler(this, 3)
                 )
             }
         }
@@ -370,12 +370,12 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         userInfo.setUid(AuthModel.get().currentUid)
         userInfo.setBirthStr(birth)
         UserModel.get().requestUpdateUserInfo(userInfo)
-            .subscribe(RequestCallback(this, 0))
+            .subscribe(PhotoClickHandler(this, 0))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtil.unregister(this)
+        EventUtil.unregister(this)
         val photos: List<UserPhoto> = photoAdapter!!.getData()
         if (photoAdapter != null && photosChanged && !CollectionUtils.isEmpty(photos)) {
             val ordered: MutableList<UserPhoto> = ArrayList(photos)
@@ -410,7 +410,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
             val event = UserInfoUpdateEvent()
             event.userInfo = userInfoParam
             event.photoOrderChanged = photoOrderChangedParam
-            EventBusUtil.post(event)
+            EventUtil.post(event)
         }
     }
 
@@ -427,7 +427,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         binding.swCpAnim.setOnClickListener(this)
         binding.cbRecDisplay.setOnClickListener(this)
         binding.cbSentDisplay.setOnClickListener(this)
-        EventBusUtil.register(this)
+        EventUtil.register(this)
 
         // A missing extra gives uid 0. If nothing is cached, the fields stay empty until a
         // matching UserInfo event arrives.
@@ -466,7 +466,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         // Four columns, so a full album of 8 fills two rows.
         binding.rvPhotos.setLayoutManager(GridLayoutManager(context, 4))
         binding.rvPhotos.setAdapter(photoAdapter)
-        photoAdapter?.setOnItemChildClickListener(RequestCallback(this, 5))
+        photoAdapter?.setOnItemChildClickListener(PhotoClickHandler(this, 5))
         if (userInfo != null) {
             showUserInfo(userInfo)
         }

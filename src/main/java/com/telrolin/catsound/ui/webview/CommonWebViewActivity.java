@@ -22,7 +22,7 @@ import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.pay.PayModel;
 import com.telrolin.core.pay.event.UpdateWalletInfoEvent;
 import com.telrolin.core.web.bean.WebJsBeanInfo;
-import com.nornevan.ellip.util.EventBusUtil;
+import com.nornevan.ellip.util.EventUtil;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import a.LoadUrlRunnable;
 
-import norraLia.WebEventConsumer;
+import norraLia.CallbackHandler;
 
 import catmkETWq.AndroidSchedulers;
 
@@ -42,7 +42,7 @@ import braviRa.WebClientImpl;
 import braviRa.WebChromeClientImpl;
 import braviRa.WebViewEvent;
 
-import daltaNia.ViewClickListener;
+import daltaNia.ClickListener;
 
 import k.Subscribe;
 
@@ -129,7 +129,7 @@ public class CommonWebViewActivity extends BaseActivity {
 
         webView.setWebChromeClient(webChromeClient);
 
-        backButton.setOnClickListener(new ViewClickListener(this, 25));
+        backButton.setOnClickListener(new ClickListener(this, 25));
 
         webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + "catcatAppAndroid");
 
@@ -143,8 +143,8 @@ public class CommonWebViewActivity extends BaseActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WebEventConsumer(this, 24));
-        EventBusUtil.register(this);
+                .subscribe(new CallbackHandler(this, 24));
+        EventUtil.register(this);
     }
 
     //解析Intent
@@ -241,7 +241,7 @@ public class CommonWebViewActivity extends BaseActivity {
         CApplication application = CApplication.instance;
         PayModel.get().getWalletInfo().subscribe();
 
-        EventBusUtil.unregister(this);
+        EventUtil.unregister(this);
         super.onDestroy();
     }
 

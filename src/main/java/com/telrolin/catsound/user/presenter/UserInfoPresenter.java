@@ -1,6 +1,6 @@
 package com.telrolin.catsound.user.presenter;
 
-import evriRo.PraiseCallback;
+import evriRo.ListCallback;
 
 import pelveVel.UserView;
 
@@ -18,9 +18,9 @@ public class UserInfoPresenter extends BaseMvpPresenter<UserView> {
 
     public void praise(long uid,boolean isPraise){
         SingleValue<String> singleValue = PraiseModel.get().praise(uid,isPraise);
-        // The subscription is dropped on DESTROY, so PraiseCallback does not run after the
+        // The subscription is dropped on DESTROY, so ListCallback does not run after the
         // presenter is destroyed.
-        singleValue.map(new jalteTo.ResultMapper()).compose(bindUntilEvent(PresenterEvent.DESTROY)).subscribe(new PraiseCallback(this,isPraise));
+        singleValue.map(new jalteTo.ResultMapper()).compose(bindUntilEvent(PresenterEvent.DESTROY)).subscribe(new ListCallback(this,isPraise));
     }
 
 }

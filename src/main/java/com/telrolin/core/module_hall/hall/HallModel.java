@@ -8,7 +8,7 @@ import catt5u8wc.Single;
 import catt5u8wc.SingleSource;
 
 import com.telrolin.catsound.R;
-import com.telrolin.catsound.avroom.fragment.catp_2;
+import com.telrolin.catsound.avroom.fragment.RxCallbacks;
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -146,7 +146,7 @@ public class HallModel extends BaseModel {
      * a long.
      */
     public Single<ApplyResult> dealApply(String id, int status) {
-        return this.api.dealApply(id, status, String.valueOf(AuthModel.get().getCurrentUid())).compose(RxHelper.handleCommon(new catp_2(29)));
+        return this.api.dealApply(id, status, String.valueOf(AuthModel.get().getCurrentUid())).compose(RxHelper.handleCommon(new RxCallbacks(29)));
 
     }
 

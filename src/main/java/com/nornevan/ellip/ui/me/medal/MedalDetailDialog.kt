@@ -47,7 +47,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
                     mBinding.animEffectView.catt(medal.medalEffectUrl)
                 }
                 2 -> {
-                    mBinding.animEffectView.postDelayed(androidx.lifecycle.cats_2(26, this, medal), 200)
+                    mBinding.animEffectView.postDelayed(androidx.lifecycle.DispatchRunnable(26, this, medal), 200)
                 }
                 else -> {}
             }
@@ -97,7 +97,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
         bindMedal()
         mBinding.animEffectView.setLoop(-1)
         mBinding.animEffectView.setScaleType(ImageView.ScaleType.FIT_CENTER)
-        mBinding.animEffectView.setListener(catv75.catc_2(this, 20))
+        mBinding.animEffectView.setListener(catv75.DispatchListener(this, 20))
 
         val boxYourMedal = medalInfo?.medalList
         if (cate_2.cath(boxYourMedal)) {
@@ -206,7 +206,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
 
                 cell.bg.tag = boxItem
 
-                cell.root.setOnClickListener(daltaNia.cate_2(17, this, boxItem))
+                cell.root.setOnClickListener(daltaNia.ItemClickListener(17, this, boxItem))
             }
         }
     }

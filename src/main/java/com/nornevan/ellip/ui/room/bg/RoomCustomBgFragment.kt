@@ -57,9 +57,9 @@ class RoomCustomBgFragment : BaseVBFragment<FragRoomCustomBgBinding>() {
         // With no item animator, removals and visibility changes show at once.
         binding!!.recyclerView.itemAnimator = null
         adapter.bindToRecyclerView(binding!!.recyclerView)
-        adapter.setOnItemClickListener(RoomBgItemListener(this, 0))
+        adapter.setOnItemClickListener(BgItemClickListener(this, 0))
         // Child clicks come from the del and renew ids that the adapter registers.
-        adapter.setOnItemChildClickListener(RoomBgItemListener(this, 1))
+        adapter.setOnItemChildClickListener(BgItemClickListener(this, 1))
 
         binding!!.createNew.setOnClickListener(CreateNewClickListener(this, 2))
         binding!!.help.setOnClickListener(HelpClickListener(6))

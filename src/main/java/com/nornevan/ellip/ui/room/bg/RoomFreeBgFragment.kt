@@ -12,6 +12,6 @@ class RoomFreeBgFragment : BaseVBFragment<FragRoomBgBinding>() {
         binding!!.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding!!.recyclerView.itemAnimator = null
         adapter.bindToRecyclerView(binding!!.recyclerView)
-        adapter.setOnItemClickListener(RoomBgItemListener(this, 2))
+        adapter.setOnItemClickListener(BgItemClickListener(this, 2))
     }
 }

@@ -14,7 +14,7 @@ import com.nornevan.ellip.base.BaseVBFragment
 
 /**
  * Hosts the paid background grid. Item taps and taps on the buy and boxTag child views go to
- * PayBgItemClickListener.
+ * RoomPayBgClickListener.
  */
 class RoomPayBgFragment : BaseVBFragment<FragRoomBgBinding>() {
 
@@ -53,7 +53,7 @@ class RoomPayBgFragment : BaseVBFragment<FragRoomBgBinding>() {
         // Purchases refresh this list with notifyDataSetChanged, and no item animation runs.
         binding.recyclerView.itemAnimator = null
         adapter.bindToRecyclerView(binding.recyclerView)
-        adapter.setOnItemClickListener(PayBgItemClickListener(this))
-        adapter.setOnItemChildClickListener(PayBgItemClickListener(this))
+        adapter.setOnItemClickListener(RoomPayBgClickListener(this))
+        adapter.setOnItemChildClickListener(RoomPayBgClickListener(this))
     }
 }

@@ -63,7 +63,7 @@ class LuckyBoxListDialog: BaseVBDialogFragment<DialogLuckyBoxListBinding>()  {
         // items must be filled before initView runs.
         adapter.setNewData(items)
         // Posted so the scroll task runs after the list has had a chance to lay out.
-        binding.rvList.post(LuckyBoxScrollTask(layoutManager,this))
+        binding.rvList.post(ScrollToTopRunnable(layoutManager,this))
         ImmersionBar.with(this)
             .apply {
                 val params = getBarParams()
@@ -80,7 +80,7 @@ class LuckyBoxListDialog: BaseVBDialogFragment<DialogLuckyBoxListBinding>()  {
          *      更新倒计时文案
          *      更新外部圆圈进度
          */
-        adapter.setOnItemChildClickListener(LuckyBoxItemChildListener(layoutManager, this))
+        adapter.setOnItemChildClickListener(LuckyBoxItemClickListener(layoutManager, this))
 
         if (hasCountingDown()) {
             lifecycleScope.launch {

@@ -7,7 +7,7 @@ import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.catuH_2
 import catt5u8wc.cate0_2
-import catv75.catc_2
+import catv75.DispatchListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogLuckyBoxSendBinding
 import com.telrolin.catsound.ui.wallet.activity.MyWalletActivity
@@ -74,7 +74,7 @@ class LuckyBoxSendDialog :
         // on first display.
         applyTheme()
         val walletInfo: cate0_2<WalletInfo> = PayModel.get().walletInfo
-        io.reactivex.rxjava3.internal.operators.single.catf_2(walletInfo, catc_2(this, 21), 2).cats()
+        io.reactivex.rxjava3.internal.operators.single.catf_2(walletInfo, DispatchListener(this, 21), 2).cats()
         val immersionBar = com.gyf.immersionbar.catc_2.catu(this)
         immersionBar.catp_3.catt = -1
         immersionBar.catf()

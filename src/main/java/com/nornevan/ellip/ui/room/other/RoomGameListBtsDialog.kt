@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.room.other
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import torbeto.cato_2
+import torbeto.DelegatedCallback
 import com.telrolin.catsound.R
 import com.telrolin.catsound.bindadapter.BaseAdapter
 import com.telrolin.catsound.databinding.DlgRoomGameListBinding
@@ -27,7 +27,7 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
     override fun initView() {
         // 11 is the data binding variable id of the item layout
         val aGameList = BaseAdapter<RoomGameInfo>(R.layout.item_room_game, 11)
-        aGameList.setOnItemClickListener(cato_2(21, aGameList, this))
+        aGameList.setOnItemClickListener(DelegatedCallback(21, aGameList, this))
         // The binding is non-null only after createBinding, so this must run while the view
         // exists.
         binding!!.rvH5Game.adapter = aGameList

@@ -34,9 +34,9 @@ class RoomLockDialog(val onPsdSet: (suspend (Boolean) -> Unit)?) : BaseVBDialogF
                 // listener.
                 AvRoomDataManager.get().mCurrentRoomInfo?.let { roomInfo ->
                     binding.psd.setText(roomInfo.roomPwd)
-                    binding.state.setOnCheckedChangeListener(PsdSwitchListener(this))
+                    binding.state.setOnCheckedChangeListener(RoomLockCheckListener(this))
                     // The listener is attached first, so setting the initial state also reaches
-                    // PsdSwitchListener.
+                    // RoomLockCheckListener.
                     binding.state.isChecked = PsdUtil.isEnabled(roomInfo.roomPwd)
                 }
             }
@@ -53,8 +53,8 @@ class RoomLockDialog(val onPsdSet: (suspend (Boolean) -> Unit)?) : BaseVBDialogF
             }
         }
         // Cancel uses type 1 and ok uses type 0.
-        binding.cancel.setOnClickListener(RoomLockButtonListener(this, 1))
-        binding.ok.setOnClickListener(RoomLockButtonListener(this, 0))
+        binding.cancel.setOnClickListener(RoomActionClickListener(this, 1))
+        binding.ok.setOnClickListener(RoomActionClickListener(this, 0))
     }
 
     override fun dismiss() {

@@ -17,7 +17,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.net.request
 import com.nornevan.ellip.ui.event.RoomInfoEvent
-import com.nornevan.ellip.util.EventBusUtil
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.util.FastClickUtil
 import com.nornevan.ellip.util.ResUtil
 import com.nornevan.ellip.util.StatusBarUtil
@@ -141,7 +141,7 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
     override fun onInit() {
         StatusBarUtil.setStatusBar(this, true)
         mBinding.rootView.applyInsets()
-        EventBusUtil.register(this)
+        EventUtil.register(this)
         // EventBus is registered before this check. Without room info, no click listeners are set,
         // so every row stays inert.
         val roomInfo = AvRoomDataManager.get().mCurrentRoomInfo ?: return
@@ -210,7 +210,7 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
             AvRoomDataManager.get().mCurrentRoomInfo?.setAvatar(url)
             val event = RoomInfoEvent()
             event.type = 2
-            EventBusUtil.post(event)
+            EventUtil.post(event)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.valteVio_2
 
 class RoomSettingViewModel : valteVio_2() {
 
-    val api = com.nornevan.ellip.cate_2.catl(alviDex.cato_2(18))
+    val api = com.nornevan.ellip.cate_2.catl(alviDex.InstanceFactory(18))
 
     /**
      * Reads api.value and casts it on every call, so it throws if the value is not catu_2.

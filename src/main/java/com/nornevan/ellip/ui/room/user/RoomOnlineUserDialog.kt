@@ -49,7 +49,7 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
         emptyView.setDark(true)
         emptyView.setup()
         adapter.emptyView = emptyView
-        adapter.setOnItemClickListener(OnlineUserItemClick(this))
+        adapter.setOnItemClickListener(OnlineUserItemClickListener(this))
 
         flow<Unit> {
             val ownerResult = viewModel.repository<OnlineUserRepository>()

@@ -11,7 +11,7 @@ import androidx.transition.catt_2
 
 import lordaVio.catu_2
 
-import catv75.catc_2
+import catv75.DispatchListener
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.fragment.caty_2
@@ -105,7 +105,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         NIMClient.getService(ChatRoomService::class.java).fetchRoomMembersByIds(
             AvRoomDataManager.get().roomId.toString(),
             listOf(uid.toString())
-        ).setCallback(selreZa.catf_2(this, 1))
+        ).setCallback(selreZa.UserInfoAction(this, 1))
         if (!AvRoomDataManager.get().isMyself(userInfo?.uid ?: 0L)) {
             PraiseModel.get().isPraised(currentUid, uid).cats()
         }
@@ -326,7 +326,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     isBackable = true
                     isCancelable = true
                     message = dortaVan.catf_2.catu(R.string.doudou_avroom_buttonitemfactory_03)
-                    action = norraLia.cate_2(1, roomId, account)
+                    action = norraLia.ActionCallback(1, roomId, account)
                 }
                 alertDialog.catb()
             }
@@ -408,7 +408,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                             position,
                             currentRoomUid.toString(),
                             AuthModel.get().ticket,
-                            catc_2(mvpPresenter, 3)
+                            DispatchListener(mvpPresenter, 3)
                         )
                     }
                 }

@@ -9,5 +9,5 @@ public final class UserViewModel extends valteVio_2 {
     /**
      * Built once, during ViewModel construction.
      */
-    public final kotlin.cate_2 lazyValue = com.nornevan.ellip.cate_2.catl(new alviDex.cato_2(19));
+    public final kotlin.cate_2 lazyValue = com.nornevan.ellip.cate_2.catl(new alviDex.InstanceFactory(19));
 }

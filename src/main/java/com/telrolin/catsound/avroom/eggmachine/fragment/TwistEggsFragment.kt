@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import dortaVan.catf_2
 import dortaVan.cath_2
 
-import talsaRa.catb_2
+import talsaRa.TwistEggsConsumer
 import talsaRa.cate_2
 import talsaRa.cato_2
 
@@ -106,7 +106,7 @@ class TwistEggsFragment : BaseFragment() {
         val keyInfo = EggsModel.get().getKeyInfo(eggType)
             .cato(bindToLifecycle())
         io.reactivex.rxjava3.internal.operators.single.catf_2(keyInfo, jalteTo.catb_2(0, false), 1)
-            .catt(ConsumerSingleObserver(catb_2(this, 0), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+            .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 0), io.reactivex.rxjava3.internal.functions.catf_2.catf))
 
         // 钻石蛋先禁用按钮，再查询开放状态.
         if (eggType == 3) {
@@ -178,7 +178,7 @@ class TwistEggsFragment : BaseFragment() {
         val twistResult = EggsModel.get().twistEggs(count, true, eggType, allowRemain)
             .cato(bindToLifecycle())
         io.reactivex.rxjava3.internal.operators.single.catf_2(twistResult, cato_2.catt, 1)
-            .catt(ConsumerSingleObserver(catb_2(this, 1), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+            .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 1), io.reactivex.rxjava3.internal.functions.catf_2.catf))
     }
 
     fun updateGoldInfo(gold: Long) {

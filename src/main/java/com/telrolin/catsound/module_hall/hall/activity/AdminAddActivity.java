@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import welnoLia.ModeConsumer;
+import welnoLia.VerifyPhoneCallback;
 
 import altaRel.UserManager;
 
@@ -14,7 +14,7 @@ import ixvoNix.CreatePresenter;
 
 import dortaVan.ResourceUtils;
 
-import valnoBex.ResultCallback;
+import valnoBex.MemberListObserver;
 
 import belneVel.AdminAddListener;
 
@@ -116,7 +116,7 @@ public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPres
         // never listed.
         HallModel.get().getHallAllMembers(UserManager.INSTANCE.getCurrentUid(), 1, 50)
                 .compose(RxHelper.bindActivity(this))
-                .doOnSuccess(new ModeConsumer(this, 2))
-                .subscribe(new ResultCallback(this, 1));
+                .doOnSuccess(new VerifyPhoneCallback(this, 2))
+                .subscribe(new MemberListObserver(this, 1));
     }
 }

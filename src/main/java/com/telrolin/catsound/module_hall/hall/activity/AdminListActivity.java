@@ -11,7 +11,7 @@ import ixvoNix.CreatePresenter;
 
 import dortaVan.ResourceUtils;
 
-import valnoBex.ResultCallback;
+import valnoBex.MemberListObserver;
 
 import belneVel.AdminListAction;
 import belneVel.AdminListListener;
@@ -63,7 +63,7 @@ public class AdminListActivity extends BaseMvpActivity<AdminListView, AdminListP
         // request is bound to the presenter lifecycle.
         HallModel.get().getHallManager(UserManager.INSTANCE.getCurrentUid())
                 .compose(presenter.bindToLifecycle())
-                .subscribe(new ResultCallback(presenter, 0));
+                .subscribe(new MemberListObserver(presenter, 0));
     }
 
 }

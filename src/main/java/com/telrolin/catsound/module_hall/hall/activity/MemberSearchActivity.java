@@ -12,7 +12,7 @@ import daltaNia.ClickListener;
 
 import catmZV8.ListHelper;
 
-import belneVel.MemberSearchCallback;
+import belneVel.MemberSearchResultConsumer;
 import belneVel.MemberSearchListener;
 
 import com.telrolin.catsound.R;
@@ -54,9 +54,9 @@ public class MemberSearchActivity extends BaseActivity {
         if (searchType == 1) {
             HallModel.get().queryHallMembers(searchId, keyword, pageIndex, 20)
                     .compose(bindToLifecycle())
-                    .map(new MemberSearchCallback(this, isRefresh, 0))
+                    .map(new MemberSearchResultConsumer(this, isRefresh, 0))
 
-                    .subscribe(new MemberSearchCallback(this, isRefresh, 1), Functions.ERROR_CONSUMER);
+                    .subscribe(new MemberSearchResultConsumer(this, isRefresh, 1), Functions.ERROR_CONSUMER);
 
         } else if (searchType == 2) {
 
@@ -64,9 +64,9 @@ public class MemberSearchActivity extends BaseActivity {
 
                     .compose(bindToLifecycle())
 
-                    .map(new MemberSearchCallback(this, isRefresh, 2))
+                    .map(new MemberSearchResultConsumer(this, isRefresh, 2))
 
-                    .subscribe(new MemberSearchCallback(this, isRefresh, 3), Functions.ERROR_CONSUMER);
+                    .subscribe(new MemberSearchResultConsumer(this, isRefresh, 3), Functions.ERROR_CONSUMER);
         }
     }
 

@@ -14,7 +14,7 @@ import altaRel.CurrentHall;
 
 import ixvoNix.RequiresPresenter;
 
-import belneVel.MemberListEventListener;
+import belneVel.RemoveMemberListener;
 import belneVel.MembersLoadConsumer;
 
 import catucc.RemoveMemberView;
@@ -23,7 +23,7 @@ import catmZV8.PageConfig;
 
 import alviDex.SearchTextWatcher;
 
-import daltaNia.ActivityClickListener;
+import daltaNia.ClickListener;
 
 import dortaVan.ResUtils;
 
@@ -35,7 +35,7 @@ import com.telrolin.core.module_hall.hall.HallModel;
 import com.telrolin.core.module_hall.hall.bean.MemberInfo;
 import com.telrolin.core.module_hall.income.event.UpdateMemberListEvent;
 import com.telrolin.core.utils.net.RxHelper;
-import com.nornevan.ellip.util.EventBusUtils;
+import com.nornevan.ellip.util.EventUtil;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 
@@ -126,8 +126,8 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 		setContentView(R.layout.activity_remove_member);
 		recyclerView = (RecyclerView) findView(R.id.recycler_view);
 		searchEdit = (EditText) findView(R.id.et_search);
-		findView(R.id.iv_back).setOnClickListener(new ActivityClickListener(this, 17));
-		findView(R.id.tv_search).setOnClickListener(new ActivityClickListener(this, 17));
+		findView(R.id.iv_back).setOnClickListener(new ClickListener(this, 17));
+		findView(R.id.tv_search).setOnClickListener(new ClickListener(this, 17));
 		searchEdit.addTextChangedListener(new SearchTextWatcher(this, 2));
 
 		memberAdapter = new GroupMemberListAdapter();
@@ -148,13 +148,13 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 		recyclerView.setLayoutManager(layoutManager);
 		memberAdapter.bindToRecyclerView(recyclerView);
 
-		memberAdapter.setOnLoadMoreListener(new MemberListEventListener(this), recyclerView);
-		memberAdapter.setOnItemChildClickListener(new MemberListEventListener(this));
+		memberAdapter.setOnLoadMoreListener(new RemoveMemberListener(this), recyclerView);
+		memberAdapter.setOnItemChildClickListener(new RemoveMemberListener(this));
 
 		loadMembers(true);
 		// Registered after the first load starts and unregistered in onDestroy, so
 		// UpdateMemberListEvent only arrives while the screen exists.
-		EventBusUtils.register(this);
+		EventUtil.register(this);
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 	}
 	@Override
 	public final void onDestroy() {
-		EventBusUtils.unregister(this);
+		EventUtil.unregister(this);
 		super.onDestroy();
 	}
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import ixvoNix.CreatePresenter
 import renriVik.AddBlackListView
-import renriVik.BlackListListener
+import renriVik.AddBlackListClickListener
 import dortaVan.ResUtils
 import catmZV8.ImageLoader
 import com.bumptech.glide.ProfileNavigator
@@ -85,7 +85,7 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
                     showCancel = true
                     cancelable = true
                     content = ResUtils.getString(R.string.im_avtivity_addblacklistactivity_06)
-                    listener = BlackListListener(this@AddBlackListActivity, 1)
+                    listener = AddBlackListClickListener(this@AddBlackListActivity, 1)
                     show()
                 }
             } else {
@@ -96,7 +96,7 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
                     showCancel = true
                     cancelable = true
                     content = ResUtils.getString(R.string.im_avtivity_addblacklistactivity_05)
-                    listener = BlackListListener(this@AddBlackListActivity, 0)
+                    listener = AddBlackListClickListener(this@AddBlackListActivity, 0)
                     show()
                 }
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.catqCT6_2;
 
-import renriVik.cato_2;
+import renriVik.OptionsClickListener;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseActivity;
@@ -62,7 +62,7 @@ public abstract class BaseMessageActivity extends BaseActivity {
                     buttonView.setBackgroundResource(R.drawable.nim_nim_action_bar_button_selector);
                     // 设置间隔
                     buttonView.setPadding(ScreenUtil.dip2px(10), 0, ScreenUtil.dip2px(10), 0);
-                    buttonView.setOnClickListener(new cato_2(this, button));
+                    buttonView.setOnClickListener(new OptionsClickListener(this, button));
                     linearLayout.addView(buttonView, layoutParams);
                 }
                 ViewGroup.LayoutParams params = new catqCT6_2();

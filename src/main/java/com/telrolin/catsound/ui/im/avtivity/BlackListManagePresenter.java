@@ -1,6 +1,6 @@
 package com.telrolin.catsound.ui.im.avtivity;
 
-import norraLia.catb_2;
+import norraLia.CallbackHandler;
 
 import renriVik.cats_2;
 
@@ -45,6 +45,6 @@ public class BlackListManagePresenter extends cate_2 {
         }
         // All three branches deliver to the same consumer, which always receives a list of user
         // info.
-        request.catt(new BiConsumerSingleObserver<>(new catb_2(this, 7)));
+        request.catt(new BiConsumerSingleObserver<>(new CallbackHandler(this, 7)));
     }
 }

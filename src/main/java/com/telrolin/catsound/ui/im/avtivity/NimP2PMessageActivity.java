@@ -18,7 +18,7 @@ import catb.catb_2;
 import catb.cate_2;
 
 import renriVik.catn_2;
-import renriVik.catu_2;
+import renriVik.P2pClickListener;
 import renriVik.catx_2;
 import renriVik.caty_2;
 
@@ -176,7 +176,7 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
             tipsView.setVisibility(View.GONE);
         } else {
             tipsView.setVisibility(View.VISIBLE);
-            ivCloseTips.setOnClickListener(new catu_2(this, 1));
+            ivCloseTips.setOnClickListener(new P2pClickListener(this, 1));
         }
     }
 
@@ -188,7 +188,7 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
             return;
         }
         imageView.setVisibility(View.VISIBLE);
-        imageView.setOnClickListener(new catu_2(this, 0));
+        imageView.setOnClickListener(new P2pClickListener(this, 0));
     }
 
     public final void refreshBlackListTip() {

@@ -2,7 +2,7 @@ package com.telrolin.catsound.ui.im.friend;
 
 import android.text.TextUtils;
 
-import daltaNia.cate_2;
+import daltaNia.ItemClickListener;
 
 import com.bumptech.glide.catf_2;
 import com.telrolin.catsound.R;
@@ -30,7 +30,7 @@ public class FriendListAdapter extends BaseAdapter<UserInfo> {
     public final void convert(BindingViewHolder holder, UserInfo item) {
         super.convert(holder, item);
         ListItemFriendBinding binding = (ListItemFriendBinding) holder.getBinding();
-        binding.imageView.setOnClickListener(new cate_2(1, this, item));
+        binding.imageView.setOnClickListener(new ItemClickListener(1, this, item));
         dortaVan.catf_2.catj(binding.tvUserName, item.getGender());
         holder.setVisible(R.id.tv_send, isSend)
                 .addOnClickListener(R.id.tv_send);

@@ -7,7 +7,7 @@ import dortaVan.catf_2;
 
 import catkS5k.cate_2;
 
-import catv75.catc_2;
+import catv75.DispatchListener;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.im.friend.IMFriendModel;
@@ -21,7 +21,7 @@ import java.util.List;
 public class FansViewAdapter extends BaseQuickAdapter<FansInfo, BaseViewHolder> {
     public boolean isSend;
     public int type;
-    public catc_2 clickListener;
+    public DispatchListener clickListener;
 
     public FansViewAdapter(int layoutResId, List<FansInfo> data) {
         super(layoutResId, data);

@@ -3,7 +3,7 @@ package com.telrolin.catsound.ui.setting.fragment
 import android.text.TextUtils
 import android.widget.TextView
 
-import zalviRen.UnblockListener
+import zalviRen.ClickHandler
 
 import dortaVan.ResUtils
 
@@ -21,7 +21,7 @@ class BlockUserAdapter(layoutId:Int):BaseQuickAdapter<Any, BaseViewHolder>(layou
         holder.setText(R.id.tv_userName, userInfo.getNick())
             .setVisible(R.id.unblock, true)
             .setOnClickListener(R.id.unblock,
-                UnblockListener(
+                ClickHandler(
                     1,
                     userInfo,
                     this,

@@ -6,13 +6,13 @@ import catb.AppUtils;
 
 import syriVia.TabSwitchBinder;
 
-import daltaNia.ViewClickListener;
+import daltaNia.ClickListener;
 
 import dalmerex.WalletPagerAdapter;
 
 import catt5u8wc.Single;
 
-import renviTor.PageChangeListener;
+import renviTor.WalletPageChangeListener;
 
 import telroLio.WalletErrorConsumer;
 
@@ -52,9 +52,9 @@ public final class MyWalletActivity extends BaseVBActivity<ActivityMyWalletBindi
         getMBinding().viewpager.setOffscreenPageLimit(list.size());
         TabSwitchBinder.bind(getMBinding().rgSwitch, getMBinding().viewpager);
 
-        getMBinding().tvBillList.setOnClickListener(new ViewClickListener(this, 23));
+        getMBinding().tvBillList.setOnClickListener(new ClickListener(this, 23));
 
-        getMBinding().viewpager.registerOnPageChangeCallback(new PageChangeListener(this));
+        getMBinding().viewpager.registerOnPageChangeCallback(new WalletPageChangeListener(this));
     }
 
     @Override
