@@ -59,7 +59,7 @@ class AdminAddListener(val activity: AdminAddActivity): cath_2, BaseQuickAdapter
                     // The dialog gets a new listener bound to the same activity, so its cate
                     // callback clears that activity's catn.
                     catm = AdminAddListener(activity)
-                    catt = cate_2(activity, isAdmin, uid)
+                    catt = AdminAddActionHandler(activity, isAdmin, uid)
                     catb()
                 }
             }

@@ -30,7 +30,7 @@ public final class AdminListListener implements catp6c92J.cath_2, BaseQuickAdapt
         AdminListPresenter adminListPresenter = (AdminListPresenter) adminListActivity.getMvpPresenter();
         adminListPresenter.getClass();
         // A refresh requests the whole manager list in one call, with no page argument.
-        HallModel.get().getHallManager(altaRel.catb_2.catb.catb()).cato(adminListPresenter.bindToLifecycle()).catt(new valnoBex.catb_2(adminListPresenter, 0));
+        HallModel.get().getHallManager(altaRel.catb_2.catb.catb()).cato(adminListPresenter.bindToLifecycle()).catt(new valnoBex.MemberListObserver(adminListPresenter, 0));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener

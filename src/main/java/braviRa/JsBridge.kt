@@ -474,7 +474,7 @@ class JsBridge(activity: FragmentActivity) {
     @JavascriptInterface
     fun initNav(info: String?) {
         val navInfo = JSON.parseObject(info, WebJsBeanInfo::class.java)
-        val request = NavRequest()
+        val request = WebJsHolder()
         request.info = navInfo
         NavHub.bus.post(request)
     }

@@ -38,9 +38,9 @@ public final class HeadwearClickListener implements View.OnClickListener {
                     IHeadwearModel headwearmodel = HeadwearModel.get();
                     HeadWearInfo headwearinfo = callback.cats;
                     cate0_2<String> request = headwearmodel.buyHeadWear(headwearinfo.getHeadwearId(), "2");
-                    // The request is mapped through jalteTo.catb_2 and bound to the fragment's
+                    // The request is mapped through jalteTo.ToastConsumer and bound to the fragment's
                     // lifecycle, so destroying the fragment stops the callback.
-                    cate0_2 mapped = new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new jalteTo.catb_2(), 1)
+                    cate0_2 mapped = new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new jalteTo.ToastConsumer(), 1)
                             .cato(myheadwearfragment.bindToLifecycle());
                     // Errors go to catf_2.catf instead of a screen-specific handler.
                     cats_2 onError = io.reactivex.rxjava3.internal.functions.catf_2.catf;

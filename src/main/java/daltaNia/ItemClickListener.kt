@@ -28,7 +28,7 @@ import lorbeno.PopupMenuHolder
 import altatra.ItemDelegateAdapter
 import altatra.ItemViewHolder
 
-import ixreto.FragmentConsumer
+import ixreto.TaggedCallback
 
 import syviBex.ErrorHandlers
 
@@ -191,7 +191,7 @@ class ItemClickListener(
                     val model = CommunityModel
                     val id = info.getId()
                     val single = model.greetDynamic(id).compose(fragment.bindToLifecycle())
-                    val consumer = FragmentConsumer(fragment, 5)
+                    val consumer = TaggedCallback(fragment, 5)
                     single.subscribe(ConsumerSingleObserver(consumer, ErrorHandlers.instance))
                 }
             }
@@ -243,10 +243,10 @@ class ItemClickListener(
             }
                         else -> {
                 // Every kind not listed above ends here, so an unexpected kind fails on these
-                // casts. Success goes to ResultConsumer 23 and errors to FragmentConsumer 22.
+                // casts. Success goes to ResultConsumer 23 and errors to TaggedCallback 22.
                 val fragment = payload as UserInfoFragment
                 val single = HallModel.get().applyJoinHall((target as HallInfo).hallId)
-                single.subscribe(ConsumerSingleObserver(ResultConsumer(fragment, 23), FragmentConsumer(fragment, 22)))
+                single.subscribe(ConsumerSingleObserver(ResultConsumer(fragment, 23), TaggedCallback(fragment, 22)))
             }
         }
     }

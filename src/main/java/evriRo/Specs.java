@@ -1,12 +1,12 @@
 package evriRo;
 
 /**
- * Four fixed catt_2 values: with or without catm_2.catb, each flagged or not.
+ * Four fixed ListCallback values: with or without catm_2.catb, each flagged or not.
  */
 public abstract class Specs {
 
-    public final static catt_2 PLAIN = new catt_2(null, false);
-    public final static catt_2 PLAIN_FLAGGED = new catt_2(null, true);
-    public final static catt_2 BASE = new catt_2(catm_2.catb, false);
-    public final static catt_2 BASE_FLAGGED = new catt_2(catm_2.catb, true);
+    public final static ListCallback PLAIN = new ListCallback(null, false);
+    public final static ListCallback PLAIN_FLAGGED = new ListCallback(null, true);
+    public final static ListCallback BASE = new ListCallback(catm_2.catb, false);
+    public final static ListCallback BASE_FLAGGED = new ListCallback(catm_2.catb, true);
 }

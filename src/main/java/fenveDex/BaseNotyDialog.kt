@@ -17,7 +17,7 @@ import android.view.WindowManager
 import androidx.activity.ComponentDialog
 import androidx.viewbinding.ViewBinding
 
-import melletra.OutsideTouchLayout
+import melletra.DragLayout
 
 import com.telrolin.catsound.R
 
@@ -117,25 +117,25 @@ abstract class BaseNotyDialog(
     }
 
     /**
-     * Every content view is wrapped in an OutsideTouchLayout whose listener dismisses the dialog.
+     * Every content view is wrapped in an DragLayout whose listener dismisses the dialog.
      * The overloads are final so subclasses cannot skip the wrapper.
      */
     final override fun setContentView(view: View) {
-        val o = OutsideTouchLayout(context)
+        val o = DragLayout(context)
         o.addView(view)
         o.setListener { dismissSafely() }
         super.setContentView(o)
     }
 
     final override fun setContentView(layoutResID: Int) {
-        val o = OutsideTouchLayout(context)
+        val o = DragLayout(context)
         LayoutInflater.from(context).inflate(layoutResID, o)
         o.setListener { dismissSafely() }
         super.setContentView(o)
     }
 
     final override fun setContentView(view: View, params: ViewGroup.LayoutParams?) {
-        val o = OutsideTouchLayout(context)
+        val o = DragLayout(context)
         o.addView(view)
         o.setListener { dismissSafely() }
         super.setContentView(o, params)

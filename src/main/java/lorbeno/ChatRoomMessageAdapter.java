@@ -1072,7 +1072,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         if (Objects.equals(message.getFromAccount(), String.valueOf(AuthModel.get().getCurrentUid()))) {
             nick.setOnLongClickListener((View.OnLongClickListener) null);
         } else {
-            nick.setOnLongClickListener(new cats_2(this, message, userNick));
+            nick.setOnLongClickListener(new MessageLongClickListener(this, message, userNick));
         }
 
         nick.setText((CharSequence) text.cats);
@@ -1146,7 +1146,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
 
             // The request asks for the opposite of the current subscription state. The result
             // callback gets the same item and position.
-            eventVM.catb(activity, esi.id, !esi.subStatus, new catt_2(this, esi, pos));
+            eventVM.catb(activity, esi.id, !esi.subStatus, new ListUpdateAction(this, esi, pos));
             return;
         } else if (view.getId() == R.id.eventRoot) {
             EventSquareInfo esi = (EventSquareInfo) view.getTag();

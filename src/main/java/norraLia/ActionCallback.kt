@@ -90,7 +90,7 @@ class ActionCallback(
                 HallModel.get()
                     .inviteMember(id)
                     .cato(RxHelper.bindActivity(fragment.activity as HallSearchActivity))
-                    .catt(valnoBex.catb_2(fragment, 2))
+                    .catt(valnoBex.MemberListObserver(fragment, 2))
             }
         }
     }

@@ -34,7 +34,7 @@ class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: I
                 CommunityModel.deleteComment(commentId)
                     .catt(
                         ConsumerSingleObserver<String>(
-                            cate5.catt_2(activity, position),
+                            cate5.BitmapRecycler(activity, position),
                             catl.cats
                         )
                     )

@@ -38,7 +38,7 @@ class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isR
                 val bannerView = headerView.findViewById<BannerViewPager<Dynamic.DoubleTopic, *>>(R.id.banner_view)
                 topicHeader.catt = bannerView
 
-                val adapter = dalmerex.catb_2(R.layout.item_topic_banner, 2)
+                val adapter = dalmerex.BindingItemProvider(R.layout.item_topic_banner, 2)
                 adapter.catg = intArrayOf(R.id.box_topic1, R.id.box_topic2)
                 adapter.catn = welravex.catu_2(context)
                 bannerView.catz = adapter

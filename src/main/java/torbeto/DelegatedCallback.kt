@@ -17,7 +17,7 @@ import catt5u8wc.catn_2
 import aldaLia.catc_2
 import aldaLia.catm_2
 
-import lorbeno.catt_2
+import lorbeno.ListUpdateAction
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.RoomBlackListActivity
@@ -349,7 +349,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
         val item: CpInfo? = adapter1.getItem(position)
         if (item != null) {
             if (view.id == R.id.removeCp) {
-                val dialog = RemoveCpTipDialog(catt_2(adapter1, position, item))
+                val dialog = RemoveCpTipDialog(ListUpdateAction(adapter1, position, item))
                 // the dialog's arguments are stored through its delegated properties
                 val properties = RemoveCpTipDialog.catp
                 // Each index into catp must match its property: 1 for uid, 0 for nick, 2 for

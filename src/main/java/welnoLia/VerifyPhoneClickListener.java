@@ -19,7 +19,7 @@ import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.code.CodeModel;
 import com.telrolin.core.pay.PayModel;
 
-import jalteTo.catb_2;
+import jalteTo.ToastConsumer;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -85,7 +85,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                     // "5550100" give "15550100".
                     String phone = ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).tvAreaCode.getText().toString().replace("+", "") + ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString();
                     io.reactivex.rxjava3.internal.operators.single.catl bindRequest = PayModel.get().bindPhone("" + AuthModel.get().getCurrentUid(), phone, ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString(), AuthModel.get().getTicket()).cato(verifyPhoneActivity.bindToLifecycle()).cath(new cataC_2(6));
-                    catb_2 bindMapper = new catb_2();
+                    ToastConsumer bindMapper = new ToastConsumer();
                     io.reactivex.rxjava3.internal.operators.single.catf_2 bindSingle = new io.reactivex.rxjava3.internal.operators.single.catf_2(bindRequest, bindMapper, 1);
                     VerifyPhoneCallback verifyPhoneCallback3 = new VerifyPhoneCallback(verifyPhoneActivity, 0);
                     bindSingle.catt(new BiConsumerSingleObserver(verifyPhoneCallback3));
@@ -94,7 +94,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                     // On success the type 1 callback either opens password change or switches the
                     // screen into bind mode.
                     cate0_2 verifyRequest = PayModel.get().verifyCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString()).cato(verifyPhoneActivity.bindToLifecycle());
-                    catb_2 verifyMapper = new catb_2();
+                    ToastConsumer verifyMapper = new ToastConsumer();
                     io.reactivex.rxjava3.internal.operators.single.catf_2 verifySingle = new io.reactivex.rxjava3.internal.operators.single.catf_2(verifyRequest, verifyMapper, 1);
                     VerifyPhoneCallback verifyPhoneCallback4 = new VerifyPhoneCallback(verifyPhoneActivity, 1);
                     verifySingle.catt(new ConsumerSingleObserver(verifyPhoneCallback4, errorConsumer));

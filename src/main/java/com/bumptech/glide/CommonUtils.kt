@@ -676,7 +676,7 @@ object CommonUtils {
 
         val resourceDrawableDecoder = catxU.cath_2(c)
         val bitmapEncoder = com.bumptech.glide.load.resource.bitmap.cate_2(arrayPool)
-        val bitmapBytesTranscoder = cate5.catt_2()
+        val bitmapBytesTranscoder = cate5.BitmapRecycler()
         val gifBytesTranscoder = miretor.cath_2(1)
         val contentResolver = c.getContentResolver()
         registry.catb(ByteBuffer::class.java, cate5_2(5))
@@ -784,7 +784,7 @@ object CommonUtils {
             com.bumptech.glide.load.resource.bitmap.catb_2(1, resourceDrawableDecoder, bitmapPool)
         )
 
-        registry.cats(evveMex.catb_2(0))
+        registry.cats(evveMex.DataRewinderFactory(0))
         registry.cato(
             File::class.java, ByteBuffer::class.java, cate5_2(
                 6
@@ -814,7 +814,7 @@ object CommonUtils {
         )
         registry.cats(streamRewinderFactory)
         if ("robolectric" != build) {
-            registry.cats(evveMex.catb_2(2))
+            registry.cats(evveMex.DataRewinderFactory(2))
         }
         val resourceLoader = catlC.cath_2(c, 1)
         val assetLoader = catlC.cath_2(c, 0)
@@ -839,8 +839,8 @@ object CommonUtils {
         registry.cato(
             Uri::class.java, AssetFileDescriptor::class.java, catlC.catl(c, 2)
         )
-        val rawIdResourceLoaderFactory = miretor.catb_2(resources, 2)
-        val resourceIdFactory = miretor.catb_2(resources, 1)
+        val rawIdResourceLoaderFactory = miretor.ResourceBitmapFactory(resources, 2)
+        val resourceIdFactory = miretor.ResourceBitmapFactory(resources, 1)
         val resource = androidx.appcompat.view.menu.catm_2(resources, 18)
         registry.cato(
             Integer::class.java, Uri::class.java, rawIdResourceLoaderFactory)
@@ -976,7 +976,7 @@ object CommonUtils {
         registry.catu(
             Bitmap::class.java,
             BitmapDrawable::class.java,
-            miretor.catb_2(
+            miretor.ResourceBitmapFactory(
                 resources,
                 0
             )

@@ -187,7 +187,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
                 }
 
 
-                view.setAnimListener(AnimCallback(view, this))
+                view.setAnimListener(ViewPostCallback(view, this))
 
             }
         }

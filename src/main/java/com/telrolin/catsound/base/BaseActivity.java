@@ -143,7 +143,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             } else {
                 configuration.setLocale(locale);
             }
-            super.attachBaseContext(new welnoLia.catf_2(newbase.createConfigurationContext(configuration), configuration));
+            super.attachBaseContext(new welnoLia.ThemedContextWrapper(newbase.createConfigurationContext(configuration), configuration));
             return;
         }
         super.attachBaseContext(newbase);

@@ -104,7 +104,7 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
                 new io.reactivex.rxjava3.internal.operators.single.cath_2(single, new DeferredAction(this, 7), 1);
         io.reactivex.rxjava3.internal.operators.single.catf_2 withSuccess =
                 new io.reactivex.rxjava3.internal.operators.single.catf_2(withTerminate,
-                        new belneVel.catm_2(1, this, more), 2);
+                        new belneVel.DecorationCallbackHandler(1, this, more), 2);
         return new io.reactivex.rxjava3.internal.operators.single.catf_2(withSuccess, new MultiCallback(this, 8), 1);
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
     public <E> void loadData(sollezo.cate_2 lifecycle, boolean more) {
         cate0_2 single = loadData(more)
                 .cato(lifecycle.bindToLifecycle());
-        new io.reactivex.rxjava3.internal.operators.single.catf_2(single, new jalteTo.catb_2(0, false), 1)
+        new io.reactivex.rxjava3.internal.operators.single.catf_2(single, new jalteTo.ToastConsumer(0, false), 1)
                 .cats();
     }
 

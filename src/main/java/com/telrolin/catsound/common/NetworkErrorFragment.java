@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import dorlaren.RetryListener;
+import dorlaren.NetworkErrorClickListener;
 
 import com.telrolin.catsound.R;
 
@@ -21,7 +21,7 @@ public class NetworkErrorFragment extends AbsStatusFragment {
     /**
      * Created with the fragment and set as the root click listener on each onCreateView.
      */
-    public final RetryListener retryListener = new RetryListener(this);
+    public final NetworkErrorClickListener retryListener = new NetworkErrorClickListener(this);
 
     @Nullable
     @Override

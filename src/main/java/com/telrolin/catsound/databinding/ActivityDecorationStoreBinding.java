@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import caty61.DecorationViewModel;
+import caty61.DecorationStorePresenter;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -59,7 +59,7 @@ public abstract class ActivityDecorationStoreBinding extends ViewDataBinding {
 
     protected Boolean mShowPrice;
 
-    protected DecorationViewModel mViewmodel;
+    protected DecorationStorePresenter mViewmodel;
 
     @NonNull
     public final TextView tvBuy;
@@ -148,7 +148,7 @@ public abstract class ActivityDecorationStoreBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public DecorationViewModel getViewmodel() {
+    public DecorationStorePresenter getViewmodel() {
         return this.mViewmodel;
     }
 
@@ -164,7 +164,7 @@ public abstract class ActivityDecorationStoreBinding extends ViewDataBinding {
 
     public abstract void setShowPrice(@Nullable Boolean bool);
 
-    public abstract void setViewmodel(@Nullable DecorationViewModel decorationViewModel);
+    public abstract void setViewmodel(@Nullable DecorationStorePresenter decorationViewModel);
 
     @NonNull
     public static ActivityDecorationStoreBinding inflate(@NonNull LayoutInflater layoutInflater) {

@@ -14,7 +14,7 @@ import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import caty61.DecorationViewModel;
+import caty61.DecorationStorePresenter;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -210,13 +210,13 @@ public class ActivityDecorationStoreBindingImpl extends ActivityDecorationStoreB
                 // the wrong type throws ClassCastException.
                 return false;
             }
-            setViewmodel((DecorationViewModel) obj);
+            setViewmodel((DecorationStorePresenter) obj);
         }
         return true;
     }
 
     @Override
-    public void setViewmodel(@Nullable DecorationViewModel decorationViewModel) {
+    public void setViewmodel(@Nullable DecorationStorePresenter decorationViewModel) {
         // Only stored, like position. Setting it has no effect on the views.
         this.mViewmodel = decorationViewModel;
     }

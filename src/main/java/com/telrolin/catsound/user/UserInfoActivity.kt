@@ -213,7 +213,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         val event = PresenterEvent.DESTROY
         // Each request is bound to the presenter's DESTROY event, so no result reaches the view
         // after the presenter is torn down.
-        userDetail.cato(presenter.bindUntilEvent(event)).catt(pelvenix.catb_2(presenter, 0))
+        userDetail.cato(presenter.bindUntilEvent(event)).catt(pelvenix.UserInfoObserver(presenter, 0))
 
         // On the own profile the page switches to edit mode and no praise/follow lookup is made.
         // Other profiles get the follow state from the presenter.
@@ -231,7 +231,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
             (presenter.mvpView as UserInfoActivity).hideFindHim()
         } else {
             AvRoomModel.get().getUserRoom(uid).cato(presenter.bindUntilEvent(event))
-                .catt(pelvenix.catb_2(presenter, 1))
+                .catt(pelvenix.UserInfoObserver(presenter, 1))
         }
     }
 

@@ -31,7 +31,7 @@ class RemoveCpTipDialog(private val onRemoved: () -> Unit) : BaseVBDialogFragmen
 
 	var cancelGoldNum: Int by argument(3000)
 
-	private val cpRepository = CpRepository()
+	private val cpRepository = CpSettingViewModel()
 
 	override fun initView() {
 		// Escaped once and reused in all three tip strings.

@@ -22,12 +22,12 @@ public final class ScopedFlow implements catc_2 {
         Object catb;
         int i = this.kind;
         if (i == 0) {
-            catb = this.flow.catb(new catm_2(collector, (SelectEventRoomActivity) this.target), continuation);
+            catb = this.flow.catb(new SelectEventRoomMapCollector(collector, (SelectEventRoomActivity) this.target), continuation);
             // The suspension marker is passed through so the caller suspends; any other result
             // becomes catz_2.catb.
             return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? catz_2.catb : catb;
         } else if (i == 1) {
-            catb = this.flow.catb(new com.nornevan.ellip.ui.user.catm_2(collector, (UserMedalListActivity) this.target), continuation);
+            catb = this.flow.catb(new com.nornevan.ellip.ui.user.UserMedalListCollector(collector, (UserMedalListActivity) this.target), continuation);
             return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? catz_2.catb : catb;
         } else {
             catb = this.flow.catb(new catfz_2(collector, (catx07Zo2.cato_2) this.target), continuation);

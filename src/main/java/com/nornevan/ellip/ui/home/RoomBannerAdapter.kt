@@ -15,7 +15,7 @@ import com.nornevan.ellip.util.catl
 
 import kotlin.LazyThreadSafetyMode
 
-class RoomBannerAdapter(private val fragment: RoomListFragment) : dalmerex.catb_2(R.layout.banner_item) {
+class RoomBannerAdapter(private val fragment: RoomListFragment) : dalmerex.BindingItemProvider(R.layout.banner_item) {
 
     /**
      * One paint is shared by every bind. Its colour is set on each bind before the text is drawn.

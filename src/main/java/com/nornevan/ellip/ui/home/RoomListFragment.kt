@@ -74,7 +74,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             // The header stays visible while the empty view is shown.
             roomHotAdapter.setHeaderAndEmpty(true)
             val bannerAdapter = HomeBannerAdapter(this)
-            bannerAdapter.setOnBannerListener(RoomListCallback(this, 3))
+            bannerAdapter.setOnBannerListener(RoomListListener(this, 3))
             HeaderBinding.bannerView.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
                 .create()
             val rankingBannerAdapter = HomeRankingAdapter(this)
@@ -103,7 +103,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             HeaderBinding.bgEvent.setOnClickListener(ClickActionListener(5))
 
             val simpleBannerAdapter = HomeSimpleBannerAdapter(R.layout.banner_item2, 1)
-            simpleBannerAdapter.setOnBannerListener(RoomListCallback(this, 4))
+            simpleBannerAdapter.setOnBannerListener(RoomListListener(this, 4))
             HeaderBinding.bannerView2.setLifecycleRegistry(lifecycle).setAdapter(simpleBannerAdapter).create()
 
             headerBinding = HeaderBinding
@@ -115,9 +115,9 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         emptyView.showLoading()
         roomHotAdapter.setEmptyView(emptyView)
         roomHotAdapter.setLoadMoreView(CustomLoadMoreView())
-        roomHotAdapter.setOnLoadMoreListener(RoomListCallback(this, 1), binding!!.rvRoomList)
+        roomHotAdapter.setOnLoadMoreListener(RoomListListener(this, 1), binding!!.rvRoomList)
         binding!!.smartRefresh.catr(false)
-        binding!!.smartRefresh.cath6 = RoomListCallback(this, 2)
+        binding!!.smartRefresh.cath6 = RoomListListener(this, 2)
         binding!!.rvRoomList.addOnScrollListener(RoomListScrollListener(this))
     }
 

@@ -69,7 +69,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
         catt!!.giftList.layoutManager?.isItemPrefetchEnabled = true
         (catt!!.giftList.layoutManager as? GridLayoutManager)?.initialPrefetchItemCount = 12
         catt!!.giftList.addOnScrollListener(
-            catc_2(this)
+            UserInfoScrollListener(this)
         )
         giftAdapter.setHasStableIds(true)
         // The adapter is bound to the list before the header, load-more view and listener are

@@ -15,9 +15,9 @@ import cate5.BitmapRecycler
 
 import fenbeRio.EventBus
 
-import ralroza.AnimationEndListener
+import ralroza.EndAnimationListener
 import ralroza.ChildHolder
-import ralroza.ComboMessageCallback
+import ralroza.ComboMessageHandler
 import ralroza.ComboRunnable
 import ralroza.ComboRemoveTask
 
@@ -41,7 +41,7 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     val viewsByInfo: LinkedHashMap<GiftComboInfo, View> = LinkedHashMap()
     val pool: ViewPool = BitmapRecycler(2)
     val inflater: LayoutInflater = LayoutInflater.from(context)
-    val handler: Handler = Handler(Looper.getMainLooper(), ComboMessageCallback(this))
+    val handler: Handler = Handler(Looper.getMainLooper(), ComboMessageHandler(this))
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -134,7 +134,7 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             view.post(ComboRunnable(remove, 0))
         } else {
             val anim = AnimationUtils.loadAnimation(context, R.anim.alpha_out)
-            anim.setAnimationListener(AnimationEndListener(view, remove))
+            anim.setAnimationListener(EndAnimationListener(view, remove))
             view.startAnimation(anim)
         }
     }

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.cataC_2
 import androidx.transition.catvF_2
 import catt5u8wc.cate0_2
-import cate5.catt_2 as ViewPool
+import cate5.BitmapRecycler as ViewPool
 import com.telrolin.catsound.R
 import com.telrolin.catsound.audio.widget.MusicPlayerView
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -211,12 +211,12 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     @JvmField
     val catiY = cate5_2(this)
     @JvmField
-    val lanvaTor: catx_2
+    val lanvaTor: HomePartyHolder
 
     init {
         ArrayList<Any>()
         LinkedList<Any>()
-        lanvaTor = catx_2(this)
+        lanvaTor = HomePartyHolder(this)
     }
 
     /**
@@ -1575,7 +1575,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                                 }
                                             }
                                             manager.sendTextMsg(roomId, msg, extension)
-                                                .catt(BiConsumerSingleObserver(cyvilin.cath_2(presenter, 2)))
+                                                .catt(BiConsumerSingleObserver(cyvilin.AvRoomCallback(presenter, 2)))
                                         }
                                         val ticks = catt5u8wc.caty_2.catf(
                                             0L, 1000L,

@@ -12,7 +12,7 @@ import catmkETWq.cato_2;
 
 import catt5u8wc.caty_2;
 
-import solvalor.cate_2;
+import solvalor.PrizeCoverConsumer;
 
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
@@ -59,8 +59,8 @@ public class PrizeCover extends View {
     public final void startTimer() {
         // Ticks every 200 ms
         catwN_2 ticks = caty_2.catf(0L, 200L, TimeUnit.MILLISECONDS, cath_2.catb).catc(cato_2.catb());
-        subscription = new catu_2(ticks, new cate_2(this, 0), 1)
-                .catm(new cate_2(this, 1), new cate_2(this, 2));
+        subscription = new catu_2(ticks, new PrizeCoverConsumer(this, 0), 1)
+                .catm(new PrizeCoverConsumer(this, 1), new PrizeCoverConsumer(this, 2));
     }
 
     public void setEndView(View view){

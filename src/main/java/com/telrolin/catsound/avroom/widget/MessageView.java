@@ -18,7 +18,7 @@ import welnoLia.RadioCheckListener;
 
 import dortaVan.ResUtils;
 
-import melletra.DividerItemDecoration;
+import melletra.DividerDecoration;
 
 import lorbeno.MessageAdapter;
 import lorbeno.MessageViewScrollListener;
@@ -95,7 +95,7 @@ public class MessageView extends FrameLayout {
         messageList = binding.messageView;
         messageList.setLayoutManager(layoutManager);
         int orientation = layoutManager.getOrientation();
-        DividerItemDecoration decoration = new DividerItemDecoration();
+        DividerDecoration decoration = new DividerDecoration();
         decoration.orientation = orientation;
         decoration.dividerSize = 3;
         if (orientation != RecyclerView.VERTICAL && orientation != RecyclerView.HORIZONTAL) {

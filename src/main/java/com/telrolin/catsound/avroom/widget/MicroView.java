@@ -16,7 +16,7 @@ import veldeRel.StringUtils;
 
 import norraLia.WidgetConsumer;
 
-import cate5.SimpleCache;
+import cate5.BitmapRecycler;
 
 import syvaZo.MicroAdapter;
 import syvaZo.MicroSnapHelper;
@@ -273,7 +273,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
     }
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final SimpleCache cache = new SimpleCache(4);
+    public final BitmapRecycler cache = new BitmapRecycler(4);
 
     public void setOnMicroItemClickListener(syvaZo.OnMicroItemClickListener listener) {
         this.microItemClickListener = listener;

@@ -32,7 +32,7 @@ class BillsActivity : BaseActivity() {
         catb_2.catg5(this, true)
 
         val commonNavigator = catdH2I.catb_2(this)
-        commonNavigator.adapter = talrevan.catb_2(this)
+        commonNavigator.adapter = talrevan.BillsTabProvider(this)
         binding.miBillType.navigator = commonNavigator
 
         binding.vpBillList.adapter = catg_2(this, supportFragmentManager)

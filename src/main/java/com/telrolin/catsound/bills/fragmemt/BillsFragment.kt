@@ -136,7 +136,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
 
         // same listener for refresh and load more; load more is enabled unless switched off manually
         val refreshLayout: SmartRefreshLayout = binding.srlRecycleView
-        val refreshListener = jalviTro.cate_2(this)
+        val refreshListener = jalviTro.BillsListCallbacks(this)
         refreshLayout.cath6 = refreshListener
         refreshLayout.catjq = refreshListener
         refreshLayout.catiR = refreshLayout.catiR || !refreshLayout.cattO
@@ -186,7 +186,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
             20
         )
             .cato(bindUntilEvent(FragmentEvent.DESTROY))
-        val handled = io.reactivex.rxjava3.internal.operators.single.catf_2(records, jalviTro.cate_2(this), 2)
+        val handled = io.reactivex.rxjava3.internal.operators.single.catf_2(records, jalviTro.BillsListCallbacks(this), 2)
         io.reactivex.rxjava3.internal.operators.single.catf_2(handled, cato_2(this, 1), 1)
             .cats()
     }

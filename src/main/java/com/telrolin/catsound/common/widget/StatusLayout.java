@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import brareLio.cato_2;
+import brareLio.StatusLayoutListener;
 
 import catv75.catm_2;
 
@@ -78,7 +78,7 @@ public class StatusLayout extends RelativeLayout {
         // listener is set.
         if (bottomPadding > 0) {
             setPadding(0, 0, 0, bottomPadding);
-            setOnHierarchyChangeListener(new cato_2(this));
+            setOnHierarchyChangeListener(new StatusLayoutListener(this));
         }
 
         // Replaces any layout params given in XML with match_parent in both directions.

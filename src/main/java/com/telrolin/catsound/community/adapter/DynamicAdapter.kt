@@ -17,7 +17,7 @@ import lordaVio.ToastUtils
 
 import dortaVan.ResUtils
 
-import torbeto.DynamicAction
+import syviBex.DynamicAction
 import torbeto.LikeErrorConsumer
 
 import melletra.ActionItem

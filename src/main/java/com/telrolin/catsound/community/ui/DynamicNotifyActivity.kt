@@ -8,7 +8,7 @@ import dortaVan.ResUtil
 import catmZV8.ListDelegate
 import catp.ListHelper
 import syviBex.DynamicListConsumer
-import syviBex.NotifyListener
+import syviBex.DynamicNotifyListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.community.adapter.DynamicNotifyAdapter
@@ -49,9 +49,9 @@ class DynamicNotifyActivity : BaseActivity() {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.bindToRecyclerView(binding.recyclerView)
-        adapter.setOnLoadMoreListener(NotifyListener(this), binding.recyclerView)
-        adapter.onItemClickListener = NotifyListener(this)
-        binding.refreshLayout.setOnRefreshListener(NotifyListener(this))
+        adapter.setOnLoadMoreListener(DynamicNotifyListener(this), binding.recyclerView)
+        adapter.onItemClickListener = DynamicNotifyListener(this)
+        binding.refreshLayout.setOnRefreshListener(DynamicNotifyListener(this))
         loadNotifications(true)
     }
 

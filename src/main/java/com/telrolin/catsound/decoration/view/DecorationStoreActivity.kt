@@ -38,7 +38,7 @@ import catdH2I.CommonNavigator
 import syriVia.ViewPagerHelper
 import syriVia.PageListener
 import dorlaren.TabPagerAdapter
-import caty61.DecorationViewModel
+import caty61.DecorationStorePresenter
 
 private fun Int.getResString(): String = ResHelper.getString(this)
 
@@ -53,7 +53,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
     var userId: Long = 0
     @JvmField
     var selectedTab = 0
-    lateinit var viewModel: DecorationViewModel
+    lateinit var viewModel: DecorationStorePresenter
     @JvmField
     var isPermanent = true
 
@@ -86,7 +86,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         userId = intent.getLongExtra("userId", 0)
         val position = intent.getIntExtra("position", DEFAULT_POSITION)
         binding.click = this
-        viewModel = DecorationViewModel(binding)
+        viewModel = DecorationStorePresenter(binding)
         // isSelf decides which send button the update methods reveal and whether buying is
         // enabled.
         val isSelf = userId == AuthModel.get().currentUid

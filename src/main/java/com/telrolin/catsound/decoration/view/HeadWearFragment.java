@@ -18,7 +18,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
     public HeadWearShopAdapter adapter;
     public DecorationStoreActivity store;
 
-    public caty61.cate_2 viewModel;
+    public caty61.HeadwearListViewModel viewModel;
 
     @Override
     public final int getLayoutId() {
@@ -33,7 +33,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
 
     @Override
     public final void initiate() {
-        viewModel = new caty61.cate_2(mBinding);
+        viewModel = new caty61.HeadwearListViewModel(mBinding);
         // Arguments are required here; without them getArguments() is null and this line throws.
         viewModel.cate = getArguments().getString("uid");
         mBinding.setViewmodel(viewModel);
@@ -57,7 +57,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
         cate0_2 single = viewModel.loadData(page).cato(bindToLifecycle());
         // isVisible goes into the callback, so the hint can be applied again once the load
         // finishes.
-        catf_2 withVisibility = new catf_2(single, new belneVel.catm_2(3, this, isVisible), 0);
+        catf_2 withVisibility = new catf_2(single, new belneVel.DecorationCallbackHandler(3, this, isVisible), 0);
         new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.DeferredAction(this, 9), 0).cats();
     }
 

@@ -44,7 +44,7 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
 
     @Override
     public final void initiate() {
-        mBinding.layoutRefresh.cath6 = new catt_2(this);
+        mBinding.layoutRefresh.cath6 = new MyCarListener(this);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
         if (((MyDecorationActivity) host).catx) {
             ((MyDecorationActivity) host).catx = false;
             CarModel.get().getMyCars().cato(bindUntilEvent(FragmentEvent.DESTROY))
-                    .catt(new BiConsumerSingleObserver<>(new catt_2(this)));
+                    .catt(new BiConsumerSingleObserver<>(new MyCarListener(this)));
         }
         // Every car marked in use goes to catk, so with several the last one wins. An empty list
         // sends null, and a null adapter sends nothing.

@@ -22,7 +22,7 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
     public cate28.cato_2 dialog;
     public MyHeadWearAdapter adapter;
 
-    public caty61.cate_2 viewModel;
+    public caty61.HeadwearListViewModel viewModel;
 
     public MyDecorationActivity decorationActivity;
 
@@ -49,7 +49,7 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
 
     @Override
     public final void initiate() {
-        viewModel = new caty61.cate_2(this.mBinding);
+        viewModel = new caty61.HeadwearListViewModel(this.mBinding);
         viewModel.catb = true;
         this.mBinding.setViewmodel(viewModel);
         adapter = new MyHeadWearAdapter(R.layout.item_my_head_wear,7);

@@ -7,7 +7,7 @@ import androidx.appcompat.view.menu.AttentionItemListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import teltalix.AttentionCallback;
+import teltalix.AttentionFragmentCallback;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseFragment;
@@ -76,7 +76,7 @@ public class AttentionFragment extends BaseFragment {
         adapter.type = type;
         adapter.listener = new AttentionItemListener(this, 12);
         adapter.setEmptyView(EmptyViewUtils.createEmptyView(getContext(), getString(R.string.no_attention_text)));
-        adapter.setOnLoadMoreListener(new AttentionCallback(this, 2), recyclerView);
+        adapter.setOnLoadMoreListener(new AttentionFragmentCallback(this, 2), recyclerView);
     }
 
     @Override
@@ -105,9 +105,9 @@ public class AttentionFragment extends BaseFragment {
 
                 .compose(bindToLifecycle())
 
-                .map(new AttentionCallback(this, 0))
+                .map(new AttentionFragmentCallback(this, 0))
 
-                .subscribe(new AttentionCallback(this, 1), Functions.ERROR_CONSUMER);
+                .subscribe(new AttentionFragmentCallback(this, 1), Functions.ERROR_CONSUMER);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import catv75.DispatchListener;
 
-import galviNex.catb_2;
+import galviNex.FansListListener;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseFragment;
@@ -108,7 +108,7 @@ public class FansListFragment extends BaseFragment {
     public final void loadFansList() {
         AttentionModel.get().getFansList(AuthModel.get().getCurrentUid(), page, 20)
                 .cato(bindToLifecycle())
-                .catt(new BiConsumerSingleObserver<>(new catb_2(this)));
+                .catt(new BiConsumerSingleObserver<>(new FansListListener(this)));
     }
 
     @Override
@@ -120,8 +120,8 @@ public class FansListFragment extends BaseFragment {
         refreshLayout.catr(false);
 
         recyclerView.setAdapter(fansAdapter);
-        fansAdapter.setOnLoadMoreListener(new catb_2(this), recyclerView);
-        refreshLayout.cath6 = new catb_2(this);
+        fansAdapter.setOnLoadMoreListener(new FansListListener(this), recyclerView);
+        refreshLayout.cath6 = new FansListListener(this);
 
         fansAdapter.clickListener = new DispatchListener(this, 7);
     }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import catb.StatusBarUtil
 import catb.CollectionUtils
 
-import belriNex.AreaUpdateCallback
+import belriNex.AreaCallback
 import belriNex.PhotoClickHandler
 import belriNex.PhotoDragCallback
-import belriNex.PhotoDragListener
+import belriNex.UserInfoDragListener
 import belriNex.PhotoClickHandler
 import belriNex.UserInfoUpdateEvent
 
@@ -192,7 +192,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                     UserModel.get().requestUpdateUserInfo(userInfo, areaId)
                         .doOnError(PhotoClickHandler(this, 6))
                         .subscribe(
-                            AreaUpdateCallback(
+                            AreaCallback(
                                 this,
                                 areaName,
                                 area,
@@ -462,7 +462,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         itemTouchHelper.attachToRecyclerView(binding.rvPhotos)
         photoAdapter?.enableDragItem(itemTouchHelper, R.id.iv_user_photo, true)
         photoAdapter?.enableSwipeItem()
-        photoAdapter?.setOnItemDragListener(PhotoDragListener(this))
+        photoAdapter?.setOnItemDragListener(UserInfoDragListener(this))
         // Four columns, so a full album of 8 fills two rows.
         binding.rvPhotos.setLayoutManager(GridLayoutManager(context, 4))
         binding.rvPhotos.setAdapter(photoAdapter)

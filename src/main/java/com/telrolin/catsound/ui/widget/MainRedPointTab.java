@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import melletra.TouchListener;
+import melletra.TabTouchListener;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.util.StringUtils;
@@ -42,7 +42,7 @@ public class MainRedPointTab extends RelativeLayout {
         } else {
             msgNumber.setText(String.valueOf(number));
         }
-        msgNumber.setTouchListener(new TouchListener(this));
+        msgNumber.setTouchListener(new TabTouchListener(this));
     }
 
 }

@@ -53,7 +53,7 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
             transformer = MedalTransformer(20)
         }.also { bannerAdapter ->
             with(mBinding.medalBanner) {
-                setOnPageClickListener(MedalBannerClickListener(this@MyMedalActivity, bannerAdapter))
+                setOnPageClickListener(MedalPageCallback(this@MyMedalActivity, bannerAdapter))
                 setPageMargin(10)
                 setLifecycleRegistry(this@MyMedalActivity.lifecycle)
                 setAdapter(bannerAdapter)

@@ -19,7 +19,7 @@ class BgPickRunnable(
         // Passing the local path makes the preview's buy button upload it before submitting.
         BgPreviewLauncher.newPreviewFragment(customBgInfo, path)
             .apply {
-                onSuccess = CustomBgSubmitCallback(fragment)
+                onSuccess = RoomCustomBgLoader(fragment)
             }
             .showPreview()
     }

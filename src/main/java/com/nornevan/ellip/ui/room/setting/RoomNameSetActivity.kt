@@ -7,7 +7,7 @@ import com.nornevan.ellip.base.BaseVBActivity
 import catb.catb_2 as StatusBarHelper
 import com.nornevan.ellip.util.catq_2 as QuietBar
 import com.nornevan.ellip.ui.room.setting.catf_2 as SaveNameClick
-import com.nornevan.ellip.ui.room.setting.catl as ShowNameKeyboard
+import com.nornevan.ellip.ui.room.setting.RoomNameSetSelectRunnable as ShowNameKeyboard
 import com.nornevan.ellip.ui.room.setting.catx_2 as RoomViewModel
 
 class RoomNameSetActivity : BaseVBActivity<ActRoomNameSetBinding>() {

@@ -60,7 +60,7 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
         payBgFragment = RoomPayBgFragment()
         customBgFragment = RoomCustomBgFragment()
         val adapter = FragmentAdapter(
-            this, 3, TabFragmentFactory(this)
+            this, 3, RoomThemeFragmentSelector(this)
         )
         binding.viewpager.adapter = adapter
         // Keeps all three tab pages alive so none is destroyed when switching tabs.

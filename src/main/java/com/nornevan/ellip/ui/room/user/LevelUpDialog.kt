@@ -38,7 +38,7 @@ class LevelUpDialog(
 
         val path = isCharm.choose(AnimPaths.CHARM, AnimPaths.WEALTH)
         binding.anim.setLoop(1)
-        binding.anim.setAnimListener(LevelUpAnimListener(this))
+        binding.anim.setAnimListener(DismissRunnable(this))
         binding.anim.play(path)
         binding.level.text = level.toString()
 

@@ -294,7 +294,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                         galranor.cate_2.cats,
                         1
                     ),
-                    jalteTo.catb_2(1, set),
+                    jalteTo.ToastConsumer(1, set),
                     2
                 )
                 singleObserver.cats()

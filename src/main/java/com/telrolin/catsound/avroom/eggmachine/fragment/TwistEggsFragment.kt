@@ -10,7 +10,7 @@ import dortaVan.catf_2
 import dortaVan.cath_2
 
 import talsaRa.TwistEggsConsumer
-import talsaRa.cate_2
+import talsaRa.TwistEggsBoxStatusConsumer
 import talsaRa.cato_2
 
 import com.telrolin.catsound.R
@@ -105,7 +105,7 @@ class TwistEggsFragment : BaseFragment() {
 
         val keyInfo = EggsModel.get().getKeyInfo(eggType)
             .cato(bindToLifecycle())
-        io.reactivex.rxjava3.internal.operators.single.catf_2(keyInfo, jalteTo.catb_2(0, false), 1)
+        io.reactivex.rxjava3.internal.operators.single.catf_2(keyInfo, jalteTo.ToastConsumer(0, false), 1)
             .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 0), io.reactivex.rxjava3.internal.functions.catf_2.catf))
 
         // 钻石蛋先禁用按钮，再查询开放状态.
@@ -116,7 +116,7 @@ class TwistEggsFragment : BaseFragment() {
             binding.btnTwistHundred.isEnabled = false
             EggsModel.get().getEggsOpenStatusInfo()
                 .cato(bindToLifecycle())
-                .catt(ConsumerSingleObserver(cate_2(this), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+                .catt(ConsumerSingleObserver(TwistEggsBoxStatusConsumer(this), io.reactivex.rxjava3.internal.functions.catf_2.catf))
         }
 
         binding.btnTwistOnce.setOnClickListener(this)
@@ -145,7 +145,7 @@ class TwistEggsFragment : BaseFragment() {
 
         }
 
-        catz_2.catl(svgaParser, name, cate_2(this))
+        catz_2.catl(svgaParser, name, TwistEggsBoxStatusConsumer(this))
 
         // Held in a Ref so the callback can change the flag it shares with this fragment.
         val isRunning = Ref.BooleanRef()

@@ -14,7 +14,7 @@ import dortaVan.ResUtils
 
 import catot5.AuthItem
 
-import belneVel.TextAction
+import belneVel.AuthSettingSaveAction
 
 import dalmerex.ConfirmDialog
 
@@ -100,7 +100,7 @@ class AuthSettingActivity : BaseMvpActivity<AuthSettingView, AuthSettingPresente
         initTitleBar(ResUtils.getString(R.string.hall_activity_authsettingactivity_01))
         mTitleBar.setActionTextColor(ContextUtils.getColor(this@AuthSettingActivity, R.color.appColor))
         mTitleBar.addAction(
-            TextAction(this@AuthSettingActivity, ResUtils.getString(R.string.hall_activity_authsettingactivity_02))
+            AuthSettingSaveAction(this@AuthSettingActivity, ResUtils.getString(R.string.hall_activity_authsettingactivity_02))
         )
 
         // Without a "memberInfo" extra there is no uid to load permissions for, so the screen

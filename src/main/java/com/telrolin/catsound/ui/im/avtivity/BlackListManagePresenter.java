@@ -39,7 +39,7 @@ public class BlackListManagePresenter extends cate_2 {
                 request = new catm_2(cate0_2.catl(userInfoList), cato_2.catb(), 0);
             } else {
                 // not every user info is cached locally, so load them in the background
-                request = new catm_2(new io.reactivex.rxjava3.internal.operators.single.cate_2(new renriVik.catm_2(blackList), 0),
+                request = new catm_2(new io.reactivex.rxjava3.internal.operators.single.cate_2(new renriVik.FetchUsersSource(blackList), 0),
                         cato_2.catb(), 0).catx(cath_2.cate);
             }
         }
