@@ -11,8 +11,7 @@ import lordaVio.caty_2
 
 import welravex.cats_2
 
-import catt5u8wc.catv3_2
-
+import io.reactivex.rxjava3.core.SingleObserver
 import galneNia.catn_2
 
 import com.bumptech.glide.load.engine.catg5_2
@@ -61,7 +60,7 @@ import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
 import com.nornevan.ellip.ui.room.luckbox.LuckyBoxSendDialog
 import com.nornevan.ellip.ui.user.MedalPreviewDialog
 import com.nornevan.ellip.ui.user.UserInfoFragment
-import com.nornevan.ellip.util.catp_2
+import com.nornevan.ellip.util.NumberUtil
 import com.netease.nim.uikit.api.model.session.SessionEventListener
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.opensource.svgaplayer.SVGAImageView
@@ -85,7 +84,7 @@ import retrofit2.catub
  * Shared callback whose behaviour is selected by [type]; [target] is the owner the callback acts on.
  */
 class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
-    SessionEventListener, catmdyc.catb_2, catv3_2, aldaLia.catc_2, catp9M.catb_2,
+    SessionEventListener, catmdyc.catb_2, SingleObserver, io.reactivex.rxjava3.functions.Consumer, catp9M.catb_2,
     com.nornevan.ellip.util.catc_2, obvaNor.cate_2, OnResultCallbackListener<LocalMedia>, catx_2,
     retrofit2.catc_2<Any?>, retrofit2.catx_2<catkx_2, Optional<Any>> {
 
@@ -375,7 +374,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             // monthGoldNum shows as 0.
             view.findViewById<TextView>(R.id.tv_coin).text = StringBuilder()
                 .append(activity.getString(R.string.Transfer)).append(' ')
-                .append(catp_2.cato(item?.monthGoldNum ?: 0L)).append(' ')
+                .append(NumberUtil.formatGrouped(item?.monthGoldNum ?: 0L)).append(' ')
                 .append(activity.getString(R.string.coins)).toString()
         }
         // The result is null when the adapter is missing, empty, or the position is out of range.
@@ -387,7 +386,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         if (InitialUtils.isSystemAccount(message.fromAccount)) {
             return
         }
-        val uid = catp_2.catc(message.fromAccount)
+        val uid = NumberUtil.parseLongSafe(message.fromAccount)
         com.bumptech.glide.catf_2.cate0(target as MainActivity, uid)
     }
 
