@@ -58,11 +58,11 @@ public final class PhotoDeleteAction implements melletra.ClickAction, io.reactiv
         // The delete request is bound to the activity lifecycle through bindToLifecycle.
         Single requestDeletePhoto = UserModel.get().requestDeletePhoto(userPhoto.getPid()).cato(userInfoModifyActivity.bindToLifecycle());
         cataC_2 mapper = new cataC_2(16);
-        io.reactivex.rxjava3.internal.operators.single.catf_2 mapped = new io.reactivex.rxjava3.internal.operators.single.catf_2(requestDeletePhoto, mapper, 1);
+        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(requestDeletePhoto, mapper);
         welnoLia.DeferredAction resultHandler = new welnoLia.DeferredAction(userInfoModifyActivity, 1);
-        Single single = new io.reactivex.rxjava3.internal.operators.single.cath_2(mapped, resultHandler, 0);
+        Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(mapped, resultHandler);
         PhotoDeleteAction photoDeleteAction = new PhotoDeleteAction(userInfoModifyActivity, userPhoto);
-        renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.catf_2.catf;
+        renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
         single.catt(new ConsumerSingleObserver<>(photoDeleteAction, onError));
     }
 }

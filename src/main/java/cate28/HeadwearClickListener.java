@@ -40,10 +40,10 @@ public final class HeadwearClickListener implements View.OnClickListener {
                     Single<String> request = headwearmodel.buyHeadWear(headwearinfo.getHeadwearId(), "2");
                     // The request is mapped through jalteTo.ToastConsumer and bound to the fragment's
                     // lifecycle, so destroying the fragment stops the callback.
-                    Single mapped = new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new jalteTo.ToastConsumer(), 1)
+                    Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new jalteTo.ToastConsumer())
                             .cato(myheadwearfragment.bindToLifecycle());
                     // Errors go to catf_2.catf instead of a screen-specific handler.
-                    cats_2 onError = io.reactivex.rxjava3.internal.functions.catf_2.catf;
+                    cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
                     mapped.catt(new ConsumerSingleObserver(new caty_2(myheadwearfragment, headwearinfo), onError));
                     // After the buy starts, the dialog stays open.
                     break;

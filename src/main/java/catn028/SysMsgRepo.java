@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.Scheduler;
 import com.telrolin.core.UserUtils;
 import com.telrolin.core.msg.sys.ErbanSysMsgModel;
 
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -21,10 +21,10 @@ public final class SysMsgRepo {
      * Builds the request with the current user's uid as text, maps the response, and returns it
      * wrapped with a second scheduler.
      */
-    public final catm_2 request(String str, int i, Map map) {
-        catm_2 single = this.api.requestUrl(str, i, String.valueOf(UserUtils.getMyUid()), map).cath(new cataC_2(14)).catx(cath_2.cate);
+    public final Single request(String str, int i, Map map) {
+        Single single = this.api.requestUrl(str, i, String.valueOf(UserUtils.getMyUid()), map).cath(new cataC_2(14)).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new catm_2(single, scheduler, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler);
     }
 
 }

@@ -125,7 +125,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                             TimeUnit.MILLISECONDS
                         ).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).catm(
                             androidx.appcompat.view.menu.catm_2(voiceView, 13),
-                            io.reactivex.rxjava3.internal.functions.catf_2.catf
+                            io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                         )
                     }
                 }
@@ -248,15 +248,13 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                             (dialog.cats.value as Number).toLong(),
                             dialog.catt.catt - 1
                         )
-                        val mapped = io.reactivex.rxjava3.internal.operators.single.catf_2(
+                        val mapped = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                             request,
-                            lorbeno.cath_2.cats,
-                            2
+                            lorbeno.cath_2.cats
                         )
-                        io.reactivex.rxjava3.internal.operators.single.catf_2(
+                        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
                             mapped,
-                            lorbeno.cath_2.catu,
-                            1
+                            lorbeno.cath_2.catu
                         ).cats()
                         // Dismisses right after subscribing, without waiting for the request
                         // result.

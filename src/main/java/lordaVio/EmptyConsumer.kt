@@ -512,7 +512,7 @@ class catu_2 : cataC_2, androidx.databinding.catl, io.reactivex.rxjava3.function
             type == 2 && car != null -> CarModel.get().sendCar(targetId, car.carId.toString())
             // A type that does not match its non-null item falls through to the else branch.
             type == 1 && head != null -> HeadwearModel.get().sendHeadWear(head.headwearId.toString(), targetId)
-            else -> io.reactivex.rxjava3.internal.operators.single.cate_2(androidx.transition.cataC_2(27), 0)
+            else -> io.reactivex.rxjava3.internal.operators.single.SingleCreate(androidx.transition.cataC_2(27))
         }
     }
 }

@@ -23,7 +23,7 @@ import com.telrolin.core.utils.net.RxHelper
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.base.catl
 import com.nornevan.ellip.util.NumberUtil
-import io.reactivex.rxjava3.internal.operators.single.catf_2
+import io.reactivex.rxjava3.core.Single
 
 import java.util.HashMap
 
@@ -67,7 +67,7 @@ class ActionCallback(
                 }
                 val kick: Single<String> = IMNetEaseManager.get()
                     .kickMemberFromRoomBySdk(id, NumberUtil.parseLong(account), params)
-                catf_2(kick, galranor.cate_2.catg, 1).cats()
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(kick, galranor.cate_2.catg).cats()
             }
             2 -> {
                 val activity = target as RemoveMemberListActivity

@@ -221,7 +221,7 @@ class CallbackHandler(
             cattO_2(
                 2000L.coerceAtLeast(0),
                 TimeUnit.MILLISECONDS,
-                io.reactivex.rxjava3.schedulers.cath_2.catb
+                io.reactivex.rxjava3.schedulers.Schedulers.computation()
             )
         } else {
             // After the fifth attempt, or once IM is logged in, the original throwable takes the
@@ -239,10 +239,10 @@ class CallbackHandler(
                 catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
                 val close: Single<*> = TurntableModel.INSTANCE.close(AvRoomDataManager.get().roomUid)
                     .cato(dialog.bindToLifecycle())
-                val withResult = io.reactivex.rxjava3.internal.operators.single.cath_2(
-                    close, zalviRen.catl(1), 0
+                val withResult = io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
+                    close, zalviRen.catl(1)
                 )
-                io.reactivex.rxjava3.internal.operators.single.catf_2(withResult, zalviRen.catf_2.caty, 1).cats()
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(withResult, zalviRen.catf_2.caty).cats()
             }
             else -> {
                 (this.target as AuthSettingActivity).finish()

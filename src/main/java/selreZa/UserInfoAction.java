@@ -66,10 +66,9 @@ public final class UserInfoAction implements melletra.ClickAction, com.nornevan.
                         activity.cats,
                         activity.catu.getBlockStatus() ? 0 : 1
                 );
-                io.reactivex.rxjava3.internal.operators.single.catf_2 single = new io.reactivex.rxjava3.internal.operators.single.catf_2(
+                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(
                         request,
-                        new UserInfoAction(activity, 4),
-                        2
+                        new UserInfoAction(activity, 4)
                 );
                 single.cats();
                 return;

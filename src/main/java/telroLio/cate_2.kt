@@ -522,8 +522,8 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         dalmerex.catm_2.catn.catk(activity)
         val uploadSingle = FileModel.get().uploadFile(result[0].availablePath)
             .cato(activity.bindToLifecycle())
-        val mappedSingle = io.reactivex.rxjava3.internal.operators.single.catf_2(uploadSingle, belriNex.cats_2(this, 0), 1)
-        mappedSingle.catt(ConsumerSingleObserver(belriNex.cats_2(this, 1), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+        val mappedSingle = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(uploadSingle, belriNex.cats_2(this, 0))
+        mappedSingle.catt(ConsumerSingleObserver(belriNex.cats_2(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
     }
 
     override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.cato_2) {}

@@ -57,10 +57,9 @@ class DynamicItemClickAction(
                 dialog.catt = DynamicItemClickAction(info, adapter, position, 2)
                 dialog.catb()
             }
-            else-> io.reactivex.rxjava3.internal.operators.single.catf_2(
+            else-> io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                 UserModel.get().blockPyq(info.id.toLong(), if (adapter.catu) 0 else 1),
-                DynamicAdapterConsumer(adapter, position, 0),
-                2
+                DynamicAdapterConsumer(adapter, position, 0)
             ).cats()
         }
     }

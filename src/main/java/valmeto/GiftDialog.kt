@@ -119,7 +119,7 @@ class GiftDialog(
             val source = GiftModel.get().requestGiftInfos()
             val observer = ConsumerSingleObserver<List<GiftInfo>>(
                 GiftConsumer(this, 6),
-                io.reactivex.rxjava3.internal.functions.catf_2.catf
+                io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
             )
             source.catt(observer)
             // Each subscription is added to disposables so it is disposed when the dialog
@@ -132,7 +132,7 @@ class GiftDialog(
         val bagSource = GiftModel.get().requestBagGiftInfos()
         val bagObserver = ConsumerSingleObserver<List<GiftInfo>>(
             GiftConsumer(this, 0),
-            io.reactivex.rxjava3.internal.functions.catf_2.catf
+            io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
         )
         bagSource.catt(bagObserver)
         disposables?.cate(bagObserver)
@@ -179,7 +179,7 @@ class GiftDialog(
             binding.avatarList.visibility = View.GONE
             val observer = ConsumerSingleObserver<UserInfo>(
                 GiftConsumer(this, 3),
-                io.reactivex.rxjava3.internal.functions.catf_2.catf
+                io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
             )
             UserModel.get().getUserInfo(userId, false).catt(observer)
             disposables?.cate(observer)
@@ -370,7 +370,7 @@ class GiftDialog(
         PayModel.get().walletInfo.catt(
             ConsumerSingleObserver<WalletInfo>(
                 GiftConsumer(this, 2),
-                io.reactivex.rxjava3.internal.functions.catf_2.catf
+                io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
             )
         )
         if (nobleTabSelected) {

@@ -38,7 +38,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        cats_2 errorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf;
+        cats_2 errorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
         VerifyPhoneActivity verifyPhoneActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -60,9 +60,9 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                 // 3, which starts the resend countdown.
                 VerifyPhoneCallback verifyPhoneCallback = new VerifyPhoneCallback(verifyPhoneActivity, 2);
                 sendCode.getClass();
-                io.reactivex.rxjava3.internal.operators.single.catf_2 sendCodeWithError = new io.reactivex.rxjava3.internal.operators.single.catf_2(sendCode, verifyPhoneCallback, 1);
+                io.reactivex.rxjava3.core.Single sendCodeWithError = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(sendCode, verifyPhoneCallback);
                 DeferredAction terminateAction = new DeferredAction(verifyPhoneActivity, 0);
-                Single sendCodeRequest = new io.reactivex.rxjava3.internal.operators.single.cath_2(sendCodeWithError, terminateAction, 0);
+                Single sendCodeRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(sendCodeWithError, terminateAction);
                 VerifyPhoneCallback verifyPhoneCallback2 = new VerifyPhoneCallback(verifyPhoneActivity, 3);
                 sendCodeRequest.catt(new ConsumerSingleObserver(verifyPhoneCallback2, errorConsumer));
                 return;
@@ -84,9 +84,9 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                     // The area code loses its "+" and is prefixed to the number: "+1" and
                     // "5550100" give "15550100".
                     String phone = ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).tvAreaCode.getText().toString().replace("+", "") + ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString();
-                    io.reactivex.rxjava3.internal.operators.single.catl bindRequest = PayModel.get().bindPhone("" + AuthModel.get().getCurrentUid(), phone, ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString(), AuthModel.get().getTicket()).cato(verifyPhoneActivity.bindToLifecycle()).cath(new cataC_2(6));
+                    io.reactivex.rxjava3.core.Single bindRequest = PayModel.get().bindPhone("" + AuthModel.get().getCurrentUid(), phone, ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString(), AuthModel.get().getTicket()).cato(verifyPhoneActivity.bindToLifecycle()).cath(new cataC_2(6));
                     ToastConsumer bindMapper = new ToastConsumer();
-                    io.reactivex.rxjava3.internal.operators.single.catf_2 bindSingle = new io.reactivex.rxjava3.internal.operators.single.catf_2(bindRequest, bindMapper, 1);
+                    io.reactivex.rxjava3.core.Single bindSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(bindRequest, bindMapper);
                     VerifyPhoneCallback verifyPhoneCallback3 = new VerifyPhoneCallback(verifyPhoneActivity, 0);
                     bindSingle.catt(new BiConsumerSingleObserver(verifyPhoneCallback3));
                     return;
@@ -95,7 +95,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                     // screen into bind mode.
                     Single verifyRequest = PayModel.get().verifyCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString()).cato(verifyPhoneActivity.bindToLifecycle());
                     ToastConsumer verifyMapper = new ToastConsumer();
-                    io.reactivex.rxjava3.internal.operators.single.catf_2 verifySingle = new io.reactivex.rxjava3.internal.operators.single.catf_2(verifyRequest, verifyMapper, 1);
+                    io.reactivex.rxjava3.core.Single verifySingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(verifyRequest, verifyMapper);
                     VerifyPhoneCallback verifyPhoneCallback4 = new VerifyPhoneCallback(verifyPhoneActivity, 1);
                     verifySingle.catt(new ConsumerSingleObserver(verifyPhoneCallback4, errorConsumer));
                     return;

@@ -47,10 +47,9 @@ class ClickHandler(
                 val adapter = second
                 val helper = third as BaseViewHolder
                 val request: Single<ServiceResult> = UserModel.get().blockUser(user.uid, 0)
-                io.reactivex.rxjava3.internal.operators.single.catf_2(
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                     request,
-                    androidx.viewpager.widget.cate_2(8, adapter, helper),
-                    2
+                    androidx.viewpager.widget.cate_2(8, adapter, helper)
                 ).cats()
             }
             2 -> {

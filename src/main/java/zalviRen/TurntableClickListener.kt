@@ -76,10 +76,9 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                         // 开始转盘
                         lordaVio.catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
                         val request = TurntableModel.start(AvRoomDataManager.get().roomUid)
-                        io.reactivex.rxjava3.internal.operators.single.cath_2(
-                            io.reactivex.rxjava3.internal.operators.single.catf_2(request, catf_2.catx, 1),
-                            catl(0),
-                            0
+                        io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
+                            io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, catf_2.catx),
+                            catl(0)
                         ).cats()
                     }
                 }

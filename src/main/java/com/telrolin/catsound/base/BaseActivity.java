@@ -871,13 +871,13 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     public void startShowLowerBanner() {
         if (giftDisposable == null || giftDisposable.isDisposed()) {
             // 每800毫秒从队列中取一条显示
-            giftDisposable = Observable.interval(0L, 800L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.cath_2.catb)
-                    .cats(io.reactivex.rxjava3.schedulers.cath_2.cate)
+            giftDisposable = Observable.interval(0L, 800L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                    .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .catm(tick -> {
                         showDialog1();
                         showDialog2();
-                    }, io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                    }, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
         }
     }
 

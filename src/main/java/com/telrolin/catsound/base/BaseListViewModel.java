@@ -100,19 +100,19 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
         Single single = getSingle()
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
-        io.reactivex.rxjava3.internal.operators.single.cath_2 withTerminate =
-                new io.reactivex.rxjava3.internal.operators.single.cath_2(single, new DeferredAction(this, 7), 1);
-        io.reactivex.rxjava3.internal.operators.single.catf_2 withSuccess =
-                new io.reactivex.rxjava3.internal.operators.single.catf_2(withTerminate,
-                        new belneVel.DecorationCallbackHandler(1, this, more), 2);
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2(withSuccess, new MultiCallback(this, 8), 1);
+        io.reactivex.rxjava3.core.Single withTerminate =
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(single, new DeferredAction(this, 7));
+        io.reactivex.rxjava3.core.Single withSuccess =
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withTerminate,
+                        new belneVel.DecorationCallbackHandler(1, this, more));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(withSuccess, new MultiCallback(this, 8));
     }
 
     // 加载列表API
     public <E> void loadData(sollezo.cate_2 lifecycle, boolean more) {
         Single single = loadData(more)
                 .cato(lifecycle.bindToLifecycle());
-        new io.reactivex.rxjava3.internal.operators.single.catf_2(single, new jalteTo.ToastConsumer(0, false), 1)
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, new jalteTo.ToastConsumer(0, false))
                 .cats();
     }
 

@@ -46,8 +46,8 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.mixpush.MixPushService;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.nio.charset.StandardCharsets;
 
@@ -238,10 +238,10 @@ public class AuthModel extends BaseModel {
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
             Single<String> ticket = requestTicket()
                     .cath(this::onAutoLoginTicket)
-                    .catx(cath_2.cate);
-            Single<String> imLogin = new catm_2<>(ticket, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0)
+                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            Single<String> imLogin = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(ticket, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .cath(this::loginIm);
-            return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(imLogin, AuthModel::postAutoLoginEvent, 2);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(imLogin, AuthModel::postAutoLoginEvent);
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_01)));
         }
@@ -255,8 +255,8 @@ public class AuthModel extends BaseModel {
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
             Single<String> bind = api.bindPhone(String.valueOf(currentAccountInfo.getUid()), androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, getTicket())
                     .cath(AuthModel::onBindPhoneResult)
-                    .catx(cath_2.cate);
-            return new catm_2<>(bind, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(bind, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_016)));
         }
@@ -299,9 +299,9 @@ public class AuthModel extends BaseModel {
                 .cath(this::googleThirdLogin)
                 .cath(this::imLoginAfterGoogle)
                 .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        Single<String> observed = new catm_2<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0)
+        Single<String> observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .cato(RxHelper.handleException());
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(observed, s -> releaseGoogleAuth(google, s), 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observed, s -> releaseGoogleAuth(google, s));
     }
 
     /**
@@ -324,9 +324,9 @@ public class AuthModel extends BaseModel {
      */
     public Single<String> imLogin() {
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
-            Single<String> login = new io.reactivex.rxjava3.internal.operators.single.cate_2<String>(this::doImLogin, 0)
+            Single<String> login = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<String>(this::doImLogin)
                     .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            return new catm_2<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_027)));
         }
@@ -365,7 +365,7 @@ public class AuthModel extends BaseModel {
                 .cato(RxHelper.handleSchedulers())
                 .cath(this::loginIm);
         // LoginEvent is posted only after both the server login and the IM login succeed.
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(login, AuthModel::postLoginEvent, 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(login, AuthModel::postLoginEvent);
     }
 
     /**
@@ -392,8 +392,8 @@ public class AuthModel extends BaseModel {
         Single<String> register = api.register(androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, DESAndBase64(psw))
                 .cath(AuthModel::onRegisterResult)
                 .cato(RxHelper.handleException())
-                .catx(cath_2.cate);
-        return new catm_2<>(register, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(register, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
@@ -408,9 +408,9 @@ public class AuthModel extends BaseModel {
      */
     public Single<String> requestResetPsw(String phone, String smsCode, String psw) {
 
-        Single<String> reset = new io.reactivex.rxjava3.internal.operators.single.cate_2<String>(emitter -> doRequestResetPsw(phone, smsCode, psw, emitter), 0)
-                .catx(cath_2.cate);
-        return new catm_2<>(reset, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+        Single<String> reset = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<String>(emitter -> doRequestResetPsw(phone, smsCode, psw, emitter))
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(reset, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -449,8 +449,8 @@ public class AuthModel extends BaseModel {
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
             Single<String> check = api.isBindPhone(String.valueOf(currentAccountInfo.getUid()))
                     .cath(AuthModel::onIsBindPhoneResult)
-                    .catx(cath_2.cate);
-            return new catm_2<>(check, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(check, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_014)));
         }
@@ -558,7 +558,7 @@ public class AuthModel extends BaseModel {
             logout();
         } else if (status.shouldReLogin()) {
             if (currentAccountInfo.getUid() != 0 && NetworkUtil.isNetAvailable(CApplication.catt)) {
-                imLogin().catt(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.catf_2.catf));
+                imLogin().catt(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
             }
         }
     }

@@ -13,8 +13,8 @@ import com.telrolin.core.bills.bean.BillItem;
 import com.telrolin.core.bills.bean.BillTypeItem;
 import com.telrolin.core.utils.net.RxHelper;
 
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -50,13 +50,13 @@ public class BillModel extends BaseModel {
                                                    Integer inOutType,
                                                    int pageNo,
                                                    int pageSize) {
-        // RxHelper.handleBeanData runs on the response first, then catx with cath_2.cate, and the
+        // RxHelper.handleBeanData runs on the response first, then catx with io.reactivex.rxjava3.schedulers.Schedulers.io(), and the
         // result is wrapped with the scheduler from AndroidSchedulers.mainThread().
         Single source = api.getBillRecordV2(billType, categoryId, date, inOutType, pageNo, pageSize)
                 .cato(RxHelper.handleBeanData())
-                .catx(cath_2.cate);
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new catm_2(source, scheduler, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
     }
 
     /**
@@ -65,9 +65,9 @@ public class BillModel extends BaseModel {
     public Single<List<BillTypeItem>> listBillCategory(int inOutType) {
         Single source = api.listBillCategory(inOutType)
                 .cato(RxHelper.handleBeanData())
-                .catx(cath_2.cate);
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new catm_2(source, scheduler, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
     }
 
     public interface Api {

@@ -19,8 +19,8 @@ import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
 
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.http.POST;
 
@@ -66,9 +66,9 @@ public class CodeModel extends BaseModel {
                         }
                     }
                 })
-                .catx(cath_2.cate);
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new catm_2(source, scheduler, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
     }
 
     public interface Api {

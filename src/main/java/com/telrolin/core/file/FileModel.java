@@ -22,7 +22,7 @@ import com.telrolin.core.utils.net.RxHelper;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
 
-import io.reactivex.rxjava3.internal.operators.single.cate_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 
@@ -77,7 +77,7 @@ public class FileModel extends BaseModel implements IFileModel {
 
 	private Single createUploadObservable(File file, UploadToken uploadToken) throws Throwable {
 		catt_2 uploadSource = new catt_2(6, FileModel.this, file, uploadToken);
-		return new cate_2(uploadSource, 0);
+		return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(uploadSource);
 	}
 
 	private void putFileInternal(File file, UploadToken uploadToken, SingleEmitter observableEmitter) throws Throwable {

@@ -46,7 +46,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import io.reactivex.rxjava3.internal.operators.observable.cata0_2;
 import io.reactivex.rxjava3.internal.operators.observable.catu_2;
-import io.reactivex.rxjava3.internal.operators.single.catl;
+import io.reactivex.rxjava3.core.Single;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -230,9 +230,9 @@ public class GiftModel extends BaseModel {
     }
 
     private static Single composeSendGiftResult(Single upstream) {
-        catl checked = upstream.cato(RxHelper.handleException()).cath(new RxCallbacks(18));
+        Single checked = upstream.cato(RxHelper.handleException()).cath(new RxCallbacks(18));
         RxCallbacks onError = new RxCallbacks(19);
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2(checked, onError, 1);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(checked, onError);
     }
 
     /**
@@ -599,10 +599,10 @@ public class GiftModel extends BaseModel {
                                     .cato(RxHelper.handleBeanData());
         // 成功后保存礼物列表，再取出其中的礼物
         lorbeno.MultiCallback updateList = new lorbeno.MultiCallback(this, 16);
-        io.reactivex.rxjava3.internal.operators.single.catf_2 updated = new io.reactivex.rxjava3.internal.operators.single.catf_2(giftListSingle,
-                updateList, 2);
+        io.reactivex.rxjava3.core.Single updated = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(giftListSingle,
+                updateList);
         RxCallbacks toGiftList = new RxCallbacks(16);
-        return new catl(updated, toGiftList, 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(updated, toGiftList);
     }
 
     /**
@@ -623,7 +623,7 @@ public class GiftModel extends BaseModel {
             Observable giftObservable = requestGiftInfos().catn().cato(new RxCallbacks(17));
             com.telrolin.core.chat.catb_2 typeFilter = new com.telrolin.core.chat.catb_2(type);
             catu_2 filtered = new catu_2(giftObservable, typeFilter, 1);
-            io.reactivex.rxjava3.internal.functions.catf_2.catb(16, "capacityHint");
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
             return new cata0_2(filtered);
         }
     }
@@ -652,10 +652,10 @@ public class GiftModel extends BaseModel {
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         RxCallbacks onError = new RxCallbacks(14);
-        io.reactivex.rxjava3.internal.operators.single.catf_2 withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.catf_2(result,
-                onError, 1);
+        io.reactivex.rxjava3.core.Single withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(result,
+                onError);
         Consumer onSuccess = data -> sendAllRoomGift(this, giftInfo, isBagGif, giftNum, (List) data);
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2(withErrorHandler, onSuccess, 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withErrorHandler, onSuccess);
     }
 
     public Single<GiftReceiveInfo> sendHitCallGift(GiftInfo giftInfo, long roomUid, int giftNum, int type) {
@@ -665,7 +665,7 @@ public class GiftModel extends BaseModel {
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         Consumer onSuccess = data -> sendHitCallGiftResult(this, giftPrice, giftNum, giftId, roomUid, (GiftReceiveInfo) data);
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2(result, onSuccess, 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
     }
 
     public Single<List<GiftReceiveInfo>> sendLuckyGift(int giftId, List<MicMemberInfo> micMemberInfos, long roomUid,
@@ -680,7 +680,7 @@ public class GiftModel extends BaseModel {
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, micMemberInfos, goldPrice, isAllroom, 1);
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2(result, onSuccess, 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
     }
 
     /**
@@ -692,12 +692,12 @@ public class GiftModel extends BaseModel {
         int goldPrice = giftInfo.getGoldPrice();
         // An empty or null target list fails at once, without a request or any deduction.
         if (targetUids != null && targetUids.size() > 0) {
-            catl result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", true)
+            Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", true)
                              .cato(RxHelper.handleSchedulers())
                              .cato(handleSendGiftResult())
                              .cath(new RxCallbacks(15));
             GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, targetUids, goldPrice, isSendSingleSmg, 0);
-            return new io.reactivex.rxjava3.internal.operators.single.catf_2(result, onSuccess, 2);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
         } else {
             return Single.error(new Throwable("targetUids is useless"));
         }
@@ -714,7 +714,7 @@ public class GiftModel extends BaseModel {
             Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", false)
                                 .cato(new BaseModel.Transformer<>());
             Consumer onSuccess = data -> sendP2PGiftResult(isBagGift, giftId, giftNum, targetUids, goldPrice, (ServiceResult) data);
-            return new io.reactivex.rxjava3.internal.operators.single.catf_2(result, onSuccess, 2);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
         } else {
             return Single.error(new Throwable("targetUids is useless"));
         }

@@ -32,9 +32,9 @@ import com.telrolin.core.utils.net.ServerException;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.util.cats_2;
 
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.schedulers.catt_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.http.GET;
 
@@ -177,17 +177,17 @@ public class InitialModel extends BaseModel {
         // Cleared only in onInitFinished, so the chain must reach it or every later call fails.
         requesting = true;
         Single<ServiceResult<InitInfo>> request = api.init();
-        catt_2 subscribeScheduler = cath_2.cate;
-        catm_2 subscribed = request.catx(subscribeScheduler);
+        catt_2 subscribeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        Single subscribed = request.catx(subscribeScheduler);
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
-        catm_2 observed = new catm_2(subscribed, observeScheduler, 0);
+        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, observeScheduler);
         welnoLia.DeferredAction finishAction = new welnoLia.DeferredAction(this, 12);
-        io.reactivex.rxjava3.internal.operators.single.cath_2 finished = new io.reactivex.rxjava3.internal.operators.single.cath_2(observed,
-                finishAction, 0);
+        io.reactivex.rxjava3.core.Single finished = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observed,
+                finishAction);
         MultiCallback successAction = new MultiCallback(this, 17);
-        catm_2 handled = new io.reactivex.rxjava3.internal.operators.single.catf_2(finished, successAction, 2).catx(subscribeScheduler);
+        Single handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(finished, successAction).catx(subscribeScheduler);
         Scheduler resultScheduler = AndroidSchedulers.mainThread();
-        return new catm_2(handled, resultScheduler, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(handled, resultScheduler);
     }
 
     public boolean isInited() {

@@ -494,7 +494,7 @@ public final class AvRoomDataManager {
         // last as long as the singleton.
         IMNetEaseManager.get().getChatRoomMsgFlowable().catm(
                 chatRoomMessage -> onChatRoomMessageReceived(chatRoomMessage),
-                io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
 
         IMNetEaseManager.get().getChatRoomEventObservable().cato(
                 roomEvent -> onRoomEventReceived(roomEvent));

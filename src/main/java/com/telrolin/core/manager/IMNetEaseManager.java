@@ -168,10 +168,10 @@ public final class IMNetEaseManager {
      */
     public Single<String> kickMemberFromRoomBySdk(long roomId, long uid, Map<String, Object> options) {
         SingleOnSubscribe onSubscribe = emitter -> kickMember(roomId, uid, options, emitter);
-        io.reactivex.rxjava3.internal.operators.single.catm_2 c1 = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
-                .catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
+        io.reactivex.rxjava3.core.Single c1 = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.catm_2(c1, mainThread, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(c1, mainThread);
     }
 
     public Single<ChatRoomMessage> sendMarkBlackListMsg(String roomId, String targetUid,
@@ -217,10 +217,10 @@ public final class IMNetEaseManager {
                 emitter.onSuccess("黑名单处理回调成功");
             }
         };
-        io.reactivex.rxjava3.internal.operators.single.catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
-                .catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
+        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.catm_2(subscribeOn, mainThread, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
     }
 
     public Single<ChatRoomMessage> sendCarPlayRoomMsgBySdk(CarInfo carInfo, long uid, String nick) {
@@ -231,9 +231,9 @@ public final class IMNetEaseManager {
             return Single.error(new ErrorThrowable("50012"));
         }
         SingleOnSubscribe onSubscribe = emitter -> emitCarMessage(uid, nick, carInfo, roomInfo, emitter);
-        Single carMessage = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0);
-        catt_2 ioScheduler = io.reactivex.rxjava3.schedulers.cath_2.cate;
-        io.reactivex.rxjava3.internal.operators.single.catm_2 scheduled = carMessage.catx(ioScheduler).catg(ioScheduler);
+        Single carMessage = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
+        catt_2 ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        io.reactivex.rxjava3.core.Single scheduled = carMessage.catx(ioScheduler).catg(ioScheduler);
         // 坐骑信息不完整时不发送
         io.reactivex.rxjava3.internal.operators.maybe.catf_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.catf_2(scheduled,
                 chatRoomMessage -> isCarMessageValid(carInfo, nick, uid));
@@ -343,7 +343,7 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (msgProcessor == null) {
                     msgProcessor = new catl();
-                    msgProcessor.cats(io.reactivex.rxjava3.schedulers.cath_2.catb).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    msgProcessor.cats(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -353,7 +353,7 @@ public final class IMNetEaseManager {
     public io.reactivex.rxjava3.core.Observable<ChatRoomMessage> getChatRoomMsgFlowable() {
         io.reactivex.rxjava3.core.Flowable flowable = getChatRoomMsgPublisher().catx(BackpressureStrategy.BUFFER);
         return new io.reactivex.rxjava3.internal.operators.observable.catc_2(flowable, 3)
-                .cats(io.reactivex.rxjava3.schedulers.cath_2.catb).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static void postRoomEvent(RoomEvent event) {
@@ -570,10 +570,10 @@ public final class IMNetEaseManager {
                         }
                     });
         };
-        io.reactivex.rxjava3.internal.operators.single.catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
-                .catx(io.reactivex.rxjava3.schedulers.cath_2.catb);
+        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.catm_2(subscribeOn, mainThread, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
     }
 
     /**
@@ -909,8 +909,8 @@ public final class IMNetEaseManager {
                         noticeRoomInfoUpdate(roomInfo);
                     };
                     new catu_2(roomTypeChange, updateAction, 0)
-                            .catm(io.reactivex.rxjava3.internal.functions.catf_2.cato,
-                                    io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                            .catm(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                                    io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
                 } else {
                     AvRoomDataManager.get().mCurrentRoomInfo = roomInfo;
                     noticeRoomInfoUpdate(roomInfo);
@@ -1564,7 +1564,7 @@ public final class IMNetEaseManager {
         if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
             // The quit request is sent only while a room is open. The kick event is still posted
             // and data is released even when no room is open.
-            AvRoomModel.get().quitUserRoom().catm(io.reactivex.rxjava3.internal.functions.catf_2.cato, io.reactivex.rxjava3.internal.functions.catf_2.catf);
+            AvRoomModel.get().quitUserRoom().catm(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
         }
         // Posted before release(), so the event is emitted while the room data is still in place.
         noticeKickOutChatMember(event, killerAccount);
@@ -1805,7 +1805,7 @@ public final class IMNetEaseManager {
                 .cato(uids -> get().fetchRoomMembersByIds((List<String>) uids).catn())
                 .cato(new com.telrolin.catsound.avroom.fragment.RxCallbacks(17))
                 .catm(member -> updateMicMemberExtension((ChatRoomMember) member),
-                        io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                        io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
     }
 
     /**
@@ -1913,10 +1913,10 @@ public final class IMNetEaseManager {
                         }
                     });
         };
-        io.reactivex.rxjava3.internal.operators.single.catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
-                .catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
+        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.catm_2(subscribeOn, mainThread, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
     }
 
     @SuppressLint("CheckResult")
@@ -1973,7 +1973,7 @@ public final class IMNetEaseManager {
         };
         // Unlike the chat room senders, no scheduler is applied; callbacks arrive wherever the SDK
         // calls them.
-        return new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
     }
 
     /**

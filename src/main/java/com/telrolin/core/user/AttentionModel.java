@@ -12,8 +12,8 @@ import com.telrolin.core.user.bean.AttentionListInfo;
 import com.telrolin.core.user.bean.FansListInfo;
 import com.telrolin.core.utils.net.RxHelper;
 
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.http.Query;
 import retrofit2.http.GET;
@@ -59,12 +59,12 @@ public class AttentionModel extends BaseModel {
                                              int pageNo,
                                              int pageNum) {
         // Numbers are sent as strings. pageNum goes out as the pageSize parameter.
-        catm_2<FansListInfo> subscribed = api.getFansList(String.valueOf(uid), String.valueOf(pageNo), String.valueOf(pageNum))
+        Single<FansListInfo> subscribed = api.getFansList(String.valueOf(uid), String.valueOf(pageNo), String.valueOf(pageNum))
                 .cato(RxHelper.handleBeanData())
-                .catx(cath_2.cate);
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
-        return new catm_2<>(subscribed, mainThread, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
     }
 
 
@@ -76,11 +76,11 @@ public class AttentionModel extends BaseModel {
     public Single<AttentionListInfo> getAttentionList(long uid, int pageNo, int pageSize) {
         // getAllFans takes pageSize before pageNo, the reverse order of getFansList. Swapping
         // these arguments would silently request the wrong page.
-        catm_2<AttentionListResult> subscribed = api.getAllFans(String.valueOf(uid), String.valueOf(pageSize), String.valueOf(pageNo))
-                .catx(cath_2.cate);
+        Single<AttentionListResult> subscribed = api.getAllFans(String.valueOf(uid), String.valueOf(pageSize), String.valueOf(pageNo))
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
-        return new catm_2<>(subscribed, mainThread, 0)
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread)
                 .cath(serviceResult -> {
                     // This is unwrapped by hand instead of through RxHelper. A failed result
                     // becomes a Throwable carrying getMessage(), and success passes on getData()

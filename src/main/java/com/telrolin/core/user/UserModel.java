@@ -35,8 +35,8 @@ import com.telrolin.core.utils.net.BeanObserver;
 import com.telrolin.core.utils.net.RxHelper;
 import com.nornevan.ellip.util.cats_2;
 
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -175,8 +175,8 @@ public class UserModel extends BaseModel {
 
         // Callback type 1 goes to the default branch of accept, which calls onLoginInfo. It only
         // runs when mapOnLogin succeeded.
-        new io.reactivex.rxjava3.internal.operators.single.catf_2(single,
-                        new UserModelCallback(this, 1), 2)
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
+                        new UserModelCallback(this, 1))
                 .cats();
     }
 
@@ -277,7 +277,7 @@ public class UserModel extends BaseModel {
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
         // The result is passed through catl before reaching the caller.
-        return new io.reactivex.rxjava3.internal.operators.single.cath_2(single, new catl(), 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new catl());
     }
 
     public Single<String> requestDeletePhoto(long pid) {
@@ -324,7 +324,7 @@ public class UserModel extends BaseModel {
                 , signature, voiceStr, voiceDura, regin, desc, pri, pri)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
-        return new io.reactivex.rxjava3.internal.operators.single.cath_2(single, new catl(), 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new catl());
     }
 
     /**
@@ -345,9 +345,9 @@ public class UserModel extends BaseModel {
         final int leftCountToDeal = allCount - dealNum;
         String uids = cate_2.cate(dealList);
 
-        new catm_2(api.getUserInfoListUrl(uids)
+        new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.getUserInfoListUrl(uids)
                 .cato(RxHelper.handleBeanData())
-                .catx(cath_2.cate), AndroidSchedulers.mainThread(), 0)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread())
                 .catt(new BeanObserver<List<UserInfo>>() {
                     @Override
                     public void onSuccess(List<UserInfo> userInfo) {
@@ -384,8 +384,8 @@ public class UserModel extends BaseModel {
         Single single = api.requestUserInfo(uid)
                 .cath(UserModel::invokeUpdateCurrentUserInfo)
                 .cato(RxHelper.handleSchedulers());
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2(single,
-                new UserModelCallback(this, 0), 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
+                new UserModelCallback(this, 0));
     }
 
     /**
@@ -478,9 +478,9 @@ public class UserModel extends BaseModel {
             return Single.error(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_01)));
         }
         // Type 3 maps through mapUserDetail, which caches a non-null result.
-        return new catm_2(api.requestUserDetail(String.valueOf(uid))
-                .catx(cath_2.cate),
-                AndroidSchedulers.mainThread(), 0)
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.requestUserDetail(String.valueOf(uid))
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                AndroidSchedulers.mainThread())
                 .cato(RxHelper.handleException())
                 .cath(new UserModelCallback(this, 3));
     }
@@ -496,10 +496,10 @@ public class UserModel extends BaseModel {
         String gender = userInfo.getGender() > 0 ? String.valueOf(userInfo.getGender()) : null;
         // Region is 0 while regin goes to areaId and abbrAreaId. Callback type 0 caches the
         // returned user.
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2(new catm_2(api
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api
                 .updateUserInfo(ticket, String.valueOf(userInfo.getUid()), beginTime, nickName, avatar, null, gender, inviteCode, null, null, null, 0, null, regin, regin)
                 .cato(RxHelper.handleBeanData())
-                .catx(cath_2.cate), AndroidSchedulers.mainThread(), 0), new UserModelCallback(this, 0), 2);
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread()), new UserModelCallback(this, 0));
     }
 
     public Single<String> setPayPwd(String pwdForReset) {

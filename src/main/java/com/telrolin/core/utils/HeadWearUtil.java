@@ -18,11 +18,11 @@ import com.bumptech.glide.request.catc_2;
 import com.telrolin.core.glide.GlideApp;
 import com.telrolin.library.utils.config.BasicConfig;
 
-import io.reactivex.rxjava3.internal.functions.catf_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.catiY_2;
 import io.reactivex.rxjava3.internal.operators.observable.catwN_2;
 import io.reactivex.rxjava3.internal.operators.observable.caty_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -105,10 +105,10 @@ public class HeadWearUtil {
         imageView.setTag(viewCode, url);
         catwN_2 observable = new catiY_2("")
                 .catl(url1 -> readFrames(url, (String) url1))
-                .cats(cath_2.cate)
+                .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(AndroidSchedulers.mainThread());
-        new caty_2(observable, new HeadWearCallback(viewCode, url, interval, imageView), catf_2.cate)
-                .catm(new HeadWearCallback(imageView, viewCode, url, interval), catf_2.catf);
+        new caty_2(observable, new HeadWearCallback(viewCode, url, interval, imageView), Functions.cate)
+                .catm(new HeadWearCallback(imageView, viewCode, url, interval), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
     }
 
     /**

@@ -32,8 +32,8 @@ import com.nornevan.ellip.util.NumberUtil;
 import com.nornevan.ellip.util.cats_2;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.operators.single.catl;
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -112,11 +112,11 @@ public class RoomBlackListActivity extends BaseMvpActivity<cato_2, RoomBlackPres
 
     public final void loadBlackList() {
         RoomBlackPresenter presenter = getMvpPresenter();
-        catl single = presenter.catt.queryBlackList(500).cath(new cataC_2(24));
+        Single single = presenter.catt.queryBlackList(500).cath(new cataC_2(24));
         Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         // Results are delivered on the scheduler from cato_2.catb(). The single is not bound to
         // any presenter lifecycle event here.
-        Single observed = new catm_2(single, scheduler, 0);
+        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler);
         // Both callbacks wrap the presenter: selector 0 handles the loaded list and selector 1
         // handles the error.
         cyvilin.HomePartyCallback onSuccess = new cyvilin.HomePartyCallback(presenter, 0);

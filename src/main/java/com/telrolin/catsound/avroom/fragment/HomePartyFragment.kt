@@ -630,14 +630,14 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     // argument checks made by RxJava operators.
                     val roomIn: Single<ServiceResult<RoomInfo>> = presenter.cats.userRoomIn(ticket, uid)
                     val unit = TimeUnit.SECONDS
-                    val scheduler = io.reactivex.rxjava3.schedulers.cath_2.catb
+                    val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
-                    val delayed = io.reactivex.rxjava3.internal.operators.single.cato_2(
-                        roomIn, 1L, unit, scheduler
+                    val delayed = io.reactivex.rxjava3.internal.operators.single.SingleDelay(
+                        roomIn, 1L, unit, scheduler, false
                     )
                     val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-                    io.reactivex.rxjava3.internal.operators.single.catm_2(delayed, mainScheduler, 0).cats()
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(delayed, mainScheduler).cats()
                 }
                 val queuePresenter = mvpPresenter
                 val roomQueueInfo: RoomQueueInfo? = event.roomQueueInfo
@@ -647,7 +647,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     val micInfo: io.reactivex.rxjava3.core.Observable<List<Entry<String, String>>> =
                         queuePresenter.catt.queryRoomMicInfo(roomId)
                     val unit = TimeUnit.SECONDS
-                    val scheduler = io.reactivex.rxjava3.schedulers.cath_2.catb
+                    val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     io.reactivex.rxjava3.internal.operators.observable.cats_2(micInfo, 1L, unit, scheduler)
@@ -1142,7 +1142,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             .catt(
                 ConsumerSingleObserver(
                     cate_2(this, 8),
-                    io.reactivex.rxjava3.internal.functions.catf_2.catf
+                    io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                 )
             )
         catu!!.setRoomInfo(roomInfo)
@@ -1259,7 +1259,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                 .catt(
                     ConsumerSingleObserver(
                         cate_2(this, 2),
-                        io.reactivex.rxjava3.internal.functions.catf_2.catf
+                        io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                     )
                 )
         } else {
@@ -1416,7 +1416,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                 val consumer = valmeto.catb_2(giftDialog, 0)
                 val observer = ConsumerSingleObserver(
                     consumer,
-                    io.reactivex.rxjava3.internal.functions.catf_2.catf
+                    io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                 )
                 bagGifts.catt(observer)
                 giftDialog.catx7.cate(observer)
@@ -1471,14 +1471,14 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             catwN!!.dispose()
         }
         val chatRoomEventObservable = IMNetEaseManager.get().getChatRoomEventObservable()
-        val scheduler = io.reactivex.rxjava3.schedulers.cath_2.cate
+        val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
         Objects.requireNonNull(scheduler, "scheduler is null")
         val events = io.reactivex.rxjava3.internal.operators.flowable.catx7(chatRoomEventObservable, scheduler, 1)
             .cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .catb(bindToLifecycle())
         // 2024 is checked to be positive before it is used as the capacity argument on the event
         // stream. This stream is bound to the lifecycle and observed on the main scheduler.
-        io.reactivex.rxjava3.internal.functions.catf_2.catb(2024, "capacity")
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2024, "capacity")
         val buffered = catq_2(events, 2024, false)
         val consumer = cate_2(this, 0)
         catwN = io.reactivex.rxjava3.internal.operators.flowable.catt_2(buffered, consumer)
@@ -1579,7 +1579,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                         }
                                         val ticks = io.reactivex.rxjava3.core.Observable.interval(
                                             0L, 1000L,
-                                            TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.cath_2.catb
+                                            TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()
                                         )
                                             .catu(4L)
                                             .catb(bindToLifecycle())
@@ -1587,7 +1587,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                         val keyBoardListener = welnoLia.DeferredAction(this, 6)
                                         val ob = io.reactivex.rxjava3.internal.operators.observable.caty_2(
                                             ticks,
-                                            io.reactivex.rxjava3.internal.functions.catf_2.cato,
+                                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                                             keyBoardListener
                                         )
                                         io.reactivex.rxjava3.internal.operators.observable.catn_2(ob, cate_2(this, 5))
@@ -1595,7 +1595,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                             .catm(
                                                 cate_2(
                                                     this, 6
-                                                ), io.reactivex.rxjava3.internal.functions.catf_2.catf
+                                                ), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                                             )
                                     }
                                 }

@@ -19,7 +19,7 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.operators.observable.catu_2;
 import io.reactivex.rxjava3.internal.operators.observable.catwN_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public class PrizeCover extends View {
 
     public final void startTimer() {
         // Ticks every 200 ms
-        catwN_2 ticks = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, cath_2.catb).catc(AndroidSchedulers.mainThread());
+        catwN_2 ticks = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(AndroidSchedulers.mainThread());
         subscription = new catu_2(ticks, new PrizeCoverConsumer(this, 0), 1)
                 .catm(new PrizeCoverConsumer(this, 1), new PrizeCoverConsumer(this, 2));
     }

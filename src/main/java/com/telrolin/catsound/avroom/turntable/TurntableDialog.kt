@@ -22,7 +22,7 @@ import com.telrolin.core.room.turntable.TurntableModel
 import com.telrolin.core.room.turntable.bean.TurntableInfo
 
 import io.reactivex.rxjava3.internal.operators.flowable.catk_2
-import io.reactivex.rxjava3.internal.operators.single.catf_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * 幸运大转盘
@@ -56,17 +56,15 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
             activity?.dispatchTouchEvent(event) ?: false
         }
         handler = Handler(requireContext().mainLooper)
-        catf_2(
-            catf_2(
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                 TurntableModel.info(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()),
                 { info: TurntableInfo ->
                     this.info = info
                     bindInfo(info)
-                },
-                2
+                }
             ),
-            { _: Throwable -> dismiss() },
-            1
+            { _: Throwable -> dismiss() }
         ).cats()
         // Each ROOM_TURNTABLE room event reloads and rebinds the turntable info.
         catk_2(
@@ -75,13 +73,12 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
             2
         ).cato { _: RoomEvent ->
             //刷新转盘信息
-            catf_2(
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                 TurntableModel.info(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()),
                 { info: TurntableInfo ->
                     this.info = info
                     bindInfo(info)
-                },
-                2
+                }
             ).cats()
         }
         binding.turntable.callback = {

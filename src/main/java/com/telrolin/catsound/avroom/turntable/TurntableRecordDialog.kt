@@ -35,7 +35,7 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
         // for page 1 and each later call asks for the next page.
         val single = TurntableModel.record(page++)
             .cato(bindToLifecycle())
-        io.reactivex.rxjava3.internal.operators.single.catf_2(single, cate_2(this, 11), 2).cats()
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single, cate_2(this, 11)).cats()
     }
 
     override fun init() {

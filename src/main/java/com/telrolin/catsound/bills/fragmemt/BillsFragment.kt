@@ -165,7 +165,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
 
         val categories = BillModel.get().listBillCategory(fragmentType)
             .cato(bindUntilEvent(FragmentEvent.DESTROY))
-        io.reactivex.rxjava3.internal.operators.single.catf_2(categories, cato_2(this, 0), 2)
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(categories, cato_2(this, 0))
             .catm()
             .cats()
 
@@ -186,8 +186,8 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
             20
         )
             .cato(bindUntilEvent(FragmentEvent.DESTROY))
-        val handled = io.reactivex.rxjava3.internal.operators.single.catf_2(records, jalviTro.BillsListCallbacks(this), 2)
-        io.reactivex.rxjava3.internal.operators.single.catf_2(handled, cato_2(this, 1), 1)
+        val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(records, jalviTro.BillsListCallbacks(this))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(handled, cato_2(this, 1))
             .cats()
     }
 }

@@ -7,7 +7,7 @@ import com.telrolin.core.decoration.headwear.bean.HeadWearInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.base.catl
 
-import io.reactivex.rxjava3.internal.operators.single.catf_2
+import io.reactivex.rxjava3.core.Single
 
 class ActionListener(
     val type: Int,
@@ -21,7 +21,7 @@ class ActionListener(
         dalmerex.catm_2.catn.catk(activity)
         val request = lordaVio.catu_2.catc().catr(type, wearInfo, carInfo, userId)
             .cato(activity.bindToLifecycle())
-        catf_2(catf_2(request, DecorationStoreResultCallback(activity, 0), 1), DecorationStoreResultCallback(activity, 1), 2)
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, DecorationStoreResultCallback(activity, 0)), DecorationStoreResultCallback(activity, 1))
             .cats()
     }
 

@@ -64,9 +64,9 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
         Single single = viewModel.loadData(page).cato(bindToLifecycle());
         // re-applies the visibility hint once the load has ended
         io.reactivex.rxjava3.functions.Action onDone = () -> setUserVisibleHint(isVisible);
-        io.reactivex.rxjava3.internal.operators.single.cath_2 withVisibility =
-                new io.reactivex.rxjava3.internal.operators.single.cath_2(single, onDone, 1);
-        new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.DeferredAction(this, 8), 0).cats();
+        io.reactivex.rxjava3.core.Single withVisibility =
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(single, onDone);
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(withVisibility, new welnoLia.DeferredAction(this, 8)).cats();
     }
 
     @Override

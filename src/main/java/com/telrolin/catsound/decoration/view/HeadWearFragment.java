@@ -12,7 +12,7 @@ import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.catsound.decoration.adapter.HeadWearShopAdapter;
 import com.nornevan.ellip.util.ScreenUtil;
 
-import io.reactivex.rxjava3.internal.operators.single.catf_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBindBinding> {
     public HeadWearShopAdapter adapter;
@@ -57,8 +57,8 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
         Single single = viewModel.loadData(page).cato(bindToLifecycle());
         // isVisible goes into the callback, so the hint can be applied again once the load
         // finishes.
-        catf_2 withVisibility = new catf_2(single, new belneVel.DecorationCallbackHandler(3, this, isVisible), 0);
-        new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.DeferredAction(this, 9), 0).cats();
+        Single withVisibility = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(single, new belneVel.DecorationCallbackHandler(3, this, isVisible));
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(withVisibility, new welnoLia.DeferredAction(this, 9)).cats();
     }
 
 

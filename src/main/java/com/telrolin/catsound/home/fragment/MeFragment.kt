@@ -140,7 +140,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 		super.onVisible()
 		// force a refresh when the last update is more than 3 seconds old
 		val isForceRefresh = System.currentTimeMillis() - lastUpdate > 3000L
-		val errorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf
+		val errorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
 		UserModel.get().getUserInfo(AuthModel.get().currentUid, isForceRefresh)
 			.cato(this.bindToLifecycle())
 			.catt(ConsumerSingleObserver(MeFragmentCallback(this, 0), errorConsumer))

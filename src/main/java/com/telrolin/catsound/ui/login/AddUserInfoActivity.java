@@ -148,9 +148,9 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                 dalmerex.catm_2.catn.catk(this);
                 Single upload = FileModel.get().uploadFile(avatarFile.getAbsolutePath())
                         .cato(bindToLifecycle());
-                Single uploadResult = new io.reactivex.rxjava3.internal.operators.single.catf_2(upload,
-                        new AddUserInfoConsumer(this, 0), 1);
-                cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf;
+                Single uploadResult = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(upload,
+                        new AddUserInfoConsumer(this, 0));
+                cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
                 uploadResult.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
             } else {
                 // avatarUrl is only overwritten when onCreate found a third-party avatar.
@@ -189,9 +189,9 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
         userInfo.setGender(gender);
         Single request = UserModel.get().requestCompleteUserInfo(userInfo, "", areaId)
                 .cato(bindToLifecycle());
-        io.reactivex.rxjava3.internal.operators.single.catf_2 completed =
-                new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new AddUserInfoConsumer(this, 2), 2);
-        new io.reactivex.rxjava3.internal.operators.single.catf_2(completed, new AddUserInfoConsumer(this, 3), 1).cats();
+        io.reactivex.rxjava3.core.Single completed =
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(request, new AddUserInfoConsumer(this, 2));
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(completed, new AddUserInfoConsumer(this, 3)).cats();
     }
 
     @Override

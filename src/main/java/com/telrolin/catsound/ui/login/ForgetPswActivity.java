@@ -102,9 +102,9 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             // "86138...". sendCode below gets them as separate arguments.
             Single request = AuthModel.get().requestResetPsw(areaCode+phone, code, password)
                     .cato(bindUntilEvent(ActivityEvent.DESTROY));
-            Single result = new io.reactivex.rxjava3.internal.operators.single.catf_2(request,
-                    new AddUserInfoConsumer(this, 0), 1);
-            cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf;
+            Single result = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request,
+                    new AddUserInfoConsumer(this, 0));
+            cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
             result.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
         } else if (i == R.id.btn_get_code) {
             if (phone.length() > 0) {

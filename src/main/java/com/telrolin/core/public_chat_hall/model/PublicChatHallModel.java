@@ -34,8 +34,8 @@ import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 
 import io.reactivex.rxjava3.internal.operators.observable.catc_2;
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -130,15 +130,15 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
 
     public Single<ServiceResult<List<PublicChatHallMessage>>> getAitMeHistoryMessage(int page) {
         // Both history queries fix the page size at 20 and differ only in the type value.
-        catm_2 subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_AIT_ME, page, 20)
-                .catx(cath_2.cate);
-        return new catm_2(subscribeOn, AndroidSchedulers.mainThread(), 0);
+        Single subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_AIT_ME, page, 20)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
     }
 
     public Single<ServiceResult<List<PublicChatHallMessage>>> getSentHistoryMessage(int page) {
-        catm_2 subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_SENT_BY_ME, page, 20)
-                .catx(cath_2.cate);
-        return new catm_2(subscribeOn, AndroidSchedulers.mainThread(), 0);
+        Single subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_SENT_BY_ME, page, 20)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
     }
 
     public Single<ChatRoomMessage> sendChatRoomMessage(ChatRoomMessage chatRoomMessage, boolean resend) {
@@ -147,11 +147,11 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
             throw new IllegalArgumentException("ChatRoomMessage can't be null!");
         }
 
-        catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(
-            emitter -> subscribeSendMessage(chatRoomMessage, resend, emitter), 0)
-            .catx(cath_2.cate);
+        Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(
+            emitter -> subscribeSendMessage(chatRoomMessage, resend, emitter))
+            .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
-        return new catm_2(subscribeOn, AndroidSchedulers.mainThread(), 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
     }
 
     /**
@@ -203,9 +203,9 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
         Observable<EnterChatRoomResultData> cate = new catc_2(
             emitter -> subscribeEnterRoom(roomId, retryCount, emitter), 0);
         return cate
-            .cats(cath_2.catb)
+            .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .catc(AndroidSchedulers.mainThread())
-            .caty(cath_2.catb);
+            .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 
     private void subscribeEnterRoom(long roomId, int retryCount, ObservableEmitter<EnterChatRoomResultData> emitter) throws Throwable {

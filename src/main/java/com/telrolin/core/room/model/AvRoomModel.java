@@ -38,7 +38,7 @@ import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 
 import io.reactivex.rxjava3.internal.operators.observable.catc_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +66,7 @@ public class AvRoomModel extends RoomBaseModel {
         // extension.
         return UserModel.get().getUserInfo(AuthModel.get().getCurrentUid(), false).catn()
                 .cato(userInfo -> createEnterRoomSource(roomUid, reconnectCount, userInfo))
-                .cats(cath_2.cate).caty(cath_2.cate);
+                .cats(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**
@@ -127,8 +127,8 @@ public class AvRoomModel extends RoomBaseModel {
     public Single<ServiceResult<RoomInfo>> userRoomIn(String name, long uid) {
         Single<ServiceResult<RoomInfo>> source = mRoomService.userRoomIn(name, AuthModel.get().getTicket(),
                 String.valueOf(uid));
-        return new io.reactivex.rxjava3.internal.operators.single.catm_2(
-                source.catx(cath_2.cate).catg(cath_2.cate), AndroidSchedulers.mainThread(), 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(
+                source.catx(io.reactivex.rxjava3.schedulers.Schedulers.io()).catg(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
     }
 
     /**
@@ -289,7 +289,7 @@ public class AvRoomModel extends RoomBaseModel {
         String token = androidx.activity.cate_2.catc();
         String ticket = AuthModel.get().getTicket();
         Observable<ServiceResult<String>> observable = mRoomService.quiteRoomForOurService(token, ticket);
-        execute(observable.cats(cath_2.cate).caty(cath_2.cate).catc(AndroidSchedulers.mainThread()), callBack);
+        execute(observable.cats(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
     }
 
     //下麦
@@ -313,15 +313,15 @@ public class AvRoomModel extends RoomBaseModel {
             roomId = String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getUid());
         }
         return mRoomService.quitUserRoom(token, ticket, roomId)
-                .cats(cath_2.cate)
-                .caty(cath_2.cate)
+                .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .caty(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(AndroidSchedulers.mainThread());
     }
 
     //获取房间的操作选项
     public void getActionDialog(int roomId, catmdyc.catb_2 callBack) {
         Observable<ServiceResult<List<ActionDialogInfo>>> observable = mRoomService.getActionDialog(String.valueOf(roomId));
-        execute(observable.cats(cath_2.cate).caty(cath_2.cate).catc(AndroidSchedulers.mainThread()), callBack);
+        execute(observable.cats(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
     }
 
     /**

@@ -41,9 +41,9 @@ import com.netease.nimlib.sdk.util.Entry;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.observable.catc_2;
-import io.reactivex.rxjava3.internal.operators.single.catl;
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,10 +92,10 @@ public class RoomBaseModel extends BaseModel {
 
         // requestId is sent as the type field and roomPwd is always empty. The ticket is read from
         // AuthModel when this method runs, not when the request is subscribed.
-        return new catm_2(mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", requestId, title, desc
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", requestId, title, desc
                 , bgUrl, avatar, tagId, resultBgUrl)
-                .catx(cath_2.cate)
-                .catg(cath_2.cate), AndroidSchedulers.mainThread(), 0);
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
     }
 
     /**
@@ -106,8 +106,8 @@ public class RoomBaseModel extends BaseModel {
         // completes, or emits an error.
         Observable observable = new catc_2(emitter -> fetchRoomMicInfo(roomId, emitter), 0);
         return observable
-                .cats(cath_2.catb)
-                .caty(cath_2.catb);
+                .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 
     /**
@@ -278,8 +278,8 @@ public class RoomBaseModel extends BaseModel {
         // call.
         Observable observable = new catc_2(emitter -> fetchOnlineMemberNumber(roomUid, emitter), 0);
         return observable
-                .cats(cath_2.catb)
-                .caty(cath_2.catb);
+                .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 
     /**
@@ -308,8 +308,8 @@ public class RoomBaseModel extends BaseModel {
 
                     // 重新进入房间
                     AvRoomModel.get().enterRoom(roomUid, 3)
-                            .catm(io.reactivex.rxjava3.internal.functions.catf_2.cato,
-                                    io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                            .catm(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                                    io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
                 }
             }
 
@@ -352,9 +352,9 @@ public class RoomBaseModel extends BaseModel {
                         emitter.onError(exception);
                     }
                 });
-        Single single = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0);
-        return single.catx(cath_2.cate)
-                .catg(cath_2.cate);
+        Single single = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
+        return single.catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**
@@ -371,7 +371,7 @@ public class RoomBaseModel extends BaseModel {
     public Single<List<ChatRoomMember>> queryBlackList(int count) {
         // Filters only the first count normal members, so blacklisted members beyond that page are
         // not returned.
-        return new catl(queryNormalList(count), members -> filterBlackListMembers((List) members), 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(queryNormalList(count), members -> filterBlackListMembers((List) members));
     }
 
     /**
@@ -380,8 +380,8 @@ public class RoomBaseModel extends BaseModel {
     public Single<List<OnlineItem.OnlineUser>> queryManagerList(int count) {
         // Always asks for page 1 with count as the page size, then unwraps the result to its
         // roomUserVos list.
-        return new catl(mRoomService.getAdmins(AvRoomDataManager.get().getRoomUid(), 1, count)
-                .cato(RxHelper.handleBeanData()), onlineUser -> extractManagerList((RoomOnlineUser) onlineUser), 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(mRoomService.getAdmins(AvRoomDataManager.get().getRoomUid(), 1, count)
+                .cato(RxHelper.handleBeanData()), onlineUser -> extractManagerList((RoomOnlineUser) onlineUser));
     }
 
     /**

@@ -10,9 +10,9 @@ import com.telrolin.core.manager.BaseMvpModel;
 import com.telrolin.core.room.bean.RoomInfo;
 import com.telrolin.core.room.bean.RoomSettingTabInfo;
 
-import io.reactivex.rxjava3.internal.operators.single.catl;
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public class RoomSettingModel extends BaseMvpModel {
      */
     public void requestRoomInfoFromService(String uid, catmdyc.catb_2 callBack) {
         execute(mRoomSettingService.requestRoomInfoFromService(uid)
-                .cats(cath_2.cate)
-                .caty(cath_2.cate)
+                .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .caty(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(AndroidSchedulers.mainThread()), callBack);
     }
 
@@ -41,12 +41,12 @@ public class RoomSettingModel extends BaseMvpModel {
         // Errors go through the common exception function before the result reaches the single
         // function. updateByAdmin and updateRoomInfo build the same chain, so a change here should
         // be made in all three.
-        catl single = mRoomSettingService.requestTagAll(playType)
-                .catx(cath_2.cate)
-                .catg(cath_2.cate)
+        Single single = mRoomSettingService.requestTagAll(playType)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new catm_2(single, AndroidSchedulers.mainThread(), 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
     }
 
     /**
@@ -55,25 +55,25 @@ public class RoomSettingModel extends BaseMvpModel {
     public Single<RoomInfo> updateByAdmin(long roomUid, String title, String avatar, String roomDesc,
                                           String introduction, String roomPwd, String roomTag, int tagId,
                                           long uid, String strValue, boolean hasAnimationEffect, int audioQuality, int playType){
-        catl single = mRoomSettingService.updateByAdmin(roomUid, title, avatar, roomDesc,
+        Single single = mRoomSettingService.updateByAdmin(roomUid, title, avatar, roomDesc,
                 introduction, roomPwd, roomTag, tagId, uid, hasAnimationEffect, audioQuality, playType)
-                .catx(cath_2.cate)
-                .catg(cath_2.cate)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new catm_2(single, AndroidSchedulers.mainThread(), 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
     }
 
     public Single<RoomInfo> updateRoomInfo(String title, String avatar, String roomDesc, String introduction,
                                            String roomPwd, String roomTag, int tagId, long uid, String strValue,
                                            boolean hasAnimationEffect, boolean isLeaveMode, int audioQuality, int playType){
-        catl single = mRoomSettingService.updateRoomInfo(title, avatar, roomDesc, introduction,
+        Single single = mRoomSettingService.updateRoomInfo(title, avatar, roomDesc, introduction,
                 roomPwd, roomTag, tagId, uid, hasAnimationEffect, isLeaveMode, audioQuality, playType)
-                .catx(cath_2.cate)
-                .catg(cath_2.cate)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new catm_2(single, AndroidSchedulers.mainThread(), 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
     }
 
     public interface RoomSettingService {

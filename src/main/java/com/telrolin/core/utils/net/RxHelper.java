@@ -20,8 +20,8 @@ import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.RxActivity;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -136,8 +136,8 @@ public class RxHelper {
 
     //应用 线程调度
     private static Single applySchedulers(Single upstream) {
-        catm_2 subscribed = upstream.catx(cath_2.cate);
-        return new catm_2(subscribed, AndroidSchedulers.mainThread(), 0);
+        Single subscribed = upstream.catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, AndroidSchedulers.mainThread());
     }
 
     private static Single applyBindContext(Context context, Single upstream) {

@@ -74,7 +74,7 @@ class LuckyBoxSendDialog :
         // on first display.
         applyTheme()
         val walletInfo: Single<WalletInfo> = PayModel.get().walletInfo
-        io.reactivex.rxjava3.internal.operators.single.catf_2(walletInfo, DispatchListener(this, 21), 2).cats()
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(walletInfo, DispatchListener(this, 21)).cats()
         val immersionBar = com.gyf.immersionbar.catc_2.catu(this)
         immersionBar.catp_3.catt = -1
         immersionBar.catf()

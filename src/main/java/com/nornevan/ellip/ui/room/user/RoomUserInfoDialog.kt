@@ -98,7 +98,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         val observer = ConsumerSingleObserver<UserInfo>({
             userInfo = it
             updateUserInfo()
-        }, io.reactivex.rxjava3.internal.functions.catf_2.catf)
+        }, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER)
         UserModel.get().getUserInfo(uid, true).catt(observer)
         userInfoObserver = observer
 
@@ -288,14 +288,12 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             if (account != null) {
                 val addManagerSingle = AvRoomModel.get()
                     .addManager(set, AvRoomDataManager.get().roomId, NumberUtil.parseLong(account))
-                val singleObserver = io.reactivex.rxjava3.internal.operators.single.catf_2(
-                    io.reactivex.rxjava3.internal.operators.single.catf_2(
+                val singleObserver = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
+                    io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
                         addManagerSingle,
-                        galranor.cate_2.cats,
-                        1
+                        galranor.cate_2.cats
                     ),
-                    jalteTo.ToastConsumer(1, set),
-                    2
+                    jalteTo.ToastConsumer(1, set)
                 )
                 singleObserver.cats()
             }
@@ -479,14 +477,12 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         } else if (id == R.id.iv_love) {
             // Resets this user's per-mic gift value.
             val clearSingle = GiftValueModel.get().clearSingleMicValue(uid)
-            io.reactivex.rxjava3.internal.operators.single.catf_2(
-                io.reactivex.rxjava3.internal.operators.single.catf_2(
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                     clearSingle,
-                    galranor.cate_2.catu,
-                    2
+                    galranor.cate_2.catu
                 ),
-                galranor.cate_2.catx,
-                1
+                galranor.cate_2.catx
             ).cats()
             dismiss()
         }

@@ -105,8 +105,8 @@ class TwistEggsFragment : BaseFragment() {
 
         val keyInfo = EggsModel.get().getKeyInfo(eggType)
             .cato(bindToLifecycle())
-        io.reactivex.rxjava3.internal.operators.single.catf_2(keyInfo, jalteTo.ToastConsumer(0, false), 1)
-            .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 0), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(keyInfo, jalteTo.ToastConsumer(0, false))
+            .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
 
         // 钻石蛋先禁用按钮，再查询开放状态.
         if (eggType == 3) {
@@ -116,7 +116,7 @@ class TwistEggsFragment : BaseFragment() {
             binding.btnTwistHundred.isEnabled = false
             EggsModel.get().getEggsOpenStatusInfo()
                 .cato(bindToLifecycle())
-                .catt(ConsumerSingleObserver(TwistEggsBoxStatusConsumer(this), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+                .catt(ConsumerSingleObserver(TwistEggsBoxStatusConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
         }
 
         binding.btnTwistOnce.setOnClickListener(this)
@@ -177,8 +177,8 @@ class TwistEggsFragment : BaseFragment() {
         // count is 1, 10 or 100, one per button.
         val twistResult = EggsModel.get().twistEggs(count, true, eggType, allowRemain)
             .cato(bindToLifecycle())
-        io.reactivex.rxjava3.internal.operators.single.catf_2(twistResult, cato_2.catt, 1)
-            .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 1), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(twistResult, cato_2.catt)
+            .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
     }
 
     fun updateGoldInfo(gold: Long) {

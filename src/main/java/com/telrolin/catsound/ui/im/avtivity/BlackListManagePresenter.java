@@ -15,8 +15,8 @@ import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,17 +30,17 @@ public class BlackListManagePresenter extends cate_2 {
         Single request;
         if (catb.cate_2.catt(blackList)) {
             // This branch emits an empty list and does no user lookup.
-            request = new catm_2(Single.just(new ArrayList<>(1)), AndroidSchedulers.mainThread(), 0);
+            request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(Single.just(new ArrayList<>(1)), AndroidSchedulers.mainThread());
         } else {
             List<NimUserInfo> userInfoList = NIMClient.getService(UserService.class).getUserInfoList(blackList);
             // Only the counts are compared. A mismatch sends the whole blacklist to the slower
             // path, not just the missing accounts.
             if (userInfoList.size() == blackList.size()) {
-                request = new catm_2(Single.just(userInfoList), AndroidSchedulers.mainThread(), 0);
+                request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(Single.just(userInfoList), AndroidSchedulers.mainThread());
             } else {
                 // not every user info is cached locally, so load them in the background
-                request = new catm_2(new io.reactivex.rxjava3.internal.operators.single.cate_2(new renriVik.FetchUsersSource(blackList), 0),
-                        AndroidSchedulers.mainThread(), 0).catx(cath_2.cate);
+                request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new renriVik.FetchUsersSource(blackList)),
+                        AndroidSchedulers.mainThread()).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
             }
         }
         // All three branches deliver to the same consumer, which always receives a list of user
