@@ -199,7 +199,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     override fun onCancel() {
     }
 
-    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.cato_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
     }
 
     override fun convert(value: catkx_2): Optional<Any> {

@@ -103,7 +103,7 @@ public final class RoomSubscriber implements Observer {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.rxjava3.disposables.cato_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         switch (this.type) {
             case 0:
                 AvRoomPresenter avRoomPresenter = (AvRoomPresenter) this.target;

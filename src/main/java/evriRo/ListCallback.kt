@@ -136,7 +136,7 @@ class ListCallback(
         }
     }
 
-    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.cato_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
     }
 
     override fun onSuccess(t: Any?) {

@@ -1,7 +1,7 @@
 package galbeTia;
 
-import io.reactivex.rxjava3.disposables.catf_2;
-import io.reactivex.rxjava3.disposables.cato_2;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.ArrayList;
@@ -10,12 +10,12 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-public final class DisposableSet implements cato_2, catf_2 {
+public final class DisposableSet implements Disposable, DisposableContainer {
     public volatile boolean disposed;
     public LinkedList resources;
 
     @Override
-    public final boolean cate(cato_2 disposable) {
+    public final boolean add(Disposable disposable) {
         if (this.disposed) {
             disposable.dispose();
             return false;
@@ -36,7 +36,7 @@ public final class DisposableSet implements cato_2, catf_2 {
     }
 
     @Override
-    public final boolean cato(cato_2 disposable) {
+    public final boolean delete(Disposable disposable) {
         Objects.requireNonNull(disposable, "Disposable item is null");
         if (this.disposed) {
             return false;
@@ -51,8 +51,8 @@ public final class DisposableSet implements cato_2, catf_2 {
     }
 
     @Override
-    public final boolean catb(cato_2 disposable) {
-        if (cato(disposable)) {
+    public final boolean remove(Disposable disposable) {
+        if (delete(disposable)) {
             disposable.dispose();
             return true;
         }
@@ -79,7 +79,7 @@ public final class DisposableSet implements cato_2, catf_2 {
             Iterator it = disposables.iterator();
             while (it.hasNext()) {
                 try {
-                    ((cato_2) it.next()).dispose();
+                    ((Disposable) it.next()).dispose();
                 } catch (Throwable e) {
                     talsaRa.catf_2.cate5(e);
                     if (list == null) {

@@ -445,7 +445,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     /**
      * The disposable is not kept, so this callback cannot cancel its own subscription.
      */
-    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.cato_2) {
+    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.Disposable) {
     }
 
     override fun onSuccess(o: Any?) {

@@ -15,7 +15,7 @@ import com.telrolin.core.room.bean.RoomInfo
 import com.telrolin.core.room.bean.RoomResult
 import com.telrolin.core.room.model.AvRoomModel
 
-import io.reactivex.rxjava3.disposables.cato_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /** Type 0 handles the open-room result; any other type reopens the room after leaving the current one. */
 class RoomOpenCallback(val context: Context, val info: RoomInfo, val type: Int) : SingleObserver<Any>, catmdyc.catb_2<Any> {
@@ -52,7 +52,7 @@ class RoomOpenCallback(val context: Context, val info: RoomInfo, val type: Int) 
         }
     }
 
-    override fun onSubscribe(d: cato_2) {}
+    override fun onSubscribe(d: Disposable) {}
 
     /**
      * Errors and failures both call catz(null) and show their message.

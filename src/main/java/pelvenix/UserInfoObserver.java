@@ -11,7 +11,7 @@ import com.telrolin.core.room.bean.RoomInfo;
 import com.telrolin.core.room.bean.RoomResult;
 import com.telrolin.core.user.bean.UserInfo;
 
-import io.reactivex.rxjava3.disposables.cato_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class UserInfoObserver implements SingleObserver {
     public final UserInfoPresenter presenter;
@@ -22,10 +22,10 @@ public final class UserInfoObserver implements SingleObserver {
         this.presenter = presenter;
     }
 
-    private final void bindDisposable(cato_2 disposable) {
+    private final void bindDisposable(Disposable disposable) {
     }
 
-    private final void unBindDisposable(cato_2 disposable) {
+    private final void unBindDisposable(Disposable disposable) {
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class UserInfoObserver implements SingleObserver {
     }
 
     @Override
-    public final void onSubscribe(cato_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.type) {
         }
     }

@@ -15,7 +15,7 @@ import com.telrolin.core.manager.AvRoomDataManager;
 public final class GridMicQueueAdapter extends MicQueueAdapter {
     public GridMicQueueAdapter(Context context) {
         // Created here because onDetachedFromRecyclerView disposes it.
-        this.disposable = new io.reactivex.rxjava3.disposables.catb_2();
+        this.disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.context = context;
     }
 

@@ -30,7 +30,7 @@ import com.nornevan.ellip.widget.svga.HeadWearView;
 public abstract class MicQueueAdapter extends RecyclerView.Adapter {
     public Context context;
     public MicListener listener;
-    public io.reactivex.rxjava3.disposables.catb_2 disposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
 
     /**
      * Room type 4 gives 5 seats, 5 gives 10, 6 gives 15, and any other type gives 9.

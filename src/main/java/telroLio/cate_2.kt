@@ -226,11 +226,11 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         }
     }
 
-    private fun onSubscribeIgnored(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    private fun onSubscribeIgnored(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
-    private fun onSubscribeSkipped(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    private fun onSubscribeSkipped(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
-    private fun onSubscribeNoop(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    private fun onSubscribeNoop(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun accept(value: Any?) {
         when (type) {
@@ -526,7 +526,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         mappedSingle.catt(ConsumerSingleObserver(belriNex.cats_2(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
     }
 
-    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun onSuccess(value: Any?) {
         when (type) {

@@ -57,7 +57,7 @@ class GiftDialog(
     var selectedGift: GiftInfo? = null
     var memberAdapter: GiftMemberAdapter? = null
     var sendListener: cate_2? = null
-    var disposables: io.reactivex.rxjava3.disposables.catb_2? = null
+    var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     var nobleGifts: List<GiftInfo>? = null
     val normalGifts = ArrayList<GiftInfo>()
     val luckyGifts = ArrayList<GiftInfo>()
@@ -85,7 +85,7 @@ class GiftDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        disposables = io.reactivex.rxjava3.disposables.catb_2()
+        disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
         setCanceledOnTouchOutside(true)
         binding = DialogBottomGiftBinding.inflate(LayoutInflater.from(hostContext), null, false)
         binding.setClick(this)
@@ -124,7 +124,7 @@ class GiftDialog(
             source.catt(observer)
             // Each subscription is added to disposables so it is disposed when the dialog
             // detaches.
-            disposables?.cate(observer)
+            disposables?.add(observer)
         } else {
             classifyGifts(giftList)
         }
@@ -135,7 +135,7 @@ class GiftDialog(
             io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
         )
         bagSource.catt(bagObserver)
-        disposables?.cate(bagObserver)
+        disposables?.add(bagObserver)
 
         // The popups are built before any tab is chosen. The default tab starts without the "all"
         // option.
@@ -161,7 +161,7 @@ class GiftDialog(
             attributes = params
             setDimAmount(0.5f)
         }
-        disposables?.cate(
+        disposables?.add(
             IMNetEaseManager.get().chatRoomEventObservable.cato(
                 GiftConsumer(
                     this, 1
@@ -182,7 +182,7 @@ class GiftDialog(
                 io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
             )
             UserModel.get().getUserInfo(userId, false).catt(observer)
-            disposables?.cate(observer)
+            disposables?.add(observer)
         } else {
             binding.descLayout.visibility = View.GONE
             binding.avatarList.visibility = View.VISIBLE
@@ -476,7 +476,7 @@ class GiftDialog(
         super.onDetachedFromWindow()
         // disposables is created in onCreate, so detaching before onCreate has run disposes
         // nothing.
-        disposables?.catf()
+        disposables?.clear()
     }
 
     /**

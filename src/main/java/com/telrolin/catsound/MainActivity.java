@@ -281,7 +281,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         try {
             LambdaSubscriber subscriber = IMNetEaseManager.get().getChatRoomEventObservable()
                     .cato(new VoiceClickListener(this, 1));
-            mCompositeDisposable.cate(subscriber);
+            mCompositeDisposable.add(subscriber);
         } catch (Throwable throwable) {
         }
         com.nornevan.ellip.util.cats_2.cato(this);

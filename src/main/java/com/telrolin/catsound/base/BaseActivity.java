@@ -99,8 +99,8 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
 
     protected TitleBar mTitleBar;
 
-    protected io.reactivex.rxjava3.disposables.catb_2 mCompositeDisposable;
-    private io.reactivex.rxjava3.disposables.cato_2 giftDisposable;
+    protected io.reactivex.rxjava3.disposables.CompositeDisposable mCompositeDisposable;
+    private io.reactivex.rxjava3.disposables.Disposable giftDisposable;
     private BroadcastObserver observer;
 
     private boolean isResume;
@@ -266,7 +266,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        mCompositeDisposable = new io.reactivex.rxjava3.disposables.catb_2();
+        mCompositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
         // setBgColor returns a resource id applied as the window background; the default 0 keeps
         // the theme background.

@@ -47,7 +47,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
     protected static final String STATUS_TAG = "STATUS_TAG";
 
     protected Context mContext;
-    protected io.reactivex.rxjava3.disposables.catb_2 mCompositeDisposable;
+    protected io.reactivex.rxjava3.disposables.CompositeDisposable mCompositeDisposable;
     protected View mView;
 
     private SoftReference<View> mViewReference;
@@ -209,7 +209,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created here and nulled in onDestroy, so it is null outside onCreate..onDestroy.
-        mCompositeDisposable = new io.reactivex.rxjava3.disposables.catb_2();
+        mCompositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         mContext = getContext();
         // getArguments() is null when no arguments were set.
         onInitArguments(getArguments());

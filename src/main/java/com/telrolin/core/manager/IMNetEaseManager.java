@@ -88,7 +88,7 @@ import com.netease.nimlib.sdk.util.Entry;
 import com.netease.nimlib.sdk.util.api.RequestResult;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
-import io.reactivex.rxjava3.disposables.cato_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.flowable.catx7;
@@ -115,7 +115,7 @@ public final class IMNetEaseManager {
     private volatile io.reactivex.rxjava3.processors.cath_2 roomProcessor;
     private volatile io.reactivex.rxjava3.processors.cath_2 relationShipProcessor;
     public RoomQueueInfo mCacheRoomQueueInfo;
-    private cato_2 datingDisposable;
+    private Disposable datingDisposable;
 
     public static IMNetEaseManager get() {
         return Helper.INSTANCE;

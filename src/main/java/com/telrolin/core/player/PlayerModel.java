@@ -22,7 +22,7 @@ import com.telrolin.core.utils.AsyncTaskScanMusicFile;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.util.cats_2;
 
-import io.reactivex.rxjava3.disposables.cato_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -78,7 +78,7 @@ public class PlayerModel extends BaseModel {
     private boolean isRefresh;
     private AsyncTaskScanMusicFile scanMediaTask;
 
-    private cato_2 mDisposable;
+    private Disposable mDisposable;
 
     public static PlayerModel get() {
         if (INSTANCE == null) {

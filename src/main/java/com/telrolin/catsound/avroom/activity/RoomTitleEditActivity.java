@@ -18,12 +18,12 @@ import com.telrolin.catsound.databinding.ActivityRoomTitleEditBinding;
 import com.telrolin.core.manager.AvRoomDataManager;
 import com.telrolin.core.room.bean.RoomInfo;
 
-import io.reactivex.rxjava3.disposables.catb_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitleEditBinding> implements BiConsumer {
 
     public static final int DEFAULT_VALUE = 0;
-    public catb_2 disposables;
+    public CompositeDisposable disposables;
 
     /**
      * One class serves both fields: selector 0 watches the title and selector 1 watches the
@@ -59,7 +59,7 @@ public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitle
         }
         // Created in init. onDestroy calls catf() on it, so init must have run before the screen
         // is destroyed.
-        disposables = new catb_2();
+        disposables = new CompositeDisposable();
         mBinding.titleBar.setActionTextColor(getResources().getColor(R.color.colorAccent));
         mBinding.titleBar.addAction(new obvebex.catf_2(this, getResources().getString(R.string.Save)));
     }
@@ -89,8 +89,8 @@ public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitle
     @Override
     public final void onDestroy() {
         catu_2.catz(this);
-        // disposables.catf() is called before super.onDestroy().
-        disposables.catf();
+        // disposables.clear() is called before super.onDestroy().
+        disposables.clear();
         super.onDestroy();
     }
 }

@@ -64,7 +64,7 @@ class OpenRoomCallback(val activity: OpenRoomActivity, val type: Int) :
         catg_2.catg5(e.message)
     }
 
-    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.cato_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
     }
 
     override fun onFail(errno: Int, errmsg: String) {
