@@ -20,7 +20,7 @@ public final class MemberSearchListener implements BaseQuickAdapter.OnItemChildC
         // A null item is skipped, so a position with no item does nothing.
         SimpleUserInfo simpleUserInfo = (MemberInfo) memberSearchActivity.catx.getItem(i);
         if (simpleUserInfo != null) {
-            com.bumptech.glide.catf_2.cate0(memberSearchActivity, simpleUserInfo.getUid());
+            com.bumptech.glide.CommonUtils.startUserInfo(memberSearchActivity, simpleUserInfo.getUid());
         }
     }
 

@@ -64,7 +64,7 @@ class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAda
                     }
                 }
             } else {
-                com.bumptech.glide.catf_2.cate0(activity, it.uid)
+                com.bumptech.glide.CommonUtils.startUserInfo(activity, it.uid)
             }
         }
     }

@@ -31,7 +31,7 @@ import talsaRa.ActivityHolderImpl
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SpHelper
-import com.bumptech.glide.RouterHelper
+import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.decoration.view.DecorationStoreActivity
 import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
@@ -232,7 +232,7 @@ class JsBridge(activity: FragmentActivity) {
     fun openPersonPage(uid: String?) {
         if (!TextUtils.isEmpty(uid)) {
             val result = UidParser.parseUid(uid)
-            RouterHelper.openProfile(activity, result)
+            CommonUtils.startUserInfo(activity, result)
         }
     }
 
@@ -451,7 +451,7 @@ class JsBridge(activity: FragmentActivity) {
     @JavascriptInterface
     fun jumpAppointPage(info: String?) {
         val bean = JSON.parseObject(info, WebJsBeanInfo.DataBean::class.java)
-        RouterHelper.route(activity, bean.routerType, java.lang.String.valueOf(bean.getRouterVal()))
+        CommonUtils.handleRoute(activity, bean.routerType, java.lang.String.valueOf(bean.getRouterVal()))
     }
 
     /**

@@ -28,7 +28,7 @@ public final class WebLinkClickListener implements View.OnClickListener {
             default:
                 int i = CommonWebViewActivity.catj;
                 commonWebViewActivity.getClass();
-                com.bumptech.glide.catf_2.catq(commonWebViewActivity, dataBean.getRouterType(), dataBean.getRouterVal());
+                com.bumptech.glide.CommonUtils.handleRoute(commonWebViewActivity, dataBean.getRouterType(), dataBean.getRouterVal());
                 return;
         }
     }

@@ -387,7 +387,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             return
         }
         val uid = NumberUtil.parseLongSafe(message.fromAccount)
-        com.bumptech.glide.catf_2.cate0(target as MainActivity, uid)
+        com.bumptech.glide.CommonUtils.startUserInfo(target as MainActivity, uid)
     }
 
     override fun onAvatarLongClicked(context: Context?, message: IMMessage?) {

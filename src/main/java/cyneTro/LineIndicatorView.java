@@ -153,8 +153,8 @@ public final class LineIndicatorView extends View implements cato_2 {
             this.paint.setColor(color);
         }
 
-        catd018.catb_2 current = com.bumptech.glide.catf_2.catz(this.positionData, position);
-        catd018.catb_2 next = com.bumptech.glide.catf_2.catz(this.positionData, position + 1);
+        catd018.catb_2 current = com.bumptech.glide.CommonUtils.extrapolate(this.positionData, position);
+        catd018.catb_2 next = com.bumptech.glide.CommonUtils.extrapolate(this.positionData, position + 1);
 
         int currentMode = this.mode;
         // Modes 0 and 1 use different edge pairs, both inset by xOffset.

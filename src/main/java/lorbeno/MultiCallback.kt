@@ -234,7 +234,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                     val info =
                         (target as AgencyMemberListActivity).catn.getItem(position) as MemberInfo?
                     if (info != null) {
-                        com.bumptech.glide.catf_2.cate0(target as AgencyMemberListActivity, info.uid)
+                        com.bumptech.glide.CommonUtils.startUserInfo(target as AgencyMemberListActivity, info.uid)
                     }
                 }
             }

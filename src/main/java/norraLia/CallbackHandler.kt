@@ -285,7 +285,7 @@ class CallbackHandler(
                         AVRoomActivity.catc0(activity, item.getUid())
                         StatUtil.onEvent("home_search_room", catf_2.catu(R.string.ui_search_searchactivity_04))
                     } else {
-                        com.bumptech.glide.catf_2.cate0(activity, item.getUid())
+                        com.bumptech.glide.CommonUtils.startUserInfo(activity, item.getUid())
                     }
                 }
             }

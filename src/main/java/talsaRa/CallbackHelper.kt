@@ -309,7 +309,7 @@ class CallbackHelper(
 
         @JvmStatic
         fun setTopSpacing(textView: android.widget.TextView, dimensions: Int) {
-            com.bumptech.glide.catf_2.catu(dimensions)
+            com.bumptech.glide.CommonUtils.checkNonNegative(dimensions)
             val fm: Paint.FontMetricsInt
             if (Build.VERSION.SDK_INT >= 28) {
                 catg_2.catf(textView, dimensions)
@@ -327,7 +327,7 @@ class CallbackHelper(
 
         @JvmStatic
         fun setBottomSpacing(textView: android.widget.TextView, dimensions: Int) {
-            com.bumptech.glide.catf_2.catu(dimensions)
+            com.bumptech.glide.CommonUtils.checkNonNegative(dimensions)
             val fm: Paint.FontMetricsInt = textView.paint.getFontMetricsInt()
             // descent is positive: descent 8 and dimensions 20 give bottom padding 12.
             val offset = if (textView.includeFontPadding) fm.bottom else fm.descent
@@ -338,7 +338,7 @@ class CallbackHelper(
 
         @JvmStatic
         fun setLineHeight(textView: android.widget.TextView, dimensions: Int) {
-            com.bumptech.glide.catf_2.catu(dimensions)
+            com.bumptech.glide.CommonUtils.checkNonNegative(dimensions)
             // getFontMetricsInt(null) returns the font's line spacing; 50 with a wanted height of
             // 60 adds 10, and a smaller height gives negative extra spacing.
             val fm = textView.paint.getFontMetricsInt(null)

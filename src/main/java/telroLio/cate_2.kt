@@ -134,7 +134,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
 
     constructor(textView: TextView) {
         type = 29
-        com.bumptech.glide.catf_2.catx(textView, "textView cannot be null")
+        com.bumptech.glide.CommonUtils.requireNonNull(textView, "textView cannot be null")
         target = catv2.catc_2(textView)
     }
 

@@ -358,7 +358,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 dialog.catg()
             } else {
                 // Any child other than removeCp opens catf_2.cate0 for the CP's uid.
-                com.bumptech.glide.catf_2.cate0(activity, item.cpUid)
+                com.bumptech.glide.CommonUtils.startUserInfo(activity, item.cpUid)
             }
         }
     }
@@ -427,7 +427,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     // The game opens and the dialog closes only while catu_2.catb returns false
                     // for its context. Otherwise the tap is ignored.
                     if (!catu_2.catb(dialog.context)) {
-                        com.bumptech.glide.catf_2.catj(dialog.context, item.h5Screen, item.skipUrl)
+                        com.bumptech.glide.CommonUtils.openWebPage(dialog.context, item.h5Screen, item.skipUrl)
                         dialog.catu()
                     }
                 }

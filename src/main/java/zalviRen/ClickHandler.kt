@@ -100,9 +100,9 @@ class ClickHandler(
                 val fragment = third as UserInfoFragment
                 // Opens the other side of the pair: uid when cpUid is this user, otherwise cpUid.
                 if ((first as CpInfo).cpUid == user.uid) {
-                    com.bumptech.glide.catf_2.cate0(fragment.context, (first as CpInfo).uid)
+                    com.bumptech.glide.CommonUtils.startUserInfo(fragment.context, (first as CpInfo).uid)
                 } else {
-                    com.bumptech.glide.catf_2.cate0(fragment.context, (first as CpInfo).cpUid)
+                    com.bumptech.glide.CommonUtils.startUserInfo(fragment.context, (first as CpInfo).cpUid)
                 }
             }
         }

@@ -449,7 +449,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         if (!jumpHandled && System.currentTimeMillis() - pendingJumpTime <= 2000) {
             if (getIntent().hasExtra("url") && getIntent().hasExtra("type")) {
                 jumpHandled = true;
-                com.bumptech.glide.catf_2.catt(
+                com.bumptech.glide.CommonUtils.routeByType(
                         this,
                         getIntent().getIntExtra("type", 0),
                         getIntent().getStringExtra("url")

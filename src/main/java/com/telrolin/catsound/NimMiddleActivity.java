@@ -62,7 +62,7 @@ public class NimMiddleActivity extends BaseActivity {
                                 return;
                             case 19:
                                 MonsterAwardAttachment monsterAwardAttachment = (MonsterAwardAttachment) attachment;
-                                com.bumptech.glide.catf_2.catq(this, monsterAwardAttachment.routerType, monsterAwardAttachment.routerValue);
+                                com.bumptech.glide.CommonUtils.handleRoute(this, monsterAwardAttachment.routerType, monsterAwardAttachment.routerValue);
                                 this.finish();
                                 return;
                             case 68:

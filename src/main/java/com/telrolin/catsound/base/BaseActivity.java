@@ -117,7 +117,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         String v = "";
 
         try {
-            v = com.bumptech.glide.catf_2.catl(str);
+            v = com.bumptech.glide.CommonUtils.desEncrypt(str);
         } catch (Exception e) {
         }
         return v;

@@ -407,9 +407,9 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                     // Opens the partner's profile, i.e. whichever side of the record is not the
                     // viewed user.
                     if (loversRecordVO.cpUid == userInfo!!.uid) {
-                        com.bumptech.glide.catf_2.cate0(this, loversRecordVO.uid)
+                        com.bumptech.glide.CommonUtils.startUserInfo(this, loversRecordVO.uid)
                     } else {
-                        com.bumptech.glide.catf_2.cate0(this, loversRecordVO.cpUid)
+                        com.bumptech.glide.CommonUtils.startUserInfo(this, loversRecordVO.cpUid)
                     }
                 }
             }

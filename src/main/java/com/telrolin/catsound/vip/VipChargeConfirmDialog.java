@@ -39,7 +39,7 @@ public final class VipChargeConfirmDialog extends BaseDialog<DialogVipChargeConf
 
         setGravity(Gravity.BOTTOM);
         setWidth(ScreenUtil.screenWidth);
-        setHeight(com.bumptech.glide.DisplayUtils.dp2px(getContext(), 300.0F));
+        setHeight(com.bumptech.glide.CommonUtils.dpToPx(getContext(), 300.0F));
 
 
         // The cached balance is shown first, then a wallet request refreshes it.

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 
 
-import com.bumptech.glide.catf_2;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.application.CApplication;
 import com.telrolin.core.DemoCache;
@@ -114,7 +114,7 @@ public class AuthModel extends BaseModel {
         // This never throws. If encryption fails, an empty string is sent as the password.
         String result;
         try {
-            result = catf_2.catl(s);
+            result = CommonUtils.desEncrypt(s);
         } catch (Exception e) {
             e.printStackTrace();
             result = "";

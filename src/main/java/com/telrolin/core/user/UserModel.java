@@ -507,7 +507,7 @@ public class UserModel extends BaseModel {
         String passwdEncode = "";
         try {
             // If encoding throws, the empty initial value is sent.
-            passwdEncode = com.bumptech.glide.catf_2.catl(pwdForReset);
+            passwdEncode = com.bumptech.glide.CommonUtils.desEncrypt(pwdForReset);
         } catch (Exception exception) {
 
         }
@@ -523,13 +523,13 @@ public class UserModel extends BaseModel {
         String uid = androidx.activity.cate_2.catc();
         String passwdOldEncode = "";
         try {
-            passwdOldEncode = com.bumptech.glide.catf_2.catl(pwdOld);
+            passwdOldEncode = com.bumptech.glide.CommonUtils.desEncrypt(pwdOld);
         } catch (Exception exception) {
 
         }
         String passwdEncode = "";
         try {
-            passwdEncode = com.bumptech.glide.catf_2.catl(pwdForReset);
+            passwdEncode = com.bumptech.glide.CommonUtils.desEncrypt(pwdForReset);
         } catch (Exception exception) {
 
         }

@@ -2,7 +2,7 @@ package com.nornevan.ellip.ui.home
 
 import android.view.View
 
-import com.bumptech.glide.catf_2
+import com.bumptech.glide.CommonUtils
 import com.telrolin.core.find.FindAdvInfo
 import com.telrolin.core.home.bean.BannerInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -34,13 +34,13 @@ class RoomListListener(private val fragment: RoomListFragment, private val kind:
      */
     fun catb(it: Any?) {
         when (kind) {
-            3 -> catf_2.catt(
+            3 -> CommonUtils.routeByType(
                 fragment.context,
                 (it as FindAdvInfo).skipType,
                 it.skipUri
             )
 
-            else -> catf_2.catt(
+            else -> CommonUtils.routeByType(
                 fragment.context,
                 (it as BannerInfo).skipType,
                 it.skipUri

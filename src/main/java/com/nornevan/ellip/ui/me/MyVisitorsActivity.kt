@@ -95,7 +95,7 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
         mBinding.title.setText(com.telrolin.catsound.R.string.Visitors)
         catx?.setOnItemClickListener { adapter, view, position ->
             catx?.getItem(position)?.let {
-                com.bumptech.glide.catf_2.cate0(this, it.uid)
+                com.bumptech.glide.CommonUtils.startUserInfo(this, it.uid)
             }
         }
     }

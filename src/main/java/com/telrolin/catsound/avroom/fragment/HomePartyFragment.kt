@@ -1856,7 +1856,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     companion object {
         @JvmStatic
         fun catm(fragment: HomePartyFragment, data: GameCoinNotyAttach) {
-            com.bumptech.glide.catf_2.catj(fragment.mContext, data.h5Screen, data.skipUrl)
+            com.bumptech.glide.CommonUtils.openWebPage(fragment.mContext, data.h5Screen, data.skipUrl)
         }
     }
 }

@@ -136,7 +136,7 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
     }
 
     public final void openUserInfo(long uid) {
-        com.bumptech.glide.catf_2.cate0(mContext, uid);
+        com.bumptech.glide.CommonUtils.startUserInfo(mContext, uid);
     }
 
     /**

@@ -12,7 +12,7 @@ import dortaVan.getString
 import catmZV8.ImageLoader
 import talsaRa.TimeFormatter
 import melletra.PopupItem
-import com.bumptech.glide.UserRouter
+import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.bindadapter.ViewAdapter
 import com.telrolin.core.UserUtils
@@ -98,7 +98,7 @@ class CommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_dynam
 
             }
             R.id.iv_avatar -> {
-                UserRouter.openProfile(mContext, comment.commentUserId)
+                CommonUtils.startUserInfo(mContext, comment.commentUserId)
                 StatUtil.onEvent("comment_user", "评论_点击用户头像")
             }
             R.id.iv_more -> {
@@ -110,6 +110,6 @@ class CommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_dynam
     }
 
     private fun onReferenceClick(comment: CommentBean) {
-        UserRouter.openProfile(mContext, comment.referenceUserId)
+        CommonUtils.startUserInfo(mContext, comment.referenceUserId)
     }
 }

@@ -47,7 +47,7 @@ import com.ruffian.library.widget.RTextView
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
-import kotlin.collections.ProfileNavigator
+import com.bumptech.glide.CommonUtils
 
 /**
  * Feed adapter for posts. isDark picks the row layout and topic chip colours, collapseText turns
@@ -111,7 +111,7 @@ class DynamicAdapter @JvmOverloads constructor(
                     }
 
                     R.id.iv_avatar -> {
-                        ProfileNavigator.openProfile(mContext, it.userId)
+                        CommonUtils.startUserInfo(mContext, it.userId)
                     }
 
                     R.id.iv_more -> {

@@ -11,7 +11,7 @@ import catmZV8.ImageLoader
 
 import talsaRa.TimeUtils
 
-import com.bumptech.glide.GlideUserNavigator
+import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.core.community.DynamicNotifyInfo
 import com.telrolin.core.statistic.StatUtil
@@ -30,7 +30,7 @@ class DynamicNotifyAdapter :
         setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_avatar) {
                 // With no item or no user, uid 0L is passed. The event is logged after navigation.
-                GlideUserNavigator.openHome(
+                CommonUtils.startUserInfo(
                     mContext, getItem(position)?.notifyUserVO?.uid
                         ?: 0L
                 )

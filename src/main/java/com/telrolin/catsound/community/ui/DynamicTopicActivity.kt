@@ -15,7 +15,7 @@ import selreZa.TabAdapter
 import selreZa.TabSwitcher
 import selreZa.OffsetListener
 import syviBex.CommonClickListener
-import com.bumptech.glide.DensityUtil
+import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.databinding.ActivityDynamicTopicBinding
@@ -72,9 +72,9 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
             selectedColor = 0xFF364541.toInt()
             normalColor = 0xFF7B7B7D.toInt()
             titles = listOf(catf_2.catu(R.string.community_ui_dynamictopicactivity_02), catf_2.catu(R.string.community_ui_dynamictopicactivity_03))
-            DensityUtil.dip2px(this@DynamicTopicActivity, 3.0f)
-            DensityUtil.dip2px(this@DynamicTopicActivity, 8.0f)
-            DensityUtil.dip2px(this@DynamicTopicActivity, 1.5f)
+            CommonUtils.dpToPx(this@DynamicTopicActivity, 3.0f)
+            CommonUtils.dpToPx(this@DynamicTopicActivity, 8.0f)
+            CommonUtils.dpToPx(this@DynamicTopicActivity, 1.5f)
             switcher = this@DynamicTopicActivity
         }
         val commonNavigator = TabNavigator(context).apply {

@@ -69,7 +69,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 		if (this.mContext != null && !catu_2.catb(v)) {
 			val id = v.id
 			if (id == R.id.rl_user_info) {
-				com.bumptech.glide.catf_2.cate0(this.mContext, AuthModel.get().currentUid)
+				com.bumptech.glide.CommonUtils.startUserInfo(this.mContext, AuthModel.get().currentUid)
 			} else if (id == R.id.level || id == R.id.me_item_level) {
 				CommonWebViewActivity.start(
 					mContext,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import catmZV8.cate_2;
 
-import com.bumptech.glide.catf_2;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.core.im.custom.bean.CustomAttachment;
 import com.telrolin.core.im.custom.bean.InAppSharingRoomAttachment;
@@ -81,6 +81,6 @@ public class InAppSharingMsgViewHolder extends MsgViewHolderBase implements View
 
     @Override
     public void onClick(View v) {
-        catf_2.catq(context, routerType, routerValue);
+        CommonUtils.handleRoute(context, routerType, routerValue);
     }
 }

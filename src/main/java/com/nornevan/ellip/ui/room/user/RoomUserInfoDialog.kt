@@ -277,7 +277,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             NimRoomP2PMessageFragment.catp(uid.toString())
             dismiss()
         } else if (id == R.id.avatar) {
-            com.bumptech.glide.catf_2.cate0(context, uid)
+            com.bumptech.glide.CommonUtils.startUserInfo(context, uid)
             dismiss()
         } else if (id == R.id.iv_admin) {
             // The tag holds the current admin state, and a missing tag counts as not admin, so the

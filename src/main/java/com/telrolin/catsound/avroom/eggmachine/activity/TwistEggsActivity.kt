@@ -11,7 +11,7 @@ import androidx.fragment.app.catb_2
 
 import cati64t19.cato_2
 
-import com.bumptech.glide.catf_2
+import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.eggmachine.fragment.TwistEggsFragment
 import com.telrolin.catsound.base.BaseActivity
@@ -181,7 +181,7 @@ class TwistEggsActivity : BaseActivity() {
                 BottomDialogWebViewActivity.cate0(
                     this@TwistEggsActivity,
                     url,
-                    catf_2.catg(this, 550f),
+                    CommonUtils.dpToPx(this, 550f),
                     Color.parseColor("#280B4B"),
                     true,
                     false,
@@ -195,7 +195,7 @@ class TwistEggsActivity : BaseActivity() {
                 BottomDialogWebViewActivity.cate0(
                     this@TwistEggsActivity,
                     url,
-                    catf_2.catg(this, 550f),
+                    CommonUtils.dpToPx(this, 550f),
                     -1,
                     false,
                     false,

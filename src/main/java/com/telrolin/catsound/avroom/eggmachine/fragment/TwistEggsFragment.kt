@@ -134,7 +134,7 @@ class TwistEggsFragment : BaseFragment() {
         binding.prizeCover.apply {
             // Cover width is screen width minus 46dp, e.g. 1080px at density 3 gives 1080 - 138 =
             // 942px. Height starts at 0.
-            mWidth = cath_2.catg(mContext) - com.bumptech.glide.catf_2.catg(mContext, 46f)
+            mWidth = cath_2.catg(mContext) - com.bumptech.glide.CommonUtils.dpToPx(mContext, 46f)
             mHeight = 0
         }
 

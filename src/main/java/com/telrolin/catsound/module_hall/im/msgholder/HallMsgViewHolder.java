@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import lordaVio.catg_2;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.catf_2;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.core.manager.IMNetEaseManager;
 import com.telrolin.core.manager.event.HallInfoChangeEvent;
@@ -213,7 +213,7 @@ public class HallMsgViewHolder extends MsgViewHolderBase {
     }
 
     private void onRouterClick(int routerType, String routerValue, View view) {
-        catf_2.catq(context, routerType, routerValue);
+        CommonUtils.handleRoute(context, routerType, routerValue);
     }
 
     /**

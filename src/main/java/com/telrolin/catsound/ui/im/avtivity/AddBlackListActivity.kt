@@ -11,7 +11,7 @@ import renriVik.AddBlackListView
 import renriVik.AddBlackListClickListener
 import dortaVan.catf_2
 import catmZV8.ImageLoader
-import com.bumptech.glide.ProfileNavigator
+import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseMvpActivity
 import com.telrolin.core.user.UserModel
@@ -73,7 +73,7 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
     override fun onClick(v: View?) {
         if (v?.id == R.id.rl_content) {
             if (!TextUtils.isEmpty(account))
-                ProfileNavigator.openUserDetail(this, ConvertUtil.toUid(account))
+                CommonUtils.startUserInfo(this, ConvertUtil.toUid(account))
         } else if (v?.id == R.id.tv_add_black_list) {
             // The current list membership decides which prompt is shown. The listener gets 1 when
             // the account is absent and 0 when it is present.

@@ -2,7 +2,7 @@ package com.telrolin.catsound.ui.im.chat;
 
 import android.widget.TextView;
 
-import com.bumptech.glide.UriRouter;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.decoration.view.MyDecorationActivity;
 import com.telrolin.core.im.custom.bean.CarAttachment;
@@ -59,7 +59,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                 MyDecorationActivity.start(context, 0);
             }
         } else if (awardAttachment != null) {
-            UriRouter.route(context, awardAttachment.routerType, awardAttachment.routerValue);
+            CommonUtils.handleRoute(context, awardAttachment.routerType, awardAttachment.routerValue);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import catmZV8.ImageLoadUtils;
 
-import com.bumptech.glide.UriRouter;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.RectRoundImageView;
 import com.telrolin.core.im.custom.bean.SysMsgMengShengCommunityAttachment;
@@ -58,7 +58,7 @@ public class SysMsgMengShengCommunityViewHolder extends MsgViewHolderBase implem
             // 没有跳转类型时不可点击
             if (communityAttachment.routerType == 0) {
                 // A disabled view does not fire its click listener, so routerType 0 never reaches
-                // UriRouter.
+                // CommonUtils.
                 layout.setEnabled(false);
             } else {
                 // Set explicitly because rows are recycled and an earlier message may have
@@ -86,7 +86,7 @@ public class SysMsgMengShengCommunityViewHolder extends MsgViewHolderBase implem
         if (v.getId() == R.id.ll_container) {
             // Null until a community attachment has been bound. Clicks before that do nothing.
             if (communityAttachment != null) {
-                UriRouter.route(context, communityAttachment.routerType, communityAttachment.routerValue);
+                CommonUtils.handleRoute(context, communityAttachment.routerType, communityAttachment.routerValue);
             }
         }
     }

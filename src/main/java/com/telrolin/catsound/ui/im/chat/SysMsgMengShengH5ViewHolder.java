@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.UriRouter;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.core.im.custom.bean.SysMsgMengShengH5Attachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -70,7 +70,7 @@ public class SysMsgMengShengH5ViewHolder extends MsgViewHolderBase implements Vi
     public void onClick(View v) {
         // Null until an H5 attachment has been bound. A click before that does nothing.
         if (h5Attachment != null) {
-            UriRouter.route(context, h5Attachment.routerType, h5Attachment.routerValue);
+            CommonUtils.handleRoute(context, h5Attachment.routerType, h5Attachment.routerValue);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.UriRouter;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.core.im.custom.bean.SysMsgMengShengTopicAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -14,7 +14,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
 /**
  * Topic notice with a title, message, time and a button. Both the button and the row route through
- * UriRouter.
+ * CommonUtils.
  */
 public class SysMsgMengShengTopicViewHolder extends MsgViewHolderBase implements View.OnClickListener {
 
@@ -50,7 +50,7 @@ public class SysMsgMengShengTopicViewHolder extends MsgViewHolderBase implements
             time.setText(timeString);
 
             // One listener serves both views. routerType is not checked here, so every click is
-            // passed to UriRouter.
+            // passed to CommonUtils.
             button.setOnClickListener(this);
             layout.setOnClickListener(this);
         }
@@ -69,7 +69,7 @@ public class SysMsgMengShengTopicViewHolder extends MsgViewHolderBase implements
     public void onClick(View v) {
         // Null until a topic attachment has been bound. Clicks before then are ignored.
         if (topicAttachment != null) {
-            UriRouter.route(context, topicAttachment.routerType, topicAttachment.routerValue);
+            CommonUtils.handleRoute(context, topicAttachment.routerType, topicAttachment.routerValue);
         }
     }
 

@@ -19,7 +19,7 @@ import catj.catt_2;
 import catn028.catb_2;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.catf_2;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.core.im.custom.bean.SysMsgAttachment;
 import com.telrolin.core.manager.IMNetEaseManager;
@@ -85,7 +85,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
     public void onClick(View v) {
         int viewId = v.getId();
         if (viewId == R.id.ll_container) {
-            catf_2.catq(context, erbanSysMsgInfo.getRouterType(), String.valueOf(erbanSysMsgInfo.getRouterValue()));
+            CommonUtils.handleRoute(context, erbanSysMsgInfo.getRouterType(), String.valueOf(erbanSysMsgInfo.getRouterValue()));
         } else if (viewId == R.id.btn_reject) {
             // Reject sends 0 and agree sends 1 to the same URL with the message's params. The
             // ApproveResultConsumer type (0 reject, anything else agree) picks which result
@@ -291,7 +291,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
         // A click route is attached only for routerType above 0. Otherwise no listener is set
         // here.
         if (routerType > 0) {
-            textView.setOnClickListener(v -> catf_2.catq(context, routerType, String.valueOf(routerValue)));
+            textView.setOnClickListener(v -> CommonUtils.handleRoute(context, routerType, String.valueOf(routerValue)));
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import daltaNia.ItemClickListener;
 
-import com.bumptech.glide.catf_2;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.bindadapter.BaseAdapter;
 import com.telrolin.catsound.bindadapter.BindingViewHolder;
@@ -45,7 +45,7 @@ public class FriendListAdapter extends BaseAdapter<UserInfo> {
         if (userInfo == null || InitialUtils.isSystemAccount(userInfo.getUid()) || adapter.isSend || adapter.type == 4) {
             return;
         }
-        catf_2.cate0(adapter.mContext,
+        CommonUtils.startUserInfo(adapter.mContext,
                 NumberUtil.parseLong(String.valueOf(userInfo.getUid())));
     }
 
