@@ -426,7 +426,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                             spans.catj(catp.catb_2.cats(new StringBuilder(), signVo.roomTitle, " "), new ForegroundColorSpan(-50373));
                                             spans.catj(dortaVan.catf_2.catu(R.string.rocket_boom_tip2), new ForegroundColorSpan(Color.WHITE));
                                             spans.catj("GO>>", new ForegroundColorSpan(-16133182));
-                                            binding.boxTip.setOnClickListener(new daltaNia.cate_2(8, this, signVo));
+                                            binding.boxTip.setOnClickListener(new daltaNia.ItemClickListener(8, this, signVo));
                                         }
                                         binding.tvTip.setText((SpannableStringBuilder) spans.cats);
                                     }
@@ -1072,7 +1072,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         if (Objects.equals(message.getFromAccount(), String.valueOf(AuthModel.get().getCurrentUid()))) {
             nick.setOnLongClickListener((View.OnLongClickListener) null);
         } else {
-            nick.setOnLongClickListener(new cats_2(this, message, userNick));
+            nick.setOnLongClickListener(new MessageLongClickListener(this, message, userNick));
         }
 
         nick.setText((CharSequence) text.cats);
@@ -1146,7 +1146,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
 
             // The request asks for the opposite of the current subscription state. The result
             // callback gets the same item and position.
-            eventVM.catb(activity, esi.id, !esi.subStatus, new catt_2(this, esi, pos));
+            eventVM.catb(activity, esi.id, !esi.subStatus, new ListUpdateAction(this, esi, pos));
             return;
         } else if (view.getId() == R.id.eventRoot) {
             EventSquareInfo esi = (EventSquareInfo) view.getTag();
@@ -1235,7 +1235,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                 }
 
                 this.copyPopup.catc(v, 1, 0, 0);
-                this.copyPopup.cath(R.id.copy).setOnClickListener(new daltaNia.cate_2(7, this, content));
+                this.copyPopup.cath(R.id.copy).setOnClickListener(new daltaNia.ItemClickListener(7, this, content));
             }
         }
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 
 
-import lorbeno.catp_2;
+import lorbeno.MultiCallback;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.base.BaseModel;
@@ -22,7 +22,7 @@ import com.telrolin.core.utils.net.RxHelper;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
 
-import io.reactivex.rxjava3.internal.operators.single.cate_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 
@@ -77,11 +77,11 @@ public class FileModel extends BaseModel implements IFileModel {
 
 	private Single createUploadObservable(File file, UploadToken uploadToken) throws Throwable {
 		catt_2 uploadSource = new catt_2(6, FileModel.this, file, uploadToken);
-		return new cate_2(uploadSource, 0);
+		return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(uploadSource);
 	}
 
 	private void putFileInternal(File file, UploadToken uploadToken, SingleEmitter observableEmitter) throws Throwable {
-		uploadManager.put(file, uploadToken.getKey(), uploadToken.getToken(), new catp_2(observableEmitter, 15), null);
+		uploadManager.put(file, uploadToken.getKey(), uploadToken.getToken(), new MultiCallback(observableEmitter, 15), null);
 	}
 
 	/**

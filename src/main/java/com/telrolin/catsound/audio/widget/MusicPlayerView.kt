@@ -13,7 +13,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import welravex.AnimInitializer
+import welravex.ContextProvider
 
 import dortaVan.catf_2
 import com.telrolin.catsound.R
@@ -54,7 +54,7 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
      */
     var updateJob: Job? = null
     private val playingAnim by lazy {
-        AnimInitializer(context, 2).invoke() as Animation
+        ContextProvider(context, 2).invoke() as Animation
     }
 
     /**

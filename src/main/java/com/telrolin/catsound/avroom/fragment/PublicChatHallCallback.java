@@ -9,7 +9,7 @@ import com.telrolin.core.user.bean.UserInfo;
  * target must match the method used. apply needs an AvRoomModel, catb a PublicChatHallModel, and
  * onClick a HomePartyFragment.
  */
-public final class PublicChatHallCallback implements melletra.catb_2, io.reactivex.rxjava3.core.ObservableOnSubscribe, io.reactivex.rxjava3.functions.Function {
+public final class PublicChatHallCallback implements melletra.ClickAction, io.reactivex.rxjava3.core.ObservableOnSubscribe, io.reactivex.rxjava3.functions.Function {
     public final Object target;
     public final int value;
     public final long id;

@@ -16,14 +16,14 @@ import veldeRel.StringUtils;
 
 import norraLia.WidgetConsumer;
 
-import cate5.SimpleCache;
+import cate5.BitmapRecycler;
 
 import syvaZo.MicroAdapter;
 import syvaZo.MicroSnapHelper;
 
 import pelvoTor.FaceBitmapCallable;
 
-import lorbeno.LayoutRunnable;
+import lorbeno.MicroViewRunnable;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.bean.RoomQueueInfo;
@@ -137,7 +137,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
             if (layoutChangePending) {
                 layoutChangePending = false;
                 // 布局位置发生改变
-                recyclerView.post(new LayoutRunnable(this, 0));
+                recyclerView.post(new MicroViewRunnable(this, 0));
             }
         }
     }
@@ -273,7 +273,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
     }
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final SimpleCache cache = new SimpleCache(4);
+    public final BitmapRecycler cache = new BitmapRecycler(4);
 
     public void setOnMicroItemClickListener(syvaZo.OnMicroItemClickListener listener) {
         this.microItemClickListener = listener;

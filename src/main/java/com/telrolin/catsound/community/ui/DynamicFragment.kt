@@ -11,10 +11,10 @@ import welravex.DynamicRefreshEvent
 import welravex.DynamicUpdateListener
 import dortaVan.DynamicNavigator
 import fenbeRio.RxBus
-import catv75.DynamicEventConsumer
+import catv75.DispatchListener
 import syviBex.CommonClickListener
 import syviBex.DynamicListener
-import syviBex.DynamicLoadCallback
+import syviBex.DynamicListConsumer
 import syviBex.DynamicLoadSuccess
 import syviBex.DynamicScrollListener
 import syviBex.DynamicZipper
@@ -88,7 +88,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         if (viewType == 1 || viewType == 4) {
             RxBus.toObservable(DynamicRefreshEvent::class.java)
                     .compose(bindToLifecycle())
-                    .subscribe(DynamicEventConsumer(this, 9))
+                    .subscribe(DispatchListener(this, 9))
         }
         binding.rvDynamic.addOnScrollListener(DynamicScrollListener(this))
     }
@@ -115,7 +115,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
                 CommunityModel.getDynamicTopic(1),
                 DynamicZipper)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(DynamicLoadSuccess(this, refresh), DynamicLoadCallback(this, refresh, 0))
+                .subscribe(DynamicLoadSuccess(this, refresh), DynamicListConsumer(this, refresh, 0))
         } else {
             if (refresh) page = 1
             if (!NetworkUtil.isNetAvailable(mContext)) {
@@ -129,7 +129,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
                     pageSize,
                     topicId)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(DynamicLoadCallback(this, refresh), DynamicLoadCallback(this, refresh, 2))
+                .subscribe(DynamicListConsumer(this, refresh), DynamicListConsumer(this, refresh, 2))
         }
     }
 

@@ -8,14 +8,14 @@ import androidx.core.view.updateLayoutParams
 import catdH2I.TabNavigator
 import catmZV8.ImageLoader
 import syriVia.ViewPagerHelper
-import daltaNia.PublishClickListener
+import daltaNia.ItemClickListener
 import syvaZo.TopicPagerAdapter
 import dortaVan.catf_2
 import selreZa.TabAdapter
 import selreZa.TabSwitcher
 import selreZa.OffsetListener
 import syviBex.CommonClickListener
-import com.bumptech.glide.DensityUtil
+import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.databinding.ActivityDynamicTopicBinding
@@ -59,7 +59,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
             // This must run before the fragments below are built, because their arguments read
             // topicId at that point.
             topicId = topic.id.toString()
-            binding.tvPublish.setOnClickListener(PublishClickListener(10, this, extra))
+            binding.tvPublish.setOnClickListener(ItemClickListener(10, this, extra))
         }
         if (!InitialModel.get().cacheInitInfo.isPyqPublishSwitch) {
             binding.tvPublish.visibility = View.GONE
@@ -72,9 +72,9 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
             selectedColor = 0xFF364541.toInt()
             normalColor = 0xFF7B7B7D.toInt()
             titles = listOf(catf_2.catu(R.string.community_ui_dynamictopicactivity_02), catf_2.catu(R.string.community_ui_dynamictopicactivity_03))
-            DensityUtil.dip2px(this@DynamicTopicActivity, 3.0f)
-            DensityUtil.dip2px(this@DynamicTopicActivity, 8.0f)
-            DensityUtil.dip2px(this@DynamicTopicActivity, 1.5f)
+            CommonUtils.dpToPx(this@DynamicTopicActivity, 3.0f)
+            CommonUtils.dpToPx(this@DynamicTopicActivity, 8.0f)
+            CommonUtils.dpToPx(this@DynamicTopicActivity, 1.5f)
             switcher = this@DynamicTopicActivity
         }
         val commonNavigator = TabNavigator(context).apply {

@@ -21,7 +21,7 @@ import catj.ColorUtils
 
 import catb.AppUtils
 
-import lorbeno.LoginMapper
+import lorbeno.MultiCallback
 
 import catv75.GoogleLoginCallback
 
@@ -157,7 +157,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                     areaCode
                 )
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .map(LoginMapper(this, 11))
+                    .map(MultiCallback(this, 11))
                     .subscribe(
                         Consumer<Any?> {
                             SharedPreferenceUtils.put("last_login_area", finalAreaCode)

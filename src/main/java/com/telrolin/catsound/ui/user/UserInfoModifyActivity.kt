@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import catb.StatusBarUtil
 import catb.CollectionUtils
 
-import belriNex.AreaUpdateCallback
-import belriNex.CpSwitchCallback
+import belriNex.AreaCallback
+import belriNex.PhotoClickHandler
 import belriNex.PhotoDragCallback
-import belriNex.PhotoDragListener
-import belriNex.RequestCallback
+import belriNex.UserInfoDragListener
+import belriNex.PhotoClickHandler
 import belriNex.UserInfoUpdateEvent
 
 import talsaRa.ActivityStack
 
-import torbeto.TextUpdateCallback
+import torbeto.DelegatedCallback
 
-import ixravio.AvatarPickCallback
+import ixravio.CallbackDispatcher
 
 import catmZV8.ImageUrls
 
@@ -103,8 +103,8 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         }
         UserModel.get().requestUpdateAvatar(UserUtils.getMyUid(), safeAvatarUrl, originAvatarUrl)
             .compose(this.bindToLifecycle())
-            .doOnError(RequestCallback(this, 1))
-            .subscribe(RequestCallback(this, 2))
+            .doOnError(PhotoClickHandler(this, 1))
+            .subscribe(PhotoClickHandler(this, 2))
     }
 
     fun showUserInfo(info: UserInfo?) {
@@ -189,9 +189,9 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                     userInfo.setUid(AuthModel.get().currentUid)
                     userInfo.abbr = abbr
                     UserModel.get().requestUpdateUserInfo(userInfo, areaId)
-                        .doOnError(RequestCallback(this, 6))
+                        .doOnError(PhotoClickHandler(this, 6))
                         .subscribe(
-                            AreaUpdateCallback(
+                            AreaCallback(
                                 this,
                                 areaName,
                                 area,
@@ -210,16 +210,16 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
             infoChanged = true
             binding.tvNick.setText(nick)
         } else if (requestCode == 4) {
-            // Only uid and description are sent. The result is applied through TextUpdateCallback
+            // Only uid and description are sent. The result is applied through DelegatedCallback
             // with the new text.
             val desc: String? = data!!.getStringExtra("content")
             val info = UserInfo()
             info.setUid(AuthModel.get().currentUid)
             info.setUserDesc(desc)
             UserModel.get().requestUpdateUserInfo(info).compose(this.bindToLifecycle())
-                .doOnError(RequestCallback(this, 7))
+                .doOnError(PhotoClickHandler(this, 7))
                 .subscribe(
-                    TextUpdateCallback(
+                    DelegatedCallback(
                         1,
                         this,
                         desc
@@ -234,7 +234,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
     override fun onClick(v: View) {
         val id = v.id
         if (id == R.id.layout_avatar) {
-            SetAvatarDialog(AvatarPickCallback(this, 1)).show()
+            SetAvatarDialog(CallbackDispatcher(this, 1)).show()
         } else if (id == R.id.tv_birth) {
             if (userInfo != null) {
                 val birth = userInfo!!.birth
@@ -284,7 +284,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateCpSetting(
                     1,
                     binding.swCpAvatar.isChecked,
-                    CpSwitchCallback(this, 0)
+                    PhotoClickHandler(this, 0)
                 )
             }
         } else if (id == R.id.swCpAnim) {
@@ -300,7 +300,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateCpSetting(
                     2,
                     binding.swCpAnim.isChecked,
-                    CpSwitchCallback(this, 1)
+                    PhotoClickHandler(this, 1)
                 )
             }
         } else if (id == R.id.cbRecDisplay) {
@@ -308,7 +308,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateDisplaySetting(
                     3,
                     binding.cbRecDisplay.isChecked,
-                    CpSwitchCallback(this, 2)
+                    PhotoClickHandler(this, 2)
                 )
             }
         } else if (id == R.id.cbSentDisplay) {
@@ -316,7 +316,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateDisplaySetting(
                     4,
                     binding.cbSentDisplay.isChecked,
-                    CpSwitchCallback(this, 3)
+                    PhotoClickHandler(this, 3)
                 )
             }
         }
@@ -369,7 +369,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         userInfo.setUid(AuthModel.get().currentUid)
         userInfo.setBirthStr(birth)
         UserModel.get().requestUpdateUserInfo(userInfo)
-            .subscribe(RequestCallback(this, 0))
+            .subscribe(PhotoClickHandler(this, 0))
     }
 
     override fun onDestroy() {
@@ -461,11 +461,11 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         itemTouchHelper.attachToRecyclerView(binding.rvPhotos)
         photoAdapter?.enableDragItem(itemTouchHelper, R.id.iv_user_photo, true)
         photoAdapter?.enableSwipeItem()
-        photoAdapter?.setOnItemDragListener(PhotoDragListener(this))
+        photoAdapter?.setOnItemDragListener(UserInfoDragListener(this))
         // Four columns, so a full album of 8 fills two rows.
         binding.rvPhotos.setLayoutManager(GridLayoutManager(context, 4))
         binding.rvPhotos.setAdapter(photoAdapter)
-        photoAdapter?.setOnItemChildClickListener(RequestCallback(this, 5))
+        photoAdapter?.setOnItemChildClickListener(PhotoClickHandler(this, 5))
         if (userInfo != null) {
             showUserInfo(userInfo)
         }
