@@ -4,8 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.activity.cate_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catc_2;
 
 import com.telrolin.catsound.databinding.ActAgencyMemberListBindingImpl;
 import com.telrolin.catsound.databinding.ActCpListBindingImpl;
@@ -69,7 +70,7 @@ import java.util.List;
  * has a small private int key, a lookup entry and a switch case, and all three must stay in step.
  */
 @SuppressWarnings("unchecked")
-public class DataBinderMapperImpl extends catc_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keys run from 1 to 53 with no gaps and no repeats. 0 is never used because the lookup returns
    * 0 for an id it does not hold. A new layout needs the next free number, a put below and a
@@ -250,8 +251,8 @@ public class DataBinderMapperImpl extends catc_2 {
    * baseAdapters mapper from androidx.databinding.library, which is why its capacity is 1.
    */
   @Override
-  public final List<catc_2> catb() {
-    ArrayList<catc_2> result = new ArrayList<catc_2>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -262,7 +263,7 @@ public class DataBinderMapperImpl extends catc_2 {
    * name the expected layout.
    */
   @Override
-  public final ViewDataBinding cate(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so an unknown layoutId comes back as 0. The
     // "> 0" test below then skips it.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -616,7 +617,7 @@ public class DataBinderMapperImpl extends catc_2 {
    * entry, so callers cannot tell those two cases apart.
    */
   @Override
-  public final int catf(String tag) {
+  public final int getLayoutId(String tag) {
     // Without this check a null tag would reach the get call below. Returning 0 here keeps null
     // handling the same as the not-found case.
     if (tag == null) {
@@ -634,7 +635,7 @@ public class DataBinderMapperImpl extends catc_2 {
    * other case the method returns null.
    */
   @Override
-  public final ViewDataBinding cato(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked first because views[0] is read further down, and an empty array would throw
     // ArrayIndexOutOfBoundsException there.
     if(views.length == 0) {
@@ -653,5 +654,15 @@ public class DataBinderMapperImpl extends catc_2 {
     // Reached for unknown layouts, and also for known layouts whose first view has a tag. None of
     // the registered layouts builds a binding from this method.
     return null;
+  }
+
+  /** Names of the binding variables by id, as each Impl's setVariable takes them. */
+  private static final String[] BR_NAMES = {"_all", "banner", "bannerInfo", "carInfo", "click", null,
+      "hasAnimationEffect", "headWearInfo", "isDark", "isExper", null, "m", "model", null, "prizeRecord",
+      "room", "roomInfo", null, "turntableInfo", "userInfo", "viewModel", "viewmodel", "visible"};
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
   }
 }

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import catp6c92J.cath_2;
 
@@ -22,7 +21,7 @@ import com.telrolin.catsound.base.BaseListVM;
 public class ActCpListBindingImpl extends ActCpListBinding  {
 
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +35,12 @@ public class ActCpListBindingImpl extends ActCpListBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ActCpListBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ActCpListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are four slots: 0 is the root FrameLayout, 1 the refresh layout, 2 the list and 3
         // ivHelp.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActCpListBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ActCpListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots (0 to 5) used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 6

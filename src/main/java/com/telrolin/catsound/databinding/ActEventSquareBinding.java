@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -83,7 +83,7 @@ public abstract class ActEventSquareBinding extends ViewDataBinding {
 
   @NonNull
   public static ActEventSquareBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates to the deprecated overload with no component, no parent and no attaching.
     return inflate(inflater, null);
   }
@@ -91,7 +91,7 @@ public abstract class ActEventSquareBinding extends ViewDataBinding {
   @NonNull
   public static ActEventSquareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -110,7 +110,7 @@ public abstract class ActEventSquareBinding extends ViewDataBinding {
   }
 
   public static ActEventSquareBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

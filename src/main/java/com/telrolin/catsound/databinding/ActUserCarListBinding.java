@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -41,7 +41,7 @@ public abstract class ActUserCarListBinding extends ViewDataBinding {
      * unchanged.
      */
     public static ActUserCarListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = catt_2.catb;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class ActUserCarListBinding extends ViewDataBinding {
      * No parent and attachToParent false, so the root stays detached.
      */
     public static ActUserCarListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = catt_2.catb;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class ActUserCarListBinding extends ViewDataBinding {
     }
 
     public static ActUserCarListBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = catt_2.catb;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import catp6c92J.cath_2;
 
@@ -20,7 +19,7 @@ import com.telrolin.catsound.R;
 public class ActUserCarListBindingImpl extends ActUserCarListBinding  {
 
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +33,11 @@ public class ActUserCarListBindingImpl extends ActUserCarListBinding  {
         sViewsWithIds.put(R.id.carLoading, 6);
     }
 
-    public ActUserCarListBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ActUserCarListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, one entry for each view slot 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActUserCarListBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ActUserCarListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots. It must match registrations 0 to 5 in
         // executeBindings and the cases in onFieldChange.
         super(bindingComponent, root, 6

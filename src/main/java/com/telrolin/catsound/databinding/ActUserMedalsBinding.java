@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -83,7 +83,7 @@ public abstract class ActUserMedalsBinding extends ViewDataBinding {
     public static ActUserMedalsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the binding util class and its mapper
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes a null component. The deprecated overload below does the inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -98,7 +98,7 @@ public abstract class ActUserMedalsBinding extends ViewDataBinding {
     @NonNull
     public static ActUserMedalsBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the binding util class and its mapper
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // With no parent, the view is returned unattached: the overload below passes a null root
         // and false.
         return inflate(inflater, null);
@@ -113,7 +113,7 @@ public abstract class ActUserMedalsBinding extends ViewDataBinding {
 
     public static ActUserMedalsBinding bind(@NonNull View view) {
         // loads the binding util class and its mapper
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
@@ -17,7 +16,7 @@ import com.telrolin.catsound.R;
 public class ActUserMedalsBindingImpl extends ActUserMedalsBinding  {
 
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +39,11 @@ public class ActUserMedalsBindingImpl extends ActUserMedalsBinding  {
     @Nullable
     private final LayoutStatusBarBinding mboundView2;
 
-    public ActUserMedalsBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ActUserMedalsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the bindings array size, covering slots 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActUserMedalsBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ActUserMedalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observable slots, matching registrations 0 to 4.
         super(bindingComponent, root, 5
             , (com.nornevan.ellip.widget.imageview.OImageView) bindings[5]

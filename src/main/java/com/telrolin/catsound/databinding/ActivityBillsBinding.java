@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -49,7 +49,7 @@ public abstract class ActivityBillsBinding extends ViewDataBinding {
 
   public static ActivityBillsBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure data binding is initialised.
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Goes through the deprecated component overload with a null component, so no binding
     // component is used.
     return inflate(inflater, null);
@@ -57,7 +57,7 @@ public abstract class ActivityBillsBinding extends ViewDataBinding {
 
   public static ActivityBillsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class ActivityBillsBinding extends ViewDataBinding {
   }
 
   public static ActivityBillsBinding bind(View view) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component, the same as inflate. view must be the root of an activity_bills
     // layout.
     return bind(view, null);

@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -16,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityBillsBindingImpl extends ActivityBillsBinding {
 
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,13 +30,13 @@ public class ActivityBillsBindingImpl extends ActivityBillsBinding {
     }
     private final RelativeLayout mboundView0;
 
-    public ActivityBillsBindingImpl(catm_2 bindingComponent, View root) {
+    public ActivityBillsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * These indices must match sViewsWithIds: bindings[6] is iv_date and bindings[1] is title_bar.
      */
-    private ActivityBillsBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBillsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means no observable fields, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.ruffian.library.widget.RTextView;
@@ -96,7 +96,7 @@ public abstract class ActivityForgetPswBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForgetPswBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the binding mapper so that it is initialized before inflating.
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -105,7 +105,7 @@ public abstract class ActivityForgetPswBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same mapper access as the single-argument inflate. The null component means the default one
     // is used.
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -125,7 +125,7 @@ public abstract class ActivityForgetPswBinding extends ViewDataBinding {
   }
 
   public static ActivityForgetPswBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

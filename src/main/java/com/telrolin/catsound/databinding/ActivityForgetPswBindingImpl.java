@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
@@ -17,7 +16,7 @@ import com.telrolin.catsound.R;
 public class ActivityForgetPswBindingImpl extends ActivityForgetPswBinding  {
 
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +35,12 @@ public class ActivityForgetPswBindingImpl extends ActivityForgetPswBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityForgetPswBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ActivityForgetPswBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array must have 12 slots: indices 0 to 11, covering every slot used in the
         // constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityForgetPswBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityForgetPswBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ruffian.library.widget.RTextView) bindings[2]
             , (android.widget.EditText) bindings[10]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -35,7 +35,7 @@ public abstract class ActivityFriendBlackListManageBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityFriendBlackListManageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with no parent and no component.
     return inflate(inflater, null);
   }
@@ -43,7 +43,7 @@ public abstract class ActivityFriendBlackListManageBinding extends ViewDataBindi
   @NonNull
   public static ActivityFriendBlackListManageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ActivityFriendBlackListManageBinding extends ViewDataBindi
   }
 
   public static ActivityFriendBlackListManageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

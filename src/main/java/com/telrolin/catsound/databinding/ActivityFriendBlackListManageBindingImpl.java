@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
@@ -16,7 +15,7 @@ import com.telrolin.catsound.R;
 public class ActivityFriendBlackListManageBindingImpl extends ActivityFriendBlackListManageBinding  {
 
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +27,12 @@ public class ActivityFriendBlackListManageBindingImpl extends ActivityFriendBlac
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityFriendBlackListManageBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ActivityFriendBlackListManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 3 slots: the root at 0, iv_back at 1 and recycler_view at 2, as listed in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityFriendBlackListManageBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFriendBlackListManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -6,14 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
 public class ActivityLabBindingImpl extends ActivityLabBinding {
 
-    private static final catc0_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root and ids take slots 1 to 11,
      * so the array needs 12 entries.
@@ -36,12 +35,12 @@ public class ActivityLabBindingImpl extends ActivityLabBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLabBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ActivityLabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root slot plus the 11 id slots. Adding an id needs a larger count, or its slot
         // falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityLabBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of the base constructor, not slot order. For
         // example, edtChannel comes from slot 5 and product from slot 2.
         super(bindingComponent, root, 0

@@ -6,14 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
 public class ActivityLocalMusicListBindingImpl extends ActivityLocalMusicListBinding {
 
-    private static final catc0_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,11 +25,11 @@ public class ActivityLocalMusicListBindingImpl extends ActivityLocalMusicListBin
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityLocalMusicListBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ActivityLocalMusicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers slots 0 to 5. Adding a view needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityLocalMusicListBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLocalMusicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ruffian.library.widget.RTextView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -5,14 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
-    private static final catc0_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Views without expressions take id slots 12 to 24. Slot 0 is the root and slots 1 to 11 are
      * the click targets, found through their layout tags.
@@ -35,12 +34,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.tv_and, 24);
     }
 
-    public ActivityLoginBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 covers slots 0 to 24. A new view needs a larger count, or its slot falls outside the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example,
         // clPhoneLoginPage is slot 18, clThridLoginPage is slot 12, and rootView is slot 0.
         super(bindingComponent, root, 0

@@ -65,7 +65,7 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
 
     public static ActivityModifyPwdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
 
     public static ActivityModifyPwdBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -96,7 +96,7 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
 
     public static ActivityModifyPwdBinding bind(View view) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -2,7 +2,6 @@ package com.telrolin.catsound.databinding;
 
 import android.view.View;
 
-import androidx.databinding.IncludedLayouts;
 
 import com.telrolin.catsound.R;
 

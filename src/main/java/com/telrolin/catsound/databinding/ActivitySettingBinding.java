@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.MapperHolder;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.BackView;
@@ -141,7 +141,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure it is loaded before binding
-    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // No parent is given, so the inflated root is not attached anywhere and gets no parent layout
     // params.
     return inflate(inflater, null);
@@ -161,7 +161,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the mapper for the same reason as inflate(inflater).
-    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -176,7 +176,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySettingBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

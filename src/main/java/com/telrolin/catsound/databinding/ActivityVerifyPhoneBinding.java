@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.TitleBar;
@@ -84,7 +84,7 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
   public static ActivityVerifyPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Touches the mapper so that it is initialized before inflating
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityVerifyPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
    * with no component.
    */
   public static ActivityVerifyPhoneBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

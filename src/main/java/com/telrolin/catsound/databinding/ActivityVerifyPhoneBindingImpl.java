@@ -6,15 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
 public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding {
 
   @Nullable
-  private static final catc0_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -41,10 +40,10 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public ActivityVerifyPhoneBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+  public ActivityVerifyPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private ActivityVerifyPhoneBindingImpl(catm_2 bindingComponent, View root,
+  private ActivityVerifyPhoneBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[6]

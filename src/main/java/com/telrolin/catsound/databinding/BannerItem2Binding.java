@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.home.bean.BannerInfo;
@@ -44,7 +44,7 @@ public abstract class BannerItem2Binding extends ViewDataBinding {
   public static BannerItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Touches the mapper so that it is initialized before inflating
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class BannerItem2Binding extends ViewDataBinding {
    */
   @NonNull
   public static BannerItem2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class BannerItem2Binding extends ViewDataBinding {
    * Reads catt_2.catb, then binds the view against banner_item2 with no component.
    */
   public static BannerItem2Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -5,15 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.nornevan.ellip.widget.imageview.VImageView;
 
 public class BannerItem2BindingImpl extends BannerItem2Binding {
 
   @Nullable
-  private static final catc0_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -28,10 +27,10 @@ public class BannerItem2BindingImpl extends BannerItem2Binding {
    */
   private long mDirtyFlags = -1L;
 
-  public BannerItem2BindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+  public BannerItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private BannerItem2BindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+  private BannerItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.nornevan.ellip.widget.imageview.VImageView) bindings[0]
         );

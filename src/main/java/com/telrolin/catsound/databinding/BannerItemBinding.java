@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.find.FindAdvInfo;
@@ -48,7 +48,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
   @NonNull
   public static BannerItemBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null binding component means the default component is used.
     return inflate(inflater, null);
   }
@@ -57,7 +57,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
   public static BannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing null as the component keeps the default component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -82,7 +82,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
    */
   public static BannerItemBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.find.FindAdvInfo;
@@ -21,7 +20,7 @@ import com.nornevan.ellip.widget.svga.SvgaView;
 public class BannerItemBindingImpl extends BannerItemBinding {
 
   @Nullable
-  private static final catc0_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -38,11 +37,11 @@ public class BannerItemBindingImpl extends BannerItemBinding {
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public BannerItemBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+  public BannerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the size of the bindings array: the root plus the two views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private BannerItemBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+  private BannerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (VImageView) bindings[1]
         , (SvgaView) bindings[2]

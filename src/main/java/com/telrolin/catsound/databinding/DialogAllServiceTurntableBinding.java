@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -68,7 +68,7 @@ public abstract class DialogAllServiceTurntableBinding extends ViewDataBinding {
   @NonNull
   public static DialogAllServiceTurntableBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null binding component means the default component is used.
     return inflate(inflater, null);
   }
@@ -77,7 +77,7 @@ public abstract class DialogAllServiceTurntableBinding extends ViewDataBinding {
   public static DialogAllServiceTurntableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing null as the component keeps the default component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -102,7 +102,7 @@ public abstract class DialogAllServiceTurntableBinding extends ViewDataBinding {
    */
   public static DialogAllServiceTurntableBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import dortaVan.cath_2;
 
@@ -21,7 +20,7 @@ import com.telrolin.core.room.turntable.bean.TurntableInfo;
 public class DialogAllServiceTurntableBindingImpl extends DialogAllServiceTurntableBinding {
 
   @Nullable
-  private static final catc0_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -39,12 +38,12 @@ public class DialogAllServiceTurntableBindingImpl extends DialogAllServiceTurnta
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public DialogAllServiceTurntableBindingImpl(@Nullable catm_2 bindingComponent,
+  public DialogAllServiceTurntableBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: the root at 0, then slots 1 to 6 as cast below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private DialogAllServiceTurntableBindingImpl(catm_2 bindingComponent, View root,
+  private DialogAllServiceTurntableBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot order: 1 avatar, 3 coin number, 5 and 6 descriptions, 2 nick, 4 go-to-room view.
     super(bindingComponent, root, 0

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -28,7 +27,7 @@ import com.ruffian.library.widget.RTextView;
 public class DialogBottomGiftBindingImpl extends DialogBottomGiftBinding {
 
   @Nullable
-  private static final catc0_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -52,12 +51,12 @@ public class DialogBottomGiftBindingImpl extends DialogBottomGiftBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public DialogBottomGiftBindingImpl(@Nullable catm_2 bindingComponent,
+  public DialogBottomGiftBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 29 slots: root at 0, bound views 1 to 17, ID-only views 18 to 28.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
-  private DialogBottomGiftBindingImpl(catm_2 bindingComponent, View root,
+  private DialogBottomGiftBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each index must match the slot mapBindings gave that view; a wrong index passes the wrong
     // view or throws ClassCastException. The 0 means no observable fields are watched.

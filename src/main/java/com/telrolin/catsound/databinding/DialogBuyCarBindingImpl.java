@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 
 import dortaVan.TextViewBindingAdapter;

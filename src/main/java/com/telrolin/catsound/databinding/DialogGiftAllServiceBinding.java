@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBinderHolder;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.databinding.ViewDataBinding;
 
 import com.telrolin.catsound.R;
@@ -51,7 +51,7 @@ public abstract class DialogGiftAllServiceBinding extends ViewDataBinding {
      */
     public static DialogGiftAllServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure it is initialised
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class DialogGiftAllServiceBinding extends ViewDataBinding {
     }
 
     public static DialogGiftAllServiceBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, (Object) null);
     }
 
@@ -77,7 +77,7 @@ public abstract class DialogGiftAllServiceBinding extends ViewDataBinding {
      * to be of this type.
      */
     public static DialogGiftAllServiceBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

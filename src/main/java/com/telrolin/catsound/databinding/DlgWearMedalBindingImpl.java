@@ -10,8 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseListVM;
@@ -23,7 +22,7 @@ import com.telrolin.catsound.base.BaseListVM;
 public class DlgWearMedalBindingImpl extends DlgWearMedalBinding {
 
     ///   No included layouts.
-    private static final catc0_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     
     ///   The Root View's IDs map, associating View IDs with binding fields.
     private static final SparseIntArray sViewsWithIds;
@@ -48,7 +47,7 @@ public class DlgWearMedalBindingImpl extends DlgWearMedalBinding {
     private final ConstraintLayout mboundView0;
 
     ///  Constructor for DlgWearMedalBindingImpl.
-    public DlgWearMedalBindingImpl(@NonNull catm_2 bindingComponent, @NonNull View root) {
+    public DlgWearMedalBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array length, covering slots 0 to 9. It must grow if a slot above 9
         // is added to sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -241,7 +240,7 @@ public class DlgWearMedalBindingImpl extends DlgWearMedalBinding {
         flag 6 (0x40L): null
     flag mapping end*/
 
-    private DlgWearMedalBindingImpl(@NonNull catm_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private DlgWearMedalBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // 5 is the number of observed fields (indexes 0 to 4). Each bindings index cast here must
         // match its slot in sViewsWithIds.
         super(bindingComponent, root, 5

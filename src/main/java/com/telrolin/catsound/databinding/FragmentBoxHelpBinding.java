@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 
@@ -35,7 +35,7 @@ public abstract class FragmentBoxHelpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBoxHelpBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates to the two-argument overload with a null component, which skips attaching.
     return inflate(inflater, null);
   }
@@ -43,7 +43,7 @@ public abstract class FragmentBoxHelpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBoxHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class FragmentBoxHelpBinding extends ViewDataBinding {
   public static FragmentBoxHelpBinding bind(@NonNull View view) {
     // Reads the mapper first so the binding utility is initialized before binding an existing
     // view.
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
@@ -17,7 +16,7 @@ public class FragmentBoxHelpBindingImpl extends FragmentBoxHelpBinding {
      * Null because the layout includes no other bound layouts.
      */
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +26,10 @@ public class FragmentBoxHelpBindingImpl extends FragmentBoxHelpBinding {
         sViewsWithIds.put(R.id.iv_content, 1);
     }
 
-    public FragmentBoxHelpBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public FragmentBoxHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentBoxHelpBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBoxHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange never marks
         // anything dirty.
         super(bindingComponent, root, 0

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseListViewModel;
@@ -15,7 +14,7 @@ import com.telrolin.catsound.base.BaseListViewModel;
 public class FragmentBoxPrizeBindingImpl extends FragmentBoxPrizeBinding {
 
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +25,11 @@ public class FragmentBoxPrizeBindingImpl extends FragmentBoxPrizeBinding {
         sViewsWithIds.put(R.id.swipe_refresh, 2);
     }
 
-    public FragmentBoxPrizeBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public FragmentBoxPrizeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, recyclerView and swipeRefresh.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentBoxPrizeBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBoxPrizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable slots, matching the updateRegistration indices 0 to 3 in
         // executeBindings.
         super(bindingComponent, root, 4

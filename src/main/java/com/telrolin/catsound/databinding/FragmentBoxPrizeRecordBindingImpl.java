@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
@@ -14,7 +13,7 @@ import com.telrolin.catsound.R;
 public class FragmentBoxPrizeRecordBindingImpl extends FragmentBoxPrizeRecordBinding {
 
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +27,10 @@ public class FragmentBoxPrizeRecordBindingImpl extends FragmentBoxPrizeRecordBin
         sViewsWithIds.put(R.id.viewpager, 4);
     }
 
-    public FragmentBoxPrizeRecordBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public FragmentBoxPrizeRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentBoxPrizeRecordBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBoxPrizeRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rgTab is slot 1 but the third argument. Keep slot indices and parameter order in step
         // when editing either.
         super(bindingComponent, root, 0

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
 
 import dortaVan.cath_2;
 
@@ -19,7 +18,7 @@ import com.telrolin.catsound.R;
  */
 public class FragmentMeBindingImpl extends FragmentMeBinding {
 
-    private static final catc0_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Views that have ids but no binding expression. Each value is the view's slot in the

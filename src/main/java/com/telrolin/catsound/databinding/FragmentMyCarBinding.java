@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -36,7 +36,7 @@ public abstract class FragmentMyCarBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyCarBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper; the default component passed on is null
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Same as the three-argument overload with no parent and no attach.
     return inflate(inflater, null);
   }
@@ -44,7 +44,7 @@ public abstract class FragmentMyCarBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class FragmentMyCarBinding extends ViewDataBinding {
    * view must be the root of an inflated fragment_my_car layout.
    */
   public static FragmentMyCarBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
 
 import com.telrolin.catsound.R;
 
@@ -14,7 +13,7 @@ import com.telrolin.catsound.R;
  */
 public class FragmentMyCarBindingImpl extends FragmentMyCarBinding {
 
-    private static final catc0_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

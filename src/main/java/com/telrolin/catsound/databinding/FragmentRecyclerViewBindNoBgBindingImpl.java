@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
@@ -17,7 +16,7 @@ import com.telrolin.catsound.R;
 public class FragmentRecyclerViewBindNoBgBindingImpl extends FragmentRecyclerViewBindNoBgBinding {
 
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +29,10 @@ public class FragmentRecyclerViewBindNoBgBindingImpl extends FragmentRecyclerVie
     @NonNull
     private final com.telrolin.catsound.common.widget.StatusLayout mboundView0;
 
-    public FragmentRecyclerViewBindNoBgBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public FragmentRecyclerViewBindNoBgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentRecyclerViewBindNoBgBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRecyclerViewBindNoBgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the observable slot count and matches updateRegistration indices 0 to 3. The 3
         // given to mapBindings above is the number of views.
         super(bindingComponent, root, 4

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -49,7 +49,7 @@ public abstract class FragmentRexylerviewBindBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRexylerviewBindBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared binder mapper; the component passed on is null
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class FragmentRexylerviewBindBinding extends ViewDataBinding {
   public static FragmentRexylerviewBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reads the shared binder mapper; the component passed on is null
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class FragmentRexylerviewBindBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRexylerviewBindBinding bind(@NonNull View view) {
     // reads the shared binder mapper; the component passed on is null
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

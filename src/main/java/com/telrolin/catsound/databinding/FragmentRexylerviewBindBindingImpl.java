@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
@@ -17,7 +16,7 @@ import com.telrolin.catsound.R;
 public class FragmentRexylerviewBindBindingImpl extends FragmentRexylerviewBindBinding {
 
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +29,10 @@ public class FragmentRexylerviewBindBindingImpl extends FragmentRexylerviewBindB
     @NonNull
     private final com.telrolin.catsound.common.widget.StatusLayout mboundView0;
 
-    public FragmentRexylerviewBindBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public FragmentRexylerviewBindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentRexylerviewBindBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRexylerviewBindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 4 observable slots, for updateRegistration 0 to 3. The 3 given to mapBindings
         // is the view count.
         super(bindingComponent, root, 4

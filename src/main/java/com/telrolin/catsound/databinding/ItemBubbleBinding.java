@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.bean.BubbleInfo;
@@ -41,7 +41,7 @@ public abstract class ItemBubbleBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBubbleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl catb = catt_2.catb;
+    DataBinderMapperImpl catb = DataBinderMapperHolder.mapper;
     // With two arguments this resolves to the deprecated overload, passing a null binding
     // component.
     return inflate(inflater, null);
@@ -50,13 +50,13 @@ public abstract class ItemBubbleBinding extends ViewDataBinding {
   @NonNull
   public static ItemBubbleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl catb = catt_2.catb;
+    DataBinderMapperImpl catb = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemBubbleBinding bind(@NonNull View view) {
-    DataBinderMapperImpl catb = catt_2.catb;
+    DataBinderMapperImpl catb = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import dortaVan.cath_2;
 
@@ -23,7 +22,7 @@ import com.ruffian.library.widget.RView;
  */
 public class ItemBubbleBindingImpl extends ItemBubbleBinding {
 
-    private static final catc0_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout mboundView0;
     private final VImageView mboundView2;
@@ -32,12 +31,12 @@ public class ItemBubbleBindingImpl extends ItemBubbleBinding {
     // bit 0: m changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public ItemBubbleBindingImpl(catm_2 component, @NonNull View root) {
+    public ItemBubbleBindingImpl(DataBindingComponent component, @NonNull View root) {
         // Five slots: index 0 is the root, 1 is vSelected, and 2 to 4 are the image view and the
         // two text views.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemBubbleBindingImpl(catm_2 component, View root, Object[] bindings) {
+    private ItemBubbleBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (RView) bindings[1]
             );

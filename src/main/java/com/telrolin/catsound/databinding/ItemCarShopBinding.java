@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.widget.DMTextView;
@@ -76,20 +76,20 @@ public abstract class ItemCarShopBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCarShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The non-deprecated overloads pass a null binding component, so the default one is used.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemCarShopBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemCarShopBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

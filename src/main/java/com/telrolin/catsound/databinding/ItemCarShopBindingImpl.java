@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import dortaVan.cath_2;
 
@@ -23,7 +22,7 @@ import com.telrolin.core.decoration.car.bean.CarInfo;
 public class ItemCarShopBindingImpl extends ItemCarShopBinding {
 
     @Nullable
-    private static final catc0_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,12 +37,12 @@ public class ItemCarShopBindingImpl extends ItemCarShopBinding {
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ItemCarShopBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ItemCarShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array. Every index 0 to 7 is read by the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemCarShopBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCarShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0 because nothing observable is tracked, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

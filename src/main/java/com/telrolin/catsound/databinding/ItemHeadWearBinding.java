@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
@@ -51,19 +51,19 @@ public abstract class ItemHeadWearBinding extends ViewDataBinding {
     public static ItemHeadWearBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // reading the mapper makes sure the data binding setup is initialised
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The non-deprecated overloads always pass a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemHeadWearBinding inflate(LayoutInflater inflater) {
         // Read for the same reason as in the overload above.
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
     public static ItemHeadWearBinding bind(View view) {
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import dortaVan.cath_2;
 
@@ -26,7 +25,7 @@ import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
  */
 public class ItemHeadWearBindingImpl extends ItemHeadWearBinding {
 
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,11 +43,11 @@ public class ItemHeadWearBindingImpl extends ItemHeadWearBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemHeadWearBindingImpl(catm_2 bindingComponent, View root) {
+    public ItemHeadWearBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots, matching indexes 0 to 6 read in the constructor below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemHeadWearBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHeadWearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[6]

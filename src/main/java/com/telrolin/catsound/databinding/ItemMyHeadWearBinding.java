@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
@@ -44,7 +44,7 @@ public abstract class ItemMyHeadWearBinding extends ViewDataBinding {
      * Same as the deprecated overload with a null component.
      */
     public static ItemMyHeadWearBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class ItemMyHeadWearBinding extends ViewDataBinding {
     }
 
     public static ItemMyHeadWearBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class ItemMyHeadWearBinding extends ViewDataBinding {
     }
 
     public static ItemMyHeadWearBinding bind(View view) {
-        DataBinderMapperImpl mapper = catt_2.catb;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import dortaVan.cath_2;
 
@@ -20,7 +19,7 @@ import com.telrolin.catsound.R;
 public class ItemRoomListBindingImpl extends ItemRoomListBinding  {
 
     @Nullable
-    private static final catc0_2 sIncludes =null;
+    private static final IncludedLayouts sIncludes =null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +33,11 @@ public class ItemRoomListBindingImpl extends ItemRoomListBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemRoomListBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ItemRoomListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 8 must cover the highest slot, iv_top_frame at 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemRoomListBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRoomListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (com.nornevan.ellip.widget.imageview.VImageView) bindings[1]

@@ -35,7 +35,7 @@ public abstract class ItemTopOnlineBinding extends ViewDataBinding {
 
     public static ItemTopOnlineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.MAPPER;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component means no DataBindingComponent is supplied for this inflate.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -48,7 +48,7 @@ public abstract class ItemTopOnlineBinding extends ViewDataBinding {
 
     public static ItemTopOnlineBinding inflate(LayoutInflater inflater) {
         // touches the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.MAPPER;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class ItemTopOnlineBinding extends ViewDataBinding {
      */
     public static ItemTopOnlineBinding bind(View view) {
         // touches the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.MAPPER;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

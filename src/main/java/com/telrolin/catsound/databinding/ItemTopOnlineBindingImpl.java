@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 
 import com.nornevan.ellip.bean.DayRankInfo;
 import com.nornevan.ellip.widget.imageview.OImageView;

@@ -49,7 +49,7 @@ public abstract class ItemTopicBannerBinding extends ViewDataBinding {
 
     public static ItemTopicBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.MAPPER;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ItemTopicBannerBinding extends ViewDataBinding {
 
     public static ItemTopicBannerBinding inflate(LayoutInflater inflater) {
         // touches the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.MAPPER;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class ItemTopicBannerBinding extends ViewDataBinding {
 
     public static ItemTopicBannerBinding bind(View view) {
         // touches the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.MAPPER;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

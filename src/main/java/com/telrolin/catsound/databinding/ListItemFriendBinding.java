@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.user.bean.UserInfo;
@@ -65,7 +65,7 @@ public abstract class ListItemFriendBinding extends ViewDataBinding {
   public static ListItemFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared binder mapper so it is loaded before inflating
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The non-deprecated overloads always pass a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,13 +73,13 @@ public abstract class ListItemFriendBinding extends ViewDataBinding {
   @NonNull
   public static ListItemFriendBinding inflate(@NonNull LayoutInflater inflater) {
     // Same mapper read as in the three-argument inflate; the local is never used.
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ListItemFriendBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = catt_2.catb;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

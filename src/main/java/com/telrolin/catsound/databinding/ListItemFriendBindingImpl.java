@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.telrolin.catsound.R;
 
 public class ListItemFriendBindingImpl extends ListItemFriendBinding {
 
     @Nullable
-    private static final catc0_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,12 +25,12 @@ public class ListItemFriendBindingImpl extends ListItemFriendBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ListItemFriendBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ListItemFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count, indices 0 to 4, matching the largest index in sViewsWithIds plus
         // one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListItemFriendBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: tvSend is slot 4, tvUserDesc slot 3, and
         // tvUserName slot 2.
         super(bindingComponent, root, 0

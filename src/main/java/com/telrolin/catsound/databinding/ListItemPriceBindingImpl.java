@@ -9,8 +9,7 @@ import androidx.activity.cate_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import dortaVan.cath_2;
 
@@ -26,7 +25,7 @@ import com.telrolin.core.room.box.bean.PrizeInfo;
  */
 public class ListItemPriceBindingImpl extends ListItemPriceBinding {
   @Nullable
-  private static final catc0_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -44,11 +43,11 @@ public class ListItemPriceBindingImpl extends ListItemPriceBinding {
     sViewsWithIds.put(R.id.textView5, 4);
   }
 
-  public ListItemPriceBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+  public ListItemPriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ListItemPriceBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+  private ListItemPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order is 0 root, 1 ivAvatar, 2 tvRate, 3 tvName, 4 textView5. The arguments here must
     // keep that mapping.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]

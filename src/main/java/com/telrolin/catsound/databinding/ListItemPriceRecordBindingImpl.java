@@ -9,8 +9,7 @@ import androidx.activity.cate_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import dortaVan.cath_2;
 
@@ -27,7 +26,7 @@ import com.telrolin.core.room.box.bean.PrizeInfo;
 public class ListItemPriceRecordBindingImpl extends ListItemPriceRecordBinding {
 
     @Nullable
-    private static final catc0_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -37,11 +36,11 @@ public class ListItemPriceRecordBindingImpl extends ListItemPriceRecordBinding {
     private final TextView mboundView5;
     private long mDirtyFlags = -1L;
 
-    public ListItemPriceRecordBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ListItemPriceRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ListItemPriceRecordBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemPriceRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 0 root avatar, 1 ivAvatar, 2 tvTime, 3 tvName, 4 count label, 5 value
         // label.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 
 import dortaVan.cath_2;
 
@@ -20,7 +19,7 @@ import com.telrolin.core.user.bean.UserInfo;
 public class ListItemRoomBlackBindingImpl extends ListItemRoomBlackBinding  {
 
     @Nullable
-    private static final catc0_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +32,11 @@ public class ListItemRoomBlackBindingImpl extends ListItemRoomBlackBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ListItemRoomBlackBindingImpl(@Nullable catm_2 bindingComponent, @NonNull View root) {
+    public ListItemRoomBlackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array: slots 0 to 7, with the root LinearLayout at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ListItemRoomBlackBindingImpl(catm_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemRoomBlackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.telrolin.catsound.common.widget.CircleImageView) bindings[1]
             , (android.widget.TextView) bindings[6]

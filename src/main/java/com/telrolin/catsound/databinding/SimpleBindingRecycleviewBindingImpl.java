@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.catc0_2;
-import androidx.databinding.catm_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import catp6c92J.cath_2;
@@ -26,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class SimpleBindingRecycleviewBindingImpl extends SimpleBindingRecycleviewBinding {
 
   @Nullable
-  private static final catc0_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -39,13 +38,13 @@ public class SimpleBindingRecycleviewBindingImpl extends SimpleBindingRecyclevie
   // Dirty bits: 0x1 data, 0x2 refreshing, 0x4 throwable, 0x8 requesting,
   // 0x10 isLodeMore, 0x20 loadData, 0x40 model, 0x80 invalidate all.
   private long mDirtyFlags = -1;
-  public SimpleBindingRecycleviewBindingImpl(@NonNull catm_2 component,
+  public SimpleBindingRecycleviewBindingImpl(@NonNull DataBindingComponent component,
       @NonNull View root) {
     // 2 is the number of mapped views: index 0 is the SmartRefreshLayout and index 1 is the
     // RecyclerView.
     this(component, root, mapBindings(component, root, 2, sIncludes, sViewsWithIds));
   }
-  private SimpleBindingRecycleviewBindingImpl(catm_2 component, View root, Object[] bindings) {
+  private SimpleBindingRecycleviewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
     // 6 observable slots, ids 0 to 5, matching the updateRegistration calls in executeBindings.
     super(component, root, 6
         , (RecyclerView) bindings[1]
