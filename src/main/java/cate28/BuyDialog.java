@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBindingUtil;
 
 import cath.cateM_2;
 
@@ -49,7 +49,7 @@ public final class BuyDialog extends cateM_2 {
                 setContentView(inflate.getRootView());
                 // binding is cast to the layout's own class. The later casts in each branch rely
                 // on the type matching.
-                binding = (DialogBuyCarBinding) catt_2.catb(inflate);
+                binding = (DialogBuyCarBinding) DataBindingUtil.bind(inflate);
                 Window window = getWindow();
                 if (window != null) {
                     // A transparent window background lets the layout draw its own. The -1 width
@@ -91,7 +91,7 @@ public final class BuyDialog extends cateM_2 {
                 super.onCreate(bundle);
                 View inflate1 = LayoutInflater.from(getContext()).inflate(R.layout.dialog_buy_head_wear, null);
                 setContentView(inflate1.getRootView());
-                binding = (DialogBuyHeadWearBinding) catt_2.catb(inflate1);
+                binding = (DialogBuyHeadWearBinding) DataBindingUtil.bind(inflate1);
                 Window window1 = getWindow();
                 if (window1 != null) {
                     window1.setBackgroundDrawable(new ColorDrawable(0));

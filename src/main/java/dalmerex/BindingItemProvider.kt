@@ -42,7 +42,7 @@ open class BindingItemProvider(
     ): altatra.cato_2 {
         // The binding is kept in the view tag so catb can reuse it on every bind.
         itemBinding.setTag(
-            R.id.BaseQuickAdapter_databinding_support, androidx.databinding.catt_2.catb(
+            R.id.BaseQuickAdapter_databinding_support, androidx.databinding.DataBindingUtil.bind(
                 itemBinding
             )
         )

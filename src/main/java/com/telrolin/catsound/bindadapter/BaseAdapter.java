@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.telrolin.catsound.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -41,7 +41,7 @@ public class BaseAdapter<T> extends BaseQuickAdapter<T, BindingViewHolder> {
         if (brid <= 0) {
             return super.getItemView(layoutResId, parent);
         }
-        ViewDataBinding binding = BindingInflater.inflate(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import catb.catb_2;
@@ -49,7 +49,7 @@ public class AddMusicListActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         // Paired with the cats_2.cath call in onDestroy; both must stay matched.
         com.nornevan.ellip.util.cats_2.cato(this);
-        binding = catt_2.catf(this, R.layout.activity_add_music_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_music_list);
         binding.setClick(this);
         // The first load uses requestPlayerListLocalMusicInfos, while refreshes use
         // getPlayerListMusicInfos.

@@ -1775,7 +1775,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     }
 
     override fun onFindViews() {
-        val binding = androidx.databinding.catt_2.catb<FragmentChatroomGameMainBinding>(mView)
+        val binding = androidx.databinding.DataBindingUtil.bind<FragmentChatroomGameMainBinding>(mView)
         catu = binding
         // Nothing is wired when the layout has no binding.
         if (binding == null) return

@@ -65,7 +65,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.catt_2.catf(this, R.layout.activity_add_info);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_add_info);
         catb.catb_2.catg5(this, true);
         binding.setClick(this);
         initTitleBar();

@@ -37,7 +37,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.catt_2.catf(this, R.layout.activity_forget_psw);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_forget_psw);
         catb.catb_2.catg5(this, true);
         if (UserModel.get().getCacheLoginUserInfo() != null) {
             String phone = UserModel.get().getCacheLoginUserInfo().getPhone();

@@ -3,7 +3,7 @@ package com.telrolin.catsound.ui.setting
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.catt_2
+import androidx.databinding.DataBindingUtil
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.databinding.ActivitySettingBinding
@@ -36,7 +36,7 @@ open class SettingActivity : BaseActivity() {
 
 	final override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = catt_2.catf(
+		binding = DataBindingUtil.setContentView(
 			this, R.layout.activity_setting
 		)
 		// The layout routes its click bindings to onClick through this reference.

@@ -3,7 +3,7 @@ package com.telrolin.catsound.ui.im.avtivity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.catt_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ixvoNix.cate_2;
@@ -24,7 +24,7 @@ public class BlackListManageActivity extends BaseMvpActivity<catc_2, BlackListMa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFriendBlackListManageBinding) catt_2.catf(this, R.layout.activity_friend_black_list_manage);
+        binding = (ActivityFriendBlackListManageBinding) DataBindingUtil.setContentView(this, R.layout.activity_friend_black_list_manage);
         // The loading state is shown before the request. The reload path repeats the same pair of
         // calls.
         showLoading();
