@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingFragment;
 import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.catsound.decoration.adapter.MyHeadWearAdapter;
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 
 /**
@@ -62,10 +62,10 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
         mBinding.recyclerView.setAdapter(adapter);
         // Three-column grid. One spacing value is used for both gaps.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        int space = catg_2.catb(10.0F);
+        int space = ScreenUtil.dp(10.0F);
         mBinding.recyclerView.addItemDecoration(new SpacingDecoration(space, space, true));
         // The load is bound to this fragment's lifecycle.
-        cate0_2 loadSingle = viewModel.loadData(false).cato(bindToLifecycle());
+        Single loadSingle = viewModel.loadData(false).cato(bindToLifecycle());
         new io.reactivex.rxjava3.internal.operators.single.cath_2(loadSingle, new welnoLia.catm_2(this, 10), 1).cats();
     }
 
