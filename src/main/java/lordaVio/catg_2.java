@@ -26,7 +26,7 @@ public final class catg_2 {
     }
 
     /** The view with this id in root's subtree (root included), or null when there is none. */
-    public static View catf(int id, View root) {
+    public static <T extends View> T catf(int id, View root) {
         return ViewBindings.findChildViewById(root, id);
     }
 
