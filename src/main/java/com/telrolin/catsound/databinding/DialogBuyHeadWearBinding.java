@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.databinding.ViewDataBinding;
 
 import com.telrolin.catsound.R;
@@ -80,7 +80,7 @@ public abstract class DialogBuyHeadWearBinding extends ViewDataBinding {
         
     public static DialogBuyHeadWearBinding bind(@NonNull View root) {
         // reads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component makes the library use its default binding component.
         return bind(root, null);
     }
@@ -121,7 +121,7 @@ public abstract class DialogBuyHeadWearBinding extends ViewDataBinding {
     @NonNull
     public static DialogBuyHeadWearBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Delegates with a null component and therefore no parent.
         return inflate(inflater, null);
     }
@@ -138,7 +138,7 @@ public abstract class DialogBuyHeadWearBinding extends ViewDataBinding {
     @NonNull
     public static DialogBuyHeadWearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
             // reads the default mapper; the value itself is not used
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
             // Same as the four-argument overload with the default binding component.
             return inflate(inflater, root, attachToRoot, null);
     }

@@ -90,37 +90,37 @@ public final class DlgRoomLockBinding implements RootProvider {
     // absent.
     missingId: {
       id = R.id.cancel;
-      RTextView cancel = catg_2.catf(rootView, id);
+      RTextView cancel = catg_2.catf(id, rootView);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      RTextView ok = catg_2.catf(rootView, id);
+      RTextView ok = catg_2.catf(id, rootView);
       if (ok == null) {
         break missingId;
       }
 
       id = R.id.psd;
-      GridPsdEditView psd = catg_2.catf(rootView, id);
+      GridPsdEditView psd = catg_2.catf(id, rootView);
       if (psd == null) {
         break missingId;
       }
 
       id = R.id.state;
-      CheckBox state = catg_2.catf(rootView, id);
+      CheckBox state = catg_2.catf(id, rootView);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = catg_2.catf(rootView, id);
+      TextView tip = catg_2.catf(id, rootView);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = catg_2.catf(rootView, id);
+      TextView title = catg_2.catf(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -121,25 +121,25 @@ public final class DlgRoomMoreBinding implements RootProvider {
       id = R.id.boxSetting;
       // boxSetting is a Flow helper, but it is looked up like any other child and must be present
       // too.
-      Flow boxSetting = catg_2.catf(rootView, id);
+      Flow boxSetting = catg_2.catf(id, rootView);
       if (boxSetting == null) {
         break missingId;
       }
 
       id = R.id.charisma;
-      RTextView charisma = catg_2.catf(rootView, id);
+      RTextView charisma = catg_2.catf(id, rootView);
       if (charisma == null) {
         break missingId;
       }
 
       id = R.id.giftEffect;
-      RTextView giftEffect = catg_2.catf(rootView, id);
+      RTextView giftEffect = catg_2.catf(id, rootView);
       if (giftEffect == null) {
         break missingId;
       }
 
       id = R.id.lockRoom;
-      RTextView lockRoom = catg_2.catf(rootView, id);
+      RTextView lockRoom = catg_2.catf(id, rootView);
       if (lockRoom == null) {
         break missingId;
       }
@@ -147,55 +147,55 @@ public final class DlgRoomMoreBinding implements RootProvider {
       // Lookups stop at the first null. If both music and sound are missing, only music is
       // reported.
       id = R.id.music;
-      TextView music = catg_2.catf(rootView, id);
+      TextView music = catg_2.catf(id, rootView);
       if (music == null) {
         break missingId;
       }
 
       id = R.id.queue;
-      RTextView queue = catg_2.catf(rootView, id);
+      RTextView queue = catg_2.catf(id, rootView);
       if (queue == null) {
         break missingId;
       }
 
       id = R.id.quickTitle;
-      TextView quickTitle = catg_2.catf(rootView, id);
+      TextView quickTitle = catg_2.catf(id, rootView);
       if (quickTitle == null) {
         break missingId;
       }
 
       id = R.id.roomSetting;
-      TextView roomSetting = catg_2.catf(rootView, id);
+      TextView roomSetting = catg_2.catf(id, rootView);
       if (roomSetting == null) {
         break missingId;
       }
 
       id = R.id.roomTheme;
-      TextView roomTheme = catg_2.catf(rootView, id);
+      TextView roomTheme = catg_2.catf(id, rootView);
       if (roomTheme == null) {
         break missingId;
       }
 
       id = R.id.seatMode;
-      TextView seatMode = catg_2.catf(rootView, id);
+      TextView seatMode = catg_2.catf(id, rootView);
       if (seatMode == null) {
         break missingId;
       }
 
       id = R.id.settingTitle;
-      TextView settingTitle = catg_2.catf(rootView, id);
+      TextView settingTitle = catg_2.catf(id, rootView);
       if (settingTitle == null) {
         break missingId;
       }
 
       id = R.id.sound;
-      RTextView sound = catg_2.catf(rootView, id);
+      RTextView sound = catg_2.catf(id, rootView);
       if (sound == null) {
         break missingId;
       }
 
       id = R.id.textChat;
-      RTextView textChat = catg_2.catf(rootView, id);
+      RTextView textChat = catg_2.catf(id, rootView);
       if (textChat == null) {
         break missingId;
       }

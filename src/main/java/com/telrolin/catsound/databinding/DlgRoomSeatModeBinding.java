@@ -82,31 +82,31 @@ public final class DlgRoomSeatModeBinding implements RootProvider {
     // names seatMode10.
     missingId: {
       id = R.id.seatMode10;
-      RTextView seatMode10 = catg_2.catf(rootView, id);
+      RTextView seatMode10 = catg_2.catf(id, rootView);
       if (seatMode10 == null) {
         break missingId;
       }
 
       id = R.id.seatMode15;
-      RTextView seatMode15 = catg_2.catf(rootView, id);
+      RTextView seatMode15 = catg_2.catf(id, rootView);
       if (seatMode15 == null) {
         break missingId;
       }
 
       id = R.id.seatMode5;
-      RTextView seatMode5 = catg_2.catf(rootView, id);
+      RTextView seatMode5 = catg_2.catf(id, rootView);
       if (seatMode5 == null) {
         break missingId;
       }
 
       id = R.id.seatMode9;
-      RTextView seatMode9 = catg_2.catf(rootView, id);
+      RTextView seatMode9 = catg_2.catf(id, rootView);
       if (seatMode9 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = catg_2.catf(rootView, id);
+      TextView title = catg_2.catf(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class DlgRoomThemeBinding implements RootProvider {
     // wherever they sit in the layout.
     missingId: {
       id = R.id.rbCustom;
-      RRadioButton rbCustom = catg_2.catf(rootView, id);
+      RRadioButton rbCustom = catg_2.catf(id, rootView);
       if (rbCustom == null) {
         break missingId;
       }
 
       id = R.id.rbFree;
-      RRadioButton rbFree = catg_2.catf(rootView, id);
+      RRadioButton rbFree = catg_2.catf(id, rootView);
       if (rbFree == null) {
         break missingId;
       }
 
       id = R.id.rbPay;
-      RRadioButton rbPay = catg_2.catf(rootView, id);
+      RRadioButton rbPay = catg_2.catf(id, rootView);
       if (rbPay == null) {
         break missingId;
       }
 
       id = R.id.rgTab;
-      RadioGroup rgTab = catg_2.catf(rootView, id);
+      RadioGroup rgTab = catg_2.catf(id, rootView);
       if (rgTab == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = catg_2.catf(rootView, id);
+      ViewPager2 viewpager = catg_2.catf(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class DlgSetAvatarBinding implements RootProvider {
     // is reported.
     missingId: {
       id = R.id.cancel;
-      RTextView cancel = catg_2.catf(rootView, id);
+      RTextView cancel = catg_2.catf(id, rootView);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.gif;
-      RTextView gif = catg_2.catf(rootView, id);
+      RTextView gif = catg_2.catf(id, rootView);
       if (gif == null) {
         break missingId;
       }
 
       id = R.id.normal;
-      RTextView normal = catg_2.catf(rootView, id);
+      RTextView normal = catg_2.catf(id, rootView);
       if (normal == null) {
         break missingId;
       }

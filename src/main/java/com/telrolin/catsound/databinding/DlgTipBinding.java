@@ -84,31 +84,31 @@ public final class DlgTipBinding implements RootProvider {
     // btn_left.
     missingId: {
       id = R.id.btn_divider;
-      View btnDivider = catg_2.catf(rootView, id);
+      View btnDivider = catg_2.catf(id, rootView);
       if (btnDivider == null) {
         break missingId;
       }
 
       id = R.id.btn_left;
-      RTextView btnLeft = catg_2.catf(rootView, id);
+      RTextView btnLeft = catg_2.catf(id, rootView);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      RTextView btnRight = catg_2.catf(rootView, id);
+      RTextView btnRight = catg_2.catf(id, rootView);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = catg_2.catf(rootView, id);
+      TextView tvContent = catg_2.catf(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = catg_2.catf(rootView, id);
+      TextView tvTitle = catg_2.catf(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -97,43 +97,43 @@ public final class DlgTop1NotyBinding implements RootProvider {
     // found.
     missingId: {
       id = R.id.activityName;
-      TextView activityName = catg_2.catf(rootView, id);
+      TextView activityName = catg_2.catf(id, rootView);
       if (activityName == null) {
         break missingId;
       }
 
       id = R.id.avatar1;
-      OImageView avatar1 = catg_2.catf(rootView, id);
+      OImageView avatar1 = catg_2.catf(id, rootView);
       if (avatar1 == null) {
         break missingId;
       }
 
       id = R.id.avatar2;
-      OImageView avatar2 = catg_2.catf(rootView, id);
+      OImageView avatar2 = catg_2.catf(id, rootView);
       if (avatar2 == null) {
         break missingId;
       }
 
       id = R.id.boxAvatar;
-      FrameLayout boxAvatar = catg_2.catf(rootView, id);
+      FrameLayout boxAvatar = catg_2.catf(id, rootView);
       if (boxAvatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = catg_2.catf(rootView, id);
+      TextView name = catg_2.catf(id, rootView);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.svgaView;
-      SvgaView svgaView = catg_2.catf(rootView, id);
+      SvgaView svgaView = catg_2.catf(id, rootView);
       if (svgaView == null) {
         break missingId;
       }
 
       id = R.id.top1;
-      ImageView top1 = catg_2.catf(rootView, id);
+      ImageView top1 = catg_2.catf(id, rootView);
       if (top1 == null) {
         break missingId;
       }
