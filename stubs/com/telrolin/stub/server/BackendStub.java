@@ -185,7 +185,9 @@ public final class BackendStub {
             long uid = state.uidOfTicket(ticket != null ? ticket : params.get("ticket"));
             BiFunction<BackendState, Call, Object> route = routes.get(path);
             Map<String, Object> reply = new LinkedHashMap<>();
+            int status = 200;
             if (route == null) {
+                status = 404;
                 reply.put("code", 404);
                 reply.put("message", "No such endpoint: " + path);
             } else {
@@ -204,7 +206,7 @@ public final class BackendStub {
                 }
             }
             reply.put("timestamp", System.currentTimeMillis());
-            send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(reply));
+            send(exchange, status, "application/json; charset=utf-8", GSON.toJson(reply));
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e));
         }
