@@ -34,7 +34,7 @@ import androidx.fragment.app.catwN_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.cataC_2
 import androidx.transition.catvF_2
-import catt5u8wc.cate0_2
+import io.reactivex.rxjava3.core.Single
 import cate5.catt_2 as ViewPool
 import com.telrolin.catsound.R
 import com.telrolin.catsound.audio.widget.MusicPlayerView
@@ -299,7 +299,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         val queueInfo: RoomQueueInfo? = AvRoomDataManager.get()
             .getRoomQueueMemberInfoByMicPosition(micPosition)
         val micInfo: RoomMicInfo? = queueInfo?.mRoomMicInfo
-        val uid = com.nornevan.ellip.util.catp_2.catm(account)
+        val uid = com.nornevan.ellip.util.NumberUtil.parseLong(account)
         val dialog = RoomUserInfoDialog()
         val property = RoomUserInfoDialog.catq[0]
         val boxedUid: Long? = uid
@@ -387,7 +387,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             if (position == Int.MIN_VALUE) {
                 return
             }
-            mvpPresenter.cate(position, com.nornevan.ellip.util.catp_2.catc(account))
+            mvpPresenter.cate(position, com.nornevan.ellip.util.NumberUtil.parseLongSafe(account))
         }
     }
 
@@ -462,12 +462,12 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     )
                     spanBuilder.catj(attachment.getGiftName(), ForegroundColorSpan(-13764377))
                     view.text = spanBuilder.cats as SpannableStringBuilder
-                    com.nornevan.ellip.util.catg_2.catt()
+                    com.nornevan.ellip.util.ScreenUtil.initMetrics()
                     // Each notification starts off-screen at catg_2.cath, read just after
                     // catg_2.catt(), and slides to 0 in 200 ms. The posted runnable takes it down
                     // after 3500 ms here, 2300 ms for lucky tips and 5000 ms for game-coin
                     // notices.
-                    view.translationX = com.nornevan.ellip.util.catg_2.cath.toFloat()
+                    view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
                     view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
                     catc0.postDelayed(cath_2(this, view, 0), 3500L)
@@ -527,7 +527,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     val giftItemBinding: LayoutLuckyGiftTipBinding =
                         LayoutLuckyGiftTipBinding.bind(view)
                     giftItemBinding.coinNum.setText(
-                        com.nornevan.ellip.util.catp_2.catb(
+                        com.nornevan.ellip.util.NumberUtil.formatGrouped(
                             receiveInfo.getReturnCoin()
                         )
                     )
@@ -536,8 +536,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     if (receiveInfo.getMultiple() >= 100) {
                         giftItemBinding.rootView.setBackgroundResource(R.drawable.bg_lucky_gift_tip2)
                     }
-                    com.nornevan.ellip.util.catg_2.catt()
-                    view.translationX = com.nornevan.ellip.util.catg_2.cath.toFloat()
+                    com.nornevan.ellip.util.ScreenUtil.initMetrics()
+                    view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
                     view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
                     catc0.postDelayed(catt_2(this, view, 0), 2300L)
@@ -566,8 +566,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     itemBinding.coin.setText(attach.coin.toString())
                     // Tapping the game notice opens its target page through catm in the companion.
                     view.setOnClickListener(daltaNia.cate_2(12, this, attach))
-                    com.nornevan.ellip.util.catg_2.catt()
-                    view.translationX = com.nornevan.ellip.util.catg_2.cath.toFloat()
+                    com.nornevan.ellip.util.ScreenUtil.initMetrics()
+                    view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
                     view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
                     catc0.postDelayed(catt_2(this, view, 1), 5000L)
@@ -593,8 +593,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                             microView.getLocationInWindow(location)
                             val pooled = microView.catz.acquire()
                             val view = (pooled ?: LuckyNumberView(microView.catu, null)) as LuckyNumberView
-                            val width = com.nornevan.ellip.util.catg_2.catb(48.0f)
-                            val height = com.nornevan.ellip.util.catg_2.catb(20.0f)
+                            val width = com.nornevan.ellip.util.ScreenUtil.dp(48.0f)
+                            val height = com.nornevan.ellip.util.ScreenUtil.dp(20.0f)
                             val params = FrameLayout.LayoutParams(width, height)
                             // The 48x20 dp view is centred on the seat point. The y margin
                             // subtracts the mic view's window y because the point and the margins
@@ -628,7 +628,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     // requests are built with a 1-second time argument on the same scheduler and
                     // are observed on the main scheduler. The requireNonNull calls repeat the
                     // argument checks made by RxJava operators.
-                    val roomIn: cate0_2<ServiceResult<RoomInfo>> = presenter.cats.userRoomIn(ticket, uid)
+                    val roomIn: Single<ServiceResult<RoomInfo>> = presenter.cats.userRoomIn(ticket, uid)
                     val unit = TimeUnit.SECONDS
                     val scheduler = io.reactivex.rxjava3.schedulers.cath_2.catb
                     Objects.requireNonNull(unit, "unit is null")
@@ -636,7 +636,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     val delayed = io.reactivex.rxjava3.internal.operators.single.cato_2(
                         roomIn, 1L, unit, scheduler
                     )
-                    val mainScheduler = catmkETWq.cato_2.catb()
+                    val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                     io.reactivex.rxjava3.internal.operators.single.catm_2(delayed, mainScheduler, 0).cats()
                 }
                 val queuePresenter = mvpPresenter
@@ -644,14 +644,14 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                 val queueRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo
                 if (queueRoomInfo != null) {
                     val roomId = queueRoomInfo.getRoomId().toString()
-                    val micInfo: catt5u8wc.caty_2<List<Entry<String, String>>> =
+                    val micInfo: io.reactivex.rxjava3.core.Observable<List<Entry<String, String>>> =
                         queuePresenter.catt.queryRoomMicInfo(roomId)
                     val unit = TimeUnit.SECONDS
                     val scheduler = io.reactivex.rxjava3.schedulers.cath_2.catb
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     io.reactivex.rxjava3.internal.operators.observable.cats_2(micInfo, 1L, unit, scheduler)
-                        .catc(catmkETWq.cato_2.catb())
+                        .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .catm(torbeto.cato_2(5, queuePresenter, roomQueueInfo), cataC_2(22))
                 }
                 // Gift-value reconnect handling runs only when lordaVio.catg_2.cats(mContext)
@@ -1010,8 +1010,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                         )
                         spanBuilder.catj(attachment.getPrizeName(), ForegroundColorSpan(-13764377))
                         view.text = spanBuilder.cats as SpannableStringBuilder
-                        com.nornevan.ellip.util.catg_2.catt()
-                        view.translationX = com.nornevan.ellip.util.catg_2.cath.toFloat()
+                        com.nornevan.ellip.util.ScreenUtil.initMetrics()
+                        view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                         binding.flLuckyGiftNotify.addView(view)
                         view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
                         catc0.postDelayed(cath_2(this, view, 1), 3500L)
@@ -1254,7 +1254,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         // at once, or queued in cats when roomCar is already busy. Nothing is shown or queued when
         // gift effects are off.
         if (isLocal) {
-            UserModel.get().getUserInfo(com.nornevan.ellip.util.catp_2.catm(uid_local), false)
+            UserModel.get().getUserInfo(com.nornevan.ellip.util.NumberUtil.parseLong(uid_local), false)
                 .cato(bindToLifecycle())
                 .catt(
                     ConsumerSingleObserver(
@@ -1404,7 +1404,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         return super.onKeyDown(keyCode, event)
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveGiftBagMsg(event: BagGiftChangedEvent) {
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
@@ -1412,7 +1412,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             // stops when the dialog reports a remaining count of 0.
             if (event.isUpdateAll) {
                 val giftDialog = catq!!.get() as valmeto.cato_2
-                val bagGifts: cate0_2<List<GiftInfo>> = GiftModel.get().requestBagGiftInfos()
+                val bagGifts: Single<List<GiftInfo>> = GiftModel.get().requestBagGiftInfos()
                 val consumer = valmeto.catb_2(giftDialog, 0)
                 val observer = ConsumerSingleObserver(
                     consumer,
@@ -1474,7 +1474,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         val scheduler = io.reactivex.rxjava3.schedulers.cath_2.cate
         Objects.requireNonNull(scheduler, "scheduler is null")
         val events = io.reactivex.rxjava3.internal.operators.flowable.catx7(chatRoomEventObservable, scheduler, 1)
-            .cate(catmkETWq.cato_2.catb())
+            .cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .catb(bindToLifecycle())
         // 2024 is checked to be positive before it is used as the capacity argument on the event
         // stream. This stream is bound to the lifecycle and observed on the main scheduler.
@@ -1577,13 +1577,13 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                             manager.sendTextMsg(roomId, msg, extension)
                                                 .catt(BiConsumerSingleObserver(cyvilin.cath_2(presenter, 2)))
                                         }
-                                        val ticks = catt5u8wc.caty_2.catf(
+                                        val ticks = io.reactivex.rxjava3.core.Observable.interval(
                                             0L, 1000L,
                                             TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.cath_2.catb
                                         )
                                             .catu(4L)
                                             .catb(bindToLifecycle())
-                                            .catc(catmkETWq.cato_2.catb())
+                                            .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                         val keyBoardListener = welnoLia.catm_2(this, 6)
                                         val ob = io.reactivex.rxjava3.internal.operators.observable.caty_2(
                                             ticks,
@@ -1618,7 +1618,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         }
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     fun onUnreadCountChange(event: UnreadCountChangeEvent) {
         val unreadNum = event.catb
@@ -1806,7 +1806,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         }
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomInfoUpdate(eventBean: catjZqp3.catb_2) {
         // Update type 1 sets the title and type 3 sets the tag. Others are ignored.
         when (eventBean.catb) {
@@ -1820,7 +1820,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         return R.layout.fragment_chatroom_game_main
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletInfoUpdate(event: UpdateWalletInfoEvent) {
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
@@ -1828,12 +1828,12 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             val walletInfo: WalletInfo? = PayModel.get().getCurrentWalletInfo()
             // The gold label changes only when wallet info is present.
             if (walletInfo != null) {
-                giftDialog.catwN.textGold.setText(com.nornevan.ellip.util.catp_2.cato(walletInfo.getGoldNum()))
+                giftDialog.catwN.textGold.setText(com.nornevan.ellip.util.NumberUtil.formatGrouped(walletInfo.getGoldNum()))
             }
         }
     }
 
-    @k.cats_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onAntiSpamEvent(event: AntiSpamEvent) {
         toast(dortaVan.catf_2.catu(R.string.wenmingyu))
     }

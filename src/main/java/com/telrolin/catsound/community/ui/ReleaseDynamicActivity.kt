@@ -1,5 +1,6 @@
 package com.telrolin.catsound.community.ui
 
+import belriNex.ItemDragSwipeCallback
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -18,8 +19,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import catbflf.KeyboardHeightListener
 import catbflf.KeyboardHeightProvider
 
-import dortaVan.StringRes
-
+import dortaVan.catf_2
 import dalmerex.ConfirmDialog
 
 import telroLio.WindowUtil
@@ -38,7 +38,6 @@ import com.telrolin.catsound.community.adapter.ImagesAdapter
 import com.telrolin.catsound.databinding.ActivityReleaseDynamicBinding
 import com.telrolin.core.community.CommunityModel
 import com.telrolin.core.community.DynamicTopic
-import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
 import com.nornevan.ellip.dp2px
 import com.nornevan.ellip.util.applyTitleStyle
 
@@ -127,13 +126,13 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
         if (binding.tvRelease.isEnabled) {
             val confirmDialog = ConfirmDialog()
             confirmDialog.gravity = Gravity.CENTER
-            confirmDialog.negativeText = StringRes.getString(R.string.cancel)
-            confirmDialog.positiveText = StringRes.getString(R.string.ok)
+            confirmDialog.negativeText = catf_2.catu(R.string.cancel)
+            confirmDialog.positiveText = catf_2.catu(R.string.ok)
             confirmDialog.cancelable = true
             confirmDialog.canceledOnTouchOutside = true
-            confirmDialog.message = StringRes.getString(R.string.community_ui_releasedynamicactivity_016)
+            confirmDialog.message = catf_2.catu(R.string.community_ui_releasedynamicactivity_016)
             // This replaces the label set a few lines above, and the dialog shows this one.
-            confirmDialog.positiveText = StringRes.getString(R.string.community_ui_releasedynamicactivity_017)
+            confirmDialog.positiveText = catf_2.catu(R.string.community_ui_releasedynamicactivity_017)
             confirmDialog.listener = ReleaseActionListener(this, 1)
             confirmDialog.show()
         } else {
@@ -152,7 +151,13 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
 
         imageAdapter = ImagesAdapter()
         binding.rvImages.layoutManager = GridLayoutManager(this, 3)
-        val callback = ItemDragAndSwipeCallback(imageAdapter)
+        val callback = ItemDragSwipeCallback().apply {
+            adapter = imageAdapter
+            dragFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
+            swipeFlags = ItemTouchHelper.END
+            moveThreshold = 0.1f
+            swipeThreshold = 0.7f
+        }
         val touchHelper = ItemTouchHelper(callback)
         touchHelper.attachToRecyclerView(binding.rvImages)
         // Items are dragged by their R.id.image_view child, and the true flag makes dragging start

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingFragment;
 import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.catsound.decoration.adapter.CarShopAdapter;
 import com.telrolin.core.decoration.car.bean.CarInfo;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 
 public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBindBinding> {
     public DecorationStoreActivity store;
@@ -52,7 +52,7 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
 
         // Two columns, with the same padding v on all four sides.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        int v = catg_2.catb(8);
+        int v = ScreenUtil.dp(8);
         mBinding.recyclerView.setPadding(v, v, v, v);
         mBinding.recyclerView.setAdapter(adapter);
         // The fragment at position 0 starts visible, so after loading ends the selected car is
@@ -61,9 +61,9 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
     }
 
     public final void loadData(boolean page, boolean isVisible) {
-        cate0_2 single = viewModel.loadData(page).cato(bindToLifecycle());
+        Single single = viewModel.loadData(page).cato(bindToLifecycle());
         // re-applies the visibility hint once the load has ended
-        aldaLia.catb_2 onDone = () -> setUserVisibleHint(isVisible);
+        io.reactivex.rxjava3.functions.Action onDone = () -> setUserVisibleHint(isVisible);
         io.reactivex.rxjava3.internal.operators.single.cath_2 withVisibility =
                 new io.reactivex.rxjava3.internal.operators.single.cath_2(single, onDone, 1);
         new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.catm_2(this, 8), 0).cats();
