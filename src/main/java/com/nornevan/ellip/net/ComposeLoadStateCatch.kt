@@ -6,8 +6,8 @@ internal class ComposeLoadStateCatch(private val showErrTip: Boolean, private va
     /**
      * The tip comes before the rethrow, so both flags can take effect together.
      */
-    operator fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
-        if (showErrTip) catl.catf(e)
+    operator fun invoke(collector: FlowCollector<*>, e: Throwable) {
+        if (showErrTip) e.toastError()
         if (reThrowErr) throw e
     }
 }

@@ -9,7 +9,7 @@ internal class ComposeLoadStateCompletion(
     /**
      * The same step runs after a normal finish and after an error when showLoading is set.
      */
-    operator fun invoke(collector: FlowCollector<Any?>, e: Throwable?) {
+    operator fun invoke(collector: FlowCollector<*>, e: Throwable?) {
         if (showLoading) catm_2.catn.catz(null)
     }
 }

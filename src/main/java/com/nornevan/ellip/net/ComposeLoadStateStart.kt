@@ -9,7 +9,7 @@ internal class ComposeLoadStateStart(
     /**
      * The collector is never used; the only condition checked is showLoading.
      */
-    operator fun invoke(collector: FlowCollector<Any?>) {
+    operator fun invoke(collector: FlowCollector<*>) {
         if (showLoading) catm_2.catn.catg5()
     }
 }

@@ -24,20 +24,23 @@ fun <T> Flow<T>.composeLoadState(
     showErrorToast: Boolean,
     showEmptyView: Boolean
 ): Flow<T> = this.flowOn(Dispatchers.IO)
-    .onStart { loadStateOnStart(showLoadingDialog) }
-    .onCompletion { loadStateOnCompletion(showLoadingDialog) }
-    .catch { loadStateOnError(it, showErrorToast, showEmptyView) }
+    .onStart { ComposeLoadStateStart(showLoadingDialog)(this) }
+    .onCompletion { ComposeLoadStateCompletion(showLoadingDialog)(this, it) }
+    .catch { ComposeLoadStateCatch(showErrorToast, showEmptyView)(this, it) }
 
 /**
  * 忽略数据，只管请求结果是成功还是失败
  */
-fun <T> Flow<T>.mapIgnoreData(
+fun Flow<ServiceResult<*>>.mapIgnoreData(
     showLoadingDialog: Boolean = true,
     showErrorToast: Boolean = true,
-): Flow<IgnoreData> {
-    return this.ignoreDataSource(showErrorToast)
+): Flow<Boolean> {
+    return object : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) =
+            this@mapIgnoreData.collect(IgnoreDataCollector(collector, showErrorToast))
+    }
         .composeLoadState(showLoadingDialog, showErrorToast, true)
-        .catch { emit(IgnoreData(false)) }
+        .catch { MapIgnoreDataCatch(false)(this, it) }
 }
 
 /**
@@ -58,8 +61,8 @@ fun <T> Flow<ServiceResult<T>>.mapIsNotEmpty(
  * 弹出错误提示，异常为空、HttpException、UnknownHostException或没有消息时显示通用提示
  */
 fun Throwable?.toastError() {
-    val msg = stringValue(R.string.xchat_android_library_utils_singletoastutil_01)
-    showToast(
+    val msg = dortaVan.catf_2.catu(R.string.xchat_android_library_utils_singletoastutil_01)
+    lordaVio.catg_2.catg5(
         when {
             this == null -> {
                 msg
@@ -83,5 +86,5 @@ fun Throwable?.toastError() {
  */
 fun <T> Flow<T>.startIn(scope: CoroutineScope) {
     // The empty catch drops errors so that a failing flow does not fail the launched job.
-    this.catch { }.launchIn(scope)
+    this.catch { StartInCatch()(this, it) }.launchIn(scope)
 }

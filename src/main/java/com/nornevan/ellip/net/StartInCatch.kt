@@ -6,7 +6,7 @@ internal class StartInCatch {
     /**
      * Nothing is emitted or rethrown, whatever the collector or error.
      */
-    operator fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
+    operator fun invoke(collector: FlowCollector<*>, e: Throwable) {
         // Errors are swallowed here.
     }
 }

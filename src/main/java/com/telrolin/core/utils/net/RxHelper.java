@@ -3,8 +3,6 @@ package com.telrolin.core.utils.net;
 import android.content.Context;
 import android.text.TextUtils;
 
-import sollezo.catb_2;
-import sollezo.cate_2;
 
 import dortaVan.catf_2;
 
@@ -16,12 +14,12 @@ import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.bean.response.ServiceResult;
+import com.trello.rxlifecycle4.LifecycleProvider;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.RxActivity;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -68,7 +66,7 @@ public class RxHelper {
      */
     private static Single applyExceptionTransform(Single upstream) {
         return upstream
-                .catc(throwable -> applyException((Throwable) throwable));
+                .onErrorResumeNext(throwable -> applyException((Throwable) throwable));
     }
 
     public static <T> SingleTransformer handleSchAndExce() {
@@ -79,7 +77,7 @@ public class RxHelper {
         return upstream -> applySchedulers(upstream);
     }
 
-    public static <T> SingleTransformer bindActivity(cate_2 lifecycle) {
+    public static <T> SingleTransformer bindActivity(LifecycleProvider<ActivityEvent> lifecycle) {
         return upstream -> applyBindActivity(lifecycle, upstream);
     }
 
@@ -92,29 +90,29 @@ public class RxHelper {
         return upstream -> applyBindContext(context, upstream);
     }
 
-    private static Single applyBindActivity(cate_2 lifecycle, Single upstream) {
-        return upstream.cato(lifecycle.bindUntilEvent(ActivityEvent.DESTROY));
+    private static Single applyBindActivity(LifecycleProvider<ActivityEvent> lifecycle, Single upstream) {
+        return upstream.compose(lifecycle.bindUntilEvent(ActivityEvent.DESTROY));
     }
 
     private static Single applyBeanTransform(Single upstream) {
         // Exceptions are mapped before unwrapping, so errors built by applyBeanData are not
         // remapped. No scheduler is applied.
-        return upstream.cato(handleException()).cath(serviceResult -> applyBeanData((ServiceResult) serviceResult));
+        return upstream.compose(handleException()).flatMap(serviceResult -> applyBeanData((ServiceResult) serviceResult));
     }
 
     private static Single applyStringTransform(Single upstream) {
         return upstream
-                .cato(handleException())
-                .cath(serviceResult -> applyStringData((ServiceResult) serviceResult));
+                .compose(handleException())
+                .flatMap(serviceResult -> applyStringData((ServiceResult) serviceResult));
     }
 
     private static Single applyCommonTransform(NullHandle handleNull, Single upstream) {
         // Unwrapping happens first, so its errors also pass through applyException, which leaves
         // them unchanged because they are not IOException.
         return upstream
-                .cath(serviceResult -> applyCommonResult(handleNull, (ServiceResult) serviceResult))
-                .cato(handleSchedulers())
-                .cato(handleException());
+                .flatMap(serviceResult -> applyCommonResult(handleNull, (ServiceResult) serviceResult))
+                .compose(handleSchedulers())
+                .compose(handleException());
 
     }
 
@@ -122,22 +120,22 @@ public class RxHelper {
     private static Single applyIgnoreDataTransform(String defValue, Single upstream) {
         // On success the data is discarded and defValue is emitted instead.
         return upstream
-                .cato(handleSchAndExce())
-                .cath(serviceResult -> applyIgnoreData(defValue, (ServiceResult) serviceResult));
+                .compose(handleSchAndExce())
+                .flatMap(serviceResult -> applyIgnoreData(defValue, (ServiceResult) serviceResult));
     }
 
     //应用 线程调度和异常处理
     private static Single applySchAndExce(Single upstream) {
         return upstream
-                .cato(handleSchedulers())
-                .cato(handleException());
+                .compose(handleSchedulers())
+                .compose(handleException());
 
     }
 
     //应用 线程调度
     private static Single applySchedulers(Single upstream) {
-        catm_2 subscribed = upstream.catx(cath_2.cate);
-        return new catm_2(subscribed, AndroidSchedulers.mainThread(), 0);
+        Single subscribed = upstream.subscribeOn(Schedulers.io());
+        return subscribed.observeOn(AndroidSchedulers.mainThread());
     }
 
     private static Single applyBindContext(Context context, Single upstream) {
@@ -145,11 +143,11 @@ public class RxHelper {
         // outlives the activity.
         if (context == null) return upstream;
         if (context instanceof RxAppCompatActivity) {
-            return upstream.cato(((RxAppCompatActivity) context)
+            return upstream.compose(((RxAppCompatActivity) context)
                     .bindUntilEvent(ActivityEvent.DESTROY));
 
         } else if (context instanceof RxActivity) {
-            return upstream.cato(catb_2.cate(((RxActivity) context).catt, ActivityEvent.DESTROY));
+            return upstream.compose(((RxActivity) context).bindUntilEvent(ActivityEvent.DESTROY));
 
         }
         return upstream;
