@@ -12,7 +12,8 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DlgRemoveCpTipBinding
 import com.telrolin.core.auth.AuthModel
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.net.NetHelper
+import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.util.ScreenUtils
 import com.nornevan.ellip.util.format
 import kotlinx.coroutines.flow.onEach
@@ -67,7 +68,7 @@ class RemoveCpTipDialog(private val onRemoved: () -> Unit) : BaseVBDialogFragmen
 			binding.pay -> {
 				// newInstance never sets cancelGoldNum, so the charge sent is its default of 3000.
 				cpRepository.api.removeCp(AuthModel.get().currentUid, cpId, cancelGoldNum)
-					.let { NetHelper.request(it, true, true, false) }
+					.mapIsNotEmpty(true, true, false)
 					.onEach {
 						if (it.isSuccess) {
 							// The caller is told before step 3 slides in.
@@ -78,7 +79,7 @@ class RemoveCpTipDialog(private val onRemoved: () -> Unit) : BaseVBDialogFragmen
 							AppUtils.showRechargeTip()
 						}
 					}
-					.let { NetHelper.collectAtScope(it, lifecycleScope) }
+					.startIn(lifecycleScope)
 				return
 			}
 		}

@@ -8,7 +8,7 @@ import com.telrolin.core.UserUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.nornevan.ellip.collectIn
-import com.nornevan.ellip.net.request
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.pick
 import com.nornevan.ellip.unsafeLazy
 import com.nornevan.ellip.widget.dialog.DialogManager
@@ -73,7 +73,7 @@ class CreateEventCallback private constructor(private val target: Any, private v
 
                         // The activity finishes when the request emits. The loading dialog closes
                         // on completion whether the request succeeds or fails.
-                        eventApi.createEvent(topic, t, room, startTime, duration, story, topStatus, uid).request(false)
+                        eventApi.createEvent(topic, t, room, startTime, duration, story, topStatus, uid).mapIsNotEmpty(false)
                                 .onEach { finish() }
                                 .onCompletion { DialogManager.loading.dismiss(null) }
                                 .launchIn(lifecycleScope)
@@ -94,7 +94,7 @@ class CreateEventCallback private constructor(private val target: Any, private v
         // A null owner sends nothing and never calls onSuccess.
         owner ?: return
         val subParam = sub.pick(1, 0)
-        ((target as Lazy<*>).value as EventApi).subscribe(eventId, subParam, UserUtils.getMyUid()).request()
+        ((target as Lazy<*>).value as EventApi).subscribe(eventId, subParam, UserUtils.getMyUid()).mapIsNotEmpty()
                 .onEach { onSuccess() }.collectIn(owner.lifecycleScope)
     }
 }

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.ConstantUtil
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.bean.HomeTopInfo
-import com.nornevan.ellip.net.requestData
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.EventBusUtil
 import com.nornevan.ellip.widget.CustomLoadMoreView
 import kotlinx.coroutines.flow.Flow
@@ -158,7 +158,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 val headerBinding = headerBinding
                 if (headerBinding != null && AuthModel.get().getCurrentUid() != 0L) {
                     // One request drives the header banners, ranking and CP lists
-                    val topFlow = api.getHomeTop().requestData(false).onEach { top: HomeTopInfo ->
+                    val topFlow = api.getHomeTop().mapIsNotEmpty(false).onEach { top: HomeTopInfo ->
                         if (binding == null) {
                             // The view may be gone before the response arrives. headerBinding is
                             // captured, so binding is checked instead.

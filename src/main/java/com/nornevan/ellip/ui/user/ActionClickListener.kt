@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import dortaVan.catf_2
 import com.telrolin.catsound.R
-import com.nornevan.ellip.net.toRequestFlow
+import com.nornevan.ellip.net.mapIsNotEmpty
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -41,7 +41,7 @@ class ActionClickListener(
                 val onBlocked = BlockSubmitAction(activity)
                 // Collection runs in the activity's lifecycleScope and is cancelled when the
                 // activity is destroyed. BlockSubmitAction handles each emission.
-                request.toRequestFlow().onEach(onBlocked).launchIn(activity.lifecycleScope)
+                request.mapIsNotEmpty().onEach(onBlocked).launchIn(activity.lifecycleScope)
             }
             1 -> {
                 val dialog = target as HeadwearPreviewDialog

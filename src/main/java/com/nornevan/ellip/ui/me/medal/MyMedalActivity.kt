@@ -13,7 +13,7 @@ import com.telrolin.catsound.databinding.ActMyMedalBinding
 import com.telrolin.core.UserUtils
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.dpToPx
-import com.nornevan.ellip.net.request
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.fitsStatusBar
 import com.nornevan.ellip.util.getStatusBarHeight
 import kotlinx.coroutines.flow.catch
@@ -63,7 +63,7 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
 
         // The banner shows the first page, at most 10 medals of type 0, for the current user.
         api.getMyMedalList(0, 1, 10, UserUtils.getMyUid())
-            .request(true)
+            .mapIsNotEmpty(true)
             .onEach {
                 // A null or empty list hides the whole header box rather than showing an empty
                 // banner; a failed request does the same.

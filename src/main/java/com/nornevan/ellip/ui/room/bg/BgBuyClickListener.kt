@@ -9,7 +9,7 @@ import com.telrolin.core.file.FileModel
 import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.pay.PayModel
 import com.nornevan.ellip.collectIn
-import com.nornevan.ellip.net.request
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.ui.pay.showGoldNotEnough
 import com.nornevan.ellip.widget.dialog.DialogManager
 import kotlinx.coroutines.flow.onEach
@@ -54,7 +54,7 @@ class BgBuyClickListener(val bgInfo: BaseBgInfo, val fragment: RoomBgPreviewFrag
                                 AuthModel.get().ticket
                             )
                     }
-                    flow.request(true, true, false)
+                    flow.mapIsNotEmpty(true, true, false)
                         .onEach(buyBgAction(fragment))
                         .collectIn(fragment.lifecycleScope)
                 }

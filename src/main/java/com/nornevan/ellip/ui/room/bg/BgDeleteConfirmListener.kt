@@ -7,8 +7,8 @@ import com.telrolin.core.decoration.backgroud.bean.CustomBgInfo
 import com.telrolin.core.manager.AvRoomDataManager
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.base.OnDialogButtonClickListener
-import com.nornevan.ellip.net.request
-import com.nornevan.ellip.net.subscribeIn
+import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.net.startIn
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -27,8 +27,8 @@ class BgDeleteConfirmListener(
                 item.id,
                 AuthModel.get().currentUid,
                 AvRoomDataManager.get().roomUid
-            ).request()
+            ).mapIsNotEmpty()
         flow.onEach(deleteBgAction(customFragment, position))
-            .subscribeIn(customFragment.lifecycleScope)
+            .startIn(customFragment.lifecycleScope)
     }
 }

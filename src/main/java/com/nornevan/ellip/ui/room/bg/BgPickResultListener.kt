@@ -7,7 +7,7 @@ import com.telrolin.core.manager.AvRoomDataManager
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.nornevan.ellip.collectIn
-import com.nornevan.ellip.net.request
+import com.nornevan.ellip.net.mapIsNotEmpty
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 import kotlinx.coroutines.flow.catch
@@ -43,7 +43,7 @@ class BgPickResultListener(val to: Fragment) : OnResultCallbackListener<LocalMed
             url,
             AuthModel.get().currentUid,
             AvRoomDataManager.get().roomUid
-        ).request(false)
+        ).mapIsNotEmpty(false)
 
         // catch sits after onEach, so it also receives exceptions thrown by submitCustomAction.
         flow.onEach(submitCustomAction(fragment))

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.telrolin.catsound.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.nornevan.ellip.net.handleRequest
-import com.nornevan.ellip.net.launchSafely
+import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.widget.svga.VapView
 import kotlinx.coroutines.flow.onEach
 
@@ -37,12 +37,12 @@ class LuckyBoxItemClickListener(
                 // Each emitted result hands the holder, item and animation view to the dialog's
                 // onInit.
                 dialog.repoHolder.value.repo().open(data.id)
-                    .handleRequest(false, 7)
+                    .mapIsNotEmpty(false)
                     .onEach {
                         dialog.onInit(
                             holder, data, anim
                         )
-                    }.launchSafely(dialog.lifecycleScope)
+                    }.startIn(dialog.lifecycleScope)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.nornevan.ellip.constant.ConstantKey
 import com.nornevan.ellip.constant.toURL
 import com.nornevan.ellip.ext.AppContext
 import com.nornevan.ellip.glide.RocketTabTarget
-import com.nornevan.ellip.net.asData
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.ImageUtils
 import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.util.UIHelper
@@ -52,7 +52,7 @@ class RocketInfoBtsFragment : BaseVBBtsFragment<FragRocketInfoBinding>() {
         }
 
         viewModel.repository.getRocketTabList(AvRoomDataManager.get().roomUid)
-            .asData()
+            .mapIsNotEmpty()
             .onEach { list ->
                 ScreenUtil.init()
                 val difValue = DpUtil.dp(257f)

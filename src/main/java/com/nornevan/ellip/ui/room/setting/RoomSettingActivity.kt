@@ -15,7 +15,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.nornevan.ellip.base.BaseVBActivity
-import com.nornevan.ellip.net.request
+import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.ui.event.RoomInfoEvent
 import com.nornevan.ellip.util.EventBusUtil
 import com.nornevan.ellip.util.FastClickUtil
@@ -106,7 +106,7 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
         // same way.
         if (AvRoomDataManager.get().isRoomOwner) {
             viewModel.roomModel.updateOwnerRoomSettingInfo(hasAnimationEffect = isChecked)
-                .request()
+                .mapIgnoreData()
                 .onEach { isSuccess ->
                     if (isSuccess) {
                         // The cached room info takes the switch value only after the server
@@ -123,7 +123,7 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
                 .launchIn(lifecycleScope)
         }else{
             viewModel.roomModel.updateRoomSettingInfo(hasAnimationEffect = isChecked)
-                .request()
+                .mapIgnoreData()
                 .onEach { isSuccess ->
                     if (isSuccess) {
                         AvRoomDataManager.get().mCurrentRoomInfo?.setHasAnimationEffect(mBinding.swGiftEffect.isChecked)

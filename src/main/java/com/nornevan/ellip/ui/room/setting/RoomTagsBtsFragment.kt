@@ -9,8 +9,9 @@ import com.telrolin.catsound.databinding.FragRoomTagsBinding
 import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.room.bean.RoomSettingTabInfo
 import com.nornevan.ellip.base.BaseVBBtsFragment
-import com.nornevan.ellip.net.collectTo
-import com.nornevan.ellip.net.toResult
+import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.net.startIn
+import kotlinx.coroutines.flow.onEach
 import com.nornevan.ellip.util.TrackEvent
 import com.nornevan.ellip.util.report
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
@@ -61,8 +62,8 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
         // Without an item animator, notifyItemChanged redraws the selection marker in place
         // without a change animation.
         binding.recyclerView.itemAnimator = null
-        viewModel.tabs().list().toResult()
-            .collectTo(lifecycleScope) {
+        viewModel.tabs().list().mapIsNotEmpty()
+            .onEach {
                 adapter.setNewData(it)
                 // Selects the row whose id matches the room's current tagId. If none match,
                 // selectedPosition keeps its old value; if several match, the last one wins.
@@ -74,6 +75,6 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
                         }
                     }
                 }
-            }
+            }.startIn(lifecycleScope)
     }
 }

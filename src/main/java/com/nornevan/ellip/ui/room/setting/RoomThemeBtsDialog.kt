@@ -14,9 +14,9 @@ import com.telrolin.core.decoration.backgroud.bean.CustomBgInfo
 import com.telrolin.core.manager.AvRoomDataManager
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.event.BgChangedEvent
-import com.nornevan.ellip.net.launch
-import com.nornevan.ellip.net.requestData
-import com.nornevan.ellip.net.requestFlow
+import com.nornevan.ellip.net.startIn
+import com.nornevan.ellip.net.mapIgnoreData
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.pick
 import com.nornevan.ellip.ui.adapter.FragmentAdapter
 import com.nornevan.ellip.ui.room.bg.RoomCustomBgFragment
@@ -66,13 +66,11 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
         // Keeps all three tab pages alive so none is destroyed when switching tabs.
         binding.viewpager.offscreenPageLimit = 3
         bindViewPager(binding.rgTab, binding.viewpager)
-        requestData(
-            viewModel.repository.getBgList(
-                AuthModel.get().currentUid, AvRoomDataManager.get().roomUid
-            )
-        ).onEach {
+        viewModel.repository.getBgList(
+            AuthModel.get().currentUid, AvRoomDataManager.get().roomUid
+        ).mapIsNotEmpty().onEach {
             onRequestBgListSuccess(it)
-        }.launch(lifecycleScope)
+        }.startIn(lifecycleScope)
     }
 
     private fun onRequestBgListSuccess(it: BgListInfo) {
@@ -137,25 +135,21 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
         // go through setBgWithTicket.
         val flow = if (info is CustomBgInfo || (currentBg is CustomBgInfo && !useFree)) {
             val id = pick(useFree, info.id, currentBg.id).toInt()
-            requestFlow(
-                viewModel.repository.setBg(
+            viewModel.repository.setBg(
                     if (useFree) "doUse" else "cancel",
                     id,
                     AvRoomDataManager.get().roomUid,
                     AuthModel.get().currentUid
-                )
-            )
+                ).mapIgnoreData()
         } else {
             val id = pick(useFree, info.id, currentBg.id).toInt()
-            requestFlow(
-                viewModel.repository.setBgWithTicket(
+            viewModel.repository.setBgWithTicket(
                     if (useFree) "doUse" else "cancel",
                     AvRoomDataManager.get().roomUid,
                     AuthModel.get().currentUid,
                     id,
                     AuthModel.get().ticket,
-                )
-            )
+                ).mapIgnoreData()
         }
         flow.onEach {
             // Local flags change only after the request reports true. All three adapters refresh
@@ -168,7 +162,7 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
                 payBgFragment.adapter.notifyDataSetChanged()
                 customBgFragment.adapter.notifyDataSetChanged()
             }
-        }.launch(lifecycleScope)
+        }.startIn(lifecycleScope)
     }
 
     /**

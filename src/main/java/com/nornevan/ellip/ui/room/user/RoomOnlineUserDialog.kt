@@ -14,7 +14,7 @@ import com.nornevan.ellip.bean.OnlineItem
 import com.nornevan.ellip.bean.RoomOnlineUser
 import com.nornevan.ellip.collectIn
 import com.nornevan.ellip.isNotNullOrEmpty
-import com.nornevan.ellip.net.toRequestFlow
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.ui.event.EventFlow
 import com.nornevan.ellip.ui.room.user.adapter.RoomOnlineUserAdapter
 import com.netease.nim.uikit.common.ui.recyclerview.util.RecyclerViewUtil
@@ -54,7 +54,7 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
         flow<Unit> {
             val ownerResult = viewModel.repository<OnlineUserRepository>()
                 .fetchOwner(AvRoomDataManager.get().roomUid)
-                .toRequestFlow()
+                .mapIsNotEmpty()
                 .first()
             // Passing -1 and false skips all adapter edits, so these initial calls only advance
             // the page counters.
@@ -120,7 +120,7 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
         return EventFlow(
             viewModel.repository<OnlineUserRepository>()
                 .fetchOnlineUser(AvRoomDataManager.get().roomUid, userPage, 10)
-                .toRequestFlow()
+                .mapIsNotEmpty()
         ) { real ->
             if (isLoadMore && loadMorePosition > 0) {
                 // A null user list counts as zero rows, so nothing is inserted and hasMore becomes
@@ -149,7 +149,7 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
         return EventFlow(
             viewModel.repository<OnlineUserRepository>()
                 .fetchOnlineAdmin(AvRoomDataManager.get().roomUid, adminPage, 10)
-                .toRequestFlow()
+                .mapIsNotEmpty()
         ) { real ->
             if (isLoadMore && loadMorePosition > 0) {
                 val userSize = real.roomUserVos?.size ?: 0
