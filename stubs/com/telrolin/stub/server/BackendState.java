@@ -47,6 +47,8 @@ public final class BackendState {
     private final Map<Long, List<Long>> roomMembers = new HashMap<>();
     private final Map<Long, Map<Integer, Map<String, Object>>> giftWalls = new HashMap<>();
     private final List<Map<String, Object>> posts = new ArrayList<>();
+    private final Map<String, String> uploadTokens = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     public final List<Map<String, Object>> gifts = new ArrayList<>();
 
     BackendState() {
@@ -195,6 +197,21 @@ public final class BackendState {
         return list;
     }
 
+    /** Rooms whose title holds the key, or whose owner's number is the key. */
+    public synchronized List<Map<String, Object>> searchRooms(String key) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> room : rooms.values()) {
+            String title = String.valueOf(room.get("title"));
+            Object erbanNo = users.get((Long) room.get("uid")).get("erbanNo");
+            if (key != null && (title.contains(key) || key.equals(erbanNo))) {
+                Map<String, Object> result = new LinkedHashMap<>(room);
+                result.put("erbanNo", erbanNo);
+                found.add(result);
+            }
+        }
+        return found;
+    }
+
     public synchronized Map<String, Object> enterRoom(long uid, long roomUid) {
         Map<String, Object> room = room(roomUid);
         List<Long> members = roomMembers.get(roomUid);
@@ -267,6 +284,38 @@ public final class BackendState {
         post.put("userVo", userVo);
         posts.add(0, post);
         return (String) post.get("id");
+    }
+
+    public synchronized Map<String, Object> post(String id) {
+        for (Map<String, Object> post : posts) if (post.get("id").equals(id)) return post;
+        throw new Refused(404, "The post does not exist");
+    }
+
+    /** A like from this user; a second like takes it back. */
+    public synchronized void like(long uid, String id) {
+        Map<String, Object> post = post(id);
+        @SuppressWarnings("unchecked")
+        List<Long> likes = (List<Long>) post.computeIfAbsent("likes", k -> new ArrayList<Long>());
+        if (!likes.remove(uid)) likes.add(uid);
+        post.put("pyqLikeCount", likes.size());
+    }
+
+    /** Where an upload may go: a key and the token that allows it once. */
+    public synchronized Map<String, Object> uploadToken() {
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("key", "upload/" + UUID.randomUUID());
+        token.put("token", UUID.randomUUID().toString());
+        uploadTokens.put((String) token.get("token"), (String) token.get("key"));
+        return token;
+    }
+
+    public synchronized void store(String token, String key, byte[] bytes) {
+        if (token == null || !key.equals(uploadTokens.remove(token))) throw new Refused(401, "Invalid upload token");
+        files.put(key, bytes);
+    }
+
+    public synchronized byte[] file(String key) {
+        return files.get(key);
     }
 
     /** The feed, newest first; pageNumber counts from 1. */

@@ -161,7 +161,17 @@ public final class BackendStub {
         });
         routes.put("giftwall/get", (s, c) -> s.giftWall(c.getLong("uid")));
         routes.put("pyq/publish", (s, c) -> s.publish(c.caller(), c.get("text"), c.get("pictureUrls")));
+        routes.put("pyq/{pyqId}", (s, c) -> s.post(c.get("pyqId")));
         routes.put("pyq/paginate", (s, c) -> s.feed(c.getInt("pageNumber", 1), c.getInt("pageSize", 20)));
+        routes.put("pyq/like", (s, c) -> {
+            s.like(c.caller(), c.get("pyqId"));
+            return "ok";
+        });
+        routes.put("search/room", (s, c) -> s.searchRooms(c.get("key")));
+        routes.put("backpack/listUserBackpackV2", (s, c) -> List.of());
+        routes.put("room/mic/upmic", (s, c) -> "ok");
+        routes.put("room/mic/downmic", (s, c) -> "ok");
+        routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
     }
 
@@ -177,6 +187,29 @@ public final class BackendStub {
             }
             Map<String, String> params = new LinkedHashMap<>();
             parse(exchange.getRequestURI().getRawQuery(), params);
+            if (path.equals("upload")) {
+                // The upload stand-in posts the file's bytes with the key and token it was given.
+                String key = params.get("key");
+                state.store(params.get("token"), key, exchange.getRequestBody().readAllBytes());
+                send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(Map.of("key", key, "path", url() + "files/" + key)));
+                return;
+            }
+            if (path.startsWith("files/")) {
+                byte[] bytes = state.file(path.substring(6));
+                if (bytes == null) {
+                    send(exchange, 404, "text/plain; charset=utf-8", "not found");
+                    return;
+                }
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
+            if (path.startsWith("pyq/") && path.indexOf('/', 4) < 0 && !routes.containsKey(path)) {
+                path = "pyq/{pyqId}";
+                params.put("pyqId", exchange.getRequestURI().getPath().substring(exchange.getRequestURI().getPath().lastIndexOf('/') + 1));
+            }
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
