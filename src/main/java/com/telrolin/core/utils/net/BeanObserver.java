@@ -2,11 +2,11 @@ package com.telrolin.core.utils.net;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 
-import io.reactivex.rxjava3.disposables.cato_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public abstract class BeanObserver<T> implements SingleObserver<T> {
     @Override
-    public void onSubscribe(cato_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

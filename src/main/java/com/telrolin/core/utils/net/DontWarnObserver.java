@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import syvoRa.catb_2;
 
-import io.reactivex.rxjava3.disposables.cato_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.net.UnknownHostException;
 
 public abstract class DontWarnObserver<T> implements SingleObserver<T> {
 
     @Override
-    public void onSubscribe(cato_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
