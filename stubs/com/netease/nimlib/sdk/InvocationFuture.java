@@ -15,7 +15,7 @@ public class InvocationFuture<T> {
         this.exception = exception;
     }
 
-    public void setCallback(RequestCallback<T> callback) {
+    public void setCallback(RequestCallback<? super T> callback) {
         if (callback == null) return;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (exception != null) callback.onException(exception);

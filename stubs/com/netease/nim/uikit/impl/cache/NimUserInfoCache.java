@@ -31,7 +31,7 @@ public class NimUserInfoCache {
         return user;
     }
 
-    public void getUserInfoFromRemote(String account, RequestCallback<NimUserInfo> callback) {
+    public void getUserInfoFromRemote(String account, RequestCallback<? super NimUserInfo> callback) {
         fetch(Collections.singletonList(account), new RequestCallback<List<NimUserInfo>>() {
             @Override
             public void onSuccess(List<NimUserInfo> found) {
