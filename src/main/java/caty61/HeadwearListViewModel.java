@@ -1,12 +1,12 @@
 package caty61;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.base.BaseListViewModel;
 import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.decoration.headwear.HeadwearModel;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 public final class HeadwearListViewModel extends BaseListViewModel {
     public String category;
@@ -14,14 +14,14 @@ public final class HeadwearListViewModel extends BaseListViewModel {
 
 
     @Override
-    public cate0_2 getSingle() {
-        cate0_2 single;
+    public Single getSingle() {
+        Single single;
         // The owned list ignores category and paging and loads every headwear for the current
         // user.
         if (this.ownedOnly) {
             single = HeadwearModel.get().getHeadWearList(AuthModel.get().getCurrentUid());
         } else {
-            String categoryParam = catp_2.catc(this.category);
+            String categoryParam = NumberUtil.parseLongSafe(this.category);
             // Page and page size are sent as strings.
             single = HeadwearModel.get().getStoreHeadWearList(categoryParam, this.page + "", this.pageSize + "");
         }

@@ -9,14 +9,12 @@ import androidx.core.os.catx_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.cataC_2
 
-import catt5u8wc.catc0_2
-import catt5u8wc.catg5_2
-import catt5u8wc.catg_2
-import catt5u8wc.catn_2
-
-import aldaLia.catc_2
-import aldaLia.catm_2
-
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import lorbeno.catt_2
 
 import com.telrolin.catsound.R
@@ -70,7 +68,7 @@ import com.nornevan.ellip.ui.room.other.RoomGameListBtsDialog
 import com.nornevan.ellip.ui.user.UserInfoFragment
 import com.nornevan.ellip.ui.user.`UserInfoFragment$carAdapter$2$1` as UserInfoFragmentCarAdapter
 import com.nornevan.ellip.ui.user.`UserInfoFragment$photoAdapter$2$1` as UserInfoFragmentPhotoAdapter
-import com.nornevan.ellip.util.catp_2
+import com.nornevan.ellip.util.NumberUtil
 import com.nornevan.ellip.util.catu_2
 import com.nornevan.ellip.util.caty_2
 import com.netease.nimlib.biz.c.i.k_2
@@ -98,8 +96,8 @@ import java.util.concurrent.Semaphore
  * list fall to that method's else branch.
  */
 class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
-    : melletra.catb_2, catc_2, aldaLia.cate_2, com.nornevan.ellip.base.catl, BaseQuickAdapter.OnItemClickListener, catm_2,
-    catc0_2, catg_2, BaseQuickAdapter.OnItemChildClickListener,
+    : melletra.catb_2, Consumer, io.reactivex.rxjava3.functions.BiConsumer, com.nornevan.ellip.base.catl, BaseQuickAdapter.OnItemClickListener, Function,
+    SingleOnSubscribe, ObservableOnSubscribe, BaseQuickAdapter.OnItemChildClickListener,
     f_2.a_2, a_2.a_3 {
     override fun accept(t: Any?) {
         when (id) {
@@ -118,7 +116,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     // The !! relies on the check above never letting a null list through.
                     for (entry in entryList!!) {
                         val queueInfo: RoomQueueInfo? =
-                            AvRoomDataManager.get().mMicQueueMemberMap[catp_2.cath(0, entry.key as String?)]
+                            AvRoomDataManager.get().mMicQueueMemberMap[NumberUtil.parseIntOr(0, entry.key as String?)]
                         if (queueInfo != null) {
                             // An empty value keeps the existing member, but the queue info is
                             // still stored again under its key.
@@ -239,7 +237,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
      * Argument order differs. The face model takes extra before t, and the room model takes t
      * before extra.
      */
-    override fun catb(t: catn_2?) {
+    override fun catb(t: ObservableEmitter?) {
         when (id) {
             17 -> {
                 DynamicFaceModel.cath(
@@ -289,7 +287,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     // callback, so branch 6 of accept updates the list for this user.
                     val userId = (extra as OnlineItem.OnlineUser).uid.toString()
                     presenter.catt
-                        .addManager(false, currentRoomInfo.roomId, catp_2.catm(userId))
+                        .addManager(false, currentRoomInfo.roomId, NumberUtil.parseLong(userId))
                         .catt(
                             ConsumerSingleObserver(
                                 DelegatedCallback(
@@ -308,7 +306,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
     /**
      * Id 13 handles the single message in extra. Any other id expects a list of messages.
      */
-    override fun cato(t: catg5_2?) {
+    override fun cato(t: SingleEmitter?) {
         when (id) {
             13 -> {
                 IMNetEaseManager.caty(

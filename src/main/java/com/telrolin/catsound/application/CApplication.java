@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.webkit.WebView;
 
-import androidx.appcompat.view.menu.catm_2;
 import androidx.multidex.catb_2;
 import androidx.transition.cataC_2;
 
@@ -33,7 +32,7 @@ import com.telrolin.core.room.face.DynamicFaceModel;
 import com.telrolin.core.user.UserModel;
 import com.telrolin.core.utils.SharedPreferenceUtils;
 import com.telrolin.library.utils.config.BasicConfig;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 import com.opensource.svgaplayer.catz_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
@@ -77,14 +76,14 @@ public class CApplication extends Application {
         // Assigned before any other setup so that later steps can reach the application through
         // CApplication.instance.
         instance = this;
-        catg_2.catb = this;
+        ScreenUtil.app = this;
         BasicConfig.INSTANCE.setAppContext(this);
         cath_2.catp(this);
         /**
          * 初始化MMKV
          */
         MMKV.initialize(this);
-        ixveria.catb_2 currentConfig = lordaVio.catg_2.cato;
+        ixveria.catb_2 currentConfig = (ixveria.catb_2) lordaVio.catg_2.cato;
         // Runs only when one of the three fields is still null. An existing config is kept, and a
         // new one is created only when none is set.
         if (lordaVio.catg_2.catb_3 == null || lordaVio.catg_2.cate == null || currentConfig == null) {
@@ -153,15 +152,15 @@ public class CApplication extends Application {
             param.put("isp_type", String.valueOf(catc0_2.catn(this)));//运行商
             // A result of 1 is sent as net_type 2, and any other value is sent as 1.
             param.put("net_type", String.valueOf(lordaVio.catg_2.catm(this) == 1 ? 2 : 1));
-            catg_2.catc();
-            param.put("app_version", catg_2.catc);
+            ScreenUtil.loadVersion();
+            param.put("app_version", ScreenUtil.versionName);
             param.put("device_id", veldeRel.catb_2.catb(this));//设备id
             param.put("model", Build.MODEL); //手机型号
             param.put("channel", "official");
             param.put("Accept-Language", languageCode);
             param.put("client", "android");
             param.put("locale", Locale.getDefault().getLanguage());
-            top.zibin.luban.io.catb_2 httpConfig = catox4q.catb_2.catb;
+            catox4q.catb_2 httpConfig = catox4q.catb_2.catb;
             httpConfig.cats = WEB_URL;
             ParamsInterceptor interceptor = new ParamsInterceptor(param);
             // The list is created only when missing, so the interceptor is appended to any
@@ -171,7 +170,7 @@ public class CApplication extends Application {
             }
             ((ArrayList) httpConfig.catu).add(interceptor);
             // Built only after the base URL and the interceptor list are set, so it sees both.
-            httpConfig.catx = new catm_2((String) httpConfig.cats, (ArrayList) httpConfig.catu);
+            httpConfig.catx = catox4q.catb_2.build(httpConfig.cats, httpConfig.catu);
 
             // 记录当前网络状态
             ConnectiveChangedReceiver receiver = ConnectiveChangedReceiver.catf;

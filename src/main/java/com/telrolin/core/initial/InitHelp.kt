@@ -7,8 +7,7 @@ import androidx.viewpager.widget.cate_2
 
 import dortaVan.catf_2
 
-import aldaLia.catc_2
-
+import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.NimMiddleActivity
 import com.telrolin.catsound.R
 import com.telrolin.core.auth.AuthModel
@@ -19,7 +18,7 @@ import com.telrolin.core.manager.IMMessageManager
 import com.telrolin.core.manager.IMNetEaseManager
 import com.telrolin.core.manager.rtc.trtc.SDKConfig
 import com.telrolin.core.utils.net.ServerException
-import com.nornevan.ellip.util.catg_2
+import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.util.catn_2
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
@@ -71,7 +70,7 @@ object InitHelp {
 
         // SDK初始化（启动后台服务，若已经存在用户登录信息， SDK 将完成自动登录）
         NIMClient.init(
-            catg_2.cate(),
+            ScreenUtil.app,
             null,
             options()
         )
@@ -86,7 +85,7 @@ object InitHelp {
                         .observeMainProcessInitCompleteResult(this, false)
                     // A null result counts as failure.
                     if (success != null && success) {
-                        NimUIKit.init(catg_2.cate())
+                        NimUIKit.init(ScreenUtil.app)
                         NimUIKit.setContactEventListener(ixveria.catb_2(7))
                         NIMClient.getService(MsgService::class.java)
                             .registerCustomAttachmentParser(CustomAttachParser())
@@ -101,10 +100,10 @@ object InitHelp {
     @SuppressLint("CheckResult")
     @JvmStatic
     @JvmOverloads
-    fun initApp(callback: catx07Zo2.cate_2? = null) {
+    fun initApp(callback: kotlin.Function1? = null) {
         // The returned disposable is not kept, hence the suppressed CheckResult warning.
         InitialModel.get().init(true)
-            .catt(ConsumerSingleObserver<ServiceResult<InitInfo>>(catc_2<ServiceResult<InitInfo>> { serviceResult ->
+            .catt(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
                 serviceResult.data?.run {
                     if (com.nornevan.ellip.cate_2.catf(oauthClientId))
                         syvoRa.catb_2.cath = oauthClientId
@@ -128,7 +127,7 @@ object InitHelp {
                             } else {
                                 // SDK初始化（启动后台服务，若已经存在用户登录信息， SDK 将完成自动登录）
                                 NIMClient.initDelay(
-                                    catg_2.cate(),
+                                    ScreenUtil.app,
                                     null,
                                     options()
                                 )
@@ -143,7 +142,7 @@ object InitHelp {
                                             NIMClient.getService(SdkLifecycleObserver::class.java)
                                                 .observeMainProcessInitCompleteResult(this, false)
                                             if (success != null && success) {
-                                                NimUIKit.init(catg_2.cate())
+                                                NimUIKit.init(ScreenUtil.app)
                                                 NimUIKit.setContactEventListener(
                                                     ixveria.catb_2(
                                                         7
@@ -168,7 +167,7 @@ object InitHelp {
                             }
                             // The callback comes later from the observer; returning here stops the
                             // CODE_SUCCESS below from also firing.
-                            return@catc_2
+                            return@Consumer
                         }
                         // The key matches the cached one, so nothing is initialised again here.
                         callback?.invoke(CODE_SUCCESS)
@@ -182,10 +181,10 @@ object InitHelp {
                     lordaVio.catg_2.catg5(catf_2.catu(R.string.enter_app_error_tip) + serviceResult.message)
                     callback?.invoke(CODE_ERR)
                 }()
-            }, catc_2<Throwable> { throwable ->
+            }, Consumer<Throwable> { throwable ->
                 if (throwable is ServerException && throwable.code == -99999) {
                     callback?.invoke(CODE_ERR)
-                    return@catc_2
+                    return@Consumer
                 }
                 lordaVio.catg_2.catg5(catf_2.catu(R.string.enter_app_error_tip) + throwable.message)
                 callback?.invoke(CODE_ERR)
@@ -241,7 +240,7 @@ object InitHelp {
             options.appKey = nimKey
             // If building the path throws, null is passed as the storage root.
             options.sdkStorageRootPath = try {
-                "${catg_2.cate().externalCacheDir}/nim"
+                "${ScreenUtil.app.externalCacheDir}/nim"
             } catch (e: ArrayIndexOutOfBoundsException) {
                 null
             }
@@ -249,7 +248,7 @@ object InitHelp {
             options.preloadAttach = true
             // Thumbnails are half the screen width, e.g. 1080 px wide gives 540.
             options.thumbnailSize =
-                catg_2.cate().resources.displayMetrics.widthPixels / 2
+                ScreenUtil.app.resources.displayMetrics.widthPixels / 2
 
             val mixPushConfig = MixPushConfig()
 

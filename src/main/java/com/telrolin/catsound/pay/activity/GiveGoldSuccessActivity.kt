@@ -16,15 +16,12 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.bean.TransferInfo
 import com.nornevan.ellip.net.catl
 import com.nornevan.ellip.ui.event.catt_2
-import com.nornevan.ellip.util.catp_2
-
+import com.nornevan.ellip.util.NumberUtil
 import java.util.Locale
 
 import kotlin.LazyThreadSafetyMode
-import kotlinx.coroutines.flow.catc_2
-
-import p.catk_2
-
+import kotlinx.coroutines.flow.Flow
+import retrofit2.http.Query
 /**
  * Transfer success page
  */
@@ -66,7 +63,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
         // A load that yields no transfer leaves every view unbound.
         info ?: return
         mBinding.transferTo.text = getString(R.string.Transfer) + " - ${info.toNick}"
-        mBinding.transferCoin.text = catp_2.cato(info.goldNum)
+        mBinding.transferCoin.text = NumberUtil.formatGrouped(info.goldNum)
         mBinding.myAccount.text = "${info.nick}(${info.erbanNo})"
         mBinding.toAccount.text = "${info.toNick}(${info.toErbanNo})"
         mBinding.time.text =
@@ -85,8 +82,8 @@ class GiveGoldSuccessActivity : BaseActivity() {
         /**
          * Transfer Information Details
          */
-        @p.catl("chargeAgent/user/transfer/detail")
-        fun transferDetail(@catk_2("id") id: Int): catc_2<ServiceResult<TransferInfo?>>
+        @retrofit2.http.GET("chargeAgent/user/transfer/detail")
+        fun transferDetail(@Query("id") id: Int): Flow<ServiceResult<TransferInfo?>>
     }
 
     companion object {

@@ -1,11 +1,10 @@
 package com.telrolin.core.room.box;
 
-import dortaVan.ResourceUtils;
+import dortaVan.catf_2;
 
-import catox4q.ApiFactory;
 
-import catt5u8wc.Observable;
-import catt5u8wc.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.UserUtils;
@@ -24,11 +23,11 @@ import com.telrolin.core.utils.net.ServerException;
 
 import java.util.List;
 
-import p.FormUrlEncoded;
-import p.Field;
-import p.POST;
-import p.GET;
-import p.Query;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Network model for the egg draw feature. get() returns the single shared instance, and every call
@@ -87,7 +86,7 @@ public class EggsModel extends BaseModel {
      * Private so that get() is the only way to obtain an EggsModel.
      */
     private EggsModel() {
-        api = ApiFactory.create(Api.class);
+        api = catox4q.catb_2.catb(Api.class);
     }
 
     /**
@@ -130,18 +129,18 @@ public class EggsModel extends BaseModel {
         // Success with null data falls through to the error branches and ends as a generic error.
         if (result.isSuccess() && result.getData() != null) {
             // The stat event fires only for a successful draw that carried data.
-            StatUtil.onEvent("open_box", ResourceUtils.getString(R.string.room_box_eggsmodel_01));
+            StatUtil.onEvent("open_box", catf_2.catu(R.string.room_box_eggsmodel_01));
             return Observable.just((OpenBoxResult) result.getData());
         }
 
         // Code 2103 becomes BalanceNotEnoughException, so subscribers can tell a balance failure
         // apart from other errors.
         if (result.getCode() == 2103) {
-            return Observable.error(new BalanceNotEnoughException(ResourceUtils.getString(R.string.room_box_eggsmodel_02)));
+            return Observable.error(new BalanceNotEnoughException(catf_2.catu(R.string.room_box_eggsmodel_02)));
         }
 
         if (result.getCode() == 10000) {
-            return Observable.error(new ServerException(ResourceUtils.getString(R.string.room_box_eggsmodel_03)));
+            return Observable.error(new ServerException(catf_2.catu(R.string.room_box_eggsmodel_03)));
         }
 
         // Any other code becomes a plain Throwable carrying the message from
