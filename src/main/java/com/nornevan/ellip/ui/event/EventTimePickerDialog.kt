@@ -3,6 +3,8 @@ package com.nornevan.ellip.ui.event
 import android.graphics.Color
 import com.telrolin.catsound.databinding.DlgEventTimePickerBinding
 import com.telrolin.core.utils.CurrentTimeUtils
+import com.jzxiang.pickerview.adapters.ArrayWheelAdapter
+import com.jzxiang.pickerview.wheel.OnWheelChangedListener
 import com.jzxiang.pickerview.wheel.WheelView
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import java.util.Calendar
@@ -14,11 +16,11 @@ import java.util.Calendar
 class EventTimePickerDialog(private val listener: ((Long) -> Unit)? = null) :
     BaseVBBtsFragment<DlgEventTimePickerBinding>() {
 
-    private lateinit var dayAdapter: ArrayWheelAdapter
-    private lateinit var hourAdapter: ArrayWheelAdapter
-    private lateinit var hourSubAdapter: ArrayWheelAdapter
-    private lateinit var minuteAdapter: ArrayWheelAdapter
-    private lateinit var minuteSubAdapter: ArrayWheelAdapter
+    private lateinit var dayAdapter: ArrayWheelAdapter<String>
+    private lateinit var hourAdapter: ArrayWheelAdapter<String>
+    private lateinit var hourSubAdapter: ArrayWheelAdapter<String>
+    private lateinit var minuteAdapter: ArrayWheelAdapter<String>
+    private lateinit var minuteSubAdapter: ArrayWheelAdapter<String>
 
     override fun isFullScreen(): Boolean = false
 
