@@ -41,13 +41,13 @@ class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isR
                 val adapter = dalmerex.catb_2(R.layout.item_topic_banner, 2)
                 adapter.catg = intArrayOf(R.id.box_topic1, R.id.box_topic2)
                 adapter.catn = welravex.catu_2(context)
-                bannerView.catz = adapter
+                bannerView.setAdapter(adapter)
                 bannerView.catg.catb().catg.catt = com.nornevan.ellip.cate_2.catb(3f)
                 bannerView.catg.catb().catg.cats = com.nornevan.ellip.cate_2.catb(10f)
                 bannerView.catg.catb().catg.catm = com.nornevan.ellip.cate_2.catb(2f)
                 bannerView.catg.catb().catg.catc = com.nornevan.ellip.cate_2.catb(2f)
                 bannerView.catg.catb().cats = catxOdjqi.cate_2(com.nornevan.ellip.cate_2.catb(5f))
-                bannerView.cath()
+                bannerView.create()
 
                 // Storing the header makes the null check above skip building on later calls, so
                 // setHeaderView runs only once.

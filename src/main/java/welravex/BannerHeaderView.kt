@@ -20,11 +20,11 @@ class BannerHeaderView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
         lifecycleOwner?.lifecycle?.run {
             addObserver(banner)
-            banner.lifecycle = this
+            banner.setLifecycleRegistry(this)
         }
     }
 
     fun setNewData(data: List<Dynamic.DoubleTopic>) {
-        banner.setData(data)
+        banner.refreshData(data)
     }
 }

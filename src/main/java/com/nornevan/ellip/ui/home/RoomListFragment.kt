@@ -80,8 +80,8 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             val rankingBannerAdapter = HomeRankingAdapter(this)
             val bannerView =
                 HeaderBinding.rankingBanner.setLifecycleRegistry(lifecycle).setAdapter(rankingBannerAdapter)
-            bannerView.catg.catb().catx = 800
-            bannerView.catg.catb().cate = 5000
+            bannerView.setScrollDuration(800)
+            bannerView.setInterval(5000)
             bannerView.catg.catb().catn = 1
             bannerView.catg.catb()
                 .catg.catb = 1
@@ -90,8 +90,8 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             val cpBannerAdapter = HomeCpAdapter(this)
             val cpBannerView =
                 HeaderBinding.cpBanner.setLifecycleRegistry(lifecycle).setAdapter(cpBannerAdapter)
-            cpBannerView.catg.catb().catx = 800
-            cpBannerView.catg.catb().cate = 5000
+            cpBannerView.setScrollDuration(800)
+            cpBannerView.setInterval(5000)
             cpBannerView.catg.catb().catn = 1
             cpBannerView.catg.catb()
                 .catg.catb = 1
@@ -168,7 +168,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                         headerBinding.bannerView.visibility =
                             if (top.advertiseVos.isNotEmpty()) View.VISIBLE else View.GONE
                         if (top.advertiseVos.isNotEmpty()) {
-                            headerBinding.bannerView.catm(top.advertiseVos)
+                            headerBinding.bannerView.refreshData(top.advertiseVos)
                         }
                         // The whole rank box is hidden only when all five lists are null or empty.
                         if (top.eventTop.isNullOrEmpty()
@@ -194,7 +194,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                         top.dayKryptonTop?.let { rankingDataList.add(it) }
                         top.dayVigourTop?.let { rankingDataList.add(it) }
                         top.dayRoomTop?.let { rankingDataList.add(it) }
-                        headerBinding.rankingBanner.catm(rankingDataList)
+                        headerBinding.rankingBanner.refreshData(rankingDataList)
 
                         headerBinding.cpBanner.catm(top.dayCpTop)
                     }

@@ -1,0 +1,197 @@
+// Stand-in for BannerViewPager 3.x (com.zhpan.bannerview, not served by the registry): only the members this app calls.
+package com.zhpan.bannerview;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.widget.MarginPageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
+
+/**
+ * A ViewPager2 of the adapter's pages that turns to the next page every interval while its
+ * lifecycle is resumed, and wraps around when it loops.
+ */
+public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayout implements DefaultLifecycleObserver {
+
+    public interface OnPageClickListener {
+        void onPageClick(View clickedView, int position);
+    }
+
+    private final ViewPager2 viewPager;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private BaseBannerAdapter<T, VH> adapter;
+    private int interval = 3000;
+    private int scrollDuration = 500;
+    private boolean autoPlay = true;
+    private boolean playing;
+
+    private final Runnable turnPage = new Runnable() {
+        @Override
+        public void run() {
+            if (adapter != null && adapter.getListSize() > 1) {
+                int next = viewPager.getCurrentItem() + 1;
+                viewPager.setCurrentItem(next < adapter.getItemCount() ? next : 0, next < adapter.getItemCount());
+                handler.postDelayed(this, interval);
+            }
+        }
+    };
+
+    public BannerViewPager(Context context) {
+        this(context, null);
+    }
+
+    public BannerViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        viewPager = new ViewPager2(context);
+        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public BannerViewPager<T, VH> setLifecycleRegistry(Lifecycle lifecycle) {
+        lifecycle.addObserver(this);
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setAdapter(BaseBannerAdapter<T, VH> adapter) {
+        this.adapter = adapter;
+        return this;
+    }
+
+    public BaseBannerAdapter<T, VH> getAdapter() {
+        return adapter;
+    }
+
+    public BannerViewPager<T, VH> setInterval(int interval) {
+        this.interval = interval;
+        return this;
+    }
+
+    /** Kept for the page turn; ViewPager2 scrolls at its own pace. */
+    public BannerViewPager<T, VH> setScrollDuration(int scrollDuration) {
+        this.scrollDuration = scrollDuration;
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setCanLoop(boolean canLoop) {
+        if (adapter != null) {
+            adapter.canLoop = canLoop;
+        }
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setOffScreenPageLimit(int limit) {
+        viewPager.setOffscreenPageLimit(limit);
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setPageMargin(int margin) {
+        viewPager.setPageTransformer(new MarginPageTransformer(margin));
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setPageTransformer(ViewPager2.PageTransformer transformer) {
+        viewPager.setPageTransformer(transformer);
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
+        if (adapter != null) {
+            adapter.pageClickListener = listener;
+        }
+        pendingClickListener = listener;
+        return this;
+    }
+
+    private OnPageClickListener pendingClickListener;
+
+    public BannerViewPager<T, VH> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager.registerOnPageChangeCallback(callback);
+        return this;
+    }
+
+    public void create() {
+        create(null);
+    }
+
+    public void create(List<? extends T> data) {
+        if (adapter == null) {
+            throw new NullPointerException("You must set adapter for BannerViewPager");
+        }
+        adapter.pageClickListener = pendingClickListener != null ? pendingClickListener : adapter.pageClickListener;
+        viewPager.setAdapter(adapter);
+        if (data != null) {
+            refreshData(data);
+        }
+    }
+
+    /** New pages; a looping banner starts from a middle page that shows the first item. */
+    public void refreshData(List<? extends T> data) {
+        if (adapter == null) {
+            return;
+        }
+        stopLoop();
+        adapter.setData(data);
+        int size = adapter.getListSize();
+        if (size > 1 && adapter.getItemCount() == BaseBannerAdapter.MAX_VALUE) {
+            int middle = BaseBannerAdapter.MAX_VALUE / 2;
+            viewPager.setCurrentItem(middle - middle % size, false);
+        } else {
+            viewPager.setCurrentItem(0, false);
+        }
+        startLoop();
+    }
+
+    public List<T> getData() {
+        return adapter == null ? null : adapter.getData();
+    }
+
+    public int getCurrentItem() {
+        return adapter == null ? 0 : adapter.getRealPosition(viewPager.getCurrentItem());
+    }
+
+    public void startLoop() {
+        if (!playing && autoPlay && adapter != null && adapter.getListSize() > 1) {
+            playing = true;
+            handler.postDelayed(turnPage, interval);
+        }
+    }
+
+    public void stopLoop() {
+        playing = false;
+        handler.removeCallbacks(turnPage);
+    }
+
+    @Override
+    public void onResume(LifecycleOwner owner) {
+        startLoop();
+    }
+
+    @Override
+    public void onPause(LifecycleOwner owner) {
+        stopLoop();
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        stopLoop();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopLoop();
+        super.onDetachedFromWindow();
+    }
+}
