@@ -196,7 +196,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                         top.dayRoomTop?.let { rankingDataList.add(it) }
                         headerBinding.rankingBanner.refreshData(rankingDataList)
 
-                        headerBinding.cpBanner.catm(top.dayCpTop)
+                        headerBinding.cpBanner.refreshData(top.dayCpTop)
                     }
                     ConstantUtil.launchIn(topFlow, lifecycleScope)
                     HomeModel.get().hotBanner
