@@ -196,7 +196,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
     override fun releaseResource(resources: List<Resource>) {
     }
 
-    override fun fetchImage(resource: Resource, result: catx07Zo2.cate_2) {
+    override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
         // An unknown tag or an entry without a task gives null. The task runs on the calling
         // thread, and any Throwable becomes null.
         val entry = resourceMap[resource.tag] as ResourceEntry?
@@ -206,7 +206,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         } catch (e: Throwable) { null })
     }
 
-    override fun fetchText(resource: Resource, result: catx07Zo2.cate_2) {
+    override fun fetchText(resource: Resource, result: (String?) -> Unit) {
         val entry = resourceMap[resource.tag] as ResourceEntry?
         val text = if (entry == null) null else entry.text
         result.invoke(text)
