@@ -13,7 +13,7 @@ import com.telrolin.core.decoration.car.bean.CarInfo;
 import com.telrolin.core.decoration.headwear.HeadwearModel;
 import com.telrolin.core.module_hall.hall.bean.ListMemberInfo;
 import com.nornevan.ellip.base.BaseVBDialogFragment;
-import com.nornevan.ellip.util.catp_2;
+import com.nornevan.ellip.util.NumberUtil;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * type. The two-argument accept expects a RemoveMemberListActivity. A mismatched target throws
  * ClassCastException.
  */
-public final class DecorationCallbackHandler implements aldaLia.cate_2, aldaLia.catc_2, com.nornevan.ellip.base.catl {
+public final class DecorationCallbackHandler implements io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.Consumer, com.nornevan.ellip.base.catl {
     public final int type;
     public final Object target;
     public final boolean flag;
@@ -55,7 +55,7 @@ public final class DecorationCallbackHandler implements aldaLia.cate_2, aldaLia.
         if (i4 == 1) {
             DecorationStoreActivity decorationStoreActivity2 = (DecorationStoreActivity) this.target;
             dalmerex.catm_2.catn.catk(decorationStoreActivity2);
-            HeadwearModel.get().buyHeadWear(catp_2.catm(String.valueOf(decorationStoreActivity2.caty.cate.getHeadwearId())), "1").cato(decorationStoreActivity2.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.cath_2(decorationStoreActivity2, 2)));
+            HeadwearModel.get().buyHeadWear(NumberUtil.parseLong(String.valueOf(decorationStoreActivity2.caty.cate.getHeadwearId())), "1").cato(decorationStoreActivity2.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.cath_2(decorationStoreActivity2, 2)));
         } else if (i4 != 2) {
         } else {
             CarInfo carInfo = ((DecorationStoreActivity) this.target).caty.catb;
@@ -65,7 +65,7 @@ public final class DecorationCallbackHandler implements aldaLia.cate_2, aldaLia.
         }
     }
 
-    @Override // aldaLia.catc_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         List list = (List) obj;
         switch (this.type) {
@@ -78,7 +78,7 @@ public final class DecorationCallbackHandler implements aldaLia.cate_2, aldaLia.
         }
     }
 
-    @Override // aldaLia.cate_2
+    @Override // io.reactivex.rxjava3.functions.BiConsumer
     public final void accept(Object obj, Object obj2) {
         ListMemberInfo listMemberInfo = (ListMemberInfo) obj;
         Throwable th = (Throwable) obj2;

@@ -2,9 +2,8 @@ package com.telrolin.core.pay;
 
 import androidx.activity.UidProvider;
 
-import dortaVan.ResourceHelper;
+import dortaVan.catf_2;
 
-import catox4q.ServiceFactory;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.pay.ChargeBean;
@@ -54,7 +53,7 @@ public class PayModel extends BaseModel {
      * on EventBus here and stays registered while the instance lives.
      */
     private PayModel() {
-        this.api = ServiceFactory.create(Api.class);
+        this.api = catox4q.catb_2.catb(Api.class);
         EventBusUtils.register(this);
     }
 
@@ -188,7 +187,7 @@ public class PayModel extends BaseModel {
      */
     private static Single<String> toVerifyCodeResult(ServiceResult result) throws Throwable {
         if (result.isSuccess()) {
-            return Single.just(ResourceHelper.getString(R.string.success));
+            return Single.just(catf_2.catu(R.string.success));
         }
         return Single.error(new Throwable(result.getMessage()));
     }

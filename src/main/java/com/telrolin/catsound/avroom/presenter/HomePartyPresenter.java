@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import androidx.transition.IntCallback;
 
-import lordaVio.ToastUtils;
+import lordaVio.catg_2;
 
-import dortaVan.ResUtil;
+import dortaVan.catf_2;
 
-import catmkETWq.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import catpn3.HomePartyView;
 
@@ -117,7 +117,7 @@ public class HomePartyPresenter extends BaseMvpPresenter<HomePartyView> {
 		// refused without a toast.
 		if (isQuerying) {
 			if (!isAutoMic) {
-				ToastUtils.show(ResUtil.getString(R.string.m19));
+				catg_2.catg5(catf_2.catu(R.string.m19));
 			}
 			return;
 		}

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import catt5u8wc.cate0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingFragment;
 import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.catsound.decoration.adapter.HeadWearShopAdapter;
-import com.nornevan.ellip.util.catg_2;
+import com.nornevan.ellip.util.ScreenUtil;
 
 import io.reactivex.rxjava3.internal.operators.single.catf_2;
 
@@ -45,7 +45,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
         mBinding.swipeRefresh.catj(new catl(this));
         mBinding.swipeRefresh.cath6 = new catl(this);
         mBinding.recyclerView.setAdapter(adapter);
-        int v = catg_2.catb(11);
+        int v = ScreenUtil.dp(11);
         // Padding v on left, top and right only; the bottom is 0.
         mBinding.recyclerView.setPadding(v, v, v, 0);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -54,7 +54,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
     }
 
     public final void loadData(boolean page, boolean isVisible) {
-        cate0_2 single = viewModel.loadData(page).cato(bindToLifecycle());
+        Single single = viewModel.loadData(page).cato(bindToLifecycle());
         // isVisible goes into the callback, so the hint can be applied again once the load
         // finishes.
         catf_2 withVisibility = new catf_2(single, new belneVel.catm_2(3, this, isVisible), 0);

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import talsaRa.catf_2
 
-import catox4q.ZeusRetrofit
 
 import obvaNor.DividerItemDecoration
 
@@ -18,8 +17,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.TransferInfo
 import com.nornevan.ellip.cate_2
-import com.nornevan.ellip.util.catp_2
-
+import com.nornevan.ellip.util.NumberUtil
 import java.util.Locale
 
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +39,7 @@ class GiveGoldRecordActivity :
         ): Flow<ServiceResult<List<TransferInfo>>>
     }
 
-    private val api = ZeusRetrofit.create(TransferApi::class.java)
+    private val api = catox4q.catb_2.catb(TransferApi::class.java)
 
     override fun catj(
         inflater: LayoutInflater, parent: ViewGroup
@@ -54,7 +52,7 @@ class GiveGoldRecordActivity :
     ) {
         binding.tvTitle.text = getString(R.string.Transfer) + " - " + item.toNick
         // Every record is shown with a leading minus, as an outgoing amount.
-        binding.tvAmount.text = "-" + catp_2.cato(item.goldNum)
+        binding.tvAmount.text = "-" + NumberUtil.formatGrouped(item.goldNum)
         // Locale.US keeps the date digits and separators fixed whatever the device locale is.
         binding.tvDes.text =
             catf_2.catx(item.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
