@@ -96,6 +96,17 @@ public class TRTCCloud {
         }
     }
 
+    private static String logDirPath;
+    private static int logLevel;
+
+    public static void setLogDirPath(String path) {
+        logDirPath = path;
+    }
+
+    public static void setLogLevel(int level) {
+        logLevel = level;
+    }
+
     public static String getSDKVersion() {
         return "13.2.0-standin";
     }

@@ -36,6 +36,14 @@ public class TRTCCloudDef {
         public long timestamp;
     }
 
+    public static class TRTCSpeedTestResult {
+        public String ip;
+        public int quality;
+        public float upLostRate;
+        public float downLostRate;
+        public int rtt;
+    }
+
     public static class TRTCVolumeInfo {
         public String userId;
         public int volume;
