@@ -26,7 +26,7 @@ public final class catg_2 {
     }
 
     /** The view with this id among root's descendants (root itself not checked), or null. */
-    public static View catf(int id, View root) {
+    public static <T extends View> T catf(int id, View root) {
         return ViewBindings.findChildViewById(root, id);
     }
 

@@ -39,16 +39,16 @@ class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isR
                 val bannerView = headerView.findViewById<BannerViewPager<Dynamic.DoubleTopic, *>>(R.id.banner_view)
                 topicHeader.catt = bannerView
 
-                val adapter = dalmerex.catb_2(R.layout.item_topic_banner, 2)
+                val adapter = dalmerex.BindingItemProvider(R.layout.item_topic_banner, 2)
                 adapter.catg = intArrayOf(R.id.box_topic1, R.id.box_topic2)
                 adapter.catn = welravex.catu_2(context)
-                bannerView.catz = adapter
+                bannerView.setAdapter(adapter)
                 bannerView.catg.catb().catg.catt = 3f.toScaledInt()
                 bannerView.catg.catb().catg.cats = 10f.toScaledInt()
                 bannerView.catg.catb().catg.catm = 2f.toScaledInt()
                 bannerView.catg.catb().catg.catc = 2f.toScaledInt()
                 bannerView.catg.catb().cats = catxOdjqi.cate_2(5f.toScaledInt())
-                bannerView.cath()
+                bannerView.create()
 
                 // Storing the header makes the null check above skip building on later calls, so
                 // setHeaderView runs only once.

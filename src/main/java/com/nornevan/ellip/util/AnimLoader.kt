@@ -188,7 +188,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
                 }
 
 
-                view.setAnimListener(AnimCallback(view, this))
+                view.setAnimListener(ViewPostCallback(view, this))
 
             }
         }
@@ -197,7 +197,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
     override fun releaseResource(resources: List<Resource>) {
     }
 
-    override fun fetchImage(resource: Resource, result: kotlin.Function1<Any?, Any?>) {
+    override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
         // An unknown tag or an entry without a task gives null. The task runs on the calling
         // thread, and any Throwable becomes null.
         val entry = resourceMap[resource.tag] as ResourceEntry?
@@ -207,7 +207,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         } catch (e: Throwable) { null })
     }
 
-    override fun fetchText(resource: Resource, result: kotlin.Function1<Any?, Any?>) {
+    override fun fetchText(resource: Resource, result: (String?) -> Unit) {
         val entry = resourceMap[resource.tag] as ResourceEntry?
         val text = if (entry == null) null else entry.text
         result.invoke(text)

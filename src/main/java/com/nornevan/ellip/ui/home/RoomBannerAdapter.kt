@@ -14,7 +14,7 @@ import com.nornevan.ellip.cato
 import com.nornevan.ellip.util.AnimLoader
 import kotlin.LazyThreadSafetyMode
 
-class RoomBannerAdapter(private val fragment: RoomListFragment) : dalmerex.catb_2(R.layout.banner_item) {
+class RoomBannerAdapter(private val fragment: RoomListFragment) : dalmerex.BindingItemProvider(R.layout.banner_item) {
 
     /**
      * One paint is shared by every bind. Its colour is set on each bind before the text is drawn.

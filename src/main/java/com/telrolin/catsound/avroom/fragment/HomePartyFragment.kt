@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.cataC_2
 import androidx.transition.catvF_2
 import io.reactivex.rxjava3.core.Single
-import cate5.catt_2 as ViewPool
+import cate5.BitmapRecycler as ViewPool
 import com.telrolin.catsound.R
 import com.telrolin.catsound.audio.widget.MusicPlayerView
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -211,12 +211,12 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     @JvmField
     val catiY = cate5_2(this)
     @JvmField
-    val lanvaTor: catx_2
+    val lanvaTor: HomePartyHolder
 
     init {
         ArrayList<Any>()
         LinkedList<Any>()
-        lanvaTor = catx_2(this)
+        lanvaTor = HomePartyHolder(this)
     }
 
     /**
@@ -333,19 +333,19 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                 DemoCache.saveNoticeRoomSetting(info.getUid())
             }
         }
-        catu!!.ivOpenCloseMic.setOnClickListener(catb_2(this, 0))
-        catu!!.ivRoomFace.setOnClickListener(catb_2(this, 1))
-        catu!!.tvRoomSendMsg.setOnClickListener(catb_2(this, 2))
-        catu!!.boxQueueMic.setOnClickListener(catb_2(this, 3))
+        catu!!.ivOpenCloseMic.setOnClickListener(HomePartyClickListener(this, 0))
+        catu!!.ivRoomFace.setOnClickListener(HomePartyClickListener(this, 1))
+        catu!!.tvRoomSendMsg.setOnClickListener(HomePartyClickListener(this, 2))
+        catu!!.boxQueueMic.setOnClickListener(HomePartyClickListener(this, 3))
         AvRoomDataManager.get().queueMicUsers.addOnListChangedCallback(catiY)
-        catu!!.ivRoomMore.setOnClickListener(catb_2(this, 4))
+        catu!!.ivRoomMore.setOnClickListener(HomePartyClickListener(this, 4))
         onUnreadCountChange(
             UnreadCountChangeEvent(
                 NIMSDK.getMsgService().getTotalUnreadCount()
             )
         )
-        catu!!.ivPrivateMsg.setOnClickListener(catb_2(this, 5))
-        catu!!.ivSendGift.setOnClickListener(catb_2(this, 6))
+        catu!!.ivPrivateMsg.setOnClickListener(HomePartyClickListener(this, 5))
+        catu!!.ivSendGift.setOnClickListener(HomePartyClickListener(this, 6))
         cataC()
         catc0()
         catu!!.microView.setOnMicroItemClickListener(this)
@@ -461,8 +461,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     spanBuilder.catj(attachment.getGiftName(), ForegroundColorSpan(-13764377))
                     view.text = spanBuilder.cats as SpannableStringBuilder
                     com.nornevan.ellip.util.ScreenUtil.initMetrics()
-                    // Each notification starts off-screen at catg_2.cath, read just after
-                    // catg_2.catt(), and slides to 0 in 200 ms. The posted runnable takes it down
+                    // Each notification starts off-screen at DismissCallback.cath, read just after
+                    // DismissCallback.catt(), and slides to 0 in 200 ms. The posted runnable takes it down
                     // after 3500 ms here, 2300 ms for lucky tips and 5000 ms for game-coin
                     // notices.
                     view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
@@ -506,7 +506,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                             window.contentView = view
                             window.showAtLocation(getView(), Gravity.CENTER, 0, 0)
                             winnerBg.catb(com.nornevan.ellip.other.cate_2.cath)
-                            catc0.postDelayed(androidx.lifecycle.cats_2(21, winnerBg, window), 5000L)
+                            catc0.postDelayed(androidx.lifecycle.DispatchRunnable(21, winnerBg, window), 5000L)
                         }
                     }
                 } else if (second == 615) {
@@ -563,7 +563,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     itemBinding.userName.setText(attach.nickname)
                     itemBinding.coin.setText(attach.coin.toString())
                     // Tapping the game notice opens its target page through catm in the companion.
-                    view.setOnClickListener(daltaNia.cate_2(12, this, attach))
+                    view.setOnClickListener(daltaNia.ItemClickListener(12, this, attach))
                     com.nornevan.ellip.util.ScreenUtil.initMetrics()
                     view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
@@ -611,7 +611,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                             view.cats = null
                             view.catx = numbers
                             view.catb()
-                            microView.catq.postDelayed(androidx.lifecycle.cats_2(20, microView, view), 5000L)
+                            microView.catq.postDelayed(androidx.lifecycle.DispatchRunnable(20, microView, view), 5000L)
                         }
                     }
                 }
@@ -628,14 +628,14 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     // argument checks made by RxJava operators.
                     val roomIn: Single<ServiceResult<RoomInfo>> = presenter.cats.userRoomIn(ticket, uid)
                     val unit = TimeUnit.SECONDS
-                    val scheduler = io.reactivex.rxjava3.schedulers.cath_2.catb
+                    val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
-                    val delayed = io.reactivex.rxjava3.internal.operators.single.cato_2(
-                        roomIn, 1L, unit, scheduler
+                    val delayed = io.reactivex.rxjava3.internal.operators.single.SingleDelay(
+                        roomIn, 1L, unit, scheduler, false
                     )
                     val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-                    io.reactivex.rxjava3.internal.operators.single.catm_2(delayed, mainScheduler, 0).cats()
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(delayed, mainScheduler).cats()
                 }
                 val queuePresenter = mvpPresenter
                 val roomQueueInfo: RoomQueueInfo? = event.roomQueueInfo
@@ -645,12 +645,12 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     val micInfo: io.reactivex.rxjava3.core.Observable<List<Entry<String, String>>> =
                         queuePresenter.catt.queryRoomMicInfo(roomId)
                     val unit = TimeUnit.SECONDS
-                    val scheduler = io.reactivex.rxjava3.schedulers.cath_2.catb
+                    val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     io.reactivex.rxjava3.internal.operators.observable.cats_2(micInfo, 1L, unit, scheduler)
                         .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .catm(torbeto.cato_2(5, queuePresenter, roomQueueInfo), cataC_2(22))
+                        .catm(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
                 }
                 // Gift-value reconnect handling runs only when lordaVio.catg_2.cats(mContext)
                 // holds and the owner is not on a mic.
@@ -784,7 +784,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                     )
                                     animator.duration = 2500L
                                     animator.start()
-                                    animator.addListener(lorbeno.cate_2(giftView, gfImg, 1))
+                                    animator.addListener(lorbeno.AnimEndListener(giftView, gfImg, 1))
                                 }
                                 val goldPrice = gift.getGoldPrice()
                                 totalCoin = giftInfo.getGiftNum() * goldPrice + totalCoin
@@ -857,7 +857,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                             gfImg.setImageDrawable(drawable)
                             giftView.addView(gfImg)
                             drawable?.start()
-                            giftView.catu.postDelayed(androidx.lifecycle.cats_2(19, giftView, gfImg), 1400L)
+                            giftView.catu.postDelayed(androidx.lifecycle.DispatchRunnable(19, giftView, gfImg), 1400L)
                         }
                         var maxPrice = 0
                         for (receiveInfo in giftReceiveInfoList) {
@@ -959,7 +959,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                 )
                                 animator.duration = 1800L
                                 animator.start()
-                                animator.addListener(lorbeno.cate_2(giftView, gfImg, 0))
+                                animator.addListener(lorbeno.AnimEndListener(giftView, gfImg, 0))
                             }
                             //检测礼物特效，播放时可以区分开
                             if (gift1.isHasEffect() && !StringUtil.isEmpty(gift1.getVggUrl()) &&
@@ -1064,7 +1064,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                         if (!messageView.catv3) {
                             messageView.cats.visibility = View.VISIBLE
                         } else {
-                            messageView.catt.post(lorbeno.catc_2(messageView, 0))
+                            messageView.catt.post(lorbeno.MessageScrollRunnable(messageView, 0))
                         }
                     } else {
                         // When the flag changes, a tip is added. Closing the screen also re-adds
@@ -1109,7 +1109,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                         5 -> layoutParams.height = microView.catp * 2
                         6 -> layoutParams.height = microView.catp * 3
                     }
-                    microView.catt.post(lorbeno.catn_2(microView, 1))
+                    microView.catt.post(lorbeno.MultiCallback(microView, 1))
                 } else {
                     cattK()
                 }
@@ -1140,7 +1140,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             .catt(
                 ConsumerSingleObserver(
                     cate_2(this, 8),
-                    io.reactivex.rxjava3.internal.functions.catf_2.catf
+                    io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                 )
             )
         catu!!.setRoomInfo(roomInfo)
@@ -1224,7 +1224,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             catu!!.bannerActivities.setAdapter(adapter)
             if (activityInfoList.size > 1) {
                 catu!!.bannerActivities.setHintView(
-                    lorbeno.cato_2(
+                    lorbeno.DotIndicator(
                         this.mContext,
                         Color.WHITE, 0x4DFFFFFF
                     )
@@ -1232,7 +1232,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                 catu!!.bannerActivities.setPlayDelay(10000)
             } else {
                 catu!!.bannerActivities.setHintView(
-                    lorbeno.cato_2(
+                    lorbeno.DotIndicator(
                         this.mContext,
                         0, 0
                     )
@@ -1257,7 +1257,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                 .catt(
                     ConsumerSingleObserver(
                         cate_2(this, 2),
-                        io.reactivex.rxjava3.internal.functions.catf_2.catf
+                        io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                     )
                 )
         } else {
@@ -1349,8 +1349,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
             // The gift dialog is dismissed only if showing, and the reference is always cleared.
-            if ((catq!!.get() as valmeto.cato_2).isShowing) {
-                (catq!!.get() as valmeto.cato_2).dismiss()
+            if ((catq!!.get() as valmeto.GiftDialog).isShowing) {
+                (catq!!.get() as valmeto.GiftDialog).dismiss()
             }
             catq = null
         }
@@ -1409,18 +1409,18 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             // A full update reloads the bag into the open gift dialog. Otherwise, the combo button
             // stops when the dialog reports a remaining count of 0.
             if (event.isUpdateAll) {
-                val giftDialog = catq!!.get() as valmeto.cato_2
+                val giftDialog = catq!!.get() as valmeto.GiftDialog
                 val bagGifts: Single<List<GiftInfo>> = GiftModel.get().requestBagGiftInfos()
                 val consumer = valmeto.catb_2(giftDialog, 0)
                 val observer = ConsumerSingleObserver(
                     consumer,
-                    io.reactivex.rxjava3.internal.functions.catf_2.catf
+                    io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                 )
                 bagGifts.catt(observer)
                 giftDialog.catx7.cate(observer)
             } else {
                 val count =
-                    (catq!!.get() as valmeto.cato_2).cats(event)
+                    (catq!!.get() as valmeto.GiftDialog).cats(event)
                         .getCount()
                 if (count == 0) {
                     catv3_3?.catb()
@@ -1435,18 +1435,18 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         }
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
-            (catq!!.get() as valmeto.cato_2).catt(targetUid)
+            (catq!!.get() as valmeto.GiftDialog).catt(targetUid)
         } else {
             // The gift dialog sits behind a SoftReference. A cleared reference rebuilds it for
             // targetUid, while a live one is only retargeted. It is shown only when not already
             // showing.
-            catq = SoftReference(valmeto.cato_2(this.mContext, targetUid, true))
-            (catq!!.get() as valmeto.cato_2).cate0 = this
+            catq = SoftReference(valmeto.GiftDialog(this.mContext, targetUid, true))
+            (catq!!.get() as valmeto.GiftDialog).cate0 = this
         }
-        if ((catq!!.get() as valmeto.cato_2).isShowing) {
+        if ((catq!!.get() as valmeto.GiftDialog).isShowing) {
             return
         }
-        (catq!!.get() as valmeto.cato_2).show()
+        (catq!!.get() as valmeto.GiftDialog).show()
     }
 
     /**
@@ -1458,7 +1458,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         }
         val playerView = catn!!
         playerView.setVisibility(View.VISIBLE)
-        playerView.post(com.telrolin.catsound.audio.widget.catb_2(playerView, 1))
+        playerView.post(com.telrolin.catsound.audio.widget.MusicPlayerViewTask(playerView, 1))
     }
 
     fun catv3() {
@@ -1469,14 +1469,14 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
             catwN!!.dispose()
         }
         val chatRoomEventObservable = IMNetEaseManager.get().getChatRoomEventObservable()
-        val scheduler = io.reactivex.rxjava3.schedulers.cath_2.cate
+        val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
         Objects.requireNonNull(scheduler, "scheduler is null")
         val events = io.reactivex.rxjava3.internal.operators.flowable.catx7(chatRoomEventObservable, scheduler, 1)
             .cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .catb(bindToLifecycle())
         // 2024 is checked to be positive before it is used as the capacity argument on the event
         // stream. This stream is bound to the lifecycle and observed on the main scheduler.
-        io.reactivex.rxjava3.internal.functions.catf_2.catb(2024, "capacity")
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2024, "capacity")
         val buffered = catq_2(events, 2024, false)
         val consumer = cate_2(this, 0)
         catwN = io.reactivex.rxjava3.internal.operators.flowable.catt_2(buffered, consumer)
@@ -1573,19 +1573,19 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                                 }
                                             }
                                             manager.sendTextMsg(roomId, msg, extension)
-                                                .catt(BiConsumerSingleObserver(cyvilin.cath_2(presenter, 2)))
+                                                .catt(BiConsumerSingleObserver(cyvilin.AvRoomCallback(presenter, 2)))
                                         }
                                         val ticks = io.reactivex.rxjava3.core.Observable.interval(
                                             0L, 1000L,
-                                            TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.cath_2.catb
+                                            TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()
                                         )
                                             .catu(4L)
                                             .catb(bindToLifecycle())
                                             .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                                        val keyBoardListener = welnoLia.catm_2(this, 6)
+                                        val keyBoardListener = welnoLia.DeferredAction(this, 6)
                                         val ob = io.reactivex.rxjava3.internal.operators.observable.caty_2(
                                             ticks,
-                                            io.reactivex.rxjava3.internal.functions.catf_2.cato,
+                                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                                             keyBoardListener
                                         )
                                         io.reactivex.rxjava3.internal.operators.observable.catn_2(ob, cate_2(this, 5))
@@ -1593,7 +1593,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                                             .catm(
                                                 cate_2(
                                                     this, 6
-                                                ), io.reactivex.rxjava3.internal.functions.catf_2.catf
+                                                ), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                                             )
                                     }
                                 }
@@ -1736,7 +1736,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     }
 
     override fun onSetListener() {
-        catu!!.inputLayout.setOnTouchListener(zalviRen.cath_2(this, 1))
+        catu!!.inputLayout.setOnTouchListener(zalviRen.OnTouchHandler(this, 1))
         // The global layout listener holds lanvaTor only through a WeakReference, so the decor view's
         // observer does not keep this fragment's listener alive.
         val activityRootView = activity!!.window.decorView
@@ -1773,7 +1773,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     }
 
     override fun onFindViews() {
-        val binding = androidx.databinding.catt_2.catb<FragmentChatroomGameMainBinding>(mView)
+        val binding = androidx.databinding.DataBindingUtil.bind<FragmentChatroomGameMainBinding>(mView)
         catu = binding
         // Nothing is wired when the layout has no binding.
         if (binding == null) return
@@ -1782,7 +1782,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         catt = catu!!.giftView
         catt!!.setGiftEffectView(catu!!.giftEffectView)
         catt!!.setOnlineView(catu!!.tvOnlineNum)
-        catu!!.roomCar.setListener(catv75.catc_2(this, 12))
+        catu!!.roomCar.setListener(catv75.DispatchListener(this, 12))
         catu!!.messageView.setOnLongClickListener(cate_2(this, 7))
     }
 
@@ -1822,7 +1822,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     fun onWalletInfoUpdate(event: UpdateWalletInfoEvent) {
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
-            val giftDialog = catq!!.get() as valmeto.cato_2
+            val giftDialog = catq!!.get() as valmeto.GiftDialog
             val walletInfo: WalletInfo? = PayModel.get().getCurrentWalletInfo()
             // The gold label changes only when wallet info is present.
             if (walletInfo != null) {
@@ -1854,7 +1854,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
     companion object {
         @JvmStatic
         fun catm(fragment: HomePartyFragment, data: GameCoinNotyAttach) {
-            com.bumptech.glide.catf_2.catj(fragment.mContext, data.h5Screen, data.skipUrl)
+            com.bumptech.glide.CommonUtils.openWebPage(fragment.mContext, data.h5Screen, data.skipUrl)
         }
     }
 }

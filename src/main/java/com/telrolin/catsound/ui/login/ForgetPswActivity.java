@@ -37,7 +37,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.catt_2.catf(this, R.layout.activity_forget_psw);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_forget_psw);
         catb.catb_2.catg5(this, true);
         if (UserModel.get().getCacheLoginUserInfo() != null) {
             String phone = UserModel.get().getCacheLoginUserInfo().getPhone();
@@ -102,10 +102,10 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             // "86138...". sendCode below gets them as separate arguments.
             Single request = AuthModel.get().requestResetPsw(areaCode+phone, code, password)
                     .cato(bindUntilEvent(ActivityEvent.DESTROY));
-            Single result = new io.reactivex.rxjava3.internal.operators.single.catf_2(request,
-                    new catl(this, 0), 1);
-            cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf;
-            result.catt(new ConsumerSingleObserver<>(new catl(this, 1), defaultErrorConsumer));
+            Single result = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request,
+                    new AddUserInfoConsumer(this, 0));
+            cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
+            result.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
         } else if (i == R.id.btn_get_code) {
             if (phone.length() > 0) {
                 // The countdown starts before the request is sent. It is kept in a field so
@@ -113,7 +113,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
                 countDownTimer = new cath_2(binding.btnGetCode, 1);
                 countDownTimer.start();
                 CodeModel.get().sendCode(phone,areaCode, 3).cato(bindToLifecycle())
-                        .catt(new ixreto.catb_2(ForgetPswActivity.this,15));
+                        .catt(new ixreto.TaggedCallback(ForgetPswActivity.this,15));
             } else {
                 toast(dortaVan.catf_2.catu(R.string.ui_login_forgetpswactivity_05));
             }

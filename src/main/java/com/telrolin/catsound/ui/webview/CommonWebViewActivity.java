@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import a.LoadUrlRunnable;
 
-import norraLia.WebEventConsumer;
+import norraLia.CallbackHandler;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -42,7 +42,7 @@ import braviRa.WebClientImpl;
 import braviRa.WebChromeClientImpl;
 import braviRa.WebViewEvent;
 
-import daltaNia.ViewClickListener;
+import daltaNia.ClickListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -129,7 +129,7 @@ public class CommonWebViewActivity extends BaseActivity {
 
         webView.setWebChromeClient(webChromeClient);
 
-        backButton.setOnClickListener(new ViewClickListener(this, 25));
+        backButton.setOnClickListener(new ClickListener(this, 25));
 
         webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + "catcatAppAndroid");
 
@@ -143,7 +143,7 @@ public class CommonWebViewActivity extends BaseActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WebEventConsumer(this, 24));
+                .subscribe(new CallbackHandler(this, 24));
         EventUtil.register(this);
     }
 
