@@ -1,6 +1,6 @@
 package altaRel;
 
-import androidx.lifecycle.catmh_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class HallState {
-    public catmh_2 name, flag, id;
+    public MutableLiveData name, flag, id;
 
     public HallInfo hallInfo;
     public boolean ready;
@@ -70,8 +70,8 @@ public final class HallState {
         // Clearing hallInfo makes hallId() return 0. The values below return to what
         // HallStateHolder seeds.
         hallInfo = null;
-        name.catc("");
-        id.catc(0L);
-        flag.catc(false);
+        name.setValue("");
+        id.setValue(0L);
+        flag.setValue(false);
     }
 }

@@ -1,6 +1,6 @@
 package altaRel;
 
-import androidx.lifecycle.catmh_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.nornevan.ellip.util.EventUtil;
 
@@ -13,14 +13,14 @@ public abstract class HallStateHolder {
         hallState.retryCount = 0;
         hallState.ready = false;
         EventUtil.register(hallState);
-        catmh_2 name = hallState.name = new catmh_2();
-        catmh_2 flag = hallState.flag = new catmh_2();
-        catmh_2 id = hallState.id = new catmh_2();
+        MutableLiveData name = hallState.name = new MutableLiveData();
+        MutableLiveData flag = hallState.flag = new MutableLiveData();
+        MutableLiveData id = hallState.id = new MutableLiveData();
         // These starting values match the ones onLogout restores, so a fresh state and a
         // logged-out state look the same.
-        name.catc("");
-        id.catc(0L);
-        flag.catc(Boolean.FALSE);
+        name.setValue("");
+        id.setValue(0L);
+        flag.setValue(Boolean.FALSE);
         state = hallState;
     }
     

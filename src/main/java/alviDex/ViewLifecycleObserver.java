@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.cate0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import catmh.catx_2;
@@ -27,7 +27,7 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
      * This constructor always sets type 1: listener is the initializer and source is the lifecycle
      * being observed.
      */
-    public ViewLifecycleObserver(EmojiCompatInitializer emojiCompatInitializer, cate0_2 lifecycle) {
+    public ViewLifecycleObserver(EmojiCompatInitializer emojiCompatInitializer, Lifecycle lifecycle) {
         this.type = 1;
         this.listener = emojiCompatInitializer;
         this.source = lifecycle;
@@ -162,7 +162,7 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
                 // Removing itself right after posting means later callbacks do not post the task
                 // again.
                 handler.postDelayed(new catx_2(0), 500L);
-                ((cate0_2) this.source).cate(this);
+                ((Lifecycle) this.source).removeObserver(this);
                 break;
             default:
                 return;

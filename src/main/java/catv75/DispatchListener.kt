@@ -443,11 +443,11 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
      * A transport failure resumes the waiting coroutine with the throwable itself.
      */
     override fun catf(call: retrofit2.catf_2<Any?>, t: Throwable) {
-        (target as kotlinx.coroutines.cath_2<Any?>).resumeWith(Result.failure(t))
+        (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 
     override fun catl(call: retrofit2.catf_2<Any?>, response: catub<Any?>) {
-        val continuation = target as kotlinx.coroutines.cath_2<Any?>
+        val continuation = target as kotlinx.coroutines.CancellableContinuation<Any?>
         // When catb.catc() is false, the coroutine resumes with an HttpException wrapping the
         // response instead of its body.
         if (response.catb.catc()) {

@@ -288,7 +288,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
         }
         val first: Any? = props[0]
         val second: Any? = props[1]
-        return (target as aldaLia.cato_2).apply(first, second)
+        return (target as io.reactivex.rxjava3.functions.BiFunction).apply(first, second)
     }
 
     override fun catc() {

@@ -86,7 +86,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlinx.coroutines.cata0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Adapter for the room chat list. Each item is a RoomChatMessage, and its type picks the row
@@ -680,9 +680,9 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                         // cancelled before the new array goes in. A recycled view
                                         // may still be running the animation of another row.
                                         luckyNumber.catx = null;
-                                        cata0_2 job = luckyNumber.cats;
+                                        Job job = luckyNumber.cats;
                                         if (job != null) {
-                                            job.cato(null);
+                                            job.cancel((java.util.concurrent.CancellationException) null);
                                         }
                                         luckyNumber.cats = null;
                                         luckyNumber.catx = numbers;

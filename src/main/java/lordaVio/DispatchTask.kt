@@ -259,7 +259,7 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
                 (first as org.greenrobot.eventbus.EventBus).cate(op)
             }
 
-            18 -> (second as kotlinx.coroutines.cath_2).catu(first as kotlinx.coroutines.android.catf_2)
+            18 -> (second as kotlinx.coroutines.CancellableContinuation).catu(first as kotlinx.coroutines.android.catf_2)
 
             19 -> {
                 val queue = first as kotlinx.coroutines.internal.catc_2

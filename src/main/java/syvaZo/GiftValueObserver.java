@@ -2,13 +2,13 @@ package syvaZo;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.catv2_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Kind 0 shows or hides the value view. Any other kind writes the value text and the long-press
  * popup listener.
  */
-public final class GiftValueObserver implements catv2_2 {
+public final class GiftValueObserver implements Observer {
     public final int kind;
     public final catl holder;
 
@@ -17,7 +17,7 @@ public final class GiftValueObserver implements catv2_2 {
         this.holder = catl;
     }
 
-    public final void catb(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 Boolean bool = (Boolean) obj;

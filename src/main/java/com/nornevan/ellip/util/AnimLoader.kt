@@ -20,10 +20,9 @@ import com.tencent.qgame.animplayer.util.ScaleType
 
 import kotlin.jvm.internal.Ref
 
-import kotlinx.coroutines.cate0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.catv3_2
-import kotlinx.coroutines.catvw_2
-
+import kotlinx.coroutines.Job
 /**
  * Set url, loops, scaleType and entries, then call loadSvga or loadVap on the main thread. It also
  * answers VAP image and text fetches by resource tag.
@@ -53,8 +52,8 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
     var clearOnDetach = true
     var loops: Int? = null
 
-    var scope: cate0_2? = null
-    var job: catvw_2? = null
+    var scope: CoroutineScope? = null
+    var job: Job? = null
 
     fun addText(key:String?, text:String?, textPaint:TextPaint){
         val re = ResourceEntry(this@AnimLoader, text, textPaint)

@@ -124,7 +124,7 @@ import java.util.LinkedList
 import java.util.Objects
 import java.util.Timer
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.cata0_2
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -606,8 +606,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                             // A view taken from the pool may still hold earlier numbers and a job.
                             // Both are cleared before the new numbers are set and played.
                             view.catx = null
-                            val job: cata0_2? = view.cats
-                            job?.cato(null)
+                            val job: Job? = view.cats
+                            job?.cancel(null)
                             view.cats = null
                             view.catx = numbers
                             view.catb()

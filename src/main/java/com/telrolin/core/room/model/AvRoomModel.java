@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.ObservableEmitter;
-import catt5u8wc.catp_2;
+
 import io.reactivex.rxjava3.core.Observable;
 
 import com.telrolin.catsound.R;
@@ -119,7 +119,7 @@ public class AvRoomModel extends RoomBaseModel {
     /**
      * 创建被观察者
      */
-    private catp_2<ChatRoomInfo> createEnterRoomSource(long roomId, int retryCount, UserInfo userInfo) {
+    private Observable<ChatRoomInfo> createEnterRoomSource(long roomId, int retryCount, UserInfo userInfo) {
         // retryCount is passed through to enterChatRoomEx for every subscription.
         return new catc_2(emitter -> doEnterRoom(roomId, userInfo, retryCount, (ObservableEmitter<ChatRoomInfo>) emitter), 0);
     }
