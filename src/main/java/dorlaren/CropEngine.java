@@ -38,7 +38,7 @@ public final class CropEngine implements CropFileEngine {
         // aspectRatioX and aspectRatioY default to 1, a square crop.
         options.withAspectRatio(aspectRatioX, aspectRatioY);
 
-        CApplication app = ScreenUtil.app;
+        CApplication app = (CApplication) ScreenUtil.app;
         // Output goes to a Sandbox folder under the external files dir, with a path ending in a
         // separator. The mkdirs result is not checked.
         File exf = ScreenUtil.getApp().getExternalFilesDir("");

@@ -8,9 +8,7 @@ import android.util.LruCache
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.activity.catr_2
-
-import com.telrolin.catsound.application.CApplication
+import android.app.Application
 
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
@@ -19,7 +17,7 @@ object ScreenUtil {
     /**
      * Must be assigned before any member here is used, or the lateinit access throws.
      */
-    lateinit var app: CApplication
+    lateinit var app: Application
     var metricsLoaded: Boolean = false
     @JvmField
     var widthPx: Int = 0
@@ -49,13 +47,13 @@ object ScreenUtil {
             var pi: PackageInfo? = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) pi = packageManager.getPackageInfo(
                 packageName,
-                catr_2.cate()
+                PackageManager.PackageInfoFlags.of(0)
             )
             else {
                 pi = packageManager.getPackageInfo(packageName, 0)
             }
             if (null != pi) {
-                versionName = pi.versionName
+                versionName = pi.versionName ?: ""
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // longVersionCode is cut down to Int.
                     versionCode = pi.longVersionCode.toInt()

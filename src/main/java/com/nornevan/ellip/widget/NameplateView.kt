@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.LayoutNameplateBinding
-import com.nornevan.ellip.catf
-import com.nornevan.ellip.catl
+import com.nornevan.ellip.isNotNullOrEmpty
+import com.nornevan.ellip.unsafeLazy
 
 class NameplateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), View.OnClickListener {
@@ -56,7 +56,7 @@ class NameplateView @JvmOverloads constructor(context: Context, attrs: Attribute
      * over 3000 ms move the light from 0 to endX in the first second, then hold it at endX for two
      * seconds. This repeats until it is cancelled on detach.
      */
-    private val lightAnim by catl {
+    private val lightAnim by unsafeLazy {
         binding.light.let { light ->
             val endX = width.toFloat()
             ObjectAnimator.ofFloat(light, "translationX", 0f, endX,
@@ -78,7 +78,7 @@ class NameplateView @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Built on first click, and desc is copied into the text view only then.
      */
-    private val easyPop by catl {
+    private val easyPop by unsafeLazy {
         cati64t19.cato_2(context).apply {
             catu = null
             catx = R.layout.layout_desc_tip
@@ -110,7 +110,7 @@ class NameplateView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setDesc(desc: String?) {
         this.desc = desc
-        if(desc.catf()){
+        if(desc.isNotNullOrEmpty()){
             setOnClickListener(this)
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import lordaVio.toastShow
-import dortaVan.getString
+import lordaVio.catg_2
+import dortaVan.catf_2
 import solleVel.PlaybackListener
 import catx07Zo2.SaveVoiceListener
 import telroLio.AudioHelper
@@ -76,8 +76,8 @@ class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
                         .doOnComplete {
                             recordState = 2
                             binding.tvRecordTime.text = timeFormat.format(audioSecond * 1000)
-                            binding.tvRecordStatus.text = getString(R.string.doudou_community_recordview_07)
-                            binding.tvRecordTips.text = getString(R.string.doudou_community_recordview_08)
+                            binding.tvRecordStatus.text = catf_2.catu(R.string.doudou_community_recordview_07)
+                            binding.tvRecordTips.text = catf_2.catu(R.string.doudou_community_recordview_08)
                             binding.ibRecord.setImageResource(R.drawable.ic_community_play_record)
                         }
                         .subscribe() as LambdaObserver<Long>
@@ -90,8 +90,8 @@ class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
                         recordState = 3
                         binding.tvRecordTime.text = timeFormat.format(DEFAULT_VALUE)
                         binding.ibRecord.setImageResource(R.drawable.ic_community_playing_record)
-                        binding.tvRecordStatus.text = getString(R.string.doudou_community_recordview_009)
-                        binding.tvRecordTips.text = getString(R.string.doudou_community_recordview_010)
+                        binding.tvRecordStatus.text = catf_2.catu(R.string.doudou_community_recordview_009)
+                        binding.tvRecordTips.text = catf_2.catu(R.string.doudou_community_recordview_010)
                     }
                 }
             }
@@ -114,8 +114,8 @@ class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
         // Stops the seconds counter. audioSecond keeps its last tick as the clip length used for
         // replay and save.
         recordObserver?.dispose()
-        binding.tvRecordStatus.text = getString(R.string.doudou_community_recordview_09)
-        binding.tvRecordTips.text = getString(R.string.doudou_community_recordview_010)
+        binding.tvRecordStatus.text = catf_2.catu(R.string.doudou_community_recordview_09)
+        binding.tvRecordTips.text = catf_2.catu(R.string.doudou_community_recordview_010)
         binding.ivDelete.visibility = VISIBLE
         binding.ivSave.visibility = VISIBLE
         binding.ibRecord.setImageResource(R.drawable.ic_community_play_record)
@@ -127,12 +127,12 @@ class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
      * Fail and cancel both drop the file and return to idle.
      */
     override fun onRecordFail() {
-        toastShow(getString(R.string.doudou_community_recordview_012))
+        catg_2.catg5(catf_2.catu(R.string.doudou_community_recordview_012))
         reset()
     }
 
     override fun onRecordCancel() {
-        toastShow(getString(R.string.doudou_community_recordview_011))
+        catg_2.catg5(catf_2.catu(R.string.doudou_community_recordview_011))
         reset()
     }
 
@@ -159,8 +159,8 @@ class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
      */
     override fun onCompletion() {
         recordState = 2
-        binding.tvRecordStatus.text = getString(R.string.doudou_community_recordview_07)
-        binding.tvRecordTips.text = getString(R.string.doudou_community_recordview_08)
+        binding.tvRecordStatus.text = catf_2.catu(R.string.doudou_community_recordview_07)
+        binding.tvRecordTips.text = catf_2.catu(R.string.doudou_community_recordview_08)
         binding.ibRecord.setImageResource(R.drawable.ic_community_play_record)
     }
 
@@ -177,8 +177,8 @@ class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
             // Reapplied so idle always starts from the 60-second scale.
             circleBar.setMaxNum(600F)
             tvRecordTime.text = "00:00"
-            tvRecordTips.text = getString(R.string.doudou_community_recordview_05)
-            tvRecordStatus.text = getString(R.string.doudou_community_recordview_06)
+            tvRecordTips.text = catf_2.catu(R.string.doudou_community_recordview_05)
+            tvRecordStatus.text = catf_2.catu(R.string.doudou_community_recordview_06)
         }
         audioSecond = DEFAULT_VALUE
         totalTime = DEFAULT_VALUE

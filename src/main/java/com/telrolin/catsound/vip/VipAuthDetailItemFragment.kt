@@ -6,8 +6,8 @@ import talsaRa.argument
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ItemVipAuthDetailBinding
 import com.nornevan.ellip.base.BaseVBFragment
-import com.nornevan.ellip.catb
-import com.nornevan.ellip.catf
+import com.nornevan.ellip.toScaledInt
+import com.nornevan.ellip.isNotNullOrEmpty
 
 class VipAuthDetailItemFragment : BaseVBFragment<ItemVipAuthDetailBinding>() {
 
@@ -31,13 +31,13 @@ class VipAuthDetailItemFragment : BaseVBFragment<ItemVipAuthDetailBinding>() {
         // other case.
         if (needBg) {
             binding!!.ivImg.setBackgroundResource(R.drawable.bg_vip_auth_detail)
-            binding!!.ivImg.setPaddingRelative(14f.catb, 0, 0, 0)
+            binding!!.ivImg.setPaddingRelative(14f.toScaledInt(), 0, 0, 0)
         } else {
             binding!!.ivImg.background = null
             binding!!.ivImg.setPadding(0, 0, 0, 0)
         }
         // When the svga check passes, svga and img go in together; otherwise only img is used.
-        if (svga.catf) {
+        if (svga.isNotNullOrEmpty()) {
             binding!!.ivImg.catg(svga, img)
         } else {
             binding!!.ivImg.catn(img)

@@ -13,7 +13,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogVipAuthDetailsBinding
 import com.telrolin.core.vip.VipAuthInfo
 import com.nornevan.ellip.base.BaseVBBtsFragment
-import com.nornevan.ellip.cate
+import com.nornevan.ellip.toScaledInt
 import java.util.ArrayList
 
 /**
@@ -45,7 +45,7 @@ class VipAuthDetailsDialog(val authList: ArrayList<VipAuthInfo>, val initIndex: 
             val radioButton = RadioButton(activity).apply {
                 buttonDrawable = null
                 gravity = Gravity.CENTER_HORIZONTAL
-                setPadding(6.cate, 6.cate, 6.cate, 6.cate)
+                setPadding(6.toScaledInt(), 6.toScaledInt(), 6.toScaledInt(), 6.toScaledInt())
                 text = value.authName
                 textSize = 15f
                 setTextColor(catt_2.cato(activity, R.color.vip_tab_colors))

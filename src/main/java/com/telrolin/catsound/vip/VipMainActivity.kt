@@ -9,8 +9,8 @@ import talsaRa.catc
 import com.telrolin.catsound.base.BaseViewBindingActivity
 import com.telrolin.catsound.databinding.ActivityVipMainBinding
 import com.telrolin.core.vip.VipModel
-import com.nornevan.ellip.cate
-import com.nornevan.ellip.catl
+import com.nornevan.ellip.toScaledInt
+import com.nornevan.ellip.unsafeLazy
 
 class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
 
@@ -24,9 +24,9 @@ class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
     /**
      * Built on first use and shared by whichever tab is selected: a white bar 16 wide and 3 high.
      */
-    private val selectedIcon: Drawable by catl {
+    private val selectedIcon: Drawable by unsafeLazy {
         GradientDrawable().apply {
-            setSize(16.cate, 3.cate)
+            setSize(16.toScaledInt(), 3.toScaledInt())
             setColor(Color.WHITE)
         }
     }

@@ -18,8 +18,8 @@ import com.telrolin.core.vip.VipAuthInfo
 import com.telrolin.core.vip.VipInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBFragment
-import com.nornevan.ellip.catf
-import com.nornevan.ellip.cato
+import com.nornevan.ellip.isNotNullOrEmpty
+import com.nornevan.ellip.choose
 
 import java.util.Locale
 
@@ -123,7 +123,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
             catt!!.enterBanner.isVisible = true
             catt!!.enterBannerText.isVisible = true
 
-            if (authInfo.descSvga.catf()) {
+            if (authInfo.descSvga.isNotNullOrEmpty()) {
                 catt!!.enterBanner.catg(authInfo.descSvga, authInfo.descPic)
             } else {
                 catt!!.enterBanner.catn(authInfo.descPic)
@@ -142,7 +142,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
         // = 7.
         if (adapter == authAdapter) {
             // Auth items come after the ident items and the visible entrance banner in allAuthInfos
-            val index = position + identAdapter.itemCount + catt!!.enterBanner.isVisible.cato(1, 0)
+            val index = position + identAdapter.itemCount + catt!!.enterBanner.isVisible.choose(1, 0)
             VipAuthDetailsDialog(allAuthInfos, index).catn()
         } else {
             // Ident items start allAuthInfos, so their position is already the index.

@@ -8,7 +8,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.bindadapter.BaseAdapter
 import com.telrolin.catsound.bindadapter.BindingViewHolder
 import com.telrolin.core.bean.VipSettingInfo
-import com.nornevan.ellip.catb
+import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.widget.imageview.VImageView
 
 class VipSettingAdapter(
@@ -25,7 +25,7 @@ class VipSettingAdapter(
         helper.setChecked(R.id.sw_state, item.status == 1)
         val box = helper.getView<LinearLayout>(R.id.box_content)
 
-        val size = 18f.catb()
+        val size = 18f.toScaledInt()
         val lp = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 size
@@ -41,7 +41,7 @@ class VipSettingAdapter(
             // Levels beyond the icon count get a null icon.
             view.cate0(vip, icons.getOrNull(ix))
             view.adjustViewBounds = true
-            val sp = 2.5f.catb()
+            val sp = 2.5f.toScaledInt()
             view.setPadding(sp, sp, sp, sp)
             // Inserting each at index 1 undoes the reversal: [a, b, c] reversed to [c, b, a] ends
             // as child 0, a, b, c.

@@ -15,7 +15,7 @@ import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.base.BaseVBAdapter
 import com.nornevan.ellip.bean.CpInfo
 import com.nornevan.ellip.startIn
-import com.nornevan.ellip.util.format
+import com.nornevan.ellip.util.NumberUtil
 import com.nornevan.ellip.widget.imageview.VImageView
 
 class CpListActivity : BaseVBActivity<ActCpListBinding>() {
@@ -40,7 +40,7 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 				// A cpDay of 0 or 1 gets the singular unit and anything above gets "days", with no
 				// space after the number.
 				binding.cpDay.text = "${data.cpDay}" + if (data.cpDay <= 1) "day" else "days"
-				binding.cpExp.text = "(${data.currentExp.format()}/${data.nextLevelExp.format()})"
+				binding.cpExp.text = "(${NumberUtil.formatGrouped(data.currentExp)}/${NumberUtil.formatGrouped(data.nextLevelExp)})"
 				// Percentage filled for the progress bar, e.g. 250 of 1000 exp gives 25.
 				binding.pbProgress.progress = (data.currentExp * 100f / data.nextLevelExp).toInt()
 				// Hidden but still taking up space when there is no CP level yet

@@ -14,8 +14,8 @@ import com.telrolin.core.auth.AuthModel
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.net.startIn
-import com.nornevan.ellip.util.ScreenUtils
-import com.nornevan.ellip.util.format
+import com.nornevan.ellip.util.ScreenUtil
+import com.nornevan.ellip.util.NumberUtil
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -38,11 +38,11 @@ class RemoveCpTipDialog(private val onRemoved: () -> Unit) : BaseVBDialogFragmen
 		// Escaped once and reused in all three tip strings.
 		val safeNick = TextUtils.htmlEncode(targetNick)
 		binding.content1.text = catf_2.catx(R.string.remove_cp_tip1, safeNick)
-		binding.content2.text = catf_2.catx(R.string.remove_cp_tip2, safeNick, cancelGoldNum.format())
+		binding.content2.text = catf_2.catx(R.string.remove_cp_tip2, safeNick, NumberUtil.formatGrouped(cancelGoldNum.toLong()))
 		binding.content3.text = catf_2.catx(R.string.remove_cp_tip3, safeNick)
 		// Steps 2 and 3 start off-screen to the right and slide in
-		binding.boxStep2.translationX = ScreenUtils.screenWidth.toFloat()
-		binding.boxStep3.translationX = ScreenUtils.screenWidth.toFloat()
+		binding.boxStep2.translationX = ScreenUtil.width().toFloat()
+		binding.boxStep3.translationX = ScreenUtil.width().toFloat()
 		// Shown only after being moved off-screen, so steps 2 and 3 never appear over step 1.
 		binding.boxStep2.isVisible = true
 		binding.boxStep3.isVisible = true
@@ -61,7 +61,7 @@ class RemoveCpTipDialog(private val onRemoved: () -> Unit) : BaseVBDialogFragmen
 			}
 			binding.next -> {
 				// Step 1 leaves to the left while step 2 comes in from the right.
-				binding.boxStep1.animate().translationX(-ScreenUtils.screenWidth.toFloat()).start()
+				binding.boxStep1.animate().translationX(-ScreenUtil.width().toFloat()).start()
 				binding.boxStep2.animate().translationX(0f).start()
 				return
 			}
@@ -73,7 +73,7 @@ class RemoveCpTipDialog(private val onRemoved: () -> Unit) : BaseVBDialogFragmen
 						if (it.isSuccess) {
 							// The caller is told before step 3 slides in.
 							onRemoved()
-							binding.boxStep2.animate().translationX(-ScreenUtils.screenWidth.toFloat()).start()
+							binding.boxStep2.animate().translationX(-ScreenUtil.width().toFloat()).start()
 							binding.boxStep3.animate().translationX(0f).start()
 						} else if (it.code == 2103) {
 							AppUtils.showRechargeTip()

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.BannerItemBinding
 import com.telrolin.core.find.FindAdvInfo
-import com.nornevan.ellip.cato
+import com.nornevan.ellip.choose
 import com.nornevan.ellip.util.AnimLoader
 import kotlin.LazyThreadSafetyMode
 
@@ -37,7 +37,7 @@ class RoomBannerAdapter(private val fragment: RoomListFragment) : dalmerex.Bindi
                 binding.ivBanner.isVisible = false
                 binding.svgaBanner.isVisible = true
                 // Type 4 draws the ID in cream, type 6 in white.
-                paint.color = (item.skipType == 4).cato(Color.parseColor("#FFF0CB"), Color.WHITE)
+                paint.color = (item.skipType == 4).choose(Color.parseColor("#FFF0CB"), Color.WHITE)
                 val svga = AnimLoader()
                 svga.url = item.advIcon
                 svga.scaleType = ImageView.ScaleType.CENTER_CROP

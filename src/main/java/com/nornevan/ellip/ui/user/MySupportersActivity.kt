@@ -12,7 +12,7 @@ import com.telrolin.catsound.databinding.ItemSupporterBinding
 import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.SupporterInfo
-import com.nornevan.ellip.util.formatNumber
+import com.nornevan.ellip.util.NumberUtil
 
 import kotlinx.coroutines.flow.Flow
 
@@ -89,7 +89,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
             binding.badge3.loadImage(it)
         }
 
-        binding.coin.text = formatNumber(item.totalNum)
+        binding.coin.text = NumberUtil.formatGrouped(item.totalNum)
     }
 
     override fun onItemChildClick(view: View, info: SupporterInfo) {

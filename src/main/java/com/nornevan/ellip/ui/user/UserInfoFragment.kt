@@ -16,9 +16,10 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.user.bean.GiftWallInfo
 import com.telrolin.core.user.bean.UserInfo
 import com.nornevan.ellip.base.BaseVBFragment
-import com.nornevan.ellip.catc
-import com.nornevan.ellip.catl
-import com.nornevan.ellip.cato
+import com.nornevan.ellip.startIn
+import com.nornevan.ellip.unsafeLazy
+import com.nornevan.ellip.choose
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.net.cato
 import com.nornevan.ellip.util.catx_2
 import com.nornevan.ellip.widget.imageview.VImageView
@@ -34,20 +35,20 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
     private var isGiftRequested = false
     private val userService = catox4q.catb_2.catb(catb_2::class.java) as catb_2
 
-    private val headerBinding by catl {
+    private val headerBinding by unsafeLazy {
         FragUserInfoHeaderBinding.inflate(layoutInflater)
     }
 
-    private val photoAdapter by catl {
+    private val photoAdapter by unsafeLazy {
         PhotoAdapter()
     }
-    private val carAdapter by catl {
+    private val carAdapter by unsafeLazy {
         CarAdapter()
     }
-    private val headwearAdapter by catl {
+    private val headwearAdapter by unsafeLazy {
         HeadwearAdapter()
     }
-    private val giftAdapter by catl {
+    private val giftAdapter by unsafeLazy {
         GiftAdapter()
     }
 
@@ -265,7 +266,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             headerBinding.cpName.visibility = View.VISIBLE
             headerBinding.emptyCpTip.visibility = View.GONE
             headerBinding.cpDay.text =
-                "${cp.cpDay}${(cp.cpDay <= 1).cato("day", "days")}"
+                "${cp.cpDay}${(cp.cpDay <= 1).choose("day", "days")}"
 
             // Levels above 3 reuse the level 3 artwork.
             when (cp.cpLevel) {
@@ -308,7 +309,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
         // Captures the page number at request time. applyGifts increments the field.
         val page = page
         val pageSize = 16
-        userService.catb(uid, page, pageSize, 2).cato(false)
+        userService.catb(uid, page, pageSize, 2).mapIsNotEmpty(false)
             .onStart {
                 isGiftLoading = true
             }
@@ -318,7 +319,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             .onCompletion {
                 isGiftLoading = false
             }
-            .catc(lifecycleScope)
+            .startIn(lifecycleScope)
     }
 
     /**

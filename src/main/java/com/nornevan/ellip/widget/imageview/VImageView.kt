@@ -33,7 +33,7 @@ open class VImageView @JvmOverloads constructor(
     private var aspectRatio: Float = 0f
     private var fixedWidth: Int = 0
     private var fixedHeight: Int = 0
-    var loadImageSuccess: Function1? = null
+    var loadImageSuccess: Function1<Any?, Any?>? = null
 
     companion object {
         @JvmStatic

@@ -27,10 +27,9 @@ import com.telrolin.core.player.event.CurrentMusicUpdateEvent
 import com.telrolin.core.player.event.MusicPauseEvent
 import com.telrolin.core.player.event.MusicPlayingEvent
 import com.telrolin.core.player.event.MusicStopEvent
-import com.nornevan.ellip.util.ClickUtils
+import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.util.EventUtil
-import com.nornevan.ellip.util.ScreenUtils
-
+import com.nornevan.ellip.util.ScreenUtil
 import talsaRa.TimeFormatter
 
 import kotlinx.coroutines.Job
@@ -94,7 +93,7 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
         binding.boxVolume.alpha = 0f
         // Height is still 0 before layout, so this offset is 0 until the view is measured.
         binding.boxVolume.translationY = binding.boxVolume.height.toFloat()
-        binding.root.translationY = ScreenUtils.getScreenHeight().toFloat() / 2
+        binding.root.translationY = ScreenUtil.height().toFloat() / 2
         refreshUi()
         EventUtil.register(this)
     }
@@ -103,7 +102,7 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
         stopUpdateTime()
         // The ticker stops before the slide-down; action 0 then sets GONE and resets the volume
         // box.
-        binding.root.animate().translationY(ScreenUtils.getScreenHeight().toFloat() / 2)
+        binding.root.animate().translationY(ScreenUtil.height().toFloat() / 2)
             .withEndAction(MusicPlayerViewTask(this, 0)).start()
     }
 
@@ -163,7 +162,7 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     override fun onClick(v: View) {
         // One fast-click guard covers every button in this view.
-        if (ClickUtils.isFastClick(this)) return
+        if (ClickThrottle.isRepeatClick(this)) return
         binding.apply {
             if (v === close) {
                 PlayerModel.get().stop()

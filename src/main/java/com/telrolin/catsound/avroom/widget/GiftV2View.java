@@ -13,7 +13,7 @@ import cate5.BoundedQueue;
 import lorbeno.GiftEffectListener;
 
 import com.telrolin.core.manager.AvRoomDataManager;
-import com.nornevan.ellip.util.ScreenUtils;
+import com.nornevan.ellip.util.ScreenUtil;
 
 import java.util.LinkedList;
 
@@ -45,16 +45,16 @@ public class GiftV2View extends FrameLayout implements GiftEffectListener {
         super(context, attrs, 0);
         this.context = context;
         // make sure the screen size has been read before using it
-        ScreenUtils.ensureScreenSize();
+        ScreenUtil.initMetrics();
         // Computed once at construction and not updated after that. A 1080×2340 screen gives a
         // center of 540, 1170.
-        centerX = ScreenUtils.screenWidth / 2;
-        ScreenUtils.ensureScreenSize();
-        centerY = ScreenUtils.screenHeight / 2;
-        avatarSize = ScreenUtils.dp2px(56.0F);
+        centerX = ScreenUtil.width() / 2;
+        ScreenUtil.initMetrics();
+        centerY = ScreenUtil.height() / 2;
+        avatarSize = ScreenUtil.dp(56.0F);
         // Half of 56dp; at density 3 that is 168px, giving a radius of 84.
         avatarRadius = avatarSize / 2;
-        topOffset = ScreenUtils.dp2px(25.0F);
+        topOffset = ScreenUtil.dp(25.0F);
     }
 
     /**

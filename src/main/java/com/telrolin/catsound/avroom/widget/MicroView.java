@@ -33,7 +33,7 @@ import com.telrolin.core.manager.RoomEvent;
 import com.telrolin.core.room.event.ReceiveFaceEvent;
 import com.telrolin.core.room.face.FaceReceiveInfo;
 import com.telrolin.core.room.queue.bean.MicMemberInfo;
-import com.nornevan.ellip.util.DensityUtil;
+
 import com.nornevan.ellip.util.EventUtil;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -87,8 +87,8 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
         recyclerView.setClipChildren(false);
         new MicroSnapHelper(this.context).bindToRecyclerView(recyclerView);
 
-        itemHeight = DensityUtil.dp(110.0f);
-        faceSize = DensityUtil.dp(80.0f);
+        itemHeight = com.nornevan.ellip.util.ScreenUtil.dp(110.0f);
+        faceSize = com.nornevan.ellip.util.ScreenUtil.dp(80.0f);
         faceViews = new SparseArray(15);
 
     }

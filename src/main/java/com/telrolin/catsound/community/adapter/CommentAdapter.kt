@@ -8,7 +8,7 @@ import android.widget.TextView
 import catb.isFastClick
 import catb.showMenu
 import welravex.ClickSpan
-import dortaVan.getString
+import dortaVan.catf_2
 import catmZV8.ImageLoader
 import talsaRa.TimeFormatter
 import melletra.PopupItem
@@ -63,7 +63,7 @@ class CommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_dynam
             // Text reads "<prefix> @nick: comment". The clickable span runs from the first "@"
             // through the first ":", e.g. "@Tom:". An "@" or ":" earlier in the prefix or inside
             // the nick shifts those bounds.
-            val textComment = "${getString(R.string.m30)} @${comment.referenceUserNick}: ${comment.textComment}"
+            val textComment = "${catf_2.catu(R.string.m30)} @${comment.referenceUserNick}: ${comment.textComment}"
             val content = MoonUtil.replaceEmoticons(mContext, textComment, 0.5f, 0)
             // ClickSpan only receives taps when the TextView has a link movement method.
             tvContent.movementMethod = LinkMovementMethod.getInstance()
@@ -103,7 +103,7 @@ class CommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_dynam
             }
             R.id.iv_more -> {
                 val menues = mutableListOf<PopupItem>()
-                menues.add(PopupItem(getString(R.string.block_comment)) {})
+                menues.add(PopupItem(catf_2.catu(R.string.block_comment)) {})
                 showMenu(menues)
             }
         }

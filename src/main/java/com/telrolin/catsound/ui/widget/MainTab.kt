@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import catv75.catm_2
 import com.telrolin.catsound.R
-import com.nornevan.ellip.cate
+import com.nornevan.ellip.toScaledInt
 import com.ruffian.library.widget.RView
 
 class MainTab @JvmOverloads constructor(context : Context, attrs : AttributeSet?) : FrameLayout(context, attrs, 0) {
@@ -17,7 +17,7 @@ class MainTab @JvmOverloads constructor(context : Context, attrs : AttributeSet?
     private val selectedIconRes : Int
     private val ivTab = ImageView(context).apply {
         scaleType = ImageView.ScaleType.CENTER
-        addView(this, LayoutParams(30.cate, 30.cate).apply {
+        addView(this, LayoutParams(30.toScaledInt(), 30.toScaledInt()).apply {
             gravity = Gravity.CENTER
         })
     }
@@ -27,7 +27,7 @@ class MainTab @JvmOverloads constructor(context : Context, attrs : AttributeSet?
      */
     private val selectedTag = RView(context, null).apply {
         visibility = View.INVISIBLE
-        addView(this, LayoutParams(41.cate, 2.cate).apply {
+        addView(this, LayoutParams(41.toScaledInt(), 2.toScaledInt()).apply {
             gravity = Gravity.CENTER_HORIZONTAL
         })
     }

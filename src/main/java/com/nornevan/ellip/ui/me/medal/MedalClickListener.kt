@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.telrolin.catsound.R
 import com.telrolin.core.UserUtils
 import com.nornevan.ellip.net.NetHelper
-import com.nornevan.ellip.util.ClickUtils
+import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.util.CommonUtils
 import com.nornevan.ellip.util.StringUtils
 import lordaVio.catg_2
@@ -22,7 +22,7 @@ class MedalClickListener constructor(private val target: Any?, private val kind:
             0 -> {
                 target as WearMedalDialog
                 // Rapid repeat taps are dropped so the save is not sent twice.
-                if (!ClickUtils.isFastClick(view)) {
+                if (!ClickThrottle.isRepeatClick(view)) {
                     // Ids are sent comma-joined, e.g. medals 3 and 7 give "3,7".
                     CommonUtils.collectIn(NetHelper.request(target.listVM.api.wearMedals(if (target.selectedMedals.isEmpty()) "" else target.selectedMedals.joinToString(",") { it.medalId.toString() })).onEach {
                         // The cached user takes this same list, so the next dialog seeds from it.

@@ -14,8 +14,8 @@ import com.telrolin.core.UserUtils
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.net.mapIsNotEmpty
-import com.nornevan.ellip.util.fitsStatusBar
-import com.nornevan.ellip.util.getStatusBarHeight
+import com.nornevan.ellip.util.ViewInsets
+import com.nornevan.ellip.util.ScreenUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -26,10 +26,10 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
     override fun onInit() {
         StatusBarUtil.setColor(this, Color.parseColor("#321D08"))
         StatusBarUtil.setLightMode(this, false)
-        mBinding.ivBack.fitsStatusBar()
-        mBinding.tvTitle.fitsStatusBar()
+        ViewInsets.addStatusBarMargin(mBinding.ivBack)
+        ViewInsets.addStatusBarMargin(mBinding.tvTitle)
 
-        (mBinding.headTextBg.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = getStatusBarHeight() + 44f.toScaledInt()
+        (mBinding.headTextBg.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = ScreenUtil.statusBarHeight() + 44f.toScaledInt()
 
         mBinding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
 

@@ -11,7 +11,7 @@ import com.telrolin.core.user.bean.BadgeItem
 import com.nornevan.ellip.base.BaseBottomDialogFragment
 import com.nornevan.ellip.base.BaseVBAdapter
 import com.nornevan.ellip.util.CommonUtils
-import com.nornevan.ellip.util.ScreenUtils
+import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.widget.imageview.VImageView
 import com.netease.nim.uikit.common.ui.recyclerview.util.RecyclerViewUtil
 
@@ -30,7 +30,7 @@ class WearMedalDialog(
 
     // 75% of the screen width, e.g. 1080 px gives 810 px.
     override fun dialogWidth(): Int {
-        return (ScreenUtils.screenWidth() * 0.75).toInt()
+        return (ScreenUtil.width() * 0.75).toInt()
     }
 
     override fun onInit() {

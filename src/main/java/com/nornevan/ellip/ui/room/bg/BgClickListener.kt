@@ -9,8 +9,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.nornevan.ellip.picture.GlideEngine
 import com.nornevan.ellip.picture.ImageCropEngine
 import com.nornevan.ellip.picture.PictureEngines
-import com.nornevan.ellip.util.ScreenUtils
-
+import com.nornevan.ellip.util.ScreenUtil
 /**
  * 预览页面点击事件
  */
@@ -36,8 +35,8 @@ class BgClickListener(val to: Fragment, val type: Int) : View.OnClickListener {
                     .setCropEngine(ImageCropEngine().apply {
                         // The crop target is the full screen size, rectangular rather than
                         // circular.
-                        width = ScreenUtils.getScreenWidth()
-                        height = ScreenUtils.getScreenHeight()
+                        width = ScreenUtil.width()
+                        height = ScreenUtil.height()
                         circle = false
                     })
                     .setSelectionMode(SelectModeConfig.SINGLE)

@@ -18,12 +18,12 @@ import com.telrolin.core.manager.IMNetEaseManager
 import com.telrolin.core.room.bean.RoomInfo
 import com.nornevan.ellip.app.ActivityStack
 import com.nornevan.ellip.base.BaseVBBtsFragment
-import com.nornevan.ellip.ext.resString
+import dortaVan.catf_2
 import com.nornevan.ellip.ext.setDrawable
 import com.nornevan.ellip.ext.toast
 import com.nornevan.ellip.net.NetHelper
 import com.nornevan.ellip.ui.event.NetEvent
-import com.nornevan.ellip.util.ClickUtils
+import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.widget.ConfirmDialog
 
 class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
@@ -86,7 +86,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
 
     @SuppressLint("CheckResult")
     override fun onClick(v: View) {
-        if (ClickUtils.isFastDoubleClick(this)) return
+        if (ClickThrottle.isRepeatClick(this)) return
 
         // A click after the room is gone is ignored.
         val currentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo ?: return
@@ -139,8 +139,8 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
                     // Hiding the gift value needs a confirmation first
                     ConfirmDialog().apply {
                         gravity = 17
-                        cancelText = resString(R.string.cancel)
-                        okText = resString(R.string.ok)
+                        cancelText = catf_2.catu(R.string.cancel)
+                        okText = catf_2.catu(R.string.ok)
                         showCancel = true
                         cancelable = true
                         message = getString(R.string.close_show_gift_value_tips)

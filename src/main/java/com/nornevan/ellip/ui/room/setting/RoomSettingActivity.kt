@@ -18,10 +18,10 @@ import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.ui.event.RoomInfoEvent
 import com.nornevan.ellip.util.EventUtil
-import com.nornevan.ellip.util.FastClickUtil
+import com.nornevan.ellip.util.ClickThrottle
 import dortaVan.catf_2
 import com.nornevan.ellip.util.StatusBarUtil
-import com.nornevan.ellip.util.applyInsets
+import com.nornevan.ellip.util.ViewInsets
 import com.nornevan.ellip.util.picture.CompressEngine
 import com.nornevan.ellip.util.picture.CropEngine
 import com.nornevan.ellip.util.picture.ImageEngine
@@ -41,7 +41,7 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
     override fun onClick(view: View) {
         // Rapid repeat taps are dropped so a double tap cannot open two screens or send two
         // toggles.
-        if (FastClickUtil.isFastClick(this)) return
+        if (ClickThrottle.isRepeatClick(this)) return
 
         when (view) {
             mBinding.roomNameTitle -> {
@@ -140,7 +140,7 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
 
     override fun onInit() {
         StatusBarUtil.setStatusBar(this, true)
-        mBinding.rootView.applyInsets()
+        ViewInsets.addStatusBarPadding(mBinding.rootView)
         EventUtil.register(this)
         // EventBus is registered before this check. Without room info, no click listeners are set,
         // so every row stays inert.

@@ -10,7 +10,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.FragP2pRoomMessageBinding
 import com.telrolin.core.manager.IMNetEaseManager
 import com.nornevan.ellip.base.BaseBottomDialogFragment
-import com.nornevan.ellip.util.DisplayUtil
+import com.nornevan.ellip.util.ScreenUtil
 import com.netease.nim.uikit.business.session.fragment.MessageFragment
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper
 import com.netease.nim.uikit.impl.NimUIKitImpl
@@ -28,7 +28,7 @@ open class NimRoomP2PMessageFragment : BaseBottomDialogFragment<FragP2pRoomMessa
      * Fixed 600dp height converted to pixels for the bottom sheet.
      */
     final override val contentHeight: Int
-        get() = DisplayUtil.dpToPx(600F)
+        get() = ScreenUtil.dp(600F)
 
     final override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragP2pRoomMessageBinding {
         return FragP2pRoomMessageBinding.inflate(inflater, container, false)

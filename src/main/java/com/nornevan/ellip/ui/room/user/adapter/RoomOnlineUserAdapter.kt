@@ -15,7 +15,7 @@ import com.nornevan.ellip.base.VBViewHolder
 import com.nornevan.ellip.bean.OnlineItem
 import com.nornevan.ellip.choose
 import dortaVan.catf_2
-import com.nornevan.ellip.util.setSex
+import catb.DrawableUtils.Companion.setGenderIcon
 import com.nornevan.ellip.util.setVip
 
 /**
@@ -45,7 +45,7 @@ class RoomOnlineUserAdapter : BaseQuickAdapter<OnlineItem, VBViewHolder<*>>(
                 with(helper.binding as ItemRoomOnlineUserBinding) {
                     ivAvatar.load(user.avatar)
                     tvName.text = user.nick
-                    ivSex.setSex(user.gender)
+                    ivSex.setGenderIcon(user.gender)
                     country.load(user.nationalFlag)
                     UserUtils.setId(
                         tvId,
