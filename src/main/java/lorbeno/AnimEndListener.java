@@ -51,7 +51,7 @@ public final class AnimEndListener extends AnimatorListenerAdapter {
                     // Glide is cleared only for a valid context. Exceptions are swallowed so the
                     // cleanup below still runs.
                     if (ActivityUtil.isValidContext(imageView.getContext())) {
-                        com.bumptech.glide.cate_2.cats(imageView).clear(imageView);
+                        com.bumptech.glide.Glide.with(imageView).clear(imageView);
                     }
                 } catch (Exception e) {
                 }
@@ -69,7 +69,7 @@ public final class AnimEndListener extends AnimatorListenerAdapter {
                 String tag = catmZV8.cate_2.catb;
                 try {
                     if (ActivityUtil.isValidContext(imageView2.getContext())) {
-                        com.bumptech.glide.cate_2.cats(imageView2).clear(imageView2);
+                        com.bumptech.glide.Glide.with(imageView2).clear(imageView2);
                     }
                 } catch (Exception e) {
                 }

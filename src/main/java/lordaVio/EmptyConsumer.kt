@@ -155,7 +155,7 @@ class catu_2 : cataC_2, androidx.databinding.catl, io.reactivex.rxjava3.function
     }
 
     override fun cate(
-        glide: com.bumptech.glide.cate_2?,
+        glide: com.bumptech.glide.Glide?,
         lifecycle: catz5c.catm_2?,
         treeNode: catz5c.catg_2?,
         context: Context?

@@ -30,7 +30,7 @@ class AnimEffectRunnable(
                 view.catx.set(false)
                 // The file bypasses the memory cache and is sized to the view. Results arrive in
                 // AnimEffectLoadListener type 1, the VAP branch.
-                view.caty = ((com.bumptech.glide.cate_2.cats(view).asFile().skipMemoryCache(true) as cats_2<Any?>)
+                view.caty = ((com.bumptech.glide.Glide.with(view).asFile().skipMemoryCache(true) as cats_2<Any?>)
                     .load(value)
                     .override(view.width, view.height) as cats_2<Any?>)
                     .addListener(AnimEffectLoadListener(view, 1))

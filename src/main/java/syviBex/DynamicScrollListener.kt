@@ -10,9 +10,9 @@ class DynamicScrollListener(private val fragment: DynamicFragment) : RecyclerVie
         if (talsaRa.catf_2.catr(fragment.activity)) {
             // Image loading is paused while the list is scrolling
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                com.bumptech.glide.cate_2.catu(fragment).resumeRequests()
+                com.bumptech.glide.Glide.with(fragment).resumeRequests()
             } else {
-                com.bumptech.glide.cate_2.catu(fragment).pauseRequests()
+                com.bumptech.glide.Glide.with(fragment).pauseRequests()
             }
         }
     }

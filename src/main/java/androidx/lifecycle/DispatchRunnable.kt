@@ -87,7 +87,7 @@ class DispatchRunnable(
                     owner.catt.visibility = View.VISIBLE
                 }
                 owner.catx.set(false)
-                owner.caty = com.bumptech.glide.cate_2.cats(owner)
+                owner.caty = com.bumptech.glide.Glide.with(owner)
                     .`as`(SVGADrawable::class.java)
                     .load(effectUrl!!.element as String?)
                     .skipMemoryCache(true)

@@ -601,7 +601,7 @@ object CommonUtils {
 
     @JvmStatic
     fun registerGlideComponents(
-        glide: cate_2,
+        glide: Glide,
         modules: List<*>,
         appModule: catbU6.catb_2?
     ): catm_2 {

@@ -34,7 +34,7 @@ class GlideBitmapTask constructor(
         var ret: Bitmap? = null
         try {
             val app = ScreenUtil.app
-            ret = com.bumptech.glide.cate_2.cath(app).cato(app).asBitmap()
+            ret = com.bumptech.glide.Glide.with(app).asBitmap()
                 .load(source)
                 .apply(options)
                 .addListener(target)
@@ -57,7 +57,7 @@ class GlideBitmapTask constructor(
             val target2 = com.bumptech.glide.request.catl<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
             owner.pendingRequests.add(target2)
             val app = ScreenUtil.app
-            val future = com.bumptech.glide.cate_2.cath(app).cato(app)
+            val future = com.bumptech.glide.Glide.with(app)
                 .asBitmap()
                 .load(fallbackRes)
                 .apply(options)

@@ -19,7 +19,7 @@ import lordaVio.catn_2;
 import dortaVan.cath_2;
 
 import com.blankj.utilcode.util.catc_2;
-import com.bumptech.glide.cate_2;
+import com.bumptech.glide.Glide;
 import com.telrolin.catsound.reciever.ConnectiveChangedReceiver;
 import com.telrolin.core.Env;
 import com.telrolin.core.UriProvider;
@@ -65,7 +65,7 @@ public class CApplication extends Application {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        cate_2 glide = cate_2.cate(this);
+        Glide glide = Glide.get(this);
         glide.getClass();
     }
 
@@ -217,15 +217,15 @@ public class CApplication extends Application {
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        cate_2 glide = cate_2.cate(this);
-        glide.catb();
+        Glide glide = Glide.get(this);
+        glide.clearMemory();
 
     }
 
     @Override
     public final void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        cate_2 glide = cate_2.cate(this);
+        Glide glide = Glide.get(this);
         glide.onTrimMemory(level);
 
     }

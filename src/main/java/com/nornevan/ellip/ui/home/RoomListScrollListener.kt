@@ -11,9 +11,9 @@ class RoomListScrollListener(private val fragment: RoomListFragment) : RecyclerV
         // and resume once it is idle.
         if (talsaRa.catf_2.catr(fragment.activity)) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                com.bumptech.glide.cate_2.catu(fragment).resumeRequests()
+                com.bumptech.glide.Glide.with(fragment).resumeRequests()
             } else {
-                com.bumptech.glide.cate_2.catu(fragment).pauseRequests()
+                com.bumptech.glide.Glide.with(fragment).pauseRequests()
             }
         }
     }

@@ -170,7 +170,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
                     // The default background is set before the image load, so the box has a
                     // background while loading and if the load fails.
                     headerBinding.boxHall.setBackgroundResource(R.drawable.bg_hall_default)
-                    com.bumptech.glide.cate_2.cats(headerBinding.boxHall)
+                    com.bumptech.glide.Glide.with(headerBinding.boxHall)
                         .load(max)
                         .placeholder(R.drawable.bg_hall_default)
                         .into(catx_2(headerBinding.boxHall))

@@ -279,7 +279,7 @@ public open class RImageView : cateM_2 {
                     val config =
                         if (imageDrawable.opacity != PixelFormat.OPAQUE) Bitmap.Config.ARGB_8888 else Bitmap.Config.RGB_565
                     //从全局的缓存池里取图形
-                    bitmap = com.bumptech.glide.cate_2.cate(context).cats.catu(w, h, config)
+                    bitmap = com.bumptech.glide.Glide.get(context).bitmapPool.get(w, h, config)
                     bitmapCanvas = Canvas(bitmap!!)
                     bitmapCache[imageDrawable] = braleTra.BitmapCanvas(bitmap, bitmapCanvas)
                 } catch (e: Throwable) {
@@ -410,7 +410,7 @@ public open class RImageView : cateM_2 {
                             if (bcache == null || bcache.catb.isRecycled) {
                                 val config = Bitmap.Config.ARGB_4444
                                 //从全局的缓存池里取图形
-                                val bitmap = com.bumptech.glide.cate_2.cate(context).cats.catu(
+                                val bitmap = com.bumptech.glide.Glide.get(context).bitmapPool.get(
                                     surfaceWidth,
                                     surfaceHeight,
                                     config

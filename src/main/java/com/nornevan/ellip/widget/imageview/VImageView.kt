@@ -140,7 +140,7 @@ open class VImageView @JvmOverloads constructor(
             }
 
             // The listener is this view, so results reach onResourceReady and onLoadFailed.
-            com.bumptech.glide.cate_2.catt(context).load(source).dontTransform().apply(options)
+            com.bumptech.glide.Glide.with(context).load(source).dontTransform().apply(options)
                 .listener(this@VImageView)
                 .into(this@VImageView)
         }

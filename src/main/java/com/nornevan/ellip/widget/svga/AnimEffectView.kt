@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.core.net.toUri
 import syvaTia.catf_2
 import catrgq.catu_2
-import com.bumptech.glide.cate_2
+import com.bumptech.glide.Glide
 import com.nornevan.ellip.util.catc_2
 import com.opensource.svgaplayer.cato_2
 import com.tencent.qgame.animplayer.AnimConfig
@@ -87,7 +87,7 @@ open class AnimEffectView @JvmOverloads constructor(
         try {
             // Clearing the saved download target cancels a pending request. Failures here are
             // ignored.
-            cate_2.cats(this).clear(target)
+            Glide.with(this).clear(target)
         } catch (e: Exception) {
         }
     }
@@ -139,7 +139,7 @@ open class AnimEffectView @JvmOverloads constructor(
             this.post {
                 // The target is kept so release can clear the download.
                 this@AnimEffectView.target =
-                    cate_2.cats(this@AnimEffectView).downloadOnly().load(effect)
+                    Glide.with(this@AnimEffectView).downloadOnly().load(effect)
                         .into(object : cath_2<File>(effect) {
                             override fun catb(cacheFile: File) {
                                 if (cleared.get()) {
@@ -203,7 +203,7 @@ open class AnimEffectView @JvmOverloads constructor(
             // Exceptions are swallowed so super.onDetachedFromWindow always runs.
             try {
                 if (talsaRa.catf_2.catk(it.context)) {
-                    cate_2.cats(it).clear(it)
+                    Glide.with(it).clear(it)
                 }
                 it.catx(true)
                 it.catf()

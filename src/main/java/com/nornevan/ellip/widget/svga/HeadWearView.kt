@@ -81,7 +81,7 @@ class HeadWearView(
     private fun clearOnDetach() {
         try {
             if (talsaRa.catf_2.catk(context)) {
-                com.bumptech.glide.cate_2.cats(this).clear(this)
+                com.bumptech.glide.Glide.with(this).clear(this)
             }
             catx(true)
             catf()

@@ -10,7 +10,7 @@ import androidx.lifecycle.catuH_2
 
 import talsaRa.catf_2
 
-import com.bumptech.glide.cate_2
+import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.cath_2
 import com.opensource.svgaplayer.catq_2
@@ -154,7 +154,7 @@ open class SvgaView @JvmOverloads constructor(
 
         // The current drawable is the placeholder, so the old frame stays visible until loading
         // finishes.
-        cate_2.catt(context)
+        Glide.with(context)
             .`as`(cath_2::class.java)
             .load(source)
             .placeholder(drawable)
@@ -167,7 +167,7 @@ open class SvgaView @JvmOverloads constructor(
     fun loadFromUrl(path: String?) {
         if (path.isNullOrEmpty()) return
         if (!catf_2.catk(context)) return
-        cate_2.catt(context).load(path)
+        Glide.with(context).load(path)
             .placeholder(drawable)
             .into(this)
     }
@@ -180,7 +180,7 @@ open class SvgaView @JvmOverloads constructor(
         val source = if (path.startsWith("http") || path.startsWith("file"))
             path else "file:///android_asset/$path"
 
-        cate_2.catt(context)
+        Glide.with(context)
             .load(source)
             .placeholder(drawable)
             .skipMemoryCache(true)

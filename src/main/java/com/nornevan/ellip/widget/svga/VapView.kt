@@ -12,7 +12,7 @@ import syroZo.cato_2
 
 import talsaRa.catf_2
 
-import com.bumptech.glide.cate_2
+import com.bumptech.glide.Glide
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.file.IFileContainer
@@ -79,7 +79,7 @@ open class VapView @JvmOverloads constructor(
         // Remote paths are downloaded as a file without the memory cache. The URL is kept as the
         // source, so playIfReady downloads it again.
         if (path.startsWith("http")) {
-            cate_2.cats(this)
+            Glide.with(this)
                 .asFile()
                 .skipMemoryCache(true)
                 .load(path)

@@ -60,7 +60,7 @@ class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
             val bg = binding.bg
             val file = File(customBgPath!!)
             if (talsaRa.catf_2.catk(bg.context)) {
-                com.bumptech.glide.cate_2.cats(bg).load(file).into(bg)
+                com.bumptech.glide.Glide.with(bg).load(file).into(bg)
             }
         } else if (info.isInUse) {
             binding.title.setText(R.string.RenewTips)
