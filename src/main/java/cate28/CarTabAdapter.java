@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import catj.catt_2;
+import androidx.core.content.ContextCompat;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.home.bean.TabInfo;
@@ -49,8 +49,8 @@ public final class CarTabAdapter extends cataacD.catb_2 {
         this.lineWidth = dortaVan.cath_2.catt(this.context, 23.0F);
 
         this.textSize = 14.0F;
-        this.selectedColor = catt_2.cate(context, R.color.color_333333);
-        this.normalColor = catt_2.cate(context, R.color.color_999999);
+        this.selectedColor = ContextCompat.getColor(context, R.color.color_333333);
+        this.normalColor = ContextCompat.getColor(context, R.color.color_999999);
     }
 
     @Override

@@ -57,10 +57,10 @@ public final class CropEngine implements CropFileEngine {
         options.isForbidSkipMultipleCrop(true);
         options.setMaxScaleMultiplier(maxScale);
 
-        int grey = catj.catt_2.cate(ScreenUtil.getApp(), R.color.ps_color_grey);
+        int grey = androidx.core.content.ContextCompat.getColor(ScreenUtil.getApp(), R.color.ps_color_grey);
         options.setStatusBarColor(grey);
         options.setToolbarColor(grey);
-        options.setToolbarWidgetColor(catj.catt_2.cate(ScreenUtil.getApp(), R.color.white));
+        options.setToolbarWidgetColor(androidx.core.content.ContextCompat.getColor(ScreenUtil.getApp(), R.color.white));
 
         UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
         uCrop.withOptions(options);

@@ -204,7 +204,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                         radioButton.setText(vipInfo.name)
                         radioButton.setTextSize(16f)
                         radioButton.setTextColor(
-                            catj.catt_2.cato(
+                            androidx.core.content.ContextCompat.getColorStateList(
                                 talsaRa.catf_2.catq()
                                     ?: CApplication.catt, R.color.vip_tab_colors
                             )

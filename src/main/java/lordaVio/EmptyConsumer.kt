@@ -165,7 +165,7 @@ class catu_2 : cataC_2, androidx.databinding.catl, io.reactivex.rxjava3.function
 
     override fun build(context: Context?, listener: catz5c.catb_2?): catz5c.cate_2 {
         val coarseGrantedPermission =
-            catj.catt_2.catb(context, android.Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
+            androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
         if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
             Log.d(
                 "ConnectivityMonitor", if (coarseGrantedPermission) {

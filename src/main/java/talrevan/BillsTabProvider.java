@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import cataacD.catf_2;
 import cataacD.cato_2;
 
-import catj.catt_2;
+import androidx.core.content.ContextCompat;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.bills.activities.BillsActivity;
@@ -36,7 +36,7 @@ public final class BillsTabProvider extends cataacD.catb_2 {
         indicator.setLineHeight(com.nornevan.ellip.cate_2.cate(3));
         indicator.setLineWidth(com.nornevan.ellip.cate_2.cate(13));
         indicator.setRoundRadius(com.nornevan.ellip.cate_2.cate(2));
-        indicator.setColors(catt_2.cate(this.activity, (int) R.color.app_color));
+        indicator.setColors(ContextCompat.getColor(this.activity, (int) R.color.app_color));
         // -1 is MATCH_PARENT for both width and height.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         layoutParams.bottomMargin = com.nornevan.ellip.cate_2.cate(10);

@@ -11,7 +11,7 @@ import android.widget.RadioButton
 
 import lordaVio.catg_2
 
-import catj.catt_2
+import androidx.core.content.ContextCompat
 
 import dortaVan.catf_2
 
@@ -95,7 +95,7 @@ class GiftDialog(
             binding.boxContent.helper_2.catu(-1)
             binding.giftNumberText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_gift_dialog_send_arrow2, 0)
             val context = talsaRa.catf_2.catq() ?: CApplication.catt
-            val tabColor = catt_2.cato(context, R.color.color_gift_tab_white)
+            val tabColor = ContextCompat.getColorStateList(context, R.color.color_gift_tab_white)
             binding.tvNormalGiftTab.setTextColor(tabColor)
             binding.tvLuckyGiftTab.setTextColor(tabColor)
             binding.tvCpGiftTab.setTextColor(tabColor)

@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.viewpager2.widget.ViewPager2
 import syriVia.catb
-import catj.catt_2
+import androidx.core.content.ContextCompat
 import dalmerex.catn_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogVipAuthDetailsBinding
@@ -48,7 +48,7 @@ class VipAuthDetailsDialog(val authList: ArrayList<VipAuthInfo>, val initIndex: 
                 setPadding(6.cate, 6.cate, 6.cate, 6.cate)
                 text = value.authName
                 textSize = 15f
-                setTextColor(catt_2.cato(activity, R.color.vip_tab_colors))
+                setTextColor(ContextCompat.getColorStateList(activity, R.color.vip_tab_colors))
                 // The id equals the index, so rgTab.check(position) selects the tab for that page.
                 id = index
                 isChecked = false

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import jalviTro.cato_2
 
-import catj.catt_2
+import androidx.core.content.ContextCompat
 
 import catmZV8.catf_2
 
@@ -152,13 +152,13 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         config.cath = dortaVan.catf_2.catu(R.string.bills_activities_basebillactivity_01)
         config.catf = dortaVan.catf_2.catu(R.string.bills_activities_sure)
         config.cato = dortaVan.catf_2.catu(R.string.bills_activities_cancel)
-        config.cate = catt_2.cate(requireContext(), R.color.appColor)
+        config.cate = ContextCompat.getColor(requireContext(), R.color.appColor)
         // The current time is read once, when the picker is built, and is not refreshed on later
         // opens.
         val now = System.currentTimeMillis()
         config.catp = welvoVo.catb_2(now)
-        config.catl = catt_2.cate(requireContext(), R.color.timetimepicker_default_text_color)
-        config.catc = catt_2.cate(requireContext(), R.color.black)
+        config.catl = ContextCompat.getColor(requireContext(), R.color.timetimepicker_default_text_color)
+        config.catc = ContextCompat.getColor(requireContext(), R.color.black)
         config.catq = this
         timePicker = picker
         binding.ivSelectDate.setOnClickListener(jalviTro.BillsDialogClickListener(this, 1))

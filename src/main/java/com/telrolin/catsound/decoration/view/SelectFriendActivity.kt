@@ -116,7 +116,7 @@ class SelectFriendActivity : BaseVBActivity<ActivitySelectFriendBinding>(), cate
 
         val commonNavigatorAdapter = cate28.catl(this, titleList, 3)
         commonNavigatorAdapter.catn = this
-        commonNavigatorAdapter.cath = catj.catt_2.cate(this, R.color.appColor)
+        commonNavigatorAdapter.cath = androidx.core.content.ContextCompat.getColor(this, R.color.appColor)
         commonNavigatorAdapter.catx = Color.parseColor("#3D3D3D")
         commonNavigatorAdapter.caty = Color.parseColor("#7B7B7D")
 

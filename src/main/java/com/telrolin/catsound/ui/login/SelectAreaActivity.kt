@@ -161,7 +161,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 tv.gravity = Gravity.CENTER
                 tv.textSize = 10f
                 tv.setBackgroundResource(R.drawable.alphabet_bg)
-                tv.setTextColor(catj.catt_2.cato(this, R.color.color_alphabet))
+                tv.setTextColor(androidx.core.content.ContextCompat.getColorStateList(this, R.color.color_alphabet))
                 // The first letter starts selected so exactly one letter is highlighted before any
                 // touch.
                 if (index == 0) {

@@ -13,7 +13,7 @@ import catb.catb_2
 import lordaVio.catg_2
 import cate28.cath_2
 import cate28.catl
-import catj.catt_2
+import androidx.core.content.ContextCompat
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseViewBindingActivity
 import com.telrolin.catsound.databinding.ActivitySearchBinding
@@ -153,9 +153,9 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 		fragmentList.add(roomFrg)
 		fragmentList.add(userFrg)
 		val navigator = catl(this, tabDatas, DEFAULT_INDEX)
-		navigator.cath = catt_2.cate(this, R.color.mainColor)
-		navigator.catx = catt_2.cate(this, R.color.mainColor)
-		navigator.caty = catt_2.cate(this, R.color.mainText)
+		navigator.cath = ContextCompat.getColor(this, R.color.mainColor)
+		navigator.catx = ContextCompat.getColor(this, R.color.mainColor)
+		navigator.caty = ContextCompat.getColor(this, R.color.mainText)
 		navigator.catc = dortaVan.cath_2.catt(navigator.cate, 2.0)
 		navigator.catl = dortaVan.cath_2.catt(navigator.cate, 2.0)
 		navigator.catm = dortaVan.cath_2.catt(navigator.cate, 15f)

@@ -57,15 +57,15 @@ class BlockManageActivity : BaseActivity(), cath_2 {
 		commonNavigator.setAdjustMode(true)
 		val navigator = catl(this, tabDatas, 3)
 		navigator.cath =
-			catj.catt_2.cate(
+			androidx.core.content.ContextCompat.getColor(
 				context, R.color.app_color
 			)
 		navigator.catx =
-			catj.catt_2.cate(
+			androidx.core.content.ContextCompat.getColor(
 				context, R.color.app_color
 			)
 		navigator.caty =
-			catj.catt_2.cate(
+			androidx.core.content.ContextCompat.getColor(
 				context, R.color.color_333333
 			)
 		navigator.catc = dortaVan.cath_2.catt(navigator.cate, 3f)

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import catj.catt_2;
+import androidx.core.content.ContextCompat;
 
 import catn028.catb_2;
 
@@ -141,7 +141,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
         operationLayout.setVisibility(View.GONE);
         approvalState.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_state_rejected, 0, 0, 0);
         approvalState.setText(R.string.text_erban_sys_msg_state_rejected);
-        approvalState.setTextColor(catt_2.cate(context, R.color.color_FF6565));
+        approvalState.setTextColor(ContextCompat.getColor(context, R.color.color_FF6565));
     }
 
     private void displayAgreedResult() {
@@ -149,14 +149,14 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
         operationLayout.setVisibility(View.GONE);
         approvalState.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_state_agreed, 0, 0, 0);
         approvalState.setText(R.string.text_erban_sys_msg_state_agreed);
-        approvalState.setTextColor(catt_2.cate(context, R.color.green_color_light));
+        approvalState.setTextColor(ContextCompat.getColor(context, R.color.green_color_light));
     }
 
     private void displayOutDateResult() {
         resultLayout.setVisibility(View.VISIBLE);
         operationLayout.setVisibility(View.GONE);
         approvalState.setText(R.string.text_erban_sys_msg_state_out_date);
-        approvalState.setTextColor(catt_2.cate(context, R.color.color_FF6565));
+        approvalState.setTextColor(ContextCompat.getColor(context, R.color.color_FF6565));
     }
 
     @Override
