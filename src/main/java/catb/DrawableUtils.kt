@@ -21,7 +21,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
-import androidx.activity.catz7_2
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.annotation.ColorInt
 
 import catmZV8.cato_2
@@ -377,7 +377,7 @@ abstract class DrawableUtils {
 
         @JvmStatic
         fun View.setViewTreeOnBackPressedDispatcherOwner(
-            onBackPressedDispatcherOwner: catz7_2
+            onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner
         ) {
             setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
         }

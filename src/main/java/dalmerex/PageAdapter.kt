@@ -1,7 +1,7 @@
 package dalmerex
 
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.catwN_2
+import androidx.fragment.app.Fragment
 
 /**
  * The page count is fixed when the adapter is built.
@@ -23,7 +23,7 @@ class PageAdapter: cata0.cath_2 {
      * Uses the fragment's child manager and lifecycle, so the pages live inside that fragment.
      */
     constructor(
-        fragment: catwN_2,
+        fragment: Fragment,
         count: Int,
         listener: kotlin.Function1
     ): super(fragment.childFragmentManager, fragment.lifecycle) {

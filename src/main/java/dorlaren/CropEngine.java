@@ -2,7 +2,7 @@ package dorlaren;
 
 import android.net.Uri;
 
-import androidx.fragment.app.catwN_2;
+import androidx.fragment.app.Fragment;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.application.CApplication;
@@ -24,7 +24,7 @@ public final class CropEngine implements CropFileEngine {
     public float maxScale = 100.0f;
 
     @Override
-    public final void onStartCrop(catwN_2 fragment, Uri srcUri, Uri destinationUri, ArrayList dataSource, int requestCode) {
+    public final void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList dataSource, int requestCode) {
         // Returns without a callback if the fragment, its activity, or either Uri is missing.
         if ((fragment != null ? fragment.getActivity() : null) == null || srcUri == null || destinationUri == null) {
             return;

@@ -1,17 +1,17 @@
 package dorlaren;
 
-import androidx.fragment.app.catjq_2;
-import androidx.fragment.app.catvw_2;
-import androidx.fragment.app.catwN_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabPagerAdapter extends catvw_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final List fragments;
     public final String[] titles;
 
-    public TabPagerAdapter(catjq_2 fm, ArrayList fragments, String[] titles) {
+    public TabPagerAdapter(FragmentManager fm, ArrayList fragments, String[] titles) {
         super(fm, 0);
         // The list is stored, not copied, so changes to it change getCount.
         this.fragments = fragments;
@@ -19,8 +19,8 @@ public final class TabPagerAdapter extends catvw_2 {
     }
 
     @Override
-    public final catwN_2 catb(int position) {
-        return (catwN_2) fragments.get(position);
+    public final Fragment getItem(int position) {
+        return (Fragment) fragments.get(position);
     }
 
     @Override

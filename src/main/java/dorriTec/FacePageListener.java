@@ -3,7 +3,7 @@ package dorriTec;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class FacePageListener implements androidx.viewpager.widget.catm_2 {
+public final class FacePageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
     public final FaceDialog dialog;
     public final LinearLayout indicator;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-public final class FacePagerAdapter extends androidx.viewpager.widget.catb_2 {
+public final class FacePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public List views;
 

@@ -3,8 +3,8 @@ package evriRo
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.appcompat.view.menu.cataC_2
-import androidx.appcompat.view.menu.catp_2
+import androidx.appcompat.view.menu.MenuPresenter.Callback
+import androidx.appcompat.view.menu.MenuBuilder
 import cath.catmd_2
 import io.reactivex.rxjava3.core.SingleObserver
 import com.bumptech.glide.load.engine.cate5_2
@@ -20,7 +20,7 @@ import com.nornevan.ellip.ui.home.RoomListFragment
  */
 class ListCallback(
     val target: Any?,
-) : cataC_2, SingleObserver, io.reactivex.rxjava3.functions.Consumer {
+) : Callback, SingleObserver, io.reactivex.rxjava3.functions.Consumer {
     var flag = false
 
     constructor() : this(Handler(Looper.getMainLooper(), catrgq.catm_2(1))) {
@@ -98,7 +98,7 @@ class ListCallback(
         }
     }
 
-    override fun cath(menu: catp_2?): Boolean {
+    override fun cath(menu: MenuBuilder?): Boolean {
         (target as catmd_2).cate.onMenuOpened(108, menu)
         return true
     }
@@ -115,7 +115,7 @@ class ListCallback(
         }
     }
 
-    override fun onCloseMenu(menu: catp_2?, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder?, allMenusAreClosing: Boolean) {
         // The flag stops a nested call made during closing from running the close steps again.
         if (!flag) {
             flag = true

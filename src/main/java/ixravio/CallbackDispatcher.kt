@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import androidx.fragment.app.catwN_2
+import androidx.fragment.app.Fragment
 
 import catbflf.cato_2
 
@@ -149,9 +149,9 @@ class CallbackDispatcher(
                 fragment
             }
             2 ->{
-                // The element at position must be a catwN_2, or the cast throws.
+                // The element at position must be a Fragment, or the cast throws.
                 val position = p as Int
-                (target as ArrayList<*>)[position] as catwN_2
+                (target as ArrayList<*>)[position] as Fragment
             }
             5 ->{
                 val s = p as String

@@ -313,7 +313,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                         if (isNewUser) {
                             Context context = this.messageView.catp;
                             if (context != null) {
-                                newUserIcon = catg5.catb_2.cate(context, R.drawable.c_ic_new_user);
+                                newUserIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.c_ic_new_user);
                             }
                         }
                         spans.catr(newUserIcon, this.messageView.catk, this.messageView.catk);
@@ -1016,7 +1016,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         text.catk(" ");
         // The official badge is 30 by 16 dp and the new-user icon below is 16 by 16 dp. Official
         // users get neither the new-user icon nor nameplates.
-        text.catr(isOfficial ? catg5.catb_2.cate(dortaVan.cath_2.catx(), R.drawable.c_ic_official) : null, com.nornevan.ellip.util.ScreenUtil.dp(30.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
+        text.catr(isOfficial ? androidx.appcompat.content.res.AppCompatResources.getDrawable(dortaVan.cath_2.catx(), R.drawable.c_ic_official) : null, com.nornevan.ellip.util.ScreenUtil.dp(30.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
         text.catz(this.messageView.catk, experUrl);
 
         for (String mel : medals) {
@@ -1024,7 +1024,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         }
 
         if (!isOfficial) {
-            text.catr(isNewUser ? catg5.catb_2.cate(dortaVan.cath_2.catx(), R.drawable.c_ic_new_user) : null, com.nornevan.ellip.util.ScreenUtil.dp(16.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
+            text.catr(isNewUser ? androidx.appcompat.content.res.AppCompatResources.getDrawable(dortaVan.cath_2.catx(), R.drawable.c_ic_new_user) : null, com.nornevan.ellip.util.ScreenUtil.dp(16.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
             if (catb.cate_2.cats(userTags)) {
                 // Nameplate views are kept as children of the box and reused. Let c be the number
                 // of children and size the number of tags. With more tags than children, the first

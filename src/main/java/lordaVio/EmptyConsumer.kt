@@ -13,7 +13,7 @@ import android.text.Selection
 import android.util.Log
 import android.view.inputmethod.InputConnection
 
-import androidx.appcompat.view.menu.cataC_2
+import androidx.appcompat.view.menu.MenuPresenter.Callback
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.catuH_2
 import androidx.fragment.app.FragmentActivity
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Ref
 
 import okio.catc0_2
 
-class catu_2 : cataC_2, androidx.databinding.catl, io.reactivex.rxjava3.functions.Function<Throwable, Boolean>, catp9M.catb_2,
+class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functions.Function<Throwable, Boolean>, catp9M.catb_2,
     catmdyc.catb_2<String>, catz5c.cato_2, catz5c.caty_2,
     com.bumptech.glide.load.resource.bitmap.catp_2<ParcelFileDescriptor>, cataB_2,
     dalmerex.catu_2, cate0_2<String, File>, io.reactivex.rxjava3.functions.Consumer<Any?>, k.catc_2 {
@@ -71,7 +71,7 @@ class catu_2 : cataC_2, androidx.databinding.catl, io.reactivex.rxjava3.function
     override fun onSuccess(result: String?) {
     }
 
-    override fun onCloseMenu(menu: androidx.appcompat.view.menu.catp_2?, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: androidx.appcompat.view.menu.MenuBuilder?, allMenusAreClosing: Boolean) {
 
     }
 
@@ -127,7 +127,7 @@ class catu_2 : cataC_2, androidx.databinding.catl, io.reactivex.rxjava3.function
         }
     }
 
-    override fun cath(menu: androidx.appcompat.view.menu.catp_2?): Boolean {
+    override fun cath(menu: androidx.appcompat.view.menu.MenuBuilder?): Boolean {
         return false
     }
 

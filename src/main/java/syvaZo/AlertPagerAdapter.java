@@ -16,7 +16,7 @@ import java.util.List;
  * Pages are image views, one per alert entry, cached in viewCache and tagged with their position
  * as an Integer.
  */
-public final class AlertPagerAdapter extends androidx.viewpager.widget.catb_2 {
+public final class AlertPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final FragmentActivity activity;
     public final ArrayList viewCache = new ArrayList();
     public final ArrayList alertInfos = new ArrayList();

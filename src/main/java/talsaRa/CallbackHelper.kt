@@ -12,7 +12,7 @@ import android.view.ActionMode
 import android.view.View
 import android.widget.TextView
 
-import androidx.fragment.app.catwN_2
+import androidx.fragment.app.Fragment
 
 import evriRo.catl
 

@@ -19,7 +19,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
 import androidx.appcompat.view.menu.catn_2
-import androidx.appcompat.view.menu.catp_2
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.view.catha_2
 import androidx.core.view.catl
 import androidx.databinding.ViewDataBinding
@@ -497,11 +497,11 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
 
     override fun onFail(code: Int, message: String?) {}
 
-    override fun onMenuItemSelected(menu: catp_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
-    override fun onMenuModeChange(menu: catp_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val actionBar = target as catmd_2
         val overflowMenuShowing = actionBar.catb.catb.isOverflowMenuShowing()
         val windowCallback: Window.Callback = actionBar.cate

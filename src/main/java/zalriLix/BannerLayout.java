@@ -18,10 +18,10 @@ import java.util.Timer;
  * Pager host with an optional bottom hint view and timer-driven auto play that pauses for
  * playDelay after each touch.
  */
-public abstract class BannerLayout extends RelativeLayout implements androidx.viewpager.widget.catm_2 {
+public abstract class BannerLayout extends RelativeLayout implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
     public ViewPager viewPager;
-    public androidx.viewpager.widget.catb_2 adapter;
+    public androidx.viewpager.widget.PagerAdapter adapter;
 
     public int paddingLeft, paddingTop, paddingRight, paddingBottom;
     public int hintAlpha;
@@ -143,7 +143,7 @@ public abstract class BannerLayout extends RelativeLayout implements androidx.vi
         return viewPager;
     }
 
-    public void setAdapter(androidx.viewpager.widget.catb_2 adapter) {
+    public void setAdapter(androidx.viewpager.widget.PagerAdapter adapter) {
         // The adapter must not be null; it is used before being stored.
         adapter.registerDataSetObserver(new cateJ5_2(this, 2));
         viewPager.setAdapter(adapter);

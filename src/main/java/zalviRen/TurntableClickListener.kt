@@ -8,7 +8,7 @@ import android.widget.TextView
 import lordaVio.catg_2
 
 import cath.catn_2
-import cath.caty_2
+import androidx.appcompat.app.AlertDialog.Builder
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.turntable.TurntableDialog
@@ -42,7 +42,7 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                                 if (DemoCache.readTurntableJoinNoMind()) {
                                     catc_.onClick(null)
                                 } else {
-                                    d.element = caty_2(it, R.style.MyAlertDialogStyle)
+                                    d.element = Builder(it, R.style.MyAlertDialogStyle)
                                         .create()
                                         .apply {
                                             setCancelable(true)

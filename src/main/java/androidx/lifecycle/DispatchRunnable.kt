@@ -193,7 +193,7 @@ class DispatchRunnable(
                 val owner = target as braviRa.cato_2?
                 run {
                     val activity = owner!!.cate as DialogWebViewActivity?
-                    val builder = cath.caty_2(activity!!)
+                    val builder = androidx.appcompat.app.AlertDialog.Builder(activity!!)
                     builder.setTitle(catf_2.catu(R.string.ui_webview_dialogwebviewactivity_02))
                     builder.setMessage(catf_2.catu(R.string.ui_webview_dialogwebviewactivity_03))
                     val handler = arg as SslErrorHandler?
@@ -254,7 +254,7 @@ class DispatchRunnable(
             23 -> {
                 val owner = target as GiveGoldActivity?
                 val mBinding = arg as DlgTipBinding?
-                val drawable = catg5.catb_2.cate(owner!!, R.drawable.c_agent_level_desc)
+                val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(owner!!, R.drawable.c_agent_level_desc)
                 drawable?.let {
                     val width = mBinding!!.tvContent.width
                     // Scale the height to keep the drawable's aspect ratio at the text view's width

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.os.Message;
 
 import androidx.fragment.app.catb_2;
-import androidx.fragment.app.catjq_2;
-import androidx.fragment.app.catwN_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,14 +36,14 @@ public final class RequestBarManagerRetriever implements Handler.Callback {
      * Tries the tag lookup first, then the pending map, and only then builds a new fragment. Until
      * message 2 runs, a repeat call returns the same instance rather than adding a second one.
      */
-    public final SupportRequestBarManagerFragment getSupportRequestBarManagerFragment(catjq_2 fragmentManager, String tag) {
-        SupportRequestBarManagerFragment current = (SupportRequestBarManagerFragment) fragmentManager.evriRo(tag);
+    public final SupportRequestBarManagerFragment getSupportRequestBarManagerFragment(FragmentManager fragmentManager, String tag) {
+        SupportRequestBarManagerFragment current = (SupportRequestBarManagerFragment) fragmentManager.findFragmentByTag(tag);
         Handler handler = this.handler;
         if (current == null) {
             current = (SupportRequestBarManagerFragment) this.supportFragmentsByManager.get(fragmentManager);
             if (current == null) {
                 // Drop leftover bar fragments that have no tag or a non-unique tag
-                for (catwN_2 value : (List<catwN_2>) fragmentManager.cato.catl()) {
+                for (Fragment value : (List<Fragment>) fragmentManager.getFragments()) {
                     if (value instanceof SupportRequestBarManagerFragment) {
                         String tagTemp = value.getTag();
                         catb_2 transaction;
@@ -85,7 +85,7 @@ public final class RequestBarManagerRetriever implements Handler.Callback {
                 this.frameworkFragmentsByManager.remove(fm);
                 break;
             case 2:
-                catjq_2 supportFm = (catjq_2) message.obj;
+                FragmentManager supportFm = (FragmentManager) message.obj;
                 this.supportFragmentsByManager.remove(supportFm);
                 break;
             case 3:

@@ -18,8 +18,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.catjq_2;
-import androidx.fragment.app.catwN_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import fenveDex.RocketBannerDialog;
 
@@ -171,9 +171,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
      * Returns the first visible fragment in the manager's list order, which need not be the one
      * added last; null if none is visible.
      */
-    public catwN_2 getTopFragment() {
-        List<catwN_2> fragments = (List<catwN_2>) getSupportFragmentManager().cato.catl();
-        for (catwN_2 fragment : fragments) {
+    public Fragment getTopFragment() {
+        List<Fragment> fragments = (List<Fragment>) getSupportFragmentManager().getFragments();
+        for (Fragment fragment : fragments) {
             if (fragment != null && fragment.isVisible())
                 return fragment;
         }
@@ -194,9 +194,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
 
     @Override
     public void hideStatus() {
-        catwN_2 f = getSupportFragmentManager().evriRo(STATUS_TAG);
+        Fragment f = getSupportFragmentManager().findFragmentByTag(STATUS_TAG);
         if (f != null) {
-            final catjq_2 fm = getSupportFragmentManager();
+            final FragmentManager fm = getSupportFragmentManager();
             androidx.fragment.app.catb_2 ft = new androidx.fragment.app.catb_2(fm);
             ft.catu(f);
             ft.catc(true);
@@ -240,7 +240,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The visible fragment sees the result before super runs its own dispatch.
-        catwN_2 topFragment = getTopFragment();
+        Fragment topFragment = getTopFragment();
         if (topFragment != null) {
             topFragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -320,7 +320,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // A visible BaseFragment gets the key first; returning true skips the activity's default
         // handling.
-        catwN_2 topFragment = getTopFragment();
+        Fragment topFragment = getTopFragment();
         if (topFragment != null) {
             if (topFragment instanceof BaseFragment) {
                 boolean consumed = ((BaseFragment) topFragment).onKeyDown(keyCode, event);
@@ -356,7 +356,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         // Home is always consumed. A visible BaseFragment may handle it; otherwise it acts as
         // back, which also hides the keyboard.
         if (item.getItemId() == android.R.id.home) {
-            catwN_2 topFragment = getTopFragment();
+            Fragment topFragment = getTopFragment();
             if (topFragment instanceof BaseFragment) {
                 boolean consumed = ((BaseFragment) topFragment).onOptionsItemSelected(item);
                 if (consumed) {
@@ -723,7 +723,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         View view = findViewById(R.id.status_layout);
         if (view != null && view.getId() > 0) {
             LodingFragment lodingFragment = new LodingFragment();
-            final catjq_2 fm = getSupportFragmentManager();
+            final FragmentManager fm = getSupportFragmentManager();
             androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
             fragmentTransaction.cath(view.getId(), lodingFragment, STATUS_TAG);
             fragmentTransaction.catc(true);
@@ -749,7 +749,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             final AbsStatusFragment networkFragment = new NetworkErrorFragment();
             // Tapping retry on this status page calls onReloadDate.
             networkFragment.catt = getLoadListener();
-            final catjq_2 fm = getSupportFragmentManager();
+            final FragmentManager fm = getSupportFragmentManager();
             androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
             fragmentTransaction.cath(view.getId(), networkFragment, STATUS_TAG);
             fragmentTransaction.catc(true);
@@ -776,7 +776,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         if (view != null && view.getId() > 0) {
             final AbsStatusFragment noDataFragment = NoDataFragment.catm(iconResId, tip);
             noDataFragment.catt = getLoadListener();
-            final catjq_2 fm = getSupportFragmentManager();
+            final FragmentManager fm = getSupportFragmentManager();
             androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
             fragmentTransaction.cath(view.getId(), noDataFragment, STATUS_TAG);
             fragmentTransaction.catc(true);
@@ -849,7 +849,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         if (view != null && view.getId() > 0) {
             final AbsStatusFragment reloadFragment = ReloadFragment.catm(iconResId, tipResId);
             reloadFragment.catt = getLoadListener();
-            final catjq_2 fm = getSupportFragmentManager();
+            final FragmentManager fm = getSupportFragmentManager();
             androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
             fragmentTransaction.cath(view.getId(), reloadFragment, STATUS_TAG);
             fragmentTransaction.catc(true);

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.cathi_2;
-import androidx.fragment.app.catjq_2;
-import androidx.fragment.app.catwN_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.catyW_2;
 
 import lordaVio.catg_2;
@@ -68,9 +68,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
      * entry in the list pushes 2. Returns null at top level, and callers treat that as "start it
      * here".
      */
-    public catwN_2 getFragmentInParent() {
-        catwN_2 parentFragment = this.getParentFragment();
-        catjq_2 fm = null;
+    public Fragment getFragmentInParent() {
+        Fragment parentFragment = this.getParentFragment();
+        FragmentManager fm = null;
         if (parentFragment != null) {
             fm = parentFragment.getChildFragmentManager();
         } else {
@@ -78,7 +78,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
         }
 
         if (fm != null) {
-            List<catwN_2> fragments = fm.cato.catl();
+            List<Fragment> fragments = fm.getFragments();
             int index = fragments.indexOf(this);
             if (parentFragment != null && parentFragment instanceof BaseMvpFragment) {
                 ((BaseMvpFragment)parentFragment).activityForResult.push(index);
@@ -101,9 +101,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
     @Override
     public void hideStatus() {
         // Does nothing when no fragment is found under STATUS_TAG.
-        catwN_2 fragment = getChildFragmentManager().evriRo(STATUS_TAG);
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(STATUS_TAG);
         if (null != fragment) {
-            catjq_2 fragmentManager = getChildFragmentManager();
+            FragmentManager fragmentManager = getChildFragmentManager();
             androidx.fragment.app.catb_2 fragmentTransaction = new androidx.fragment.app.catb_2(fragmentManager);
             fragmentTransaction.catu(fragment);
             fragmentTransaction.catc(true);
@@ -124,7 +124,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
             return false;
         }
 
-        catjq_2 childFm = getChildFragmentManager();
+        FragmentManager childFm = getChildFragmentManager();
         if (null == childFm) {
             return true;
         }
@@ -132,7 +132,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
         catyW_2 fragmentStore = childFm.cato;
         if (null != fragmentStore.catl() && fragmentStore.catl().size() > 0) {
             for (int i = 0; i < fragmentStore.catl().size(); ++i) {
-                catwN_2 fragment = (catwN_2) fragmentStore.catl().get(i);
+                Fragment fragment = (Fragment) fragmentStore.catl().get(i);
                 if (null == fragment) {
                     return true;
                 }
@@ -170,9 +170,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         while (!activityForResult.isEmpty()) {
             Integer index = activityForResult.pop();
-            List<catwN_2> fragments = getChildFragmentManager().cato.catl();
+            List<Fragment> fragments = getChildFragmentManager().getFragments();
             if (fragments.size() > index) {
-                catwN_2 fragment = fragments.get(index);
+                Fragment fragment = fragments.get(index);
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
         }
@@ -192,16 +192,16 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
     }
 
     @Override
-    public void onBackStackChangeStarted(catwN_2 fragment, boolean pop) {
+    public void onBackStackChangeStarted(Fragment fragment, boolean pop) {
 
     }
 
     @Override
-    public void onBackStackChangeProgressed(androidx.activity.cato_2 backEvent) {
+    public void onBackStackChangeProgressed(androidx.activity.BackEventCompat backEvent) {
     }
 
     @Override
-    public void onBackStackChangeCommitted(catwN_2 fragment, boolean pop) {
+    public void onBackStackChangeCommitted(Fragment fragment, boolean pop) {
 
     }
 
@@ -340,7 +340,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
         if (null != parentView && -1 != parentView.getId()) {
             AbsStatusFragment failFragment = new NetworkErrorFragment();
             failFragment.catt = getLoadListener();
-            catjq_2 fragmentManager = getChildFragmentManager();
+            FragmentManager fragmentManager = getChildFragmentManager();
             androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
             fragmentTransaction.cath(parentView.getId(), failFragment, STATUS_TAG);
             fragmentTransaction.catc(true);
@@ -390,7 +390,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
      */
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
-        catwN_2 fragmentInParent = getFragmentInParent();
+        Fragment fragmentInParent = getFragmentInParent();
 
         if (fragmentInParent == null) {
             super.startActivityForResult(intent, requestCode);
@@ -465,7 +465,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
 
         AbsStatusFragment reloadFragment = ReloadFragment.catm(loadImageRes, loadTipResId);
         reloadFragment.catt = getLoadListener();
-        catjq_2 fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
         fragmentTransaction.cath(view.getId(), reloadFragment, STATUS_TAG);
         fragmentTransaction.catc(true);
@@ -492,7 +492,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
 
         AbsStatusFragment noDataFragment = NoDataFragment.catm(imgRes, noDataMessage);
         noDataFragment.catt = getLoadListener();
-        catjq_2 fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
         fragmentTransaction.cath(view.getId(), noDataFragment, STATUS_TAG);
         fragmentTransaction.catc(true);
@@ -514,7 +514,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
         if (null == view || view.getId() <= 0) return;
 
         LodingFragment statusFragment = new LodingFragment();
-        catjq_2 fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
         fragmentTransaction.cath(view.getId(), statusFragment, STATUS_TAG);
         fragmentTransaction.catc(true);

@@ -2,7 +2,7 @@ package com.telrolin.catsound.base;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.catwN_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Loads data only once the view is created and the fragment is visible to the user, whichever
@@ -19,17 +19,17 @@ public abstract class LazyLoadFragment extends BaseFragment {
     }
 
     @Override
-    public void onBackStackChangeStarted(catwN_2 fragment, boolean pop) {
+    public void onBackStackChangeStarted(Fragment fragment, boolean pop) {
 
     }
 
     @Override
-    public void onBackStackChangeProgressed(androidx.activity.cato_2 backEvent) {
+    public void onBackStackChangeProgressed(androidx.activity.BackEventCompat backEvent) {
 
     }
 
     @Override
-    public void onBackStackChangeCommitted(catwN_2 fragment, boolean pop) {
+    public void onBackStackChangeCommitted(Fragment fragment, boolean pop) {
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 
-import androidx.appcompat.widget.cateM_2
+import androidx.appcompat.widget.AppCompatImageView
 
 import daltaNia.ClickListener
 
@@ -14,7 +14,7 @@ import com.telrolin.catsound.R
  * 返回按钮
  */
 class BackView(context: Context, attrs: AttributeSet?) :
-    cateM_2(context,attrs,DEFAULT_INDEX) {
+    AppCompatImageView(context,attrs,DEFAULT_INDEX) {
 
     companion object {
         const val DEFAULT_INDEX = 0

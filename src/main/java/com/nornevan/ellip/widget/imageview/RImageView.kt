@@ -18,7 +18,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 
-import androidx.appcompat.widget.cateM_2
+import androidx.appcompat.widget.AppCompatImageView
 
 import alviDex.InstanceFactory
 
@@ -35,7 +35,7 @@ import kotlin.math.max
  * 可以独立设置每个角的大小
  * 以及4边共用的圆角
  */
-public open class RImageView : cateM_2 {
+public open class RImageView : AppCompatImageView {
 
     companion object {
         const val DEFAULT_INDEX = 0

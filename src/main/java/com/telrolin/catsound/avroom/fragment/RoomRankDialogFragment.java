@@ -70,11 +70,11 @@ public class RoomRankDialogFragment extends AppCompatDialogFragment implements D
         viewPager = (ViewPager) view.findViewById(R.id.vp_room_rank);
         List<Fragment> fragmentsList = new ArrayList<>();
         List<Fragment> fragments = fragmentsList;
-        // If getChildFragmentManager().cato.catl() is non-empty, for example after recreation,
+        // If getChildFragmentManager().getFragments() is non-empty, for example after recreation,
         // that list becomes the pages and no duplicate fragment is added. Fragments reused this
         // way do not get catz/catq set here.
-        if (getChildFragmentManager().cato.catl().size() != 0) {
-            fragments = getChildFragmentManager().cato.catl();
+        if (getChildFragmentManager().getFragments().size() != 0) {
+            fragments = getChildFragmentManager().getFragments();
         } else {
             RoomRankRoomInsideFragment fragment = new RoomRankRoomInsideFragment();
             // The dialog implements DismissCallback and passes itself to the new page.

@@ -17,7 +17,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.cateM_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import catv75.catm_2;
 
@@ -25,7 +25,7 @@ import catv75.catm_2;
  * Draws the image clipped to a circle, with an optional stroked border. Only CENTER_CROP is
  * accepted, and adjustViewBounds is rejected.
  */
-public class CircleImageView extends cateM_2 {
+public class CircleImageView extends AppCompatImageView {
     public static final ImageView.ScaleType SCALE_TYPE = ImageView.ScaleType.CENTER_CROP;
     public static final Bitmap.Config BITMAP_CONFIG = Bitmap.Config.ARGB_8888;
 

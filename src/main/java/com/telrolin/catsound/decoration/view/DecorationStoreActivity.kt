@@ -31,7 +31,7 @@ import cate28.BuyDialog
 import dalmerex.DialogConfig
 import belneVel.DecorationCallback
 import catb.BarHelper
-import catj.ColorHelper
+import androidx.core.content.ContextCompat
 import dortaVan.DimenHelper
 import catdH2I.CommonNavigator
 import syriVia.ViewPagerHelper
@@ -103,7 +103,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
 
         val navigator = CommonNavigator(this)
         val pageAdapter = BuyDialog(this, tabs, 0).apply {
-            normalColor = ColorHelper.getColor(this@DecorationStoreActivity, R.color.appColor)
+            normalColor = ContextCompat.getColor(this@DecorationStoreActivity, R.color.appColor)
             selectedColor = Color.parseColor("#3D3D3D")
             normalTextColor = Color.parseColor("#7B7B7D")
             lineWidth = DimenHelper.dp(context, 2f)

@@ -17,7 +17,7 @@ import dalmerex.CommonDialog
 import dalmerex.Sdk
 
 import dortaVan.catf_2
-import catj.ColorUtils
+import androidx.core.content.ContextCompat
 
 import catb.AppUtils
 
@@ -252,7 +252,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                 msg = SpannableString(ms)
                 (msg as SpannableString).setSpan(
                     ForegroundColorSpan(
-                        ColorUtils.getColor(
+                        ContextCompat.getColor(
                             this,
                             R.color.appColor
                         )

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import ixvoNix.PresenterInject
 
-import catj.ContextUtils
+import androidx.core.content.ContextCompat
 
 import dortaVan.catf_2
 import catot5.AuthItem
@@ -97,7 +97,7 @@ class AuthSettingActivity : BaseMvpActivity<AuthSettingView, AuthSettingPresente
         groupView = findView<LinearLayout>(R.id.ll_auth_group)
 
         initTitleBar(catf_2.catu(R.string.hall_activity_authsettingactivity_01))
-        mTitleBar.setActionTextColor(ContextUtils.getColor(this@AuthSettingActivity, R.color.appColor))
+        mTitleBar.setActionTextColor(ContextCompat.getColor(this@AuthSettingActivity, R.color.appColor))
         mTitleBar.addAction(
             AuthSettingSaveAction(this@AuthSettingActivity, catf_2.catu(R.string.hall_activity_authsettingactivity_02))
         )
