@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
 import dortaVan.catf_2
-import catp6c92J.cath_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.module_hall.hall.activity.AdminAddActivity
 import com.telrolin.core.module_hall.hall.bean.MemberInfo
@@ -18,9 +18,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 /**
  * Serves AdminAddActivity as refresh, item-click and dialog callback listener.
  */
-class AdminAddListener(val activity: AdminAddActivity): cath_2, BaseQuickAdapter.OnItemChildClickListener, catl {
+class AdminAddListener(val activity: AdminAddActivity): OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, catl {
 
-    override fun cato(spring: SmartRefreshLayout) {
+    override fun onRefresh(spring: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         activity.catk()
     }
 

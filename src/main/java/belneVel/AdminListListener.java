@@ -16,15 +16,15 @@ import java.util.List;
 /**
  * Handles both pull-to-refresh and row taps for the admin list.
  */
-public final class AdminListListener implements catp6c92J.cath_2, BaseQuickAdapter.OnItemClickListener {
+public final class AdminListListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
     public final AdminListActivity activity;
 
     public AdminListListener(AdminListActivity adminListActivity) {
         this.activity = adminListActivity;
     }
 
-    @Override // catp6c92J.cath_2
-    public final void cato(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout smartRefreshLayout) {
         AdminListActivity adminListActivity = this.activity;
         int i = AdminListActivity.caty;
         AdminListPresenter adminListPresenter = (AdminListPresenter) adminListActivity.getMvpPresenter();

@@ -11,7 +11,7 @@ import androidx.appcompat.view.menu.catm_2;
 
 import cata1xByW.cath_2;
 
-import talnoVan.catf_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -56,7 +56,7 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
      * 释放后开始进度动画
      */
     @Override
-    public void catf(catf_2 refreshLayout, int height, int maxDragHeight) {
+    public void catf(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         progress.start();
     }
 
@@ -65,7 +65,7 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
      * @return 0
      */
     @Override
-    public int catl(catf_2 refreshLayout, boolean success) {
+    public int catl(RefreshLayout refreshLayout, boolean success) {
         progress.stop();
         circle.animate().scaleX(0).scaleY(0);
         finished = true;
@@ -171,7 +171,7 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
      * 刷新状态变化，进入下拉刷新时重置图标
      */
     @Override
-    public void cath(catf_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void cath(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         View circle = this.circle;
         refreshState = newState;
         switch (newState) {

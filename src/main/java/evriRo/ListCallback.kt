@@ -98,7 +98,7 @@ class ListCallback(
         }
     }
 
-    override fun cath(menu: MenuBuilder?): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         (target as catmd_2).cate.onMenuOpened(108, menu)
         return true
     }

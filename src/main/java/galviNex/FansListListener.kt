@@ -7,7 +7,7 @@ import lordaVio.catg_2
 
 import dortaVan.catf_2
 
-import catp6c92J.cath_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import dalmerex.cats_2
 
@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * branches on page == 1 to replace or append.
  */
 class FansListListener(val fragment: FansListFragment) : BiConsumer,
-    BaseQuickAdapter.RequestLoadMoreListener, cath_2, catl {
+    BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener, catl {
     override fun onLoadMoreRequested() {
         // Incremented before loading so loadData requests the next page and accept treats the
         // result as appended.
@@ -36,7 +36,7 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer,
         fragment.loadData()
     }
 
-    override fun cato(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Back to 1 so the next result replaces the list instead of appending.
         fragment.page = 1
         fragment.loadData()
@@ -59,13 +59,13 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer,
             // A first-page failure only shows the network error state when catg_2.catu(mContext)
             // returns false; later pages fail in place with a toast.
             if (fragment.page == 1) {
-                fragment.refreshLayout.catu()
+                fragment.refreshLayout.finishRefresh()
                 if (!catg_2.catu(fragment.mContext)) {
                     fragment.showNetworkErr()
                 }
             } else {
                 fragment.adapter.loadMoreFail()
-                fragment.refreshLayout.cats()
+                fragment.refreshLayout.finishLoadMore()
                 fragment.toast(errorMsg)
             }
         } else {
@@ -88,7 +88,7 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer,
                     tipDialog.catb()
                 }
             }
-            fragment.refreshLayout.catu()
+            fragment.refreshLayout.finishRefresh()
             // A null or empty list falls through to the no-data or end-of-list branch.
             if (fansListInfo != null && !catb.cate_2.catt(fansListInfo.fansFollowVoList)) {
                 fragment.hideStatus()

@@ -1,14 +1,14 @@
 package jalviTro
 
-import catp6c92J.catf_2
-import catp6c92J.cath_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.bills.fragmemt.BillsFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class BillsListCallbacks(val fragment: BillsFragment) : cath_2,
-    catf_2, Consumer<Any?>  {
+class BillsListCallbacks(val fragment: BillsFragment) : OnRefreshListener,
+    OnLoadMoreListener, Consumer<Any?>  {
     override fun accept(list: Any) {
         // caty is compared before it is incremented. Only the call made while caty is 1 passes
         // true, and every call advances caty by one.
@@ -16,11 +16,11 @@ class BillsListCallbacks(val fragment: BillsFragment) : cath_2,
             fragment.caty++ == 1)
     }
 
-    override fun catb(refreshLayout: talnoVan.catf_2) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         fragment.catm()
     }
 
-    override fun cato(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         fragment.catu = fragment.catu
         // A refresh resets caty to 1 before reloading. catu and catx are assigned to themselves,
         // so they keep their values.

@@ -127,7 +127,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         }
     }
 
-    override fun cath(menu: androidx.appcompat.view.menu.MenuBuilder?): Boolean {
+    override fun onOpenSubMenu(menu: androidx.appcompat.view.menu.MenuBuilder): Boolean {
         return false
     }
 

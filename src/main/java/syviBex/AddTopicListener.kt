@@ -6,7 +6,7 @@ import android.view.View
 
 import dortaVan.catf_2
 
-import catp6c92J.cath_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.community.ui.AddTopicActivity
@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class AddTopicListener(val activity: AddTopicActivity) :
-    BaseQuickAdapter.OnItemClickListener, cath_2 {
-    override fun cato(refreshLayout: SmartRefreshLayout) {
+    BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         activity.loadTopics(true)
     }
 

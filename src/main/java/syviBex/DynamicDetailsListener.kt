@@ -4,7 +4,7 @@ import android.view.View
 
 import dortaVan.catf_2
 
-import catp6c92J.cath_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import melletra.cate_2
 
@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class DynamicDetailsListener(val activity: DynamicDetailsActivity) :
-    BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, cath_2 {
+    BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
     /**
      * Load-more passes false; pull-to-refresh goes through refreshComments instead.
      */
@@ -56,7 +56,7 @@ class DynamicDetailsListener(val activity: DynamicDetailsActivity) :
             "${catf_2.catu(R.string.community_ui_dynamicdetailsactivity_02)}${comment.userVo?.nick}:"
     }
 
-    override fun cato(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         activity.refreshComments()
     }
 }

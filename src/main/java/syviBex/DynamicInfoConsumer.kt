@@ -58,7 +58,7 @@ class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isR
         }
 
         if (isRefresh) {
-            (fragment.binding as FragmentCommunityDynamicBinding?)!!.refreshLayout.catu()
+            (fragment.binding as FragmentCommunityDynamicBinding?)!!.refreshLayout.finishRefresh()
             fragment.mAdapter.setNewData(dynamic.dynamicInfoList)
         } else {
             fragment.mAdapter.addData(dynamic.dynamicInfoList)

@@ -17,7 +17,7 @@ class DynamicListConsumer(private var fragment: DynamicFragment, private val isR
             1 -> {
                 val list = o as List<Nothing>
                 if (isRefresh) {
-                    (fragment.binding as FragmentCommunityDynamicBinding?)!!.refreshLayout.catu()
+                    (fragment.binding as FragmentCommunityDynamicBinding?)!!.refreshLayout.finishRefresh()
                     fragment.mAdapter.setNewData(list)
                 } else {
                     fragment.mAdapter.addData(list)

@@ -50,7 +50,7 @@ class DeferredAction(@JvmField val owner: Any?,
                 } else {
                     fragment.hideStatus()
                 }
-                (fragment.mBinding as FragmentBoxPrizeBinding?)!!.swipeRefresh.catu()
+                (fragment.mBinding as FragmentBoxPrizeBinding?)!!.swipeRefresh.finishRefresh()
             }
 
             4 -> {
@@ -60,8 +60,8 @@ class DeferredAction(@JvmField val owner: Any?,
                 } else {
                     prizeRecordFragment.hideStatus()
                 }
-                (prizeRecordFragment.mBinding as FragmentRecyclerViewBindNoBgBinding?)!!.swipeRefresh.catu()
-                (prizeRecordFragment.mBinding as FragmentRecyclerViewBindNoBgBinding?)!!.swipeRefresh.cats()
+                (prizeRecordFragment.mBinding as FragmentRecyclerViewBindNoBgBinding?)!!.swipeRefresh.finishRefresh()
+                (prizeRecordFragment.mBinding as FragmentRecyclerViewBindNoBgBinding?)!!.swipeRefresh.finishLoadMore()
             }
 
             5 -> catu_2.catz(owner as ReleaseDynamicActivity)
@@ -77,14 +77,14 @@ class DeferredAction(@JvmField val owner: Any?,
 
             8 -> {
                 val carShopFragment = owner as CarShopFragment?
-                (carShopFragment!!.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.catu()
-                (carShopFragment.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.cats()
+                (carShopFragment!!.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.finishRefresh()
+                (carShopFragment.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.finishLoadMore()
             }
 
             9 -> {
                 val headWearFragment = owner as HeadWearFragment?
-                (headWearFragment!!.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.catu()
-                (headWearFragment.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.cats()
+                (headWearFragment!!.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.finishRefresh()
+                (headWearFragment.mBinding as FragmentRexylerviewBindBinding?)!!.swipeRefresh.finishLoadMore()
             }
 
             10 -> {
@@ -99,8 +99,8 @@ class DeferredAction(@JvmField val owner: Any?,
             else -> {
                 val roomListFragment = owner as RoomListFragment?
                 roomListFragment!!.catp = false
-                (roomListFragment.catt as FragmentHomeRoomListBinding?)!!.smartRefresh.catu()
-                // catp is cleared and smartRefresh.catu() called before the empty view is
+                (roomListFragment.catt as FragmentHomeRoomListBinding?)!!.smartRefresh.finishRefresh()
+                // catp is cleared and smartRefresh.finishRefresh() called before the empty view is
                 // examined.
                 val view = roomListFragment.catg.emptyView
                 // A null or non-ViewGroup empty view gives a null child. Only a dorlaren.catb_2

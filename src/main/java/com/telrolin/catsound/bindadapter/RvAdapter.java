@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import catb.ListUtils;
 
-import catp6c92J.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import dorlaren.EmptyView;
 
@@ -121,7 +121,7 @@ public class RvAdapter {
      * Pull-to-refresh is turned off. A null listener keeps the one already set, and autoRefresh
      * runs only when not already loading.
      */
-    public static void smartRefresh(SmartRefreshLayout srlLayout, RefreshListener refreshListener, boolean isLoading) {
+    public static void smartRefresh(SmartRefreshLayout srlLayout, OnRefreshListener refreshListener, boolean isLoading) {
         if (refreshListener != null) {
             srlLayout.mRefreshListener = refreshListener;
         }

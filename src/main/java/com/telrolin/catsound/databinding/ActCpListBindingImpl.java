@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.catc0_2;
 import androidx.databinding.catm_2;
 
-import catp6c92J.cath_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseListVM;
@@ -199,7 +199,7 @@ public class ActCpListBindingImpl extends ActCpListBinding  {
         com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener modelLoadMoreListener = null;
         int pageSize = 0;
         androidx.databinding.ObservableBoolean modelRefreshing = null;
-        cath_2 onRefreshListener = null;
+        OnRefreshListener onRefreshListener = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 

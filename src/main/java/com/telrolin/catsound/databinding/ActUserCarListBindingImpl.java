@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.catc0_2;
 import androidx.databinding.catm_2;
 
-import catp6c92J.cath_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.telrolin.catsound.R;
 
@@ -204,7 +204,7 @@ public class ActUserCarListBindingImpl extends ActUserCarListBinding  {
         com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener modelLoadMoreListener = null;
         boolean modelRefreshingGet = false;
         androidx.databinding.ObservableBoolean modelIsLodeMore = null;
-        cath_2 modelOnRefreshListener = null;
+        OnRefreshListener modelOnRefreshListener = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import catp6c92J.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseListVM;
@@ -198,7 +198,7 @@ public class LayoutRecycleListBindingImpl extends LayoutRecycleListBinding {
     boolean modelRefreshingGet = false;
     Throwable modelThrowableGet = null;
     boolean modelIsLodeMoreGet = false;
-    RefreshListener modelOnRefreshListener = null;
+    OnRefreshListener modelOnRefreshListener = null;
 
     if ((dirtyFlags & 0x7fL) != 0) {
         if (model != null) {

@@ -12,7 +12,7 @@ import androidx.databinding.catc0_2;
 import androidx.databinding.catm_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import catp6c92J.cath_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.telrolin.catsound.base.BaseListVM;
 import com.telrolin.catsound.bindadapter.RvAdapter;
@@ -197,7 +197,7 @@ public class SimpleBindingRecycleviewBindingImpl extends SimpleBindingRecyclevie
     BaseQuickAdapter.RequestLoadMoreListener modelLoadMoreListener = null;
     boolean modelIsLodeMore = false;
     ObservableArrayList modelLoadData = null;
-    cath_2 modelOnRefreshListener = null;
+    OnRefreshListener modelOnRefreshListener = null;
     int modelPageSize = 0;
     boolean modelRequesting = false;
     Throwable modelThrowable = null;

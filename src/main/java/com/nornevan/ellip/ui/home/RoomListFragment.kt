@@ -115,8 +115,8 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         roomHotAdapter.setEmptyView(emptyView)
         roomHotAdapter.setLoadMoreView(CustomLoadMoreView())
         roomHotAdapter.setOnLoadMoreListener(RoomListListener(this, 1), binding!!.rvRoomList)
-        binding!!.smartRefresh.catr(false)
-        binding!!.smartRefresh.cath6 = RoomListListener(this, 2)
+        binding!!.smartRefresh.setEnableLoadMore(false)
+        binding!!.smartRefresh.setOnRefreshListener(RoomListListener(this, 2))
         binding!!.rvRoomList.addOnScrollListener(RoomListScrollListener(this))
     }
 
@@ -138,7 +138,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
     fun loadData(isRefresh: Boolean) {
         // Overlapping calls return at once, so page is not changed while a request is in flight.
         if (isLoading) {
-            binding!!.smartRefresh.catu()
+            binding!!.smartRefresh.finishRefresh()
             return
         }
         // Nothing loads without a logged-in uid and a valid nick. UserInfoReadyEvent calls
@@ -147,7 +147,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 UserModel.get().getCacheLoginUserInfo()?.nick
             )
         ) {
-            binding!!.smartRefresh.catu()
+            binding!!.smartRefresh.finishRefresh()
             isLoading = false
             return
         }
@@ -211,7 +211,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             .cato(bindToLifecycle())
             .doOnSuccess { response ->
                 isLoading = false
-                binding!!.smartRefresh.catu()
+                binding!!.smartRefresh.finishRefresh()
                 // Load-more stays enabled only when total is at least pageSize. For example, total
                 // 10 is below 16, so it is disabled.
                 binding!!.smartRefresh.setEnableLoadMore(response.total >= pageSize)
@@ -224,7 +224,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             }
             .doOnError { throwable ->
                 throwable.printStackTrace()
-                binding!!.smartRefresh.catu()
+                binding!!.smartRefresh.finishRefresh()
                 // Clearing the flag on error lets the next refresh or load-more run.
                 isLoading = false
             }.cats()

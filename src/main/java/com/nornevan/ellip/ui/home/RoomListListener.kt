@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class RoomListListener(private val fragment: RoomListFragment, private val kind: Int)
     : BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.RequestLoadMoreListener,
-    catp6c92J.cath_2 {
-    override fun cato(refreshLayout: SmartRefreshLayout) {
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Pull-to-refresh passes true to loadData; load-more below passes false.
         fragment.loadData(true)
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import welnoLia.DeferredAction;
 
-import catp6c92J.cath_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -16,7 +16,7 @@ import com.telrolin.catsound.bindadapter.BaseAdapter;
 import com.telrolin.catsound.databinding.FragmentBoxPrizeBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBinding> implements cath_2 {
+public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBinding> implements OnRefreshListener {
 
     public BaseAdapter adapter;
     public catc_2 viewModel;
@@ -37,8 +37,8 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
         // The refresh callback cato, implemented below, is supplied here.
-        mBinding.swipeRefresh.cath6 = this;
-        mBinding.swipeRefresh.catr(false);
+        mBinding.swipeRefresh.setOnRefreshListener(this);
+        mBinding.swipeRefresh.setEnableLoadMore(false);
         
         // The load is bound to the fragment lifecycle. Its result goes to DeferredAction with type 3, and
         // cats() subscribes.
@@ -49,7 +49,7 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
     }
 
     @Override
-    public final void cato(SmartRefreshLayout layout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         // A refresh repeats the initial load with false instead of continuing from loaded data.
         Single request = viewModel.loadData(false).cato(bindToLifecycle());
         DeferredAction onLoaded = new DeferredAction(this, 3);

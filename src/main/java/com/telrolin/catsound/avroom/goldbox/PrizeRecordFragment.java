@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import welnoLia.DeferredAction;
 
-import catp6c92J.catf_2;
-import catp6c92J.cath_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Handles both pull-to-refresh and load-more on one list.
  */
-public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerViewBindNoBgBinding> implements cath_2, catf_2 {
+public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerViewBindNoBgBinding> implements OnRefreshListener, OnLoadMoreListener {
 
     public RecordListViewModel viewModel;
     public BaseAdapter adapter;
@@ -39,9 +39,9 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
         mBinding.setViewModel(viewModel);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
-        // cato below reloads from the start, and catb below requests more.
-        mBinding.swipeRefresh.cath6 = this;
-        mBinding.swipeRefresh.catj(this);
+        // onRefresh below reloads from the start, and onLoadMore below requests more.
+        mBinding.swipeRefresh.setOnRefreshListener(this);
+        mBinding.swipeRefresh.setOnLoadMoreListener(this);
         fetchData(false);
     }
 
@@ -63,12 +63,12 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
     }
 
     @Override
-    public final void cato(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         fetchData(false);
     }
 
     @Override
-    public final void catb(talnoVan.catf_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         fetchData(true);
     }
 }

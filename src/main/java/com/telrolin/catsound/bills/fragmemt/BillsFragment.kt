@@ -137,9 +137,8 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         // same listener for refresh and load more; load more is enabled unless switched off manually
         val refreshLayout: SmartRefreshLayout = binding.srlRecycleView
         val refreshListener = jalviTro.BillsListCallbacks(this)
-        refreshLayout.cath6 = refreshListener
-        refreshLayout.catjq = refreshListener
-        refreshLayout.catiR = refreshLayout.catiR || !refreshLayout.cattO
+        refreshLayout.setOnRefreshListener(refreshListener)
+        refreshLayout.setOnLoadMoreListener(refreshListener)
 
         binding.stvBillType.text = selectBillTypeItem.name
         binding.stvBillType.setOnClickListener(jalviTro.BillsDialogClickListener(this, 0))

@@ -78,7 +78,7 @@ class AddTopicActivity : BaseActivity() {
             }
         }
         // Pull-to-refresh repeats the same load as the first one.
-        binding.refreshLayout.cath6 = OnRefreshListener { loadTopics(true) }
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener { loadTopics(true) })
         loadTopics(true)
     }
 

@@ -94,7 +94,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
             replyComment = commentAdapter.data[position]
             binding.editTextMessage.hint = replyComment?.run { "回复${nickName}：" } ?: ""
         }
-        binding.refreshLayout.cath6 = OnRefreshListener { loadDetail() }
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener { loadDetail() })
 
         val layoutMessage = binding.layoutMessage
         val panel = catc_2()

@@ -46,9 +46,9 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
         adapter.setOnItemChildClickListener(new CarShopListener(this));
         adapter.setOnItemClickListener(new CarShopListener(this));
 
-        mBinding.swipeRefresh.catj(new CarShopListener(this));
+        mBinding.swipeRefresh.setOnLoadMoreListener(new CarShopListener(this));
 
-        mBinding.swipeRefresh.cath6 = new CarShopListener(this);
+        mBinding.swipeRefresh.setOnRefreshListener(new CarShopListener(this));
 
         // Two columns, with the same padding v on all four sides.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public final class CarShopListener implements
         BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener,
-        catp6c92J.catf_2, catp6c92J.cath_2 {
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final CarShopFragment fragment;
 
 
@@ -25,12 +25,12 @@ public final class CarShopListener implements
 
 
     @Override
-    public void catb(@NonNull talnoVan.catf_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         fragment.catm(true, false);
     }
 
     @Override
-    public void cato(@NonNull SmartRefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         fragment.catm(false, false);
     }
 

@@ -42,8 +42,8 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
         adapter = new HeadWearShopAdapter(R.layout.item_head_wear, 7);
         adapter.setOnItemClickListener(new HeadWearListListener(this));
 
-        mBinding.swipeRefresh.catj(new HeadWearListListener(this));
-        mBinding.swipeRefresh.cath6 = new HeadWearListListener(this);
+        mBinding.swipeRefresh.setOnLoadMoreListener(new HeadWearListListener(this));
+        mBinding.swipeRefresh.setOnRefreshListener(new HeadWearListListener(this));
         mBinding.recyclerView.setAdapter(adapter);
         int v = ScreenUtil.dp(11);
         // Padding v on left, top and right only; the bottom is 0.

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Forwards list events to HeadWearFragment. The first catm argument is true only for catb.
  */
-public final class HeadWearListListener implements BaseQuickAdapter.OnItemClickListener, catp6c92J.catf_2, catp6c92J.cath_2 {
+public final class HeadWearListListener implements BaseQuickAdapter.OnItemClickListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final HeadWearFragment fragment;
 
     public HeadWearListListener(HeadWearFragment fragment) {
@@ -20,12 +20,12 @@ public final class HeadWearListListener implements BaseQuickAdapter.OnItemClickL
     }
 
     @Override
-    public void catb(@NonNull talnoVan.catf_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         fragment.catm(true, false);
     }
 
     @Override
-    public void cato(@NonNull SmartRefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         fragment.catm(false, false);
     }
 

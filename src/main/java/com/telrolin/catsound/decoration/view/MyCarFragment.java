@@ -44,7 +44,7 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
 
     @Override
     public final void initiate() {
-        mBinding.layoutRefresh.cath6 = new MyCarListener(this);
+        mBinding.layoutRefresh.setOnRefreshListener(new MyCarListener(this));
     }
 
     @Override
@@ -155,6 +155,6 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
             }
         }
         // The refresh is ended on every path: error, empty list or loaded data.
-        fragment.mBinding.layoutRefresh.catu();
+        fragment.mBinding.layoutRefresh.finishRefresh();
     }
 }

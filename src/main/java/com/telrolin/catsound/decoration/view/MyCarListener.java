@@ -11,7 +11,7 @@ import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 
-public final class MyCarListener implements catp6c92J.cath_2, io.reactivex.rxjava3.functions.BiConsumer {
+public final class MyCarListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, io.reactivex.rxjava3.functions.BiConsumer {
     public final MyCarFragment fragment;
 
     public MyCarListener(MyCarFragment fragment) {
@@ -19,7 +19,7 @@ public final class MyCarListener implements catp6c92J.cath_2, io.reactivex.rxjav
     }
 
     @Override
-    public void cato(@NonNull SmartRefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Bound until the fragment's DESTROY event, so no result is delivered after that.
         Single single = CarModel.get().getMyCars().cato(fragment.bindUntilEvent(FragmentEvent.DESTROY));
         // A fresh MyCarListener receives the result. BiConsumerSingleObserver passes (value, null)

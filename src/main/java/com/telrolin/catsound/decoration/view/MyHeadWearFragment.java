@@ -56,9 +56,9 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
         adapter.setOnItemClickListener(new MyHeadWearFragmentListener(this));
         // Load-more is off, so the list is whatever the single loadData call returns.
         adapter.setEnableLoadMore(false);
-        mBinding.swipeRefresh.catr(false);
+        mBinding.swipeRefresh.setEnableLoadMore(false);
         // A separate MyHeadWearFragmentListener instance from the item-click one.
-        mBinding.swipeRefresh.cath6 = new MyHeadWearFragmentListener(this);
+        mBinding.swipeRefresh.setOnRefreshListener(new MyHeadWearFragmentListener(this));
         mBinding.recyclerView.setAdapter(adapter);
         // Three-column grid. One spacing value is used for both gaps.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));

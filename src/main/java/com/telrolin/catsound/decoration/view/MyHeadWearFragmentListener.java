@@ -4,7 +4,7 @@ import android.view.View;
 
 import jalteTo.HeadWearMapper;
 
-import catp6c92J.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import welnoLia.VerifyPhoneCallback;
 

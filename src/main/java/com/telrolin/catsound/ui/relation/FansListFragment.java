@@ -117,11 +117,11 @@ public class FansListFragment extends BaseFragment {
         fansAdapter = new FansViewAdapter(R.layout.fans_list_item, fansList);
         fansAdapter.isSend = isSend;
         fansAdapter.type = type;
-        refreshLayout.catr(false);
+        refreshLayout.setEnableLoadMore(false);
 
         recyclerView.setAdapter(fansAdapter);
         fansAdapter.setOnLoadMoreListener(new FansListListener(this), recyclerView);
-        refreshLayout.cath6 = new FansListListener(this);
+        refreshLayout.setOnRefreshListener(new FansListListener(this));
 
         fansAdapter.clickListener = new DispatchListener(this, 7);
     }
