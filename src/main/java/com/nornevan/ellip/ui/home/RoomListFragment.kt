@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.ConstantUtil
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.bean.HomeTopInfo
-import com.nornevan.ellip.net.requestData
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.widget.CustomLoadMoreView
 import kotlinx.coroutines.flow.Flow
@@ -79,8 +79,8 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             val rankingBannerAdapter = HomeRankingAdapter(this)
             val bannerView =
                 HeaderBinding.rankingBanner.setLifecycleRegistry(lifecycle).setAdapter(rankingBannerAdapter)
-            bannerView.catg.catb().catx = 800
-            bannerView.catg.catb().cate = 5000
+            bannerView.setScrollDuration(800)
+            bannerView.setInterval(5000)
             bannerView.catg.catb().catn = 1
             bannerView.catg.catb()
                 .catg.catb = 1
@@ -89,8 +89,8 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             val cpBannerAdapter = HomeCpAdapter(this)
             val cpBannerView =
                 HeaderBinding.cpBanner.setLifecycleRegistry(lifecycle).setAdapter(cpBannerAdapter)
-            cpBannerView.catg.catb().catx = 800
-            cpBannerView.catg.catb().cate = 5000
+            cpBannerView.setScrollDuration(800)
+            cpBannerView.setInterval(5000)
             cpBannerView.catg.catb().catn = 1
             cpBannerView.catg.catb()
                 .catg.catb = 1
@@ -158,7 +158,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 val headerBinding = headerBinding
                 if (headerBinding != null && AuthModel.get().getCurrentUid() != 0L) {
                     // One request drives the header banners, ranking and CP lists
-                    val topFlow = api.getHomeTop().requestData(false).onEach { top: HomeTopInfo ->
+                    val topFlow = api.getHomeTop().mapIsNotEmpty(false).onEach { top: HomeTopInfo ->
                         if (binding == null) {
                             // The view may be gone before the response arrives. headerBinding is
                             // captured, so binding is checked instead.
@@ -167,7 +167,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                         headerBinding.bannerView.visibility =
                             if (top.advertiseVos.isNotEmpty()) View.VISIBLE else View.GONE
                         if (top.advertiseVos.isNotEmpty()) {
-                            headerBinding.bannerView.catm(top.advertiseVos)
+                            headerBinding.bannerView.refreshData(top.advertiseVos)
                         }
                         // The whole rank box is hidden only when all five lists are null or empty.
                         if (top.eventTop.isNullOrEmpty()
@@ -193,9 +193,9 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                         top.dayKryptonTop?.let { rankingDataList.add(it) }
                         top.dayVigourTop?.let { rankingDataList.add(it) }
                         top.dayRoomTop?.let { rankingDataList.add(it) }
-                        headerBinding.rankingBanner.catm(rankingDataList)
+                        headerBinding.rankingBanner.refreshData(rankingDataList)
 
-                        headerBinding.cpBanner.catm(top.dayCpTop)
+                        headerBinding.cpBanner.refreshData(top.dayCpTop)
                     }
                     ConstantUtil.launchIn(topFlow, lifecycleScope)
                     HomeModel.get().hotBanner
