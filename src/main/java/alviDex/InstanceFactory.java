@@ -135,7 +135,7 @@ public final class InstanceFactory implements kotlin.jvm.functions.Function0 {
             case 21: {
                 UserInfoFragment$headwearAdapter$2$1 userInfoFragment$headwearAdapter$2$1 = new UserInfoFragment$headwearAdapter$2$1();
                 // The click listener is given the adapter it is attached to.
-                userInfoFragment$headwearAdapter$2$1.setOnItemClickListener(new com.nornevan.ellip.ui.user.cath_2(userInfoFragment$headwearAdapter$2$1));
+                userInfoFragment$headwearAdapter$2$1.setOnItemClickListener(new com.nornevan.ellip.ui.user.UserInfoListListener(userInfoFragment$headwearAdapter$2$1));
                 return userInfoFragment$headwearAdapter$2$1;
             }
             case 22:

@@ -7,7 +7,7 @@ import renriVik.cats_2;
 import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.decoration.view.MyHeadWearFragment;
-import com.telrolin.catsound.decoration.view.caty_2;
+import com.telrolin.catsound.decoration.view.HeadWearSelectCallback;
 import com.telrolin.core.decoration.headwear.HeadwearModel;
 import com.telrolin.core.decoration.headwear.IHeadwearModel;
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
@@ -30,7 +30,7 @@ public final class HeadwearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                caty_2 callback = (caty_2) dialog.presenter;
+                HeadWearSelectCallback callback = (HeadWearSelectCallback) dialog.presenter;
                 // info is checked for null, but the id comes from callback.cats. The two must
                 // refer to the same item.
                 if (callback != null && dialog.info != null) {
@@ -44,7 +44,7 @@ public final class HeadwearClickListener implements View.OnClickListener {
                             .cato(myheadwearfragment.bindToLifecycle());
                     // Errors go to catf_2.catf instead of a screen-specific handler.
                     cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
-                    mapped.catt(new ConsumerSingleObserver(new caty_2(myheadwearfragment, headwearinfo), onError));
+                    mapped.catt(new ConsumerSingleObserver(new HeadWearSelectCallback(myheadwearfragment, headwearinfo), onError));
                     // After the buy starts, the dialog stays open.
                     break;
                 } else {

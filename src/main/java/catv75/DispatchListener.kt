@@ -229,7 +229,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 lordaVio.catg_2.catg5(e.message)
             }
             18 -> {
-                val callback = target as com.telrolin.catsound.ui.login.catf_2
+                val callback = target as com.telrolin.catsound.ui.login.BindPhoneListener
                 catu_2.catz(callback.catt)
                 callback.catt.toast(e.message)
             }
@@ -295,7 +295,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 }
             }
             18 -> {
-                val callback = target as com.telrolin.catsound.ui.login.catf_2
+                val callback = target as com.telrolin.catsound.ui.login.BindPhoneListener
                 catu_2.catz(callback.catt)
                 val message = dortaVan.catf_2.catu(R.string.ui_login_binderphoneactivity_04)
                 val activity = callback.catt

@@ -413,7 +413,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 catg_2.catg5(e.message)
             }
             14 -> {
-                (target as com.telrolin.catsound.ui.login.cato_2).catt.toast(e.message)
+                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).catt.toast(e.message)
             }
             15 -> {
                 (target as ForgetPswActivity).toast(e.message)
@@ -538,7 +538,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             }
             14 -> {
                 val s = o as String?
-                (target as com.telrolin.catsound.ui.login.cato_2).catt.toast(s)
+                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).catt.toast(s)
             }
             15 -> {
                 val s = o as String?

@@ -240,7 +240,7 @@ class CallbackHandler(
                 val close: Single<*> = TurntableModel.INSTANCE.close(AvRoomDataManager.get().roomUid)
                     .cato(dialog.bindToLifecycle())
                 val withResult = io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
-                    close, zalviRen.catl(1)
+                    close, zalviRen.ResetRunnable(1)
                 )
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(withResult, zalviRen.catf_2.caty).cats()
             }

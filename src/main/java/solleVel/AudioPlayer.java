@@ -12,7 +12,7 @@ public final class AudioPlayer {
     public MediaPlayer mediaPlayer;
     public AudioManager audioManager;
     public AudioFocusListener focusListener;
-    public catb_2 handler;
+    public TaskHandler handler;
     public PlaybackListener listener;
     public long position;
 

@@ -65,7 +65,7 @@ class CallbackHelper(
                     val prizeCover = binding.prizeCover
                     val prizes = fragment.prizes
                     if (!catb.cate_2.catt(prizes)) {
-                        androidx.core.os.catx_2.cate0(prizes, solvalor.cato_2(0))
+                        androidx.core.os.catx_2.cate0(prizes, solvalor.PrizePredicate(0))
                         prizeCover.items.addAll(prizes)
                     }
                 }

@@ -122,7 +122,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
                 val miniPlayer = solleVel.catl()
                 miniPlayer.cato = 500L
                 miniPlayer.catl = 0
-                miniPlayer.catc = solleVel.catb_2(miniPlayer, 0)
+                miniPlayer.catc = solleVel.TaskHandler(miniPlayer, 0)
                 miniPlayer.catm = solleVel.cath_2(miniPlayer)
                 miniPlayer.catf = context.getSystemService("audio") as AudioManager?
                 miniPlayer.cate = null

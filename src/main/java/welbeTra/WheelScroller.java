@@ -12,7 +12,7 @@ import com.jzxiang.pickerview.wheel.WheelView;
 import java.util.Iterator;
 
 public final class WheelScroller {
-	public solleVel.catb_2 handler;
+	public solleVel.TaskHandler handler;
 	public GestureDetector gestureDetector;
 	public DispatchListener holder;
 	public Context context;

@@ -48,7 +48,7 @@ public final class VerifyPhoneCallback implements io.reactivex.rxjava3.functions
                 verifyPhoneActivity.getClass();
                 verifyPhoneActivity.toast(catf_2.catu(R.string.ui_setting_verifyphoneactivity_03));
                 // Stored in catx so that a later successful verify can cancel it.
-                verifyPhoneActivity.catx = new com.telrolin.catsound.ui.login.cath_2(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).btnGetCode, 0);
+                verifyPhoneActivity.catx = new com.telrolin.catsound.ui.login.CodeCountDownTimer(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).btnGetCode, 0);
                 verifyPhoneActivity.catx.start();
                 return;
             case 1:

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import catb.ClickUtils
 import lordaVio.catg_2
 import dortaVan.catf_2
-import syviBex.CommentCallbacks
+import syviBex.DynamicCommentConsumer
 import syviBex.CommentErrorConsumer
 
 class CommentClickListener(val holder: CommentInputHolder
@@ -40,7 +40,7 @@ class CommentClickListener(val holder: CommentInputHolder
                             // bindToLifecycle ties the request to the activity's lifecycle.
                             CommunityModel.commentDynamic(dynamicId, commentId, comment)
                                 .compose(bindToLifecycle())
-                                .subscribe(ConsumerSingleObserver(CommentCallbacks(activity, 0), CommentErrorConsumer.INSTANCE))
+                                .subscribe(ConsumerSingleObserver(DynamicCommentConsumer(activity, 0), CommentErrorConsumer.INSTANCE))
                         }
                     }
                 }

@@ -78,7 +78,7 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                         val request = TurntableModel.start(AvRoomDataManager.get().roomUid)
                         io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
                             io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, catf_2.catx),
-                            catl(0)
+                            ResetRunnable(0)
                         ).cats()
                     }
                 }

@@ -92,7 +92,7 @@ class DispatchRunnable(
                     .load(effectUrl!!.element as String?)
                     .skipMemoryCache(true)
                     .override(owner.width, owner.height)
-                    .addListener(syvaTia.cato_2(owner, 0))
+                    .addListener(syvaTia.AnimEffectLoadListener(owner, 0))
                     .into(owner.catt)
             }
             3 -> {

@@ -400,7 +400,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
                 userInfo.getUserLevelVo().experLevelName = event.levelName;
             }
 
-            new com.nornevan.ellip.ui.room.user.catf_2(event.levelSeq, false).show();
+            new com.nornevan.ellip.ui.room.user.LevelUpDialog(event.levelSeq, false).show();
 
         } else if (event.getSecond() == 242) {
             // 更新等级信息
@@ -409,7 +409,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
                 userInfo.getUserLevelVo().charmLevelSeq = event.levelSeq;
                 userInfo.getUserLevelVo().charmLevelName = event.levelName;
             }
-            new com.nornevan.ellip.ui.room.user.catf_2(event.levelSeq, true).show();
+            new com.nornevan.ellip.ui.room.user.LevelUpDialog(event.levelSeq, true).show();
         }
     }
 

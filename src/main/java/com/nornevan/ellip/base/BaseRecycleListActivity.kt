@@ -44,9 +44,9 @@ abstract class BaseRecycleListActivity<VB : ViewDataBinding, ItemData, ItemVB : 
             override fun extraClickIds(): IntArray? = this@BaseRecycleListActivity.extraClickIds()
         }.apply {
             bindToRecyclerView(recyclerView())
-            setOnItemClickListener(ItemClickListener(this, this@BaseRecycleListActivity))
-            setOnItemChildClickListener(ItemClickListener(this, this@BaseRecycleListActivity))
-            setOnItemLongClickListener(ItemClickListener(this, this@BaseRecycleListActivity))
+            setOnItemClickListener(BaseRecycleListActivityClickListener(this, this@BaseRecycleListActivity))
+            setOnItemChildClickListener(BaseRecycleListActivityClickListener(this, this@BaseRecycleListActivity))
+            setOnItemLongClickListener(BaseRecycleListActivityClickListener(this, this@BaseRecycleListActivity))
         }
         // Runs last, so the adapter and all three click listeners are attached before the first
         // load.

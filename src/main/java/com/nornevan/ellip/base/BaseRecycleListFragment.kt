@@ -39,9 +39,9 @@ abstract class BaseRecycleListFragment<VB : ViewDataBinding, ItemData, ItemVB : 
                     ItemVB = this@BaseRecycleListFragment.createBinding(inflater, parent)
         }.apply {
             bindToRecyclerView(recyclerView())
-            setOnItemClickListener(FragmentItemClickListener(this, this@BaseRecycleListFragment))
-            setOnItemChildClickListener(FragmentItemClickListener(this, this@BaseRecycleListFragment))
-            setOnItemLongClickListener(FragmentItemClickListener(this, this@BaseRecycleListFragment))
+            setOnItemClickListener(BaseRecycleListFragmentClickListener(this, this@BaseRecycleListFragment))
+            setOnItemChildClickListener(BaseRecycleListFragmentClickListener(this, this@BaseRecycleListFragment))
+            setOnItemLongClickListener(BaseRecycleListFragmentClickListener(this, this@BaseRecycleListFragment))
         }
         // Called directly, so unlike the activity the first load cannot be overridden.
         viewModel.refresh()

@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
-import solleVel.ProgressHandler
+import solleVel.TaskHandler
 import catv75.Styleable
 import solvalor.RingBuffer
 
@@ -22,7 +22,7 @@ class CircleProgressView @JvmOverloads constructor(
     private val history = RingBuffer(5)
     private var index = 0
     private val updateMessage = 1
-    private val progressHandler: ProgressHandler = ProgressHandler(this, Looper.getMainLooper())
+    private val progressHandler: ProgressHandler = TaskHandler(this, Looper.getMainLooper())
 
     init {
         val a = context.obtainStyledAttributes(attrs, Styleable.CircleProgressView)

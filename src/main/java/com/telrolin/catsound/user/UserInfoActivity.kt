@@ -15,7 +15,7 @@ import ixvoNix.cate_2
 import dortaVan.catf_2
 
 import selreZa.cath_2
-import selreZa.cato_2
+import selreZa.UserInfoAction
 
 import belriNex.catx_2
 
@@ -135,7 +135,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         mBinding.viewPager.setOffscreenPageLimit(2)
         // A single profile page, selected through DEFAULT_INDEX.
         val fragments = Collections.singletonList(UserInfoFragment().also { userInfoFragment = it })
-        val fragmentAdapter = catn_2(this, fragments.size, selreZa.catb_2(fragments, DEFAULT_INDEX))
+        val fragmentAdapter = catn_2(this, fragments.size, selreZa.RocketFragmentFactory(fragments, DEFAULT_INDEX))
         mBinding.viewPager.setAdapter(fragmentAdapter)
 
         mBinding.findHim.setOnClickListener(this)
@@ -340,7 +340,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 }
             }
             R.id.iv_more -> {
-                // The index passed to cato_2 (0 block/unblock, 1 the second entry, 2 the admin
+                // The index passed to UserInfoAction (0 block/unblock, 1 the second entry, 2 the admin
                 // block) selects the action. The admin entry is added only for a cached login user
                 // with hasSuperRole.
                 val items: MutableList<melletra.cate_2> = ArrayList(2)
@@ -349,17 +349,17 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                         catf_2.catu(
                             if (userInfo!!.blockStatus) R.string.block_unblock else R.string.block_user
                         ),
-                        cato_2(this, 0)
+                        UserInfoAction(this, 0)
                     )
                 )
                 items.add(
-                    melletra.cate_2(catf_2.catu(R.string.doudou_user_userinfoactivity_08), cato_2(this, 1))
+                    melletra.cate_2(catf_2.catu(R.string.doudou_user_userinfoactivity_08), UserInfoAction(this, 1))
                 )
 
                 val selfInfo = UserModel.get().cacheLoginUserInfo
                 if (selfInfo != null && selfInfo.hasSuperRole) {
                     items.add(
-                        melletra.cate_2(catf_2.catu(R.string.SuperAdminBlock), cato_2(this, 2))
+                        melletra.cate_2(catf_2.catu(R.string.SuperAdminBlock), UserInfoAction(this, 2))
                     )
                 }
 
@@ -397,7 +397,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                     dialog.catl = true
                     dialog.catc = true
                     dialog.cate = tips
-                    dialog.catt = cato_2(this, 3)
+                    dialog.catt = UserInfoAction(this, 3)
                     dialog.catb()
                 }
             }

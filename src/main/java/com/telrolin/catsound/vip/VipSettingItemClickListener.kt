@@ -9,7 +9,7 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.bean.VipSettingInfo
 import com.telrolin.core.user.UserModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
 
 /**
  * Vip设置项开关：等级不足时恢复勾选并提示开通Vip，否则提交设置
@@ -49,7 +49,7 @@ class VipSettingItemClickListener(
                 false, false, 7
             )
             val onResult = `VipSettingActivity$onInit$1$2`(box, activity, null)
-            com.nornevan.ellip.net.catl.cath(catt_2(request, onResult, 2), catuH_2.catc(activity))
+            com.nornevan.ellip.net.catl.cath(ScopedFlow(request, onResult, 2), catuH_2.catc(activity))
         }
     }
 }

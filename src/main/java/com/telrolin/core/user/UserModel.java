@@ -8,7 +8,7 @@ import android.util.LruCache;
 
 import veldeRel.cate_2;
 
-import zalviRen.catl;
+import zalviRen.ResetRunnable;
 
 import dortaVan.catf_2;
 
@@ -276,8 +276,8 @@ public class UserModel extends BaseModel {
                         avatarUrl, myGifAvatar, null, null, null, null, null, 0, null, 0, 0)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
-        // The result is passed through catl before reaching the caller.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new catl());
+        // The result is passed through ResetRunnable before reaching the caller.
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
     }
 
     public Single<String> requestDeletePhoto(long pid) {
@@ -324,7 +324,7 @@ public class UserModel extends BaseModel {
                 , signature, voiceStr, voiceDura, regin, desc, pri, pri)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new catl());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
     }
 
     /**

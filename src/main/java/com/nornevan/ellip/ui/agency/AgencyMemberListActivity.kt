@@ -18,7 +18,7 @@ import com.telrolin.core.module_hall.hall.bean.AuthInfo
 import com.telrolin.core.module_hall.hall.bean.MemberInfo
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.net.catl
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
 import com.nornevan.ellip.util.ClickThrottle
 class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
 
@@ -75,7 +75,7 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
             // Auth codes are fetched for the current user under this role type.
             val authFlow = catl.cato(viewModel.catb.catb(AuthModel.get().currentUid, agencyRoleType), false, 7)
             com.nornevan.ellip.cate_2.catc(
-                catt_2(authFlow, { authList: List<AuthInfo> ->
+                ScopedFlow(authFlow, { authList: List<AuthInfo> ->
                     val canHandleAuthList = AuthInfo.canHandleAuth()
                     // A button is enabled only when its code is in canHandleAuth and owned by the
                     // user. Other codes are ignored. Nothing is disabled here, so an empty list
@@ -114,7 +114,7 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
         // list's size.
         mBinding.memberCount.text = getString(R.string.AgencyMember_x, 0)
         com.nornevan.ellip.cate_2.catc(
-            catt_2(viewModel.loadData(false), { memberList: List<MemberInfo> ->
+            ScopedFlow(viewModel.loadData(false), { memberList: List<MemberInfo> ->
                 mBinding.memberCount.text = getString(R.string.AgencyMember_x, memberList.size)
             }, 2),
             catuH_2.catc(this)

@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.home
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import teltalix.ClickActionListener
-import dalmerex.HomeSimpleBannerAdapter
+import dalmerex.BindingItemProvider
 import dorlaren.EmptyView
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -72,11 +72,11 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             roomHotAdapter.addHeaderView(HeaderBinding.root)
             // The header stays visible while the empty view is shown.
             roomHotAdapter.setHeaderAndEmpty(true)
-            val bannerAdapter = HomeBannerAdapter(this)
+            val bannerAdapter = RoomBannerAdapter(this)
             bannerAdapter.setOnBannerListener(RoomListListener(this, 3))
             HeaderBinding.bannerView.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
                 .create()
-            val rankingBannerAdapter = HomeRankingAdapter(this)
+            val rankingBannerAdapter = RankBannerBinder(this)
             val bannerView =
                 HeaderBinding.rankingBanner.setLifecycleRegistry(lifecycle).setAdapter(rankingBannerAdapter)
             bannerView.setScrollDuration(800)
@@ -86,7 +86,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 .catg.catb = 1
             bannerView.create()
 
-            val cpBannerAdapter = HomeCpAdapter(this)
+            val cpBannerAdapter = CpBannerBinder(this)
             val cpBannerView =
                 HeaderBinding.cpBanner.setLifecycleRegistry(lifecycle).setAdapter(cpBannerAdapter)
             cpBannerView.setScrollDuration(800)
@@ -101,7 +101,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
 
             HeaderBinding.bgEvent.setOnClickListener(ClickActionListener(5))
 
-            val simpleBannerAdapter = HomeSimpleBannerAdapter(R.layout.banner_item2, 1)
+            val simpleBannerAdapter = BindingItemProvider(R.layout.banner_item2, 1)
             simpleBannerAdapter.setOnBannerListener(RoomListListener(this, 4))
             HeaderBinding.bannerView2.setLifecycleRegistry(lifecycle).setAdapter(simpleBannerAdapter).create()
 

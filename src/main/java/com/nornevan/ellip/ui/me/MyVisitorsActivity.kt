@@ -14,7 +14,7 @@ import com.telrolin.core.user.UserModel
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.VisitorInfo
 import com.nornevan.ellip.cate_2
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
 
 class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, VisitorInfo, ItemVisitorBinding>() {
 
@@ -38,7 +38,7 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
     }
 
     override fun catc0() {
-        cate_2.catc(catt_2(catg5().loadData(false), { list: List<VisitorInfo> ->
+        cate_2.catc(ScopedFlow(catg5().loadData(false), { list: List<VisitorInfo> ->
             // Users below VIP level 4 get a footer that leads to the VIP page
             if (list.size >= 6) {
                 // The footer is only considered once at least 6 visitors have loaded. Without

@@ -15,9 +15,9 @@ class SetAvatarDialog(
 
     override fun initView() {
         binding!!.run {
-            normal.setOnClickListener(SetAvatarClickListener(this@SetAvatarDialog, 0))
-            gif.setOnClickListener( SetAvatarClickListener(this@SetAvatarDialog, 1))
-            cancel.setOnClickListener(SetAvatarClickListener(this@SetAvatarDialog, 2))
+            normal.setOnClickListener(SetAvatarDialogClickListener(this@SetAvatarDialog, 0))
+            gif.setOnClickListener( SetAvatarDialogClickListener(this@SetAvatarDialog, 1))
+            cancel.setOnClickListener(SetAvatarDialogClickListener(this@SetAvatarDialog, 2))
 
         }
     }

@@ -67,7 +67,7 @@ class UserCarListActivity : BaseRecycleListActivity< ActUserCarListBinding,CarIn
             // A single effect view is reused for every item. Its listener and click handler belong
             // to this activity for its whole life.
             aeCar.setListener(AeCarListener(this@UserCarListActivity, 21))
-            aeCar.setOnClickListener(CarClickListener(this@UserCarListActivity, 4))
+            aeCar.setOnClickListener(ActionClickListener(this@UserCarListActivity, 4))
         }
     }
 

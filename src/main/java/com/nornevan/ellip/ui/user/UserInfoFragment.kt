@@ -80,7 +80,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
         giftAdapter.setHeaderAndEmpty(true)
         giftAdapter.setLoadMoreView(com.nornevan.ellip.widget.catl())
         giftAdapter.setOnLoadMoreListener(
-            cath_2(this), catt!!.giftList
+            UserInfoListListener(this), catt!!.giftList
         )
         // Runs last so any gift data loaded goes into a fully configured adapter.
         fillData()
@@ -131,8 +131,8 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
         if (info.activitySupportRankVos != null && info.activitySupportRankVos.isNotEmpty()) {
             headerBinding.boxSupporter.visibility = View.VISIBLE
             headerBinding.supporterEmpty.visibility = View.GONE
-            headerBinding.supporterTitle.setOnClickListener(catf_2(info, 2))
-            headerBinding.boxSupporter.setOnClickListener(catf_2(info, 3))
+            headerBinding.supporterTitle.setOnClickListener(UserInfoActionListener(info, 2))
+            headerBinding.boxSupporter.setOnClickListener(UserInfoActionListener(info, 3))
             val list = arrayOf(
                 headerBinding.supporter1,
                 headerBinding.supporter2,
@@ -223,7 +223,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             headerBinding.carEmpty.visibility = View.GONE
             headerBinding.carList.adapter = carAdapter
             carAdapter.setNewData(info.carportList)
-            headerBinding.carTitle.setOnClickListener(catf_2(info, 0))
+            headerBinding.carTitle.setOnClickListener(UserInfoActionListener(info, 0))
         } else {
             headerBinding.carList.visibility = View.GONE
             headerBinding.carEmpty.visibility = View.VISIBLE
@@ -234,7 +234,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             headerBinding.headwearEmpty.visibility = View.GONE
             headerBinding.headwearList.adapter = headwearAdapter
             headwearAdapter.setNewData(info.headwears)
-            headerBinding.headwearTitle.setOnClickListener(catf_2(info, 1))
+            headerBinding.headwearTitle.setOnClickListener(UserInfoActionListener(info, 1))
         } else {
             headerBinding.headwearList.visibility = View.GONE
             headerBinding.headwearEmpty.visibility = View.VISIBLE

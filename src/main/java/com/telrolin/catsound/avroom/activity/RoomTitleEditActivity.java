@@ -61,7 +61,7 @@ public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitle
         // is destroyed.
         disposables = new CompositeDisposable();
         mBinding.titleBar.setActionTextColor(getResources().getColor(R.color.colorAccent));
-        mBinding.titleBar.addAction(new obvebex.catf_2(this, getResources().getString(R.string.Save)));
+        mBinding.titleBar.addAction(new obvebex.TitleEditAction(this, getResources().getString(R.string.Save)));
     }
 
     @Override

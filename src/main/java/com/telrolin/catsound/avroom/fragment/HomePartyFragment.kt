@@ -307,7 +307,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         catr = WeakReference(dialog)
         val userDialog = catr!!.get() as RoomUserInfoDialog
         userDialog.catg = micInfo
-        userDialog.catn = caty_2(this, account, name)
+        userDialog.catn = MicPositionInfo(this, account, name)
         userDialog.catg()
     }
 

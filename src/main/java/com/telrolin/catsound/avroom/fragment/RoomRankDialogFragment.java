@@ -82,7 +82,7 @@ public class RoomRankDialogFragment extends AppCompatDialogFragment implements D
             fragment.catq = this;
             fragmentsList.add(fragment);
         }
-        syvaZo.catg_2 adapter = new syvaZo.catg_2(getChildFragmentManager(), fragments);
+        syvaZo.TabPagerAdapter adapter = new syvaZo.TabPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
         // A limit of 3 keeps up to three pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(3);

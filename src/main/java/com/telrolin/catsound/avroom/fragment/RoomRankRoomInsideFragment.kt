@@ -84,7 +84,7 @@ open class RoomRankRoomInsideFragment :
             }
         }
 
-        rankViewPager.adapter = syvaZo.catg_2(childFragmentManager, fragmentList)
+        rankViewPager.adapter = syvaZo.TabPagerAdapter(childFragmentManager, fragmentList)
         // A limit of 2 keeps both pages alive, so switching tabs keeps their state.
         rankViewPager.offscreenPageLimit = 2
         rankViewPager.catg5(0, false)

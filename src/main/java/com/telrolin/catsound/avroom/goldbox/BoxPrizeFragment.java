@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.core.Single;
 
-import solvalor.catc_2;
+import solvalor.PrizeListViewModel;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingFragment;
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBinding> implements OnRefreshListener {
 
     public BaseAdapter adapter;
-    public catc_2 viewModel;
+    public PrizeListViewModel viewModel;
 
     @Override
     public final int getLayoutId() {
@@ -30,7 +30,7 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
     public final void initiate() {
         // Missing seniorType means 0. getArguments() must be non-null or this throws.
         int seniorType = getArguments().getInt("seniorType", 0);
-        viewModel = new catc_2(mBinding);
+        viewModel = new PrizeListViewModel(mBinding);
         viewModel.catb = seniorType;
         mBinding.setViewModel(viewModel);
         adapter = new BaseAdapter<>(R.layout.list_item_price, 14);

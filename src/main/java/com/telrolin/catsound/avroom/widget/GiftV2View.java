@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import zalriLix.MainHandler;
 
-import cate5.BoundedQueue;
+import cate5.BitmapRecycler;
 
 import lorbeno.GiftEffectListener;
 
@@ -25,8 +25,8 @@ public class GiftV2View extends FrameLayout implements GiftEffectListener {
 
     public final static int DEFAULT_INDEX = 0;
     public final Context context;
-    public final BoundedQueue largeQueue = new BoundedQueue(60);
-    public final BoundedQueue smallQueue = new BoundedQueue(4);
+    public final BitmapRecycler largeQueue = new BitmapRecycler(60);
+    public final BitmapRecycler smallQueue = new BitmapRecycler(4);
     public final int centerX;
     public final int centerY;
     public final int avatarSize;

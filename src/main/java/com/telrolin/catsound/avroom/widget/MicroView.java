@@ -21,7 +21,7 @@ import cate5.BitmapRecycler;
 import syvaZo.MicroAdapter;
 import syvaZo.MicroSnapHelper;
 
-import pelvoTor.FaceBitmapCallable;
+import pelvoTor.FaceAnimationLoader;
 
 import lorbeno.MicroViewRunnable;
 
@@ -195,7 +195,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
             // The bitmap is built on the io thread, sized to the face view, and set on the main
             // thread.
             Single.fromCallable(
-                    new FaceBitmapCallable(info,context, imageView.getWidth(), imageView.getHeight()))
+                    new FaceAnimationLoader(info,context, imageView.getWidth(), imageView.getHeight()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BiConsumerSingleObserver<>(new WidgetConsumer(imageView, 28)));

@@ -7,7 +7,7 @@ import catb.catb_2
 
 import syriVia.catl
 
-import syvaZo.catg_2
+import syvaZo.TabPagerAdapter
 
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.bills.fragmemt.BillsFragment
@@ -35,7 +35,7 @@ class BillsActivity : BaseActivity() {
         commonNavigator.adapter = talrevan.BillsTabProvider(this)
         binding.miBillType.navigator = commonNavigator
 
-        binding.vpBillList.adapter = catg_2(this, supportFragmentManager)
+        binding.vpBillList.adapter = TabPagerAdapter(this, supportFragmentManager)
 
         catl.cate(binding.miBillType, binding.vpBillList)
     }

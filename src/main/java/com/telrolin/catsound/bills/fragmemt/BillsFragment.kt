@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.catm_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import jalviTro.cato_2
+import jalviTro.BillsDataCallbacks
 
 import androidx.core.content.ContextCompat
 
@@ -164,7 +164,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
 
         val categories = BillModel.get().listBillCategory(fragmentType)
             .cato(bindUntilEvent(FragmentEvent.DESTROY))
-        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(categories, cato_2(this, 0))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(categories, BillsDataCallbacks(this, 0))
             .catm()
             .cats()
 
@@ -186,7 +186,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         )
             .cato(bindUntilEvent(FragmentEvent.DESTROY))
         val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(records, jalviTro.BillsListCallbacks(this))
-        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(handled, cato_2(this, 1))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(handled, BillsDataCallbacks(this, 1))
             .cats()
     }
 }

@@ -15,7 +15,7 @@ import welravex.catc_2
 import welravex.cath_2
 import welravex.catl
 import welravex.cato_2
-import welravex.catt_2
+import welravex.DynamicHeaderView
 
 import catmZV8.catf_2
 
@@ -48,7 +48,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
     lateinit var dynamicInfo: DynamicInfo
     lateinit var commentAdapter: CommentAdapter
     var listDelegate: catf_2? = null
-    var headerView: catt_2? = null
+    var headerView: DynamicHeaderView? = null
     var replyComment: CommentBean? = null
     val pageSize = 20
 
@@ -86,7 +86,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
         commentAdapter.bindToRecyclerView(rvComment)
         listDelegate = delegate
 
-        headerView = catt_2(this.context, dynamicInfo)
+        headerView = DynamicHeaderView(this.context, dynamicInfo)
         commentAdapter.addHeaderView(headerView)
 
         commentAdapter.setOnLoadMoreListener({ loadComments(false) }, binding.rvComment)

@@ -13,9 +13,9 @@ import dortaVan.DynamicNavigator
 import fenbeRio.RxBus
 import catv75.DispatchListener
 import syviBex.CommonClickListener
-import syviBex.DynamicListener
+import syviBex.DynamicFragmentListener
 import syviBex.DynamicListConsumer
-import syviBex.DynamicLoadSuccess
+import syviBex.DynamicInfoConsumer
 import syviBex.DynamicScrollListener
 import syviBex.DynamicZipper
 import com.telrolin.catsound.R
@@ -74,12 +74,12 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         }
         binding.rvDynamic.layoutManager = LinearLayoutManager(mContext)
         adapter.bindToRecyclerView(binding.rvDynamic)
-        adapter.onItemClickListener = DynamicListener(this)
+        adapter.onItemClickListener = DynamicFragmentListener(this)
         // With no item animator, refreshNotifyItemChanged in onDynamicItemChanged redraws the row
         // in place without a change animation.
         binding.rvDynamic.itemAnimator = null
-        binding.refreshLayout.setOnRefreshListener(DynamicListener(this))
-        adapter.setOnLoadMoreListener(DynamicListener(this), binding.rvDynamic)
+        binding.refreshLayout.setOnRefreshListener(DynamicFragmentListener(this))
+        adapter.setOnLoadMoreListener(DynamicFragmentListener(this), binding.rvDynamic)
         // Pull-to-refresh stays off, so a refresh only comes from first visibility, the refresh
         // event or the reload button.
         binding.refreshLayout.setEnableRefresh(false)
@@ -115,7 +115,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
                 CommunityModel.getDynamicTopic(1),
                 DynamicZipper)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(DynamicLoadSuccess(this, refresh), DynamicListConsumer(this, refresh, 0))
+                .subscribe(DynamicInfoConsumer(this, refresh), DynamicListConsumer(this, refresh, 0))
         } else {
             if (refresh) page = 1
             if (!NetworkUtil.isNetAvailable(mContext)) {

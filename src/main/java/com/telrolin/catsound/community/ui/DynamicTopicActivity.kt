@@ -9,11 +9,11 @@ import catdH2I.TabNavigator
 import catmZV8.ImageLoader
 import syriVia.ViewPagerHelper
 import daltaNia.ItemClickListener
-import syvaZo.TopicPagerAdapter
+import syvaZo.TabPagerAdapter
 import dortaVan.catf_2
 import selreZa.TabAdapter
 import selreZa.TabSwitcher
-import selreZa.OffsetListener
+import selreZa.AppBarOffsetListener
 import syviBex.CommonClickListener
 import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
@@ -48,7 +48,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
         // example, a 72px status bar at density 3 gives 72 + 132 = 204px.
         binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.getStatusBarHeight() + 44f.dp.toInt() }
         binding.ivBack.setOnClickListener(CommonClickListener(this, 1))
-        binding.appBarLayout.addOnOffsetChangedListener(OffsetListener(this, 1))
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this, 1))
         // Without the extra, topicId stays null, the fragments get no TOPIC_ID and publish has no
         // listener. An extra of another Serializable type throws ClassCastException on the cast.
         intent.getSerializableExtra("dynamicTopic")?.also { extra ->
@@ -105,7 +105,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
                 }
             }
         )
-        binding.viewPager.adapter = TopicPagerAdapter(supportFragmentManager, 0).apply {
+        binding.viewPager.adapter = TabPagerAdapter(supportFragmentManager, 0).apply {
             fragmentList = fragments
         }
         // Keeping every page in memory means switching tabs never recreates a fragment and repeats

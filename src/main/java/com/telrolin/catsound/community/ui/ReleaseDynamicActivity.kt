@@ -25,8 +25,8 @@ import dalmerex.ConfirmDialog
 import telroLio.WindowUtil
 
 import syviBex.ReleaseDynamicClickListener
-import syviBex.ReleaseClickListener
-import syviBex.ReleaseRunnable
+import syviBex.ReleaseDynamicClickListener
+import syviBex.ReleaseDynamicRunnable
 import syviBex.ReleaseDynamicClickListener
 import syviBex.TopicSuccessCallback
 import syviBex.TopicRemoveListener
@@ -168,17 +168,17 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
         imageAdapter.bindToRecyclerView(binding.rvImages)
         binding.editContent.addTextChangedListener(this)
 
-        binding.tvRelease.setOnClickListener(ReleaseClickListener(this, 0))
-        binding.ivAddImage.setOnClickListener(ReleaseClickListener(this, 1))
-        binding.ivAddVoice.setOnClickListener(ReleaseClickListener(this, 2))
-        binding.tvAddTopic.setOnClickListener(ReleaseClickListener(this, 3))
+        binding.tvRelease.setOnClickListener(ReleaseDynamicClickListener(this, 0))
+        binding.ivAddImage.setOnClickListener(ReleaseDynamicClickListener(this, 1))
+        binding.ivAddVoice.setOnClickListener(ReleaseDynamicClickListener(this, 2))
+        binding.tvAddTopic.setOnClickListener(ReleaseDynamicClickListener(this, 3))
         binding.recordView.setOnSaveVoiceClick(VoiceSaveListener(this, 0))
-        binding.ivDeleteVoice.setOnClickListener(ReleaseClickListener(this, 4))
-        binding.tvCancel.setOnClickListener(ReleaseClickListener(this, 5))
+        binding.ivDeleteVoice.setOnClickListener(ReleaseDynamicClickListener(this, 4))
+        binding.tvCancel.setOnClickListener(ReleaseDynamicClickListener(this, 5))
         keyboardHeightProvider = KeyboardHeightProvider(this).apply { listener = this@ReleaseDynamicActivity }
         // View.post defers this until the root view is attached and the current message has
         // finished.
-        binding.rootView.post(ReleaseRunnable(this, 1))
+        binding.rootView.post(ReleaseDynamicRunnable(this, 1))
         // This must be set before any topic tag is built, here and in onActivityResult. Tags built
         // while it is still 0 get no padding or margins.
         spacing = 5f.dp2px()

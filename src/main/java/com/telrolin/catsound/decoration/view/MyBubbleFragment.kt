@@ -28,7 +28,7 @@ class MyBubbleFragment : BaseVBFragment<SimpleBindingRecycleviewBinding>() {
                 viewModel.catb.cate(if (toUse) item.bubbleId else 0), true, true, 4
             )
             com.nornevan.ellip.cate_2.catc(
-                com.nornevan.ellip.ui.event.catt_2(result, { _: Boolean ->
+                com.nornevan.ellip.ui.event.ScopedFlow(result, { _: Boolean ->
                     item.hasUsed = !item.hasUsed
                     adapter.notifyItemChanged(position)
                     // 其余已使用的气泡改为未使用

@@ -95,7 +95,7 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
 
         catm_2 listener = new catm_2(this, carInfo);
         // The third argument is 0 here and 1 in the headwear fragment's dialog.
-        cate28.cato_2 dialog = new cate28.cato_2(this, 0, 0);
+        cate28.BuyDialog dialog = new cate28.BuyDialog(this, 0, 0);
         dialog.catx = carInfo;
         dialog.catu = listener;
         // Each click builds a new dialog and replaces the one held in this field.
@@ -103,7 +103,7 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
         dialog.show();
     }
 
-    public cate28.cato_2 dialog;
+    public cate28.BuyDialog dialog;
 
     /**
      * Same rules as setHeadWearInfo: store first, then hide the bar for a null or non-positive id.
@@ -183,7 +183,7 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
         // Runs after setAdapter so the requested index refers to an existing page.
         cats.viewpager.setCurrentItem(position);
         syriVia.catl.catb(cats.rgTab, cats.viewpager);
-        cats.viewpager.registerOnPageChangeCallback(new catu_2(this, 0));
+        cats.viewpager.registerOnPageChangeCallback(new PageSelectedListener(this, 0));
     }
 
 }

@@ -19,7 +19,7 @@ import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
  */
 public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBindBinding> {
 
-    public cate28.cato_2 dialog;
+    public cate28.BuyDialog dialog;
     public MyHeadWearAdapter adapter;
 
     public caty61.HeadwearListViewModel viewModel;
@@ -37,10 +37,10 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
             toast(R.string.decoration_permission_deny);
             return;
         }
-        caty_2 listener = new caty_2(this, headWearInfo);
+        HeadWearSelectCallback listener = new HeadWearSelectCallback(this, headWearInfo);
         // Built with the fragment's context. The third argument is 1 here and 0 in the activity's
         // car dialog.
-        cate28.cato_2 dialog = new cate28.cato_2(mContext, 0, 1);
+        cate28.BuyDialog dialog = new cate28.BuyDialog(mContext, 0, 1);
         dialog.catx = headWearInfo;
         dialog.catu = listener;
         this.dialog = dialog;

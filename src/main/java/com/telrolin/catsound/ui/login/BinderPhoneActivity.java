@@ -24,7 +24,7 @@ public class BinderPhoneActivity extends BaseActivity {
     public TextView getCodeButton;
     public TextView nextButton;
     public TextView areaCodeView;
-    public cath_2 countDownTimer;
+    public CodeCountDownTimer countDownTimer;
     public boolean startFromIncome;
     public alviDex.SearchTextWatcher textWatcher;
 
@@ -40,8 +40,8 @@ public class BinderPhoneActivity extends BaseActivity {
         nextButton =  findViewById(R.id.tv_next);
         areaCodeView =  findViewById(R.id.tv_area_code);
         findViewById(R.id.iv_back).setOnClickListener(new BinderPhoneSwitchListener(this, 1));
-        getCodeButton.setOnClickListener(new cato_2(this));
-        nextButton.setOnClickListener(new catf_2(this));
+        getCodeButton.setOnClickListener(new SendBindCodeListener(this));
+        nextButton.setOnClickListener(new BindPhoneListener(this));
         // A single watcher instance listens to both the phone and code fields.
         textWatcher = new alviDex.SearchTextWatcher(this, 4);
         phoneEdit.addTextChangedListener(textWatcher);

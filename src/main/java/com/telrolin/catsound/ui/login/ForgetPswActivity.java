@@ -30,7 +30,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
 
     public ActivityForgetPswBinding binding;
     public static final int DEFAULT_INT = 0;
-    public cath_2 countDownTimer;
+    public CodeCountDownTimer countDownTimer;
     public String errorMessage;
 
 
@@ -110,7 +110,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             if (phone.length() > 0) {
                 // The countdown starts before the request is sent. It is kept in a field so
                 // onDestroy can cancel it.
-                countDownTimer = new cath_2(binding.btnGetCode, 1);
+                countDownTimer = new CodeCountDownTimer(binding.btnGetCode, 1);
                 countDownTimer.start();
                 CodeModel.get().sendCode(phone,areaCode, 3).cato(bindToLifecycle())
                         .catt(new ixreto.TaggedCallback(ForgetPswActivity.this,15));

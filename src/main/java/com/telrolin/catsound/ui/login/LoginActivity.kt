@@ -23,7 +23,7 @@ import catb.AppUtils
 
 import lorbeno.MultiCallback
 
-import catv75.GoogleLoginCallback
+import catv75.DispatchListener
 
 import syviBex.ClickListener
 
@@ -206,7 +206,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                 Sdk.loadingHelper.showLoading(this)
                 AuthModel.get().googleLogin(this, dialogHelper)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(GoogleLoginCallback(this, 19))
+                    .subscribe(DispatchListener(this, 19))
             }
         }
     }

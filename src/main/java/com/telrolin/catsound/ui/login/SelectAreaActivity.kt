@@ -230,7 +230,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
         }
 
         com.nornevan.ellip.cate_2.catc(
-            catwN_2(com.nornevan.ellip.ui.event.catt_2(netFlow, onAreas, 2), onError),
+            catwN_2(com.nornevan.ellip.ui.event.ScopedFlow(netFlow, onAreas, 2), onError),
             catuH_2.catc(this)
         )
 

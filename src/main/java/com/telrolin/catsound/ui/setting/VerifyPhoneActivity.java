@@ -3,21 +3,21 @@ package com.telrolin.catsound.ui.setting;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import welnoLia.catl;
+import welnoLia.VerifyPhoneClickListener;
 
 import dortaVan.catf_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingActivity;
 import com.telrolin.catsound.databinding.ActivityVerifyPhoneBinding;
-import com.telrolin.catsound.ui.login.cath_2;
+import com.telrolin.catsound.ui.login.CodeCountDownTimer;
 import com.telrolin.core.user.UserModel;
 import com.telrolin.core.user.bean.UserInfo;
 
 public class VerifyPhoneActivity extends BaseBindingActivity<ActivityVerifyPhoneBinding> {
     public static final int DEFAULT_VALUE = 0;
     public int countDownSeconds = 7;
-    public cath_2 countDownTimer;
+    public CodeCountDownTimer countDownTimer;
     public boolean isForgetPwd;
     public boolean codeSent;
 
@@ -39,11 +39,11 @@ public class VerifyPhoneActivity extends BaseBindingActivity<ActivityVerifyPhone
             mBinding.etPhone.setEnabled(false);
         }
 
-        mBinding.tvAreaCode.setOnClickListener(new catl(this, 0));
+        mBinding.tvAreaCode.setOnClickListener(new VerifyPhoneClickListener(this, 0));
 
-        mBinding.btnGetCode.setOnClickListener(new catl(this, 1));
+        mBinding.btnGetCode.setOnClickListener(new VerifyPhoneClickListener(this, 1));
 
-        mBinding.btnRegist.setOnClickListener(new catl(this, 2));
+        mBinding.btnRegist.setOnClickListener(new VerifyPhoneClickListener(this, 2));
     }
 
     @Override

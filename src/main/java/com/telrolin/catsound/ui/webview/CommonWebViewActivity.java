@@ -38,8 +38,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import fenbeRio.RxBus;
 
 import braviRa.JsBridge;
-import braviRa.WebClientImpl;
-import braviRa.WebChromeClientImpl;
+import braviRa.ActivityWebViewClient;
+import braviRa.ActivityChromeClient;
 import braviRa.WebViewEvent;
 
 import daltaNia.ClickListener;
@@ -122,10 +122,10 @@ public class CommonWebViewActivity extends BaseActivity {
         androidJsBridge.position = startPosition;
         webView.addJavascriptInterface(androidJsBridge, "androidJsObj");
 
-        webView.setWebViewClient(new WebClientImpl(this, 0));
+        webView.setWebViewClient(new ActivityWebViewClient(this, 0));
 
 
-        WebChromeClient webChromeClient = new WebChromeClientImpl(this, 0);
+        WebChromeClient webChromeClient = new ActivityChromeClient(this, 0);
 
         webView.setWebChromeClient(webChromeClient);
 

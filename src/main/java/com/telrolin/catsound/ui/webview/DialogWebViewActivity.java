@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import braviRa.WebChromeClientImpl;
+import braviRa.ActivityChromeClient;
 import braviRa.SslDialogClickListener;
 import braviRa.JsBridge;
-import braviRa.WebClientImpl;
+import braviRa.ActivityWebViewClient;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseActivity;
@@ -72,9 +72,9 @@ public class DialogWebViewActivity extends BaseActivity {
         JsBridge androidJsBridge = new JsBridge(this);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.addJavascriptInterface(androidJsBridge, "androidJsObj");
-        webView.setWebViewClient(new WebClientImpl(this, 1));
+        webView.setWebViewClient(new ActivityWebViewClient(this, 1));
 
-        WebChromeClient webChromeClient = new WebChromeClientImpl(this, 1);
+        WebChromeClient webChromeClient = new ActivityChromeClient(this, 1);
         webView.setWebChromeClient(webChromeClient);
 
         webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + "catcatAppAndroid");

@@ -12,5 +12,5 @@ public class AttentionListInfo {
     /**
      * totalNum is set separately and is not derived from this list's size.
      */
-    public List<AttentionInfo> fansFollowVoList;
+    public List<UserInfo> fansFollowVoList;
 }

@@ -31,7 +31,7 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
 
         (mBinding.headTextBg.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = getStatusBarHeight() + 44f.dpToPx()
 
-        mBinding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        mBinding.appBarLayout.addOnOffsetChangedListener(MedalOffsetListener(this))
 
         // Two pages; each page's index is passed as the fragment's medal type, so page 0 lists
         // type 0 and page 1 lists type 1.

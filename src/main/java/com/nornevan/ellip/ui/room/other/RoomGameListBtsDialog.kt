@@ -10,7 +10,7 @@ import com.telrolin.catsound.databinding.DlgRoomGameListBinding
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.bean.RoomGameInfo
 import com.nornevan.ellip.net.catl
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import androidx.viewbinding.ViewBinding
 
@@ -35,6 +35,6 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
         val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
-        com.nornevan.ellip.cate_2.catc(catt_2(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2), lifecycleScope)
+        com.nornevan.ellip.cate_2.catc(ScopedFlow(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2), lifecycleScope)
     }
 }

@@ -63,7 +63,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                     )
                     val action = `RoomLockDialog$setPsd$1`(fragment, null)
                     com.nornevan.ellip.cate_2.catc(
-                        com.nornevan.ellip.ui.event.catt_2(request, action, 2),
+                        com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2),
                         catuH_2.catc(fragment)
                     )
                 } else {
@@ -102,7 +102,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                 )
                 val action = `RoomNameSetActivity$onInit$2$1`(name, activity, null)
                 com.nornevan.ellip.net.catl.cath(
-                    com.nornevan.ellip.ui.event.catt_2(request, action, 2),
+                    com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2),
                     catuH_2.catc(activity)
                 )
             }

@@ -58,7 +58,7 @@ class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
                 val chained = cattK_2(request, onSuccess)
                 val onFailure = `RoomSettingActivity$uploadAvatar$1$2`(activity, avatar, null)
                 com.nornevan.ellip.cate_2.catc(
-                    com.nornevan.ellip.ui.event.catt_2(chained, onFailure, 2),
+                    com.nornevan.ellip.ui.event.ScopedFlow(chained, onFailure, 2),
                     catuH_2.catc(activity)
                 )
             }

@@ -40,7 +40,7 @@ class RoomSettingClickListener(
             false, false, 7
         )
         val action = `RoomSeatModeBtsDialog$onClick$1$1`(dialog, null)
-        com.nornevan.ellip.cate_2.catc(com.nornevan.ellip.ui.event.catt_2(request, action, 2), catuH_2.catc(dialog))
+        com.nornevan.ellip.cate_2.catc(com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2), catuH_2.catc(dialog))
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -69,7 +69,7 @@ class RoomSettingClickListener(
                         )
                         val action = `RoomTagsBtsFragment$onInit$1$1`(tag, fragment, null)
                         com.nornevan.ellip.net.catl.cath(
-                            com.nornevan.ellip.ui.event.catt_2(request, action, 2),
+                            com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2),
                             catuH_2.catc(fragment)
                         )
                     }

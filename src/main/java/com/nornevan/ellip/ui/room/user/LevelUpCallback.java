@@ -6,9 +6,9 @@ import com.telrolin.catsound.databinding.DlgLevelUpBinding;
  * 升级动画播放回调
  */
 public final class LevelUpCallback extends syroZo.cate_2 {
-   public final catf_2 owner;
+   public final LevelUpDialog owner;
 
-   public LevelUpCallback(catf_2 owner) {
+   public LevelUpCallback(LevelUpDialog owner) {
       this.owner = owner;
    }
 
@@ -16,6 +16,6 @@ public final class LevelUpCallback extends syroZo.cate_2 {
     * Posting to the anim view makes the follow-up run on the UI thread.
     */
    public final void onFailed(int code, String message) {
-      ((DlgLevelUpBinding)this.owner.catl()).anim.post(new catb_2(this.owner));
+      ((DlgLevelUpBinding)this.owner.catl()).anim.post(new DismissRunnable(this.owner));
    }
 }

@@ -14,7 +14,7 @@ import lordaVio.catu_2
 import catv75.DispatchListener
 
 import com.telrolin.catsound.R
-import com.telrolin.catsound.avroom.fragment.caty_2
+import com.telrolin.catsound.avroom.fragment.MicPositionInfo
 import com.telrolin.catsound.avroom.widget.InviteMicroDialog
 import com.telrolin.catsound.databinding.DialogRoomUserInfoBinding
 import com.telrolin.catsound.ui.im.avtivity.NimRoomP2PMessageFragment
@@ -61,7 +61,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
     private var userInfo: UserInfo? = null
     private var isFollowed = false
     var micInfo: RoomMicInfo? = null
-    var roomParams: caty_2? = null
+    var roomParams: MicPositionInfo? = null
     /**
      * Defaults to 0L when nothing was set, and every lookup below then runs for uid 0.
      */

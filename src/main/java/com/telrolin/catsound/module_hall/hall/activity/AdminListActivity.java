@@ -13,7 +13,7 @@ import dortaVan.catf_2;
 
 import valnoBex.MemberListObserver;
 
-import belneVel.AdminListAction;
+import belneVel.AdminAddImageAction;
 import belneVel.AdminListListener;
 
 import catucc.AdminListView;
@@ -44,7 +44,7 @@ public class AdminListActivity extends BaseMvpActivity<AdminListView, AdminListP
         refreshLayout = findView(R.id.srl_group);
         recyclerView = findView(R.id.recycler_view);
         initTitleBar(catf_2.catu(R.string.AdminList));
-        mTitleBar.addAction(new AdminListAction(this));
+        mTitleBar.addAction(new AdminAddImageAction(this));
         refreshLayout.setOnRefreshListener(new AdminListListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GroupMemberListAdapter();

@@ -17,10 +17,10 @@ import android.widget.TextView;
 import catb.catb_2;
 import catb.cate_2;
 
-import renriVik.catn_2;
+import renriVik.P2pContactObserver;
 import renriVik.P2pClickListener;
-import renriVik.catx_2;
-import renriVik.caty_2;
+import renriVik.UserInfoChangeObserver;
+import renriVik.OnlineStateObserver;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.im.friend.IMFriendModel;
@@ -42,14 +42,14 @@ import java.util.List;
 public class NimP2PMessageActivity extends BaseMessageActivity {
 
     // 联系人观察者
-    public final catn_2 contactObserver = new catn_2(this);
+    public final P2pContactObserver contactObserver = new P2pContactObserver(this);
     /**
      * Created on first registration and kept, so unregistering passes the same instance.
      */
-    public catx_2 userInfoObserver;
+    public UserInfoChangeObserver userInfoObserver;
 
     // 在线状态观察者
-    public final caty_2 onlineStateObserver = new caty_2(this);
+    public final OnlineStateObserver onlineStateObserver = new OnlineStateObserver(this);
 
     public static final int DEFAULT_VALUE = 0x00;
 
@@ -211,7 +211,7 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
     public final void registerObservers(boolean register) {
         if (register) {
             if (userInfoObserver == null) {
-                userInfoObserver = new catx_2(this);
+                userInfoObserver = new UserInfoChangeObserver(this);
             }
             NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, true);
         } else {

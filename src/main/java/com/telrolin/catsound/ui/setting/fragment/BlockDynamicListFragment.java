@@ -3,7 +3,7 @@ package com.telrolin.catsound.ui.setting.fragment;
 import android.content.Context;
 import android.view.View;
 
-import braveTor.BlockListConsumer;
+import braveTor.BlockDynamicListConsumer;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -34,7 +34,7 @@ public final class BlockDynamicListFragment extends BaseFragment {
     @Override
     public final void initiate() {
         Single<List<DynamicInfo>> blockDynamicList = UserModel.get().blockDynamicList();
-        BlockListConsumer consumer = new BlockListConsumer(this);
+        BlockDynamicListConsumer consumer = new BlockDynamicListConsumer(this);
         new SingleSubscribeHelper(blockDynamicList, consumer, 2).subscribe();
     }
 

@@ -1,6 +1,6 @@
 package com.telrolin.catsound.ui.setting.fragment
 
-import braveTor.BlockListConsumer
+import braveTor.BlockUserListConsumer
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseFragment
@@ -10,8 +10,8 @@ class BlockUserListFragment : BaseFragment() {
 
     override fun initiate() {
         // The block list is loaded once when the fragment initiates, and the result is passed to
-        // BlockListConsumer.
-        UserModel.get().blockUserList().doOnSuccess(BlockListConsumer(this)).subscribe()
+        // BlockUserListConsumer.
+        UserModel.get().blockUserList().doOnSuccess(BlockUserListConsumer(this)).subscribe()
     }
 
     override fun getRootLayoutId(): Int {
