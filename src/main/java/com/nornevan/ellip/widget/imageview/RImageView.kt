@@ -18,7 +18,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 
-import androidx.appcompat.widget.cateM_2
+import androidx.appcompat.widget.AppCompatImageView
 
 import alviDex.InstanceFactory
 
@@ -34,7 +34,7 @@ import kotlin.math.max
  * 可以独立设置每个角的大小
  * 以及4边共用的圆角
  */
-public open class RImageView : cateM_2 {
+public open class RImageView : AppCompatImageView {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -278,7 +278,7 @@ public open class RImageView : cateM_2 {
                     val config =
                         if (imageDrawable.opacity != PixelFormat.OPAQUE) Bitmap.Config.ARGB_8888 else Bitmap.Config.RGB_565
                     //从全局的缓存池里取图形
-                    bitmap = com.bumptech.glide.cate_2.cate(context).cats.catu(w, h, config)
+                    bitmap = com.bumptech.glide.Glide.get(context).bitmapPool.get(w, h, config)
                     bitmapCanvas = Canvas(bitmap!!)
                     bitmapCache[imageDrawable] = braleTra.BitmapCanvas(bitmap, bitmapCanvas)
                 } catch (e: Throwable) {
@@ -409,7 +409,7 @@ public open class RImageView : cateM_2 {
                             if (bcache == null || bcache.catb.isRecycled) {
                                 val config = Bitmap.Config.ARGB_4444
                                 //从全局的缓存池里取图形
-                                val bitmap = com.bumptech.glide.cate_2.cate(context).cats.catu(
+                                val bitmap = com.bumptech.glide.Glide.get(context).bitmapPool.get(
                                     surfaceWidth,
                                     surfaceHeight,
                                     config

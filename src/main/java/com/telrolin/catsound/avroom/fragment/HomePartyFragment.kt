@@ -30,7 +30,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.databinding.cate5_2
-import androidx.fragment.app.catwN_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.cataC_2
 import androidx.transition.catvF_2
@@ -305,7 +305,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         catr = WeakReference(dialog)
         val userDialog = catr!!.get() as RoomUserInfoDialog
         userDialog.catg = micInfo
-        userDialog.catn = caty_2(this, account, name)
+        userDialog.catn = MicPositionInfo(this, account, name)
         userDialog.catg()
     }
 

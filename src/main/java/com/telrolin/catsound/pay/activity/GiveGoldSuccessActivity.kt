@@ -18,7 +18,7 @@ import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
 import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.bean.TransferInfo
 import com.nornevan.ellip.net.catl
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
 import com.nornevan.ellip.util.NumberUtil
 import java.util.Locale
 
@@ -55,7 +55,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
         } else {
             // No transfer passed in: load it by id and bind it once it arrives
             val detailFlow = catl.cato((api as TransferApi).transferDetail(id), false, 7)
-            (catt_2(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2)).startIn(this.lifecycleScope)
+            (ScopedFlow(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2)).startIn(this.lifecycleScope)
         }
     }
 

@@ -17,13 +17,13 @@ import dalmerex.CommonDialog
 import dalmerex.Sdk
 
 import dortaVan.catf_2
-import catj.ColorUtils
+import androidx.core.content.ContextCompat
 
 import catb.AppUtils
 
 import lorbeno.MultiCallback
 
-import catv75.GoogleLoginCallback
+import catv75.DispatchListener
 
 import syviBex.ClickListener
 
@@ -206,7 +206,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                 Sdk.loadingHelper.showLoading(this)
                 AuthModel.get().googleLogin(this, dialogHelper)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(GoogleLoginCallback(this, 19))
+                    .subscribe(DispatchListener(this, 19))
             }
         }
     }
@@ -252,7 +252,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                 msg = SpannableString(ms)
                 (msg as SpannableString).setSpan(
                     ForegroundColorSpan(
-                        ColorUtils.getColor(
+                        ContextCompat.getColor(
                             this,
                             R.color.appColor
                         )

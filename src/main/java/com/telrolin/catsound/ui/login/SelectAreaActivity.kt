@@ -166,7 +166,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 tv.gravity = Gravity.CENTER
                 tv.textSize = 10f
                 tv.setBackgroundResource(R.drawable.alphabet_bg)
-                tv.setTextColor(catj.catt_2.cato(this, R.color.color_alphabet))
+                tv.setTextColor(androidx.core.content.ContextCompat.getColorStateList(this, R.color.color_alphabet))
                 // The first letter starts selected so exactly one letter is highlighted before any
                 // touch.
                 if (index == 0) {
@@ -234,7 +234,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 })
         }
 
-        (catwN_2(com.nornevan.ellip.ui.event.catt_2(netFlow, onAreas, 2), onError)).startIn(this.lifecycleScope)
+        (catwN_2(com.nornevan.ellip.ui.event.ScopedFlow(netFlow, onAreas, 2), onError)).startIn(this.lifecycleScope)
 
         val etArea = mBinding.etArea
         val watcher = object : TextWatcher {

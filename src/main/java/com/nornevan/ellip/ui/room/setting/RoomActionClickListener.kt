@@ -64,7 +64,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                         false, false, 7
                     )
                     val action = `RoomLockDialog$setPsd$1`(fragment, null)
-                    (com.nornevan.ellip.ui.event.catt_2(request, action, 2)).startIn(fragment.lifecycleScope)
+                    (com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2)).startIn(fragment.lifecycleScope)
                 } else {
                     // With no callback the dialog stays open and nothing is sent.
                     val runnable = fragment.cats ?: return
@@ -101,7 +101,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                 )
                 val action = `RoomNameSetActivity$onInit$2$1`(name, activity, null)
                 com.nornevan.ellip.net.catl.cath(
-                    com.nornevan.ellip.ui.event.catt_2(request, action, 2),
+                    com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2),
                     activity.lifecycleScope
                 )
             }

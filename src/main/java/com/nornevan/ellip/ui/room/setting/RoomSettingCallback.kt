@@ -59,7 +59,7 @@ class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
                 // receives the avatar path.
                 val chained = cattK_2(request, onSuccess)
                 val onFailure = `RoomSettingActivity$uploadAvatar$1$2`(activity, avatar, null)
-                (com.nornevan.ellip.ui.event.catt_2(chained, onFailure, 2)).startIn(activity.lifecycleScope)
+                (com.nornevan.ellip.ui.event.ScopedFlow(chained, onFailure, 2)).startIn(activity.lifecycleScope)
             }
             else -> {
                 val e = value as Throwable

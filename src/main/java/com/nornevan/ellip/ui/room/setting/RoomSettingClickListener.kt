@@ -41,7 +41,7 @@ class RoomSettingClickListener(
             false, false, 7
         )
         val action = `RoomSeatModeBtsDialog$onClick$1$1`(dialog, null)
-        (com.nornevan.ellip.ui.event.catt_2(request, action, 2)).startIn(dialog.lifecycleScope)
+        (com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2)).startIn(dialog.lifecycleScope)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -70,7 +70,7 @@ class RoomSettingClickListener(
                         )
                         val action = `RoomTagsBtsFragment$onInit$1$1`(tag, fragment, null)
                         com.nornevan.ellip.net.catl.cath(
-                            com.nornevan.ellip.ui.event.catt_2(request, action, 2),
+                            com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2),
                             fragment.lifecycleScope
                         )
                     }
