@@ -114,7 +114,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 activity.catu = detail.dynamicInfo
                 activity.catz.setNewData(detail.dynamicInfo)
                 activity.catx.catb(detail.commentList, true)
-                com.nornevan.ellip.util.cats_2.catb(cats_2(detail.dynamicInfo))
+                com.nornevan.ellip.util.EventUtil.post(cats_2(detail.dynamicInfo))
             }
             9 -> (target as DynamicFragment).catx(true)
             13 -> {
@@ -199,7 +199,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     override fun onCancel() {
     }
 
-    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.cato_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
     }
 
     override fun convert(value: catkx_2): Optional<Any> {
@@ -387,7 +387,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             return
         }
         val uid = NumberUtil.parseLongSafe(message.fromAccount)
-        com.bumptech.glide.catf_2.cate0(target as MainActivity, uid)
+        com.bumptech.glide.CommonUtils.startUserInfo(target as MainActivity, uid)
     }
 
     override fun onAvatarLongClicked(context: Context?, message: IMMessage?) {

@@ -16,7 +16,7 @@ import dortaVan.catf_2
 
 import solleVel.catl
 
-import fenveDex.cath_2
+import fenveDex.NotyDialog
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable
@@ -125,7 +125,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                             TimeUnit.MILLISECONDS
                         ).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).catm(
                             androidx.appcompat.view.menu.catm_2(voiceView, 13),
-                            io.reactivex.rxjava3.internal.functions.catf_2.catf
+                            io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                         )
                     }
                 }
@@ -134,29 +134,29 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
             7 -> {
                 // Types 7 to 11 open the room whose roomUid is carried by the message. Each
                 // expects its own payload class and throws if the payload is another kind.
-                val message = target as fenveDex.catf_2
+                val message = target as fenveDex.GiftBanner
                 AVRoomActivity.catc0(
                     message.catx,
                     (message.caty as CpGiftNotyAttach).roomUid
                 )
             }
             8 -> {
-                val fragment = target as cath_2
+                val fragment = target as NotyDialog
                 AVRoomActivity.catc0(fragment.context, (fragment.catx as CpUpgradeNotyAttach).roomUid)
             }
             9 -> {
-                val fragment = target as cath_2
+                val fragment = target as NotyDialog
                 AVRoomActivity.catc0(fragment.context, (fragment.catx as AllRoomGiftInfo).roomUid)
             }
             10 -> {
-                val result = target as fenveDex.catf_2
+                val result = target as fenveDex.GiftBanner
                 AVRoomActivity.catc0(
                     result.catx,
                     (result.caty as LuckyGiftMsgBean).roomUid
                 )
             }
             11 -> {
-                val fragment = target as cath_2
+                val fragment = target as NotyDialog
                 AVRoomActivity.catc0(
                     fragment.context,
                     (fragment.catx as TurntableInfo).roomUid
@@ -248,15 +248,13 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                             (dialog.cats.value as Number).toLong(),
                             dialog.catt.catt - 1
                         )
-                        val mapped = io.reactivex.rxjava3.internal.operators.single.catf_2(
+                        val mapped = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                             request,
-                            lorbeno.cath_2.cats,
-                            2
+                            lorbeno.cath_2.cats
                         )
-                        io.reactivex.rxjava3.internal.operators.single.catf_2(
+                        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
                             mapped,
-                            lorbeno.cath_2.catu,
-                            1
+                            lorbeno.cath_2.catu
                         ).cats()
                         // Dismisses right after subscribing, without waiting for the request
                         // result.

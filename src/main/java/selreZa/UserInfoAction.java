@@ -22,7 +22,7 @@ import com.nornevan.ellip.ui.user.SuperAdminBlockActivity;
 /**
  * One class serving several callbacks for UserInfoActivity; action selects what onClick does.
  */
-public final class UserInfoAction implements melletra.catb_2, com.nornevan.ellip.base.catl, Consumer {
+public final class UserInfoAction implements melletra.ClickAction, com.nornevan.ellip.base.catl, Consumer {
 
     public final UserInfoActivity activity;
     public final int action;
@@ -66,10 +66,9 @@ public final class UserInfoAction implements melletra.catb_2, com.nornevan.ellip
                         activity.cats,
                         activity.catu.getBlockStatus() ? 0 : 1
                 );
-                io.reactivex.rxjava3.internal.operators.single.catf_2 single = new io.reactivex.rxjava3.internal.operators.single.catf_2(
+                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(
                         request,
-                        new UserInfoAction(activity, 4),
-                        2
+                        new UserInfoAction(activity, 4)
                 );
                 single.cats();
                 return;

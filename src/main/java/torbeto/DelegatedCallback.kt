@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
-import lorbeno.catt_2
+import lorbeno.ListUpdateAction
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.RoomBlackListActivity
@@ -69,7 +69,7 @@ import com.nornevan.ellip.ui.user.UserInfoFragment
 import com.nornevan.ellip.ui.user.`UserInfoFragment$carAdapter$2$1` as UserInfoFragmentCarAdapter
 import com.nornevan.ellip.ui.user.`UserInfoFragment$photoAdapter$2$1` as UserInfoFragmentPhotoAdapter
 import com.nornevan.ellip.util.NumberUtil
-import com.nornevan.ellip.util.catu_2
+import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.util.caty_2
 import com.netease.nimlib.biz.c.i.k_2
 import com.netease.nimlib.o.f_2
@@ -96,7 +96,7 @@ import java.util.concurrent.Semaphore
  * list fall to that method's else branch.
  */
 class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
-    : melletra.catb_2, Consumer, io.reactivex.rxjava3.functions.BiConsumer, com.nornevan.ellip.base.catl, BaseQuickAdapter.OnItemClickListener, Function,
+    : melletra.ClickAction, Consumer, io.reactivex.rxjava3.functions.BiConsumer, com.nornevan.ellip.base.catl, BaseQuickAdapter.OnItemClickListener, Function,
     SingleOnSubscribe, ObservableOnSubscribe, BaseQuickAdapter.OnItemChildClickListener,
     f_2.a_2, a_2.a_3 {
     override fun accept(t: Any?) {
@@ -179,8 +179,8 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
             }
             9 -> {
                 val userInfo = t as UserInfo?
-                val c: com.telrolin.catsound.ui.login.catc_2 =
-                    captured as com.telrolin.catsound.ui.login.catc_2
+                val c: com.telrolin.catsound.ui.login.ModifyInfoAction =
+                    captured as com.telrolin.catsound.ui.login.ModifyInfoAction
                 c.javaClass
                 // The nickname in extra goes back to the caller under contentNick, and the
                 // activity held in c.cate finishes.
@@ -270,7 +270,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     presenter.catt
                         .markBlackList(
                             currentRoomInfo.roomId, (extra as UserInfo).uid.toString(),
-                            false, ixreto.catb_2(presenter, 2)
+                            false, ixreto.TaggedCallback(presenter, 2)
                         )
                 }
             }
@@ -347,7 +347,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
         val item: CpInfo? = adapter1.getItem(position)
         if (item != null) {
             if (view.id == R.id.removeCp) {
-                val dialog = RemoveCpTipDialog(catt_2(adapter1, position, item))
+                val dialog = RemoveCpTipDialog(ListUpdateAction(adapter1, position, item))
                 // the dialog's arguments are stored through its delegated properties
                 val properties = RemoveCpTipDialog.catp
                 // Each index into catp must match its property: 1 for uid, 0 for nick, 2 for
@@ -358,7 +358,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 dialog.catg()
             } else {
                 // Any child other than removeCp opens catf_2.cate0 for the CP's uid.
-                com.bumptech.glide.catf_2.cate0(activity, item.cpUid)
+                com.bumptech.glide.CommonUtils.startUserInfo(activity, item.cpUid)
             }
         }
     }
@@ -424,10 +424,10 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 val dialog: RoomGameListBtsDialog = extra as RoomGameListBtsDialog
                 val item: RoomGameInfo? = adapter1.getItem(position) as RoomGameInfo?
                 if (item != null) {
-                    // The game opens and the dialog closes only while catu_2.catb returns false
+                    // The game opens and the dialog closes only while ClickThrottle.catb returns false
                     // for its context. Otherwise the tap is ignored.
-                    if (!catu_2.catb(dialog.context)) {
-                        com.bumptech.glide.catf_2.catj(dialog.context, item.h5Screen, item.skipUrl)
+                    if (!ClickThrottle.isRepeatClick(dialog.context)) {
+                        com.bumptech.glide.CommonUtils.openWebPage(dialog.context, item.h5Screen, item.skipUrl)
                         dialog.catu()
                     }
                 }

@@ -26,8 +26,8 @@ import melletra.cath_2;
 
 import io.reactivex.rxjava3.core.Single;
 
-import catv75.catc_2;
-import catv75.cato_2;
+import catv75.DispatchListener;
+import catv75.VoiceClickListener;
 
 import com.telrolin.catsound.base.BaseMvpActivity;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -107,7 +107,7 @@ import com.netease.nim.uikit.common.ui.drop.DropManager;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.netease.nim.uikit.impl.cache.DataCacheManager;
 
-import io.reactivex.rxjava3.internal.operators.single.catf_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
     public ImageView avatarCloseImage;
 
     public catm_2 contactListener = new catm_2(this, 28);
-    public catc_2 sessionListener = new catc_2(this, 0);
+    public DispatchListener sessionListener = new DispatchListener(this, 0);
     /**
      * Together with pendingJumpTime, tracks a link jump that was delivered by intent but not yet
      * performed.
@@ -153,8 +153,8 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
                 showRoomAvatar(currentRoomInfo.getAvatar());
             } else {
                 Single<UserInfo> userInfoSingle = UserModel.get().getUserInfo(currentRoomInfo.getUid(), false);
-                cato_2 consumer = new cato_2(this, 2);
-                new catf_2(userInfoSingle, consumer, 2).cats();
+                VoiceClickListener consumer = new VoiceClickListener(this, 2);
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(userInfoSingle, consumer).cats();
             }
         }
     }
@@ -211,8 +211,8 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         setContentView(ActivityMainBinding.inflate(LayoutInflater.from(this)).getRoot());
         catb.catb_2.catg5(this, true);
         Single<String> autoLoginSingle = AuthModel.get().autoLogin();
-        cato_2 autoLoginConsumer = new cato_2(this, 0);
-        new catf_2(autoLoginSingle, autoLoginConsumer, 1).cats();
+        VoiceClickListener autoLoginConsumer = new VoiceClickListener(this, 0);
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(autoLoginSingle, autoLoginConsumer).cats();
         initTitleBar(getString(R.string.app_name));
         mainTabLayout = findViewById(R.id.main_tab_layout);
         avatarCloseImage = findViewById(R.id.avatar_close_image);
@@ -222,9 +222,9 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         mainTabLayout.setOnTabClickListener(this);
         avatarLayout.setVisibility(View.INVISIBLE);
 
-        avatarLayout.setOnClickListener(new catv75.cath_2(this, 0));
+        avatarLayout.setOnClickListener(new catv75.VoiceClickListener(this, 0));
 
-        avatarCloseImage.setOnClickListener(new catv75.cath_2(this, 1));
+        avatarCloseImage.setOnClickListener(new catv75.VoiceClickListener(this, 1));
 
 
         handleLaunchIntent();
@@ -280,11 +280,11 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         // A failure to subscribe to chat room events is ignored, so the activity still starts.
         try {
             LambdaSubscriber subscriber = IMNetEaseManager.get().getChatRoomEventObservable()
-                    .cato(new cato_2(this, 1));
-            mCompositeDisposable.cate(subscriber);
+                    .cato(new VoiceClickListener(this, 1));
+            mCompositeDisposable.add(subscriber);
         } catch (Throwable throwable) {
         }
-        com.nornevan.ellip.util.cats_2.cato(this);
+        com.nornevan.ellip.util.EventUtil.register(this);
         InitInfo initInfo = InitialModel.get().getCacheInitInfo();
         AppUiSettingInfo uiSettingInfo = initInfo.appUiSetting;
         if(uiSettingInfo!=null){
@@ -304,7 +304,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        com.nornevan.ellip.util.cats_2.cath(this);
+        com.nornevan.ellip.util.EventUtil.unregister(this);
         sessionListener = null;
         contactListener = null;
         DropManager.getInstance().destroy();
@@ -449,7 +449,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         if (!jumpHandled && System.currentTimeMillis() - pendingJumpTime <= 2000) {
             if (getIntent().hasExtra("url") && getIntent().hasExtra("type")) {
                 jumpHandled = true;
-                com.bumptech.glide.catf_2.catt(
+                com.bumptech.glide.CommonUtils.routeByType(
                         this,
                         getIntent().getIntExtra("type", 0),
                         getIntent().getStringExtra("url")

@@ -7,8 +7,8 @@ import catb.EmptyViews
 import dortaVan.catf_2
 import catmZV8.ListDelegate
 import catp.ListHelper
-import syviBex.NotifyCallback
-import syviBex.NotifyListener
+import syviBex.DynamicListConsumer
+import syviBex.DynamicNotifyListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.community.adapter.DynamicNotifyAdapter
@@ -49,9 +49,9 @@ class DynamicNotifyActivity : BaseActivity() {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.bindToRecyclerView(binding.recyclerView)
-        adapter.setOnLoadMoreListener(NotifyListener(this), binding.recyclerView)
-        adapter.onItemClickListener = NotifyListener(this)
-        binding.refreshLayout.setOnRefreshListener(NotifyListener(this))
+        adapter.setOnLoadMoreListener(DynamicNotifyListener(this), binding.recyclerView)
+        adapter.onItemClickListener = DynamicNotifyListener(this)
+        binding.refreshLayout.setOnRefreshListener(DynamicNotifyListener(this))
         loadNotifications(true)
     }
 
@@ -68,7 +68,7 @@ class DynamicNotifyActivity : BaseActivity() {
         }
         CommunityModel.getDynamicNotification(lastId, pageSize)
             .compose(bindToLifecycle())
-            .subscribe(NotifyCallback(this, refresh, 0), NotifyCallback(this, refresh, 1))
+            .subscribe(DynamicListConsumer(this, refresh, 0), DynamicListConsumer(this, refresh, 1))
     }
 
     companion object {

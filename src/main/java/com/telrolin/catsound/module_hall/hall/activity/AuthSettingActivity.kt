@@ -13,7 +13,7 @@ import catj.ContextUtils
 import dortaVan.catf_2
 import catot5.AuthItem
 
-import belneVel.TextAction
+import belneVel.AuthSettingSaveAction
 
 import dalmerex.ConfirmDialog
 
@@ -99,7 +99,7 @@ class AuthSettingActivity : BaseMvpActivity<AuthSettingView, AuthSettingPresente
         initTitleBar(catf_2.catu(R.string.hall_activity_authsettingactivity_01))
         mTitleBar.setActionTextColor(ContextUtils.getColor(this@AuthSettingActivity, R.color.appColor))
         mTitleBar.addAction(
-            TextAction(this@AuthSettingActivity, catf_2.catu(R.string.hall_activity_authsettingactivity_02))
+            AuthSettingSaveAction(this@AuthSettingActivity, catf_2.catu(R.string.hall_activity_authsettingactivity_02))
         )
 
         // Without a "memberInfo" extra there is no uid to load permissions for, so the screen

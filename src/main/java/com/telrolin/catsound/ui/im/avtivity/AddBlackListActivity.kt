@@ -8,10 +8,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import ixvoNix.CreatePresenter
 import renriVik.AddBlackListView
-import renriVik.BlackListListener
+import renriVik.AddBlackListClickListener
 import dortaVan.catf_2
 import catmZV8.ImageLoader
-import com.bumptech.glide.ProfileNavigator
+import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseMvpActivity
 import com.telrolin.core.user.UserModel
@@ -73,7 +73,7 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
     override fun onClick(v: View?) {
         if (v?.id == R.id.rl_content) {
             if (!TextUtils.isEmpty(account))
-                ProfileNavigator.openUserDetail(this, ConvertUtil.toUid(account))
+                CommonUtils.startUserInfo(this, ConvertUtil.toUid(account))
         } else if (v?.id == R.id.tv_add_black_list) {
             // The current list membership decides which prompt is shown. The listener gets 1 when
             // the account is absent and 0 when it is present.
@@ -85,7 +85,7 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
                     showCancel = true
                     cancelable = true
                     content = catf_2.catu(R.string.im_avtivity_addblacklistactivity_06)
-                    listener = BlackListListener(this@AddBlackListActivity, 1)
+                    listener = AddBlackListClickListener(this@AddBlackListActivity, 1)
                     show()
                 }
             } else {
@@ -96,7 +96,7 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
                     showCancel = true
                     cancelable = true
                     content = catf_2.catu(R.string.im_avtivity_addblacklistactivity_05)
-                    listener = BlackListListener(this@AddBlackListActivity, 0)
+                    listener = AddBlackListClickListener(this@AddBlackListActivity, 0)
                     show()
                 }
             }
