@@ -27,7 +27,7 @@ public class ViewStubCompat extends FrameLayout {
 
         // The indices match the reads below: 0 is this view's own id, 1 the layout to inflate, 2
         // the id for the inflated view.
-        TypedArray a = context.obtainStyledAttributes(attrs, catv75.catm_2.catp, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, catf.AttrIds.attrs29, 0, 0);
         mInflatedId = a.getResourceId(2, -1);
         mLayoutResource = a.getResourceId(1, 0);
         setId(a.getResourceId(0, -1));

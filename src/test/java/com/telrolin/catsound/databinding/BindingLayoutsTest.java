@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,13 +13,19 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.telrolin.catsound.R;
 
+import catv75.CircleBarStyleable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The layouts hold the views their binding classes look up, with the ids and tags they read. */
+/**
+ * The layouts hold the views their binding classes look up, with the ids and tags they read, and a
+ * custom view's attribute lands at the index the view reads.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BindingLayoutsTest {
@@ -41,5 +49,14 @@ public class BindingLayoutsTest {
         assertSame(root.findViewById(R.id.head), binding.head);
         assertSame(root.findViewById(R.id.tv_next), binding.tvNext);
         assertEquals(null, binding.tvNext.getTag());
+    }
+
+    @Test
+    public void pinnedAttributeReachesTheIndexTheViewReads() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.cbv_sweepAngle, "180").build();
+        TypedArray a = RuntimeEnvironment.getApplication().obtainStyledAttributes(attrs, CircleBarStyleable.attrs);
+        // CircleBarView reads its sweep angle at index 4
+        assertEquals(180f, a.getFloat(4, 360f), 0f);
+        a.recycle();
     }
 }
