@@ -179,9 +179,9 @@ public final class BackendStub {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         try {
             if (path.startsWith("catcat_vestBag/")) {
-                String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path
-                        + "</title></head><body><h1>" + path.substring(path.lastIndexOf("modules/") + 8)
-                        + "</h1></body></html>";
+                String name = path.substring("catcat_vestBag/".length()).replace("&", "&amp;").replace("<", "&lt;");
+                String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name
+                        + "</title></head><body><h1>" + name + "</h1></body></html>";
                 send(exchange, 200, "text/html; charset=utf-8", page);
                 return;
             }

@@ -17,7 +17,7 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.module_hall.hall.bean.AuthInfo
 import com.telrolin.core.module_hall.hall.bean.MemberInfo
 import com.nornevan.ellip.base.BaseVBActivity
-import com.nornevan.ellip.net.catl
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.ui.event.catt_2
 import com.nornevan.ellip.util.catu_2
 
@@ -74,7 +74,7 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
         // Role types 1 and 2 may manage members; enable the actions the user is authorised for
         if (agencyRoleType == 1 || agencyRoleType == 2) {
             // Auth codes are fetched for the current user under this role type.
-            val authFlow = catl.cato(viewModel.catb.catb(AuthModel.get().currentUid, agencyRoleType), false, 7)
+            val authFlow = viewModel.catb.catb(AuthModel.get().currentUid, agencyRoleType).mapIsNotEmpty(false)
             com.nornevan.ellip.cate_2.catc(
                 catt_2(authFlow, { authList: List<AuthInfo> ->
                     val canHandleAuthList = AuthInfo.canHandleAuth()

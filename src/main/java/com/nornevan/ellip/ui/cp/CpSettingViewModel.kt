@@ -2,7 +2,7 @@ package com.nornevan.ellip.ui.cp
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.nornevan.ellip.net.catl
+import com.nornevan.ellip.net.mapIgnoreData
 import java.util.function.Consumer
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -17,7 +17,7 @@ class CpSettingViewModel : ViewModel() {
     fun updateCpSetting(type: Int, open: Boolean, success: Consumer<Any?>) {
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared;
         // success runs once for each value the flow emits.
-        catl.cate(api.catb(type, open)).onEach {
+        api.catb(type, open).mapIgnoreData().onEach {
             success.accept(it)
         }.launchIn(viewModelScope)
     }
@@ -27,7 +27,7 @@ class CpSettingViewModel : ViewModel() {
      */
     fun updateValueDisplaySetting(type: Int, open: Boolean, success: Consumer<Any?>) {
         // Same pattern as updateCpSetting, but calls the other endpoint.
-        catl.cate(api.cate(type, open)).onEach {
+        api.cate(type, open).mapIgnoreData().onEach {
             success.accept(it)
         }.launchIn(viewModelScope)
     }

@@ -8,7 +8,8 @@ import com.telrolin.core.UserUtils
 import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.room.bean.RoomInfo
 import com.nornevan.ellip.base.BaseVBActivity
-import com.nornevan.ellip.net.catl
+import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.util.catq_2
 import com.nornevan.ellip.util.cats_2
 import kotlinx.coroutines.flow.catch
@@ -36,7 +37,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
     override fun onInit() {
         catq_2.cate(mBinding.root)
         catb.catb_2.catg5(this@CreateEventActivity, false)
-        catl.cato(api.getRoom(UserUtils.getMyUid())).onEach {
+        api.getRoom(UserUtils.getMyUid()).mapIsNotEmpty().onEach {
             // Room is applied only when the uid is positive and isValid; otherwise selectedRoomUid
             // stays 0 and creation stays blocked.
             if (it.uid > 0 && it.isValid) {
@@ -67,8 +68,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
      * disabled while it is null or empty.
      */
     fun createEvent(eventStartTimeStamp: Long, noticeFans: Int) {
-        catl.cate(
-            api.publishEvent(
+        api.publishEvent(
                 eventTopic = mBinding.topicInput.text.toString(),
                 eventBanner = bannerUrl!!,
                 roomUid = selectedRoomUid,
@@ -77,8 +77,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
                 eventDetail = mBinding.descInput.text.toString(),
                 noticeFans = noticeFans,
                 uid = UserUtils.getMyUid(),
-            )
-        ).onEach {
+            ).mapIgnoreData().onEach {
             // A false result leaves the form open so the user can retry.
             if (it) {
                 startActivity(Intent(this, CreateEventSuccessActivity::class.java))

@@ -54,7 +54,7 @@ public final class RxCallbacks implements BaseQuickAdapter.SpanSizeLookup, io.re
                 AuthModel.catk((String)p1);
                 return;
             case 14:
-                com.nornevan.ellip.net.catl.catf((Throwable)p1);
+                com.nornevan.ellip.net.NetExtKt.toastError((Throwable)p1);
                 return;
             default:
                 GiftModel.catm((Throwable)p1);

@@ -22,7 +22,7 @@ import com.telrolin.core.room.bean.SearchRoomInfo
 import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
 import com.nornevan.ellip.bean.MyChargeAgentInfo
-import com.nornevan.ellip.net.catl
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.NumberUtil
 import kotlin.collections.catc0_2
 
@@ -76,7 +76,7 @@ class GiveGoldActivity : BaseActivity() {
 
         // The flow is collected in lifecycleScope, so it is cancelled when the activity is
         // destroyed.
-        catl.cato(api.chargeAgentInfo(), false)
+        api.chargeAgentInfo().mapIsNotEmpty(false)
             .onEach { info ->
                 if (info.level > 0) {
                     // Levels are 1-based and the icons are clamped to index 3. For example, level

@@ -14,7 +14,7 @@ import com.telrolin.catsound.databinding.ActivityGiveGoldSuccessBinding
 import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
 import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.bean.TransferInfo
-import com.nornevan.ellip.net.catl
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.ui.event.catt_2
 import com.nornevan.ellip.util.NumberUtil
 import java.util.Locale
@@ -51,7 +51,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
             bindTransferInfo(info)
         } else {
             // No transfer passed in: load it by id and bind it once it arrives
-            val detailFlow = catl.cato((api as TransferApi).transferDetail(id), false, 7)
+            val detailFlow = (api as TransferApi).transferDetail(id).mapIsNotEmpty(false)
             com.nornevan.ellip.cate_2.catc(
                 catt_2(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2),
                 catuH_2.catc(this)

@@ -1,5 +1,6 @@
 package com.telrolin.catsound.ui.login
 
+import com.nornevan.ellip.net.mapIsNotEmpty
 import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
@@ -99,9 +100,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 else -> list()
             }
         }
-        val netFlow = com.nornevan.ellip.net.catl.catb(
-            com.nornevan.ellip.net.catf_2(areaFlow, 0), false, true, true
-        )
+        val netFlow = areaFlow.mapIsNotEmpty(false, true, true)
 
 
         val onAreas: suspend (MutableList<AreaInfo>) -> Unit = {

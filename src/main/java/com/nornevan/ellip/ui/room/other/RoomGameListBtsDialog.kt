@@ -9,7 +9,7 @@ import com.telrolin.catsound.bindadapter.BaseAdapter
 import com.telrolin.catsound.databinding.DlgRoomGameListBinding
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.bean.RoomGameInfo
-import com.nornevan.ellip.net.catl
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.ui.event.catt_2
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import androidx.viewbinding.ViewBinding
@@ -31,7 +31,7 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
         // The binding is non-null only after createBinding, so this must run while the view
         // exists.
         binding!!.rvH5Game.adapter = aGameList
-        val gameListFlow = catl.cato(api.catb(), true, 3)
+        val gameListFlow = api.catb().mapIsNotEmpty(true)
         val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
