@@ -59,12 +59,12 @@ class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAda
                         // A new listener on the same activity, so the dialog's cate callback
                         // clears this activity's catq.
                         catm = RemoveMemberListener(activity)
-                        catt = norraLia.cate_2(2, uid, activity)
+                        catt = norraLia.ActionCallback(2, uid, activity)
                         catb()
                     }
                 }
             } else {
-                com.bumptech.glide.catf_2.cate0(activity, it.uid)
+                com.bumptech.glide.CommonUtils.startUserInfo(activity, it.uid)
             }
         }
     }

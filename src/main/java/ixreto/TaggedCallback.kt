@@ -58,8 +58,8 @@ import com.telrolin.core.vip.VipPageInfo
 import com.nornevan.ellip.ui.room.user.RoomUserInfoDialog
 import com.nornevan.ellip.ui.user.UserCarListActivity
 import com.nornevan.ellip.ui.user.UserInfoFragment
-import com.nornevan.ellip.util.cats_2
-import com.nornevan.ellip.util.catu_2
+import com.nornevan.ellip.util.EventUtil
+import com.nornevan.ellip.util.ClickThrottle
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember
 
 import java.io.IOException
@@ -92,7 +92,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     // API 25 and later use a different implementation
     constructor(uri: Uri?, clip: ClipDescription?, uri1: Uri?) : this(
         if (Build.VERSION.SDK_INT >= 25) {
-            telveza.cath_2(uri, clip, uri1)
+            telveza.InputContentInfoAdapter(uri, clip, uri1)
         } else {
             top.zibin.luban.io.catb_2(uri, clip, uri1, 12, false)
         }, 7
@@ -117,7 +117,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             }
             11 -> {
                 val showUserInfoEvent = o as ShowUserInfoEvent
-                if (!catu_2.catb(ShowUserInfoEvent::class.java)) {
+                if (!ClickThrottle.isRepeatClick(ShowUserInfoEvent::class.java)) {
                     (target as HomePartyKtFragment).mvpPresenter.catb(
                         showUserInfoEvent.micPosition, showUserInfoEvent.acount
                     )
@@ -172,7 +172,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                             userInfo.userVipInfoVO!!.setVipLevel(lister.cats)
                         }
                     }
-                    cats_2.catb(zaldeTix.catf_2())
+                    EventUtil.post(zaldeTix.catf_2())
                     lister.dismiss()
                 } else if (serviceResult.code == 2103) {
                     catb.catb_2.catv3()
@@ -219,14 +219,14 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                         catn_2(
                             p,
                             vipInfos.size,
-                            ixravio.cate_2(info, 4),
+                            ixravio.CallbackDispatcher(info, 4),
                         )
                     binding.viewPager.setOffscreenPageLimit(6)
                     catl.catb(
                         binding.rgTab, binding.viewPager
                     )
                     binding.rgTab.setOnCheckedChangeListener(
-                        welnoLia.catb_2(p, 5)
+                        welnoLia.RadioCheckListener(p, 5)
                     )
                     binding.viewPager.registerOnPageChangeCallback(
                         com.telrolin.catsound.decoration.view.catu_2(p, 1)
@@ -445,7 +445,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     /**
      * The disposable is not kept, so this callback cannot cancel its own subscription.
      */
-    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.cato_2) {
+    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.Disposable) {
     }
 
     override fun onSuccess(o: Any?) {

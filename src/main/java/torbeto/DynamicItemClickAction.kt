@@ -22,7 +22,7 @@ class DynamicItemClickAction(
     val adapter: DynamicAdapter,
     val position: Int,
     val shiliang: Int
-) : melletra.catb_2, com.nornevan.ellip.base.catl {
+) : melletra.ClickAction, com.nornevan.ellip.base.catl {
     /**
      * Shows catu_2.catg5 first, then deletes. On success DynamicAdapterConsumer mode 1 updates the
      * list. A failure goes to withReset, which calls catu_2.catz(null) before showing the error.
@@ -57,10 +57,9 @@ class DynamicItemClickAction(
                 dialog.catt = DynamicItemClickAction(info, adapter, position, 2)
                 dialog.catb()
             }
-            else-> io.reactivex.rxjava3.internal.operators.single.catf_2(
+            else-> io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                 UserModel.get().blockPyq(info.id.toLong(), if (adapter.catu) 0 else 1),
-                DynamicAdapterConsumer(adapter, position, 0),
-                2
+                DynamicAdapterConsumer(adapter, position, 0)
             ).cats()
         }
     }

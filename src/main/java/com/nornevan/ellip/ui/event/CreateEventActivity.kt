@@ -10,8 +10,8 @@ import com.telrolin.core.room.bean.RoomInfo
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.net.mapIgnoreData
-import com.nornevan.ellip.util.catq_2
-import com.nornevan.ellip.util.cats_2
+import com.nornevan.ellip.util.ViewInsets
+import com.nornevan.ellip.util.EventUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,7 +35,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
     var durationHours = 1
 
     override fun onInit() {
-        catq_2.cate(mBinding.root)
+        ViewInsets.addStatusBarPadding(mBinding.root)
         catb.catb_2.catg5(this@CreateEventActivity, false)
         api.getRoom(UserUtils.getMyUid()).mapIsNotEmpty().onEach {
             // Room is applied only when the uid is positive and isValid; otherwise selectedRoomUid
@@ -49,18 +49,18 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
 
         }.launchIn(lifecycleScope)
         val topicInput = mBinding.topicInput
-        val topicWatcher = cato_2(this, 0)
+        val topicWatcher = CreateEventTextWatcher(this, 0)
         topicInput.addTextChangedListener(topicWatcher)
-        lifecycle.addObserver(alviDex.cath_2(topicInput, topicWatcher, 3))
-        mBinding.img.setOnClickListener(catb_2(this, 0))
-        mBinding.roomUid.setOnClickListener(catb_2(this, 1))
-        mBinding.startTimeTitle.setOnClickListener(catb_2(this, 2))
-        mBinding.durationTitle.setOnClickListener(catb_2(this, 3))
+        lifecycle.addObserver(alviDex.ViewLifecycleObserver(topicInput, topicWatcher, 3))
+        mBinding.img.setOnClickListener(CreateEventClickListener(this, 0))
+        mBinding.roomUid.setOnClickListener(CreateEventClickListener(this, 1))
+        mBinding.startTimeTitle.setOnClickListener(CreateEventClickListener(this, 2))
+        mBinding.durationTitle.setOnClickListener(CreateEventClickListener(this, 3))
         val descInput = mBinding.descInput
-        val descWatcher = cato_2(this, 1)
+        val descWatcher = CreateEventTextWatcher(this, 1)
         descInput.addTextChangedListener(descWatcher)
-        lifecycle.addObserver(alviDex.cath_2(descInput, descWatcher, 4))
-        mBinding.create.setOnClickListener(catb_2(this, 4))
+        lifecycle.addObserver(alviDex.ViewLifecycleObserver(descInput, descWatcher, 4))
+        mBinding.create.setOnClickListener(CreateEventClickListener(this, 4))
     }
 
     /**
@@ -81,7 +81,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
             // A false result leaves the form open so the user can retry.
             if (it) {
                 startActivity(Intent(this, CreateEventSuccessActivity::class.java))
-                cats_2.catb(zaldeTix.cate_2())
+                EventUtil.post(zaldeTix.cate_2())
                 // The form finishes after the success screen opens, so going back skips it.
                 finish()
             }

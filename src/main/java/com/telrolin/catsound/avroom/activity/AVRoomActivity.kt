@@ -29,7 +29,7 @@ import dalmerex.catm_2
 import com.bumptech.glide.cato_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.fragment.HomePartyKtFragment
-import com.telrolin.catsound.avroom.fragment.catn_2
+import com.telrolin.catsound.avroom.fragment.SlideOutRunnable
 import com.telrolin.catsound.avroom.presenter.AvRoomPresenter
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.base.BaseMvpActivity
@@ -110,7 +110,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatUtil.onEvent("room_into", catf_2.catu(R.string.avroom_activity_avroomactivity_01))
-        com.nornevan.ellip.util.cats_2.cato(this)
+        com.nornevan.ellip.util.EventUtil.register(this)
         binding = ActivityChatRoomBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -189,7 +189,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
 
 
     override fun onDestroy() {
-        com.nornevan.ellip.util.cats_2.cath(this)
+        com.nornevan.ellip.util.EventUtil.unregister(this)
         // These queues are static on BaseActivity and would otherwise keep their entries after
         // this screen is gone.
         BaseActivity.mDialogDataQueue1.clear()
@@ -265,7 +265,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         }
         val cato = zaldeTix.cato_2()
         cato.catb = effect
-        com.nornevan.ellip.util.cats_2.catb(cato)
+        com.nornevan.ellip.util.EventUtil.post(cato)
     }
 
     fun checkRoomValid(roomInfo: RoomInfo?): Boolean {
@@ -335,7 +335,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         }
         //请求房间活动弹窗
         val presenter = mvpPresenter
-        presenter.catt.getActionDialog(2, ixreto.catb_2(presenter, 1))
+        presenter.catt.getActionDialog(2, ixreto.TaggedCallback(presenter, 1))
     }
 
     override fun onRoomEvent(roomEvent: RoomEvent?) {
@@ -481,7 +481,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     // Both steps run on the fragment's handler, at 400 ms and 4300
                                     // ms after the view is added.
                                     fragmentHandler.postDelayed(catha_2(userInfoView, 1), 400)
-                                    fragmentHandler.postDelayed(catn_2(userInfoView, translationX, fragment), 4300)
+                                    fragmentHandler.postDelayed(SlideOutRunnable(userInfoView, translationX, fragment), 4300)
                                 }
                             }
                         }

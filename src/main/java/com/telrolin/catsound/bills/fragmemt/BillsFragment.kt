@@ -136,13 +136,13 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
 
         // same listener for refresh and load more; load more is enabled unless switched off manually
         val refreshLayout: SmartRefreshLayout = binding.srlRecycleView
-        val refreshListener = jalviTro.cate_2(this)
+        val refreshListener = jalviTro.BillsListCallbacks(this)
         refreshLayout.cath6 = refreshListener
         refreshLayout.catjq = refreshListener
         refreshLayout.catiR = refreshLayout.catiR || !refreshLayout.cattO
 
         binding.stvBillType.text = selectBillTypeItem.name
-        binding.stvBillType.setOnClickListener(jalviTro.catb_2(this, 0))
+        binding.stvBillType.setOnClickListener(jalviTro.BillsDialogClickListener(this, 0))
 
         // 时间选择器
         val picker = catm_2(29, false)
@@ -161,11 +161,11 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         config.catc = catt_2.cate(requireContext(), R.color.black)
         config.catq = this
         timePicker = picker
-        binding.ivSelectDate.setOnClickListener(jalviTro.catb_2(this, 1))
+        binding.ivSelectDate.setOnClickListener(jalviTro.BillsDialogClickListener(this, 1))
 
         val categories = BillModel.get().listBillCategory(fragmentType)
             .cato(bindUntilEvent(FragmentEvent.DESTROY))
-        io.reactivex.rxjava3.internal.operators.single.catf_2(categories, cato_2(this, 0), 2)
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(categories, cato_2(this, 0))
             .catm()
             .cats()
 
@@ -186,8 +186,8 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
             20
         )
             .cato(bindUntilEvent(FragmentEvent.DESTROY))
-        val handled = io.reactivex.rxjava3.internal.operators.single.catf_2(records, jalviTro.cate_2(this), 2)
-        io.reactivex.rxjava3.internal.operators.single.catf_2(handled, cato_2(this, 1), 1)
+        val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(records, jalviTro.BillsListCallbacks(this))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(handled, cato_2(this, 1))
             .cats()
     }
 }

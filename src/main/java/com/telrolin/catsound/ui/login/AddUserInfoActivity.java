@@ -65,7 +65,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.catt_2.catf(this, R.layout.activity_add_info);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_add_info);
         catb.catb_2.catg5(this, true);
         binding.setClick(this);
         initTitleBar();
@@ -148,10 +148,10 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                 dalmerex.catm_2.catn.catk(this);
                 Single upload = FileModel.get().uploadFile(avatarFile.getAbsolutePath())
                         .cato(bindToLifecycle());
-                Single uploadResult = new io.reactivex.rxjava3.internal.operators.single.catf_2(upload,
-                        new catb_2(this, 0), 1);
-                cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf;
-                uploadResult.catt(new ConsumerSingleObserver<>(new catb_2(this, 1), defaultErrorConsumer));
+                Single uploadResult = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(upload,
+                        new AddUserInfoConsumer(this, 0));
+                cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
+                uploadResult.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
             } else {
                 // avatarUrl is only overwritten when onCreate found a third-party avatar.
                 if (thirdAvatarUrl != null) {
@@ -173,7 +173,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                     .isDirectReturnSingle(true)
                     .setSelectMaxFileSize(10 * 1024 * 1024)
                     .setSandboxFileEngine(dorlaren.catf_2.cate)
-                    .forResult(new catv75.catc_2(this, 17));
+                    .forResult(new catv75.DispatchListener(this, 17));
         }
     }
 
@@ -189,9 +189,9 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
         userInfo.setGender(gender);
         Single request = UserModel.get().requestCompleteUserInfo(userInfo, "", areaId)
                 .cato(bindToLifecycle());
-        io.reactivex.rxjava3.internal.operators.single.catf_2 completed =
-                new io.reactivex.rxjava3.internal.operators.single.catf_2(request, new catb_2(this, 2), 2);
-        new io.reactivex.rxjava3.internal.operators.single.catf_2(completed, new catb_2(this, 3), 1).cats();
+        io.reactivex.rxjava3.core.Single completed =
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(request, new AddUserInfoConsumer(this, 2));
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(completed, new AddUserInfoConsumer(this, 3)).cats();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.telrolin.catsound.ui.setting
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.catt_2
+import androidx.databinding.DataBindingUtil
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.databinding.ActivitySettingBinding
@@ -19,7 +19,7 @@ import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
 import com.telrolin.library.utils.config.BasicConfig
 import com.nornevan.ellip.base.catc_2
-import com.nornevan.ellip.util.cats_2
+import com.nornevan.ellip.util.EventUtil
 import com.trello.rxlifecycle4.android.ActivityEvent
 import org.greenrobot.eventbus.ThreadMode
 
@@ -36,7 +36,7 @@ open class SettingActivity : BaseActivity() {
 
 	final override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = catt_2.catf(
+		binding = DataBindingUtil.setContentView(
 			this, R.layout.activity_setting
 		)
 		// The layout routes its click bindings to onClick through this reference.
@@ -54,14 +54,14 @@ open class SettingActivity : BaseActivity() {
 			binding.googleBinding.visibility = View.GONE
 
 		//注册 eventbus
-		cats_2.cato(this)
+		EventUtil.register(this)
 	}
 
 	final override fun onDestroy() {
 		super.onDestroy()
 		// Pairs with the event bus registration in onCreate, so events stop arriving after
 		// destruction.
-		cats_2.cath(this)
+		EventUtil.unregister(this)
 	}
 
 	final override fun onResume() {

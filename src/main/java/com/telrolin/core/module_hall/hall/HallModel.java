@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import com.telrolin.catsound.R;
-import com.telrolin.catsound.avroom.fragment.catp_2;
+import com.telrolin.catsound.avroom.fragment.RxCallbacks;
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -145,7 +145,7 @@ public class HallModel extends BaseModel {
      * a long.
      */
     public Single<ApplyResult> dealApply(String id, int status) {
-        return this.api.dealApply(id, status, String.valueOf(AuthModel.get().getCurrentUid())).compose(RxHelper.handleCommon(new catp_2(29)));
+        return this.api.dealApply(id, status, String.valueOf(AuthModel.get().getCurrentUid())).compose(RxHelper.handleCommon(new RxCallbacks(29)));
 
     }
 

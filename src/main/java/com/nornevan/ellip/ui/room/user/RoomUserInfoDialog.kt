@@ -11,7 +11,7 @@ import androidx.transition.catt_2
 
 import lordaVio.catu_2
 
-import catv75.catc_2
+import catv75.DispatchListener
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.fragment.caty_2
@@ -38,7 +38,7 @@ import com.nornevan.ellip.base.BaseBottomDialogFragment
 import com.nornevan.ellip.cate_2
 import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.util.NumberUtil
-import com.nornevan.ellip.util.cats_2
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.widget.NameplateView
 import com.netease.nim.uikit.business.ait.AitManager
 import com.netease.nimlib.sdk.NIMClient
@@ -76,7 +76,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
     override fun getLayoutId(): Int = ScreenUtil.width()
 
     override fun initView() {
-        cats_2.cato(this)
+        EventUtil.register(this)
         binding.apply {
             view.setOnClickListener(this@RoomUserInfoDialog)
             rootView.setOnClickListener(this@RoomUserInfoDialog)
@@ -98,14 +98,14 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         val observer = ConsumerSingleObserver<UserInfo>({
             userInfo = it
             updateUserInfo()
-        }, io.reactivex.rxjava3.internal.functions.catf_2.catf)
+        }, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER)
         UserModel.get().getUserInfo(uid, true).catt(observer)
         userInfoObserver = observer
 
         NIMClient.getService(ChatRoomService::class.java).fetchRoomMembersByIds(
             AvRoomDataManager.get().roomId.toString(),
             listOf(uid.toString())
-        ).setCallback(selreZa.catf_2(this, 1))
+        ).setCallback(selreZa.UserInfoAction(this, 1))
         if (!AvRoomDataManager.get().isMyself(userInfo?.uid ?: 0L)) {
             PraiseModel.get().isPraised(currentUid, uid).cats()
         }
@@ -277,7 +277,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             NimRoomP2PMessageFragment.catp(uid.toString())
             dismiss()
         } else if (id == R.id.avatar) {
-            com.bumptech.glide.catf_2.cate0(context, uid)
+            com.bumptech.glide.CommonUtils.startUserInfo(context, uid)
             dismiss()
         } else if (id == R.id.iv_admin) {
             // The tag holds the current admin state, and a missing tag counts as not admin, so the
@@ -288,14 +288,12 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             if (account != null) {
                 val addManagerSingle = AvRoomModel.get()
                     .addManager(set, AvRoomDataManager.get().roomId, NumberUtil.parseLong(account))
-                val singleObserver = io.reactivex.rxjava3.internal.operators.single.catf_2(
-                    io.reactivex.rxjava3.internal.operators.single.catf_2(
+                val singleObserver = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
+                    io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
                         addManagerSingle,
-                        galranor.cate_2.cats,
-                        1
+                        galranor.cate_2.cats
                     ),
-                    jalteTo.catb_2(1, set),
-                    2
+                    jalteTo.ToastConsumer(1, set)
                 )
                 singleObserver.cats()
             }
@@ -326,7 +324,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     isBackable = true
                     isCancelable = true
                     message = dortaVan.catf_2.catu(R.string.doudou_avroom_buttonitemfactory_03)
-                    action = norraLia.cate_2(1, roomId, account)
+                    action = norraLia.ActionCallback(1, roomId, account)
                 }
                 alertDialog.catb()
             }
@@ -408,7 +406,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                             position,
                             currentRoomUid.toString(),
                             AuthModel.get().ticket,
-                            catc_2(mvpPresenter, 3)
+                            DispatchListener(mvpPresenter, 3)
                         )
                     }
                 }
@@ -479,14 +477,12 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         } else if (id == R.id.iv_love) {
             // Resets this user's per-mic gift value.
             val clearSingle = GiftValueModel.get().clearSingleMicValue(uid)
-            io.reactivex.rxjava3.internal.operators.single.catf_2(
-                io.reactivex.rxjava3.internal.operators.single.catf_2(
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                     clearSingle,
-                    galranor.cate_2.catu,
-                    2
+                    galranor.cate_2.catu
                 ),
-                galranor.cate_2.catx,
-                1
+                galranor.cate_2.catx
             ).cats()
             dismiss()
         }
@@ -497,7 +493,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
      * down.
      */
     override fun onDestroy() {
-        cats_2.cath(this)
+        EventUtil.unregister(this)
 
         userInfoObserver?.dispose()
         super.onDestroy()

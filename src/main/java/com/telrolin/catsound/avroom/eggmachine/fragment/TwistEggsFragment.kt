@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import dortaVan.catf_2
 import dortaVan.cath_2
 
-import talsaRa.catb_2
-import talsaRa.cate_2
+import talsaRa.TwistEggsConsumer
+import talsaRa.TwistEggsBoxStatusConsumer
 import talsaRa.cato_2
 
 import com.telrolin.catsound.R
@@ -19,7 +19,7 @@ import com.telrolin.catsound.databinding.FragmentTwistEggsBinding
 import com.telrolin.core.pay.PayModel
 import com.telrolin.core.pay.event.UpdateWalletInfoEvent
 import com.telrolin.core.room.box.EggsModel
-import com.nornevan.ellip.util.cats_2
+import com.nornevan.ellip.util.EventUtil
 import com.opensource.svgaplayer.catk_2
 import com.opensource.svgaplayer.catz_2
 
@@ -101,12 +101,12 @@ class TwistEggsFragment : BaseFragment() {
         svgaParser = catz_2(mContext)
         // Registered here and unregistered in onDestroyView, so events are only delivered while
         // the binding exists.
-        cats_2.cato(this)
+        EventUtil.register(this)
 
         val keyInfo = EggsModel.get().getKeyInfo(eggType)
             .cato(bindToLifecycle())
-        io.reactivex.rxjava3.internal.operators.single.catf_2(keyInfo, jalteTo.catb_2(0, false), 1)
-            .catt(ConsumerSingleObserver(catb_2(this, 0), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(keyInfo, jalteTo.ToastConsumer(0, false))
+            .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
 
         // 钻石蛋先禁用按钮，再查询开放状态.
         if (eggType == 3) {
@@ -116,7 +116,7 @@ class TwistEggsFragment : BaseFragment() {
             binding.btnTwistHundred.isEnabled = false
             EggsModel.get().getEggsOpenStatusInfo()
                 .cato(bindToLifecycle())
-                .catt(ConsumerSingleObserver(cate_2(this), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+                .catt(ConsumerSingleObserver(TwistEggsBoxStatusConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
         }
 
         binding.btnTwistOnce.setOnClickListener(this)
@@ -134,7 +134,7 @@ class TwistEggsFragment : BaseFragment() {
         binding.prizeCover.apply {
             // Cover width is screen width minus 46dp, e.g. 1080px at density 3 gives 1080 - 138 =
             // 942px. Height starts at 0.
-            mWidth = cath_2.catg(mContext) - com.bumptech.glide.catf_2.catg(mContext, 46f)
+            mWidth = cath_2.catg(mContext) - com.bumptech.glide.CommonUtils.dpToPx(mContext, 46f)
             mHeight = 0
         }
 
@@ -145,7 +145,7 @@ class TwistEggsFragment : BaseFragment() {
 
         }
 
-        catz_2.catl(svgaParser, name, cate_2(this))
+        catz_2.catl(svgaParser, name, TwistEggsBoxStatusConsumer(this))
 
         // Held in a Ref so the callback can change the flag it shares with this fragment.
         val isRunning = Ref.BooleanRef()
@@ -177,8 +177,8 @@ class TwistEggsFragment : BaseFragment() {
         // count is 1, 10 or 100, one per button.
         val twistResult = EggsModel.get().twistEggs(count, true, eggType, allowRemain)
             .cato(bindToLifecycle())
-        io.reactivex.rxjava3.internal.operators.single.catf_2(twistResult, cato_2.catt, 1)
-            .catt(ConsumerSingleObserver(catb_2(this, 1), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(twistResult, cato_2.catt)
+            .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
     }
 
     fun updateGoldInfo(gold: Long) {
@@ -215,7 +215,7 @@ class TwistEggsFragment : BaseFragment() {
     override fun onDestroyView() {
         // Stops the cover animation and unregisters before the view and its binding go away.
         binding.prizeCover.isRunning = false
-        cats_2.cath(this)
+        EventUtil.unregister(this)
         super.onDestroyView()
     }
 }

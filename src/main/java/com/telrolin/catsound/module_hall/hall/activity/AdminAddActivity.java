@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import welnoLia.ModeConsumer;
+import welnoLia.VerifyPhoneCallback;
 
 import altaRel.UserManager;
 
@@ -14,7 +14,7 @@ import ixvoNix.CreatePresenter;
 
 import dortaVan.catf_2;
 
-import valnoBex.ResultCallback;
+import valnoBex.MemberListObserver;
 
 import belneVel.AdminAddListener;
 
@@ -28,7 +28,7 @@ import com.telrolin.core.module_hall.hall.HallModel;
 import com.telrolin.core.module_hall.hall.bean.MemberInfo;
 import com.telrolin.core.module_hall.income.event.UpdateMemberListEvent;
 import com.telrolin.core.utils.net.RxHelper;
-import com.nornevan.ellip.util.EventBus;
+import com.nornevan.ellip.util.EventUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -108,7 +108,7 @@ public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPres
         updateCount();
         // Clearing the selection stops a repeated call from flipping the same member back.
         selectedUid = -1;
-        EventBus.post(new UpdateMemberListEvent());
+        EventUtil.post(new UpdateMemberListEvent());
     }
 
     public final void loadMembers() {
@@ -116,7 +116,7 @@ public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPres
         // never listed.
         HallModel.get().getHallAllMembers(UserManager.INSTANCE.getCurrentUid(), 1, 50)
                 .compose(RxHelper.bindActivity(this))
-                .doOnSuccess(new ModeConsumer(this, 2))
-                .subscribe(new ResultCallback(this, 1));
+                .doOnSuccess(new VerifyPhoneCallback(this, 2))
+                .subscribe(new MemberListObserver(this, 1));
     }
 }
