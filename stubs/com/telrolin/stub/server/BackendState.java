@@ -50,11 +50,28 @@ public final class BackendState {
     private final Map<String, String> uploadTokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     public final List<Map<String, Object>> gifts = new ArrayList<>();
+    public final List<Map<String, Object>> cars = new ArrayList<>();
+    private final Map<Long, Map<Integer, Map<String, Object>>> carports = new HashMap<>();
 
     BackendState() {
         gifts.add(gift(1, "Rose", 10));
         gifts.add(gift(2, "Cake", 100));
         gifts.add(gift(3, "Castle", 5000));
+        cars.add(car(1, "Scooter", 300));
+        cars.add(car(2, "Limousine", 3000));
+    }
+
+    private static Map<String, Object> car(int id, String name, long price) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("carId", id);
+        c.put("name", name);
+        c.put("price", price);
+        c.put("renewPrice", price);
+        c.put("days", 7);
+        c.put("buyType", 1);
+        c.put("status", 3);
+        c.put("pic", "");
+        return c;
     }
 
     private static Map<String, Object> gift(int id, String name, long price) {
@@ -183,7 +200,7 @@ public final class BackendState {
 
     public synchronized Map<String, Object> room(long roomUid) {
         Map<String, Object> room = rooms.get(roomUid);
-        if (room == null) throw new Refused(1500, "The room is not open");
+        if (room == null) throw new Refused(404, "The room is not open");
         return room;
     }
 
@@ -195,6 +212,32 @@ public final class BackendState {
             list.add(home);
         }
         return list;
+    }
+
+    /** Buys (or renews for another week) a car with gold; too little gold is code 2103. */
+    public synchronized Map<String, Object> buyCar(long uid, int carId) {
+        user(uid);
+        Map<String, Object> car = cars.stream().filter(c -> (Integer) c.get("carId") == carId).findFirst()
+                .orElseThrow(() -> new Refused(404, "The car does not exist"));
+        long price = (Long) car.get("price");
+        if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.get(uid) - price);
+        Map<String, Object> owned = carports.computeIfAbsent(uid, k -> new LinkedHashMap<>())
+                .computeIfAbsent(carId, k -> new LinkedHashMap<>(car));
+        owned.put("remainingDay", (Integer) owned.getOrDefault("remainingDay", 0) + (Integer) car.get("days"));
+        owned.putIfAbsent("using", 0);
+        return owned;
+    }
+
+    public synchronized List<Map<String, Object>> carport(long uid) {
+        return new ArrayList<>(carports.getOrDefault(uid, new LinkedHashMap<>()).values());
+    }
+
+    /** Drives one owned car: it is the one in use, the others not. */
+    public synchronized void useCar(long uid, int carId) {
+        Map<Integer, Map<String, Object>> carport = carports.getOrDefault(uid, new LinkedHashMap<>());
+        if (!carport.containsKey(carId)) throw new Refused(404, "You do not own this car");
+        for (Map.Entry<Integer, Map<String, Object>> e : carport.entrySet()) e.getValue().put("using", e.getKey() == carId ? 1 : 0);
     }
 
     /** Rooms whose title holds the key, or whose owner's number is the key. */

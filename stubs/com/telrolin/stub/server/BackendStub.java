@@ -171,6 +171,13 @@ public final class BackendStub {
         routes.put("backpack/listUserBackpackV2", (s, c) -> List.of());
         routes.put("room/mic/upmic", (s, c) -> "ok");
         routes.put("room/mic/downmic", (s, c) -> "ok");
+        routes.put("car/goods", (s, c) -> s.cars);
+        routes.put("car/pay/byGold", (s, c) -> s.buyCar(c.caller(), c.getInt("carId", 0)));
+        routes.put("car/carport/list", (s, c) -> s.carport(c.caller()));
+        routes.put("car/carport/use", (s, c) -> {
+            s.useCar(c.caller(), c.getInt("carId", 0));
+            return null;
+        });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
     }
@@ -232,6 +239,7 @@ public final class BackendStub {
                 } catch (BackendState.Refused refused) {
                     reply.put("code", refused.code);
                     reply.put("message", refused.getMessage());
+                    reply.put("error", refused.getMessage());
                     if (refused.date != 0) {
                         reply.put("reason", refused.getMessage());
                         reply.put("date", refused.date);

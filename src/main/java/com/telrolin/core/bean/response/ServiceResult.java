@@ -10,6 +10,7 @@ public class ServiceResult<T> {
     private String message;
     private T data;
     private long timestamp;
+    private String error;
 
     public boolean isSuccess() {
         return code == Constants.RESULT_OK;
@@ -45,5 +46,9 @@ public class ServiceResult<T> {
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
+    }
+
+    public String getError() {
+        return error;
     }
 }
