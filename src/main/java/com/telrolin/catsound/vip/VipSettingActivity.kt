@@ -1,5 +1,7 @@
 package com.telrolin.catsound.vip
 
+import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.net.startIn
 import android.view.View
 
 import androidx.lifecycle.lifecycleScope
@@ -10,8 +12,6 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.user.UserModel
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.net.cath
-import com.nornevan.ellip.net.cato
 import com.nornevan.ellip.util.cate
 
 import kotlinx.coroutines.flow.onEach
@@ -47,8 +47,8 @@ class VipSettingActivity : BaseVBActivity<ActVipSettingBinding>() {
         adapter.setOnItemChildClickListener(catm_2(adapter, this))
         // Settings for the current uid fill the list, and collection is bound to lifecycleScope.
         vipApi.cate(AuthModel.get().currentUid)
-                .cato()
+                .mapIsNotEmpty()
                 .onEach { adapter.setNewData(it) }
-                .cath(lifecycleScope)
+                .startIn(lifecycleScope)
     }
 }

@@ -1,5 +1,6 @@
 package com.nornevan.ellip.ui.user
 
+import com.nornevan.ellip.net.mapIsNotEmpty
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -308,7 +309,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
         // Captures the page number at request time. applyGifts increments the field.
         val page = page
         val pageSize = 16
-        userService.catb(uid, page, pageSize, 2).cato(false)
+        userService.catb(uid, page, pageSize, 2).mapIsNotEmpty(false)
             .onStart {
                 isGiftLoading = true
             }

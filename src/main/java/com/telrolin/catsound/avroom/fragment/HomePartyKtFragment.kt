@@ -1,5 +1,6 @@
 package com.telrolin.catsound.avroom.fragment
 
+import com.nornevan.ellip.net.mapIsNotEmpty
 import android.view.View
 import android.view.animation.Animation
 
@@ -20,7 +21,6 @@ import com.telrolin.core.room.bean.ShowUserInfoEvent
 import com.telrolin.core.room.box.ShowGiftDialogEvent
 import com.nornevan.ellip.bean.DayRankInfo
 import com.nornevan.ellip.bean.RoomChatMessage
-import com.nornevan.ellip.net.cato
 
 import java.util.Calendar
 
@@ -116,7 +116,7 @@ class HomePartyKtFragment : HomePartyFragment() {
         catu.gameList.visibility = if (InitialModel.get().cacheInitInfo.gameSwitch) View.VISIBLE else View.GONE
 
         viewModel.catb().catl(AvRoomDataManager.get().roomUid)
-            .cato(false)
+            .mapIsNotEmpty(false)
             .onEach {
                 updateDayRank(it)
             }
@@ -124,7 +124,7 @@ class HomePartyKtFragment : HomePartyFragment() {
 
 
         viewModel.catb().cate(AvRoomDataManager.get().roomUid)
-            .cato(false)
+            .mapIsNotEmpty(false)
             .onEach {
                 // Only events with a romeEvent are shown, posted to the chat as type 2 messages.
                 if (it.romeEvent != null) {
