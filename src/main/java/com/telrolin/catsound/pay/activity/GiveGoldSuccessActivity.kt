@@ -17,8 +17,8 @@ import com.telrolin.catsound.databinding.ActivityGiveGoldSuccessBinding
 import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
 import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.bean.TransferInfo
-import com.nornevan.ellip.net.catl
 import com.nornevan.ellip.ui.event.ScopedFlow
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.NumberUtil
 import java.util.Locale
 
@@ -54,7 +54,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
             bindTransferInfo(info)
         } else {
             // No transfer passed in: load it by id and bind it once it arrives
-            val detailFlow = catl.cato((api as TransferApi).transferDetail(id), false, 7)
+            val detailFlow = (api as TransferApi).transferDetail(id).mapIsNotEmpty(false)
             (ScopedFlow(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2)).startIn(this.lifecycleScope)
         }
     }

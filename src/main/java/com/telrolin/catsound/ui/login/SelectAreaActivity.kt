@@ -6,6 +6,7 @@ import com.nornevan.ellip.isNotNullOrEmpty
 import com.nornevan.ellip.startIn
 import com.nornevan.ellip.toScaledInt
 
+import com.nornevan.ellip.net.mapIsNotEmpty
 import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
@@ -104,9 +105,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 else -> list()
             }
         }
-        val netFlow = com.nornevan.ellip.net.catl.catb(
-            com.nornevan.ellip.net.catf_2(areaFlow, 0), false, true, true
-        )
+        val netFlow = areaFlow.mapIsNotEmpty(false, true, true)
 
 
         val onAreas: suspend (MutableList<AreaInfo>) -> Unit = {
