@@ -3,7 +3,12 @@ package com.nornevan.ellip.util
 import com.google.gson.Gson
 
 object JsonUtils {
-    private val gson = Gson()
+    @JvmField
+    val gson = Gson()
+
+    @JvmStatic
+    fun <T> fromJson(json: String?, clazz: Class<T>): T? = gson.fromJson(json, clazz)
+
     /**
      * Returns null instead of throwing when the JSON cannot be parsed into clazz.
      */
