@@ -192,7 +192,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         // The file is stored even when the activity is no longer valid. Only the image load is
         // skipped.
         if (ActivityUtil.isValidContext(activity)) {
-            GlideApp.with(activity as Context).load_9(avatarFile).placeholder(R.drawable.default_avatar).into(civAvatar)
+            GlideApp.with(activity as Context).load(avatarFile).placeholder(R.drawable.default_avatar).into(civAvatar)
         }
     }
 

@@ -68,7 +68,7 @@ public final class FaceGridAdapter extends BaseAdapter implements View.OnClickLi
         String unused = catmZV8.cate_2.catb;
         // Loads through the application context and skips the image when it is not valid.
         if (ActivityUtil.isValidContext(appContext)) {
-            GlideApp.with(appContext).load_9(file).into(viewHolder.imageView);
+            GlideApp.with(appContext).load(file).into(viewHolder.imageView);
         }
         viewHolder.nameView.setText(info.getCNName());
         return view;

@@ -1108,7 +1108,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
             String TAG = catmZV8.cate_2.catb;
             if (ActivityUtil.isValidContext(contentView.getContext())) {
                 // The load runs only when the view's context passes ActivityUtil.isValidContext.
-                GlideApp.with(contentView).asBitmap().load_8(bubbleUrl).into(new catmZV8.catb_2(contentView, 1));
+                GlideApp.with(contentView).asBitmap().load(bubbleUrl).into(new catmZV8.catb_2(contentView, 1));
             }
         }
     }

@@ -72,7 +72,7 @@ public final class GarageAdapter
         } else {
             holder.giftIcon.setVisibility(View.GONE);
         }
-        GlideApp.with(holder.carCover).load_8(carInfo.getPic()).fitCenter_2().into(holder.carCover);
+        GlideApp.with(holder.carCover).load(carInfo.getPic()).fitCenter().into(holder.carCover);
 
 
         int day = carInfo.getRemainingDay();

@@ -93,7 +93,7 @@ public final class FaceRowDrawable extends Drawable {
             }
             // 新图大小
             com.bumptech.glide.request.cato_2 request = GlideApp.with(ctx).asBitmap()
-                    .override(Math.min(thumbW, max), (int) (options.outHeight / zoomValue)).load_8((String) paths.get(i))
+                    .override(Math.min(thumbW, max), (int) (options.outHeight / zoomValue)).load((String) paths.get(i))
                     .submit();
 
             try {

@@ -71,7 +71,7 @@ public final class OverlapFaceDrawable extends Drawable {
             try {
                 // 新图大小
                 Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.catl) GlideApp.with(ctx).asBitmap()
-                        .override(thumbW, thumbH).load_8((String) paths.get(i))
+                        .override(thumbW, thumbH).load((String) paths.get(i))
                         .submit()).get();
                 Rect rect = new Rect();
                 // The step is the ratio times the actual bitmap width. Failed loads are skipped,

@@ -54,7 +54,7 @@ public final class SingleFaceDrawable extends Drawable {
             float rate = Math.min(width / (options.outWidth + 0F), height / (options.outHeight + 0F));
             // 新图大小
             Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.catl) GlideApp.with(ctx).asBitmap()
-                    .override((int) (options.outWidth * rate), (int) (options.outHeight * rate)).load_8(path)
+                    .override((int) (options.outWidth * rate), (int) (options.outHeight * rate)).load(path)
                     .submit()).get();
             Rect rect = new Rect();
             rect.left = 0;

@@ -65,7 +65,7 @@ public final class ThumbRowDrawable extends Drawable {
         for (int i = 0; i < size; i++) {
             // 新图大小
             com.bumptech.glide.request.cato_2 request = GlideApp.with(ctx).asBitmap()
-                    .override(thumbW, thumbH).load_8((String) paths.get(i))
+                    .override(thumbW, thumbH).load((String) paths.get(i))
                     .submit();
 
             try {
@@ -84,7 +84,7 @@ public final class ThumbRowDrawable extends Drawable {
         try {
             // If the background fails to load, the thumbnails are drawn without it.
             background = (Bitmap) ((com.bumptech.glide.request.catl) GlideApp.with(ctx).asBitmap()
-                    .override(this.width, this.height).load_8(this.backgroundPath).submit()).get();
+                    .override(this.width, this.height).load(this.backgroundPath).submit()).get();
         } catch (Exception ignored) {
         }
         // 垂直方向居中

@@ -45,7 +45,7 @@ public final class PrizeCoverConsumer implements Predicate, io.reactivex.rxjava3
                     return;
                 }
                 // The bitmap is sized by override(catp), and CoinBitmapTarget adds it as a coin.
-                GlideApp.with(prizeCover2.catt).asBitmap().override(prizeCover2.catp).load_8(prizeImgUrl).error(R.drawable.ic_coin_36).placeholder(R.drawable.ic_coin_36).into(new CoinBitmapTarget(prizeCover2));
+                GlideApp.with(prizeCover2.catt).asBitmap().override(prizeCover2.catp).load(prizeImgUrl).error(R.drawable.ic_coin_36).placeholder(R.drawable.ic_coin_36).into(new CoinBitmapTarget(prizeCover2));
                 return;
             default:
                 Throwable th = (Throwable) obj;

@@ -166,9 +166,9 @@ public class HeadWearUtil {
     public static void loadHeadWearByGlide(int viewCode, String url, int interval, ImageView imageView) {
         GlideApp.with(imageView)
                 .asBitmap()
-                .dontAnimate_2()
+                .dontAnimate()
                 .dontTransform()
-                .load_8(url)
+                .load(url)
                 .listener(new catc_2<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, catu_2<Bitmap> target, boolean isFirstResource) {

@@ -194,7 +194,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     // Glide rejects a destroyed Activity, so loading is skipped when the context
                     // is no longer valid.
                     if (ActivityUtil.isValidContext(context)) {
-                        GlideApp.with(context).load_8(userVipInfoVO.infoCardUrl).placeholder(0)
+                        GlideApp.with(context).load(userVipInfoVO.infoCardUrl).placeholder(0)
                             .into(catmZV8.catb_2(svFrame, 0))
                     }
                 }
