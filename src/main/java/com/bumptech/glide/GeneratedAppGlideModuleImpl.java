@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 
 import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.opensource.svgaplayer.glideplugin.CompatSVGAModule;
 import com.telrolin.core.glide.GlideRequests;
 
 import java.util.Collections;
@@ -10,7 +11,8 @@ import java.util.Set;
 
 /**
  * What Glide's annotation processor generates beside GlideApp: Glide finds it by name and builds
- * every request manager as the app's GlideRequests.
+ * every request manager as the app's GlideRequests, and registers the library modules on the
+ * classpath (the SVGA plugin).
  */
 @SuppressWarnings("unused")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -21,6 +23,11 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @Override
     public boolean isManifestParsingEnabled() {
         return false;
+    }
+
+    @Override
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        new CompatSVGAModule().registerComponents(context, glide, registry);
     }
 
     @Override
