@@ -32,7 +32,7 @@ class RoomUserInfoCallback(val that : Any, val shiliang : Int) : RequestCallback
                 // Nothing is updated when catt is null. Otherwise catt is used as the dialog
                 // binding.
                 if (that.catt != null) {
-                    // The type stays NORMAL unless AppBarOffsetListener.cath accepts data, in which case the
+                    // The type stays NORMAL unless com.nornevan.ellip.cate_2.cath accepts data, in which case the
                     // first member's type is used.
                     var memberType = MemberType.NORMAL
                     if (com.nornevan.ellip.cate_2.cath(data)) {

@@ -23,7 +23,7 @@ public final class AnimateRunnable implements Runnable {
                 // removed nor released to the pool.
                 if (fragment.catu != null) {
                     TextView textView = this.textView;
-                    // The negative value moves the view left by the distance DismissCallback.cath()
+                    // The negative value moves the view left by the distance ScreenUtil.width()
                     // returns.
                     textView.animate().translationX(-com.nornevan.ellip.util.ScreenUtil.width()).setDuration(500L)
                             .withEndAction(new AnimateRunnable(fragment, textView, 3)).start();

@@ -463,8 +463,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     spanBuilder.catj(attachment.getGiftName(), ForegroundColorSpan(-13764377))
                     view.text = spanBuilder.cats as SpannableStringBuilder
                     com.nornevan.ellip.util.ScreenUtil.initMetrics()
-                    // Each notification starts off-screen at DismissCallback.cath, read just after
-                    // DismissCallback.catt(), and slides to 0 in 200 ms. The posted runnable takes it down
+                    // Each notification starts off-screen at ScreenUtil.widthPx, read just after
+                    // ScreenUtil.initMetrics(), and slides to 0 in 200 ms. The posted runnable takes it down
                     // after 3500 ms here, 2300 ms for lucky tips and 5000 ms for game-coin
                     // notices.
                     view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()

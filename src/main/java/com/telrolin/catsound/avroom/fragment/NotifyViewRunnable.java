@@ -29,7 +29,7 @@ public final class NotifyViewRunnable implements Runnable {
                 // With no binding, nothing animates, and the view is neither removed nor released.
                 if (fragment.catu != null) {
                     View view = this.view;
-                    // Slides over 500 ms to minus DismissCallback.cath() on the X axis.
+                    // Slides over 500 ms to minus ScreenUtil.width() on the X axis.
                     view.animate().translationX(-com.nornevan.ellip.util.ScreenUtil.width()).setDuration(500L).withEndAction(new NotifyViewRunnable(fragment, view, 2)).start();
                 }
             } break;
