@@ -18,7 +18,7 @@ import belriNex.catt_2
 
 import talsaRa.catf_2
 
-import com.blankj.utilcode.util.catx_2
+import com.blankj.utilcode.util.AppUtils
 import com.telrolin.catsound.MainActivity
 import com.telrolin.catsound.databinding.ActCreateEventBinding
 import com.telrolin.catsound.databinding.ActivitySplashBinding
@@ -67,9 +67,9 @@ class CallbackDispatcher(
                         (activity.mBinding as ActivitySplashBinding).enterApp.visibility = View.VISIBLE
                     }
                 } else {
-                    // When catx_2.catc.catl is false, catf_2.catq() is tried first, and
+                    // When the app is in the foreground, catf_2.catq() is tried first, and
                     // cath_2.catx() is used if that returns null.
-                    val context: Context = if (!catx_2.catc.catl) {
+                    val context: Context = if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
                         catf_2.catq() ?: cath_2.catx()
                     } else {
                         cath_2.catx()

@@ -21,7 +21,7 @@ import sollanix.catn_2
 import sollanix.caty_2
 import sollanix.catz_2
 
-import com.blankj.utilcode.util.catx_2
+import com.blankj.utilcode.util.AppUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.eggmachine.fragment.TwistEggsFragment
 
@@ -123,7 +123,7 @@ class CallbackHelper(
         @JvmStatic
         fun findAliveActivity(): Activity? {
             // Returns the first live activity in the order the tracked list yields them.
-            for (item in catx_2.catc.cato()) {
+            for (item in com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
                 val activity = item as Activity
                 if (isAlive(activity)) return activity
             }

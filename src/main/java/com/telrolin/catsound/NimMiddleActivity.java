@@ -12,7 +12,7 @@ import dortaVan.cath_2;
 
 import talsaRa.catf_2;
 
-import com.blankj.utilcode.util.catx_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.telrolin.catsound.application.CApplication;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.catsound.base.BaseActivity;
@@ -105,7 +105,7 @@ public class NimMiddleActivity extends BaseActivity {
             toMain.putExtras(intent);
         }
         Context startContext;
-        if (!catx_2.catc.catl) {
+        if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
             Context context1 = catf_2.catq();
             if (context1 != null) {
                 startContext = context1;

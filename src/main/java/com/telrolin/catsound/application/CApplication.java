@@ -18,7 +18,7 @@ import lordaVio.catn_2;
 
 import dortaVan.cath_2;
 
-import com.blankj.utilcode.util.catc_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.telrolin.catsound.reciever.ConnectiveChangedReceiver;
 import com.telrolin.core.Env;
@@ -135,8 +135,8 @@ public class CApplication extends Application {
                 WEB_URL += "/";
             }
 
-            String language = catc_2.cate("").cato("LANGUAGE");
-            String country = catc_2.cate("").cato("COUNTRY");
+            String language = SPUtils.getInstance("").getString("LANGUAGE");
+            String country = SPUtils.getInstance("").getString("COUNTRY");
             // When no language is stored, both values are reset to en/US, even if a country was
             // stored.
             if (TextUtils.isEmpty(language)) {

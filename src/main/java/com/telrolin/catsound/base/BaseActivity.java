@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.catc_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.catsound.common.AbsStatusFragment;
@@ -127,8 +127,8 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     public void attachBaseContext(Context newbase) {
         // The locale comes from the stored LANGUAGE and COUNTRY values; with no language, the base
         // context is used unchanged. An empty country gives a language-only locale.
-        String language = catc_2.cate("").cato("LANGUAGE");
-        String country = catc_2.cate("").cato("COUNTRY");
+        String language = SPUtils.getInstance("").getString("LANGUAGE");
+        String country = SPUtils.getInstance("").getString("COUNTRY");
 
         if (!TextUtils.isEmpty(language)) {
             Locale locale = new Locale(language, country);

@@ -7,7 +7,7 @@ import androidx.lifecycle.catuH_2
 
 import talsaRa.catf_2
 
-import com.blankj.utilcode.util.catx_2
+import com.blankj.utilcode.util.AppUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.databinding.ActivityGiveGoldSuccessBinding
@@ -71,7 +71,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
         mBinding.number.text = info.orderNo
         mBinding.number.setOnClickListener(daltaNia.ItemClickListener(13, info, this))
         // Offer a chat only when opened by id and no chat screen is already open
-        val showChat = id > 0 && catx_2.catc.cato().none { it.javaClass == NimP2PMessageActivity::class.java }
+        val showChat = id > 0 && com.blankj.utilcode.util.ActivityUtils.getActivityList().none { it.javaClass == NimP2PMessageActivity::class.java }
         mBinding.confirm.setText(com.nornevan.ellip.cate_2.cato(showChat, R.string.Contact, R.string.Finish))
         // Gets the same showChat as the label, so the click does what the button says.
         mBinding.confirm.setOnClickListener(SuccessConfirmListener(showChat, info, this))

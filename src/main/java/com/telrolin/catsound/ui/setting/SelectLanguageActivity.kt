@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import catb.catb_2
 import catmZV8.catf_2
-import com.blankj.utilcode.util.catc_2
+import com.blankj.utilcode.util.SPUtils
 import com.telrolin.catsound.MainActivity
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseViewBindingActivity
@@ -62,7 +62,7 @@ class SelectLanguageActivity : BaseViewBindingActivity<CommonSingleRecyclerViewW
 			helper.setText(R.id.tv_title, content)
 			// Only the saved language code is compared. The stored country is ignored when marking
 			// the current choice.
-			val language = catc_2.catb().cato("LANGUAGE")
+			val language = SPUtils.getInstance().getString("LANGUAGE")
 			val locale = locales[helper.bindingAdapterPosition]
 			helper.getView<RadioButton>(R.id.rb_checked)
 				.isChecked = locale.language == language
@@ -79,8 +79,8 @@ class SelectLanguageActivity : BaseViewBindingActivity<CommonSingleRecyclerViewW
 
 	private fun applyLanguage(locale: Locale) {
 		// 应用新的语言设置
-		catc_2.cate("").catb.edit().putString("LANGUAGE", locale.language).apply()
-		catc_2.cate("").catb.edit().putString("COUNTRY", locale.country).apply()
+		SPUtils.getInstance("").put("LANGUAGE", locale.language)
+		SPUtils.getInstance("").put("COUNTRY", locale.country)
 		//退出房间
 		AvRoomModel.get().exitRoom2(null)
 		//重置请求头
