@@ -27,7 +27,7 @@ import com.nornevan.ellip.ui.user.UserInfoFragment$headwearAdapter$2$1;
 import com.nornevan.ellip.widget.imageview.RImageView;
 import com.tencent.mmkv.MMKV;
 
-import kotlin.catz_2;
+import kotlin.Unit;
 
 /**
  * Lazily creates the instance selected by {@code index}.
@@ -45,7 +45,7 @@ public final class InstanceFactory implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Cases 10, 14 and 15 return this unit value, 14 and 15 by breaking out of the switch.
-        catz_2 unit = catz_2.catb;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 // Reading the static field forces SearchActivity's class to be initialised before

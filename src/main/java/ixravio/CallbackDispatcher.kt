@@ -35,7 +35,6 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.nornevan.ellip.ui.event.CreateEventActivity
 import com.nornevan.ellip.widget.NameplateView
 
-import kotlin.catz_2
 
 /**
  * 界面 / 模块中的回调分发器.
@@ -88,7 +87,7 @@ class CallbackDispatcher(
                     // from MainActivity does not return to it.
                     activity.finish()
                 }
-                catz_2.catb
+                Unit
             }
             1 ->{
                 val isGif = p as Boolean
@@ -158,14 +157,14 @@ class CallbackDispatcher(
                 val activity = target as CreateEventActivity
                 (activity.mBinding as ActCreateEventBinding).startTime.setText(s)
                 activity.catk()
-                catz_2.catb
+                Unit
             }
             else ->{
                 // Every type not matched above falls through here and needs a NameplateView
                 // target.
                 val view = target as NameplateView
                 view.cato()
-                catz_2.catb
+                Unit
             }
         }
     }

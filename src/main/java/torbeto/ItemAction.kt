@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.telrolin.catsound.community.adapter.CommentAdapter
 import com.telrolin.core.community.CommentBean
 import com.nornevan.ellip.ui.room.luckbox.widget.LuckyBoxTabLayout
-import kotlin.catz_2
 
 /**
  * index selects the work: 0 runs CommentAdapter.cate on an adapter and a bean, any other value
@@ -20,7 +19,7 @@ class ItemAction(val index: Int, val first: Any, val second: Any) : kotlin.Funct
                 CommentAdapter.cate(
                     (first as CommentAdapter), (second as CommentBean)
                 )
-                catz_2.catb
+                Unit
             }
             else -> {
                 val context = first as Context

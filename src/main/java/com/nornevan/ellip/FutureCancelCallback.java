@@ -3,7 +3,7 @@ package com.nornevan.ellip;
 import com.bumptech.glide.request.catl;
 import com.bumptech.glide.request.cato_2;
 
-import kotlin.catz_2;
+import kotlin.Unit;
 
 /**
  * Cancels the wrapped future when invoked.
@@ -21,6 +21,6 @@ public final class FutureCancelCallback implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object cause) {
         ((catl) this.future).cancel(true);
-        return catz_2.catb;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.nornevan.ellip.ui.event;
 
 import com.nornevan.ellip.ui.user.UserMedalListActivity;
 
-import kotlin.catz_2;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
@@ -24,14 +24,14 @@ public final class ScopedFlow implements Flow {
         if (i == 0) {
             catb = this.flow.catb(new SelectEventRoomMapCollector(collector, (SelectEventRoomActivity) this.target), continuation);
             // The suspension marker is passed through so the caller suspends; any other result
-            // becomes catz_2.catb.
-            return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? catz_2.catb : catb;
+            // becomes Unit.INSTANCE.
+            return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : catb;
         } else if (i == 1) {
             catb = this.flow.catb(new com.nornevan.ellip.ui.user.UserMedalListCollector(collector, (UserMedalListActivity) this.target), continuation);
-            return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? catz_2.catb : catb;
+            return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : catb;
         } else {
             catb = this.flow.catb(new catfz_2(collector, (kotlin.jvm.functions.Function2) this.target), continuation);
-            return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? catz_2.catb : catb;
+            return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : catb;
         }
     }
 

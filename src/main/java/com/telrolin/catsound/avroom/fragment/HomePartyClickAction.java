@@ -3,7 +3,7 @@ package com.telrolin.catsound.avroom.fragment;
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.bean.OnlineItem;
 
-import kotlin.catz_2;
+import kotlin.Unit;
 
 /**
  * Type 0 treats the argument as a clicked view id. Any other type treats it as an OnlineUser.
@@ -28,8 +28,8 @@ public final class HomePartyClickAction implements kotlin.jvm.functions.Function
                 if (id == R.id.music) {
                     fragment.catj();
                 }
-                // Only R.id.music triggers catj, but every id returns catz_2.catb.
-                return catz_2.catb;
+                // Only R.id.music triggers catj, but every id returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             case 1:{
                 OnlineItem.OnlineUser user = (OnlineItem.OnlineUser) obj;
