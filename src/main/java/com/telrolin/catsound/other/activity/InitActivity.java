@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telrolin.catsound.databinding.ActivitySplashBinding;
 import com.telrolin.core.initial.InitHelp;
-import com.gyf.immersionbar.catc_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.nornevan.ellip.base.BaseVBActivity;
 import com.nornevan.ellip.other.catb_2;
 import com.nornevan.ellip.other.cate_2;
@@ -22,11 +22,11 @@ public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> im
             return;
         }
         // 沉浸式状态栏
-        catc_2 immersionBar = catc_2.cats(this);
-        com.gyf.immersionbar.cate_2 barParams = immersionBar.catp_3;
-        barParams.catt = 0;
-        barParams.caty = true;
-        immersionBar.catf();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        com.gyf.immersionbar.BarParams barParams = immersionBar.getBarParams();
+        barParams.statusBarColor = 0;
+        barParams.statusBarDarkFont = true;
+        immersionBar.init();
         initSdks();
         // Both buttons share one listener class; the second argument, 0 or 1, tells the enter and
         // restart buttons apart.

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogLuckyBoxResultBinding
-import com.gyf.immersionbar.catc_2
+import com.gyf.immersionbar.ImmersionBar
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.bean.LuckyBoxResult
 import com.nornevan.ellip.ui.room.luckbox.adapter.LuckyBoxResultAdapter
@@ -58,9 +58,9 @@ class LuckyBoxResultDialog : BaseVBDialogFragment<DialogLuckyBoxResultBinding>()
                 }
             }
         }
-        with(catc_2.catu(this)) {
-            catp_3.catt = Color.WHITE
-            catf()
+        with(ImmersionBar.with(this)) {
+            barParams.statusBarColor = Color.WHITE
+            init()
         }
 
         binding.rvList.layoutManager = LinearLayoutManager(context)

@@ -75,9 +75,9 @@ class LuckyBoxSendDialog :
         applyTheme()
         val walletInfo: Single<WalletInfo> = PayModel.get().walletInfo
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(walletInfo, DispatchListener(this, 21)).cats()
-        val immersionBar = com.gyf.immersionbar.catc_2.catu(this)
-        immersionBar.catp_3.catt = -1
-        immersionBar.catf()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.barParams.statusBarColor = -1
+        immersionBar.init()
     }
 
     fun applyTheme() {

@@ -19,7 +19,7 @@ import com.telrolin.catsound.databinding.ActivityTwistEggsBinding
 import com.telrolin.catsound.ui.webview.BottomDialogWebViewActivity
 import com.telrolin.core.UriProvider
 import com.telrolin.core.pay.event.BagGiftChangedEvent
-import com.gyf.immersionbar.catc_2
+import com.gyf.immersionbar.ImmersionBar
 import com.nornevan.ellip.util.EventUtil
 /**
  * Hosts the gold (eggs_type 1) and diamond (eggs_type 3) machines in one container and switches
@@ -56,12 +56,12 @@ class TwistEggsActivity : BaseActivity() {
         binding = ActivityTwistEggsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // 透明状态栏
-        val immersionBar = catc_2.cats(this)
-        val barParams = immersionBar.catp_3
-        barParams.catt = 0
-        barParams.caty = true
-        immersionBar.catp_3.caty = false
-        immersionBar.catf()
+        val immersionBar = ImmersionBar.with(this)
+        val barParams = immersionBar.barParams
+        barParams.statusBarColor = 0
+        barParams.statusBarDarkFont = true
+        immersionBar.barParams.statusBarDarkFont = false
+        immersionBar.init()
 
         // Gold is the default tab, so goldFragment always exists before any click.
         selectGoldBox()
