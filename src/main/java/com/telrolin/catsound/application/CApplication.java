@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.webkit.WebView;
 
-import androidx.multidex.catb_2;
+import androidx.multidex.MultiDex;
 import androidx.transition.cataC_2;
 
 import lordaVio.catn_2;
@@ -59,7 +59,7 @@ public class CApplication extends Application {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        catb_2.catf(base);
+        MultiDex.install(base);
     }
 
     @Override
