@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.fragment.app.catb_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
@@ -46,15 +46,15 @@ public final class RequestBarManagerRetriever implements Handler.Callback {
                 for (Fragment value : (List<Fragment>) fragmentManager.getFragments()) {
                     if (value instanceof SupportRequestBarManagerFragment) {
                         String tagTemp = value.getTag();
-                        catb_2 transaction;
+                        FragmentTransaction transaction;
                         if (tagTemp == null) {
-                            transaction = new catb_2(fragmentManager);
-                            transaction.catu(value);
-                            transaction.catc(true);
+                            transaction = fragmentManager.beginTransaction();
+                            transaction.remove(value);
+                            transaction.commitAllowingStateLoss();
                         } else if (tagTemp.contains(".tag.notOnly.")) {
-                            transaction = new catb_2(fragmentManager);
-                            transaction.catu(value);
-                            transaction.catc(true);
+                            transaction = fragmentManager.beginTransaction();
+                            transaction.remove(value);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                 }
@@ -63,9 +63,9 @@ public final class RequestBarManagerRetriever implements Handler.Callback {
                 // Cached before the commit, so a call made before message 2 is handled finds this
                 // instance.
                 this.supportFragmentsByManager.put(fragmentManager, current);
-                catb_2 transaction = new catb_2(fragmentManager);
-                transaction.catf(0, current, tag, 1);
-                transaction.catc(true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(0, current, tag);
+                transaction.commitAllowingStateLoss();
                 // Handled by case 2 below, which drops this manager's entry.
                 handler.obtainMessage(2, fragmentManager).sendToTarget();
             }

@@ -197,9 +197,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         Fragment f = getSupportFragmentManager().findFragmentByTag(STATUS_TAG);
         if (f != null) {
             final FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.catb_2 ft = new androidx.fragment.app.catb_2(fm);
-            ft.catu(f);
-            ft.catc(true);
+            androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(f);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -724,9 +724,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         if (view != null && view.getId() > 0) {
             LodingFragment lodingFragment = new LodingFragment();
             final FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
-            fragmentTransaction.cath(view.getId(), lodingFragment, STATUS_TAG);
-            fragmentTransaction.catc(true);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            fragmentTransaction.replace(view.getId(), lodingFragment, STATUS_TAG);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -750,9 +750,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             // Tapping retry on this status page calls onReloadDate.
             networkFragment.catt = getLoadListener();
             final FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
-            fragmentTransaction.cath(view.getId(), networkFragment, STATUS_TAG);
-            fragmentTransaction.catc(true);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            fragmentTransaction.replace(view.getId(), networkFragment, STATUS_TAG);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -777,9 +777,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             final AbsStatusFragment noDataFragment = NoDataFragment.catm(iconResId, tip);
             noDataFragment.catt = getLoadListener();
             final FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
-            fragmentTransaction.cath(view.getId(), noDataFragment, STATUS_TAG);
-            fragmentTransaction.catc(true);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            fragmentTransaction.replace(view.getId(), noDataFragment, STATUS_TAG);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -850,9 +850,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             final AbsStatusFragment reloadFragment = ReloadFragment.catm(iconResId, tipResId);
             reloadFragment.catt = getLoadListener();
             final FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
-            fragmentTransaction.cath(view.getId(), reloadFragment, STATUS_TAG);
-            fragmentTransaction.catc(true);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            fragmentTransaction.replace(view.getId(), reloadFragment, STATUS_TAG);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

@@ -104,9 +104,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
         Fragment fragment = getChildFragmentManager().findFragmentByTag(STATUS_TAG);
         if (null != fragment) {
             FragmentManager fragmentManager = getChildFragmentManager();
-            androidx.fragment.app.catb_2 fragmentTransaction = new androidx.fragment.app.catb_2(fragmentManager);
-            fragmentTransaction.catu(fragment);
-            fragmentTransaction.catc(true);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(fragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -341,9 +341,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
             AbsStatusFragment failFragment = new NetworkErrorFragment();
             failFragment.catt = getLoadListener();
             FragmentManager fragmentManager = getChildFragmentManager();
-            androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
-            fragmentTransaction.cath(parentView.getId(), failFragment, STATUS_TAG);
-            fragmentTransaction.catc(true);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
+            fragmentTransaction.replace(parentView.getId(), failFragment, STATUS_TAG);
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
     }
@@ -466,9 +466,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
         AbsStatusFragment reloadFragment = ReloadFragment.catm(loadImageRes, loadTipResId);
         reloadFragment.catt = getLoadListener();
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
-        fragmentTransaction.cath(view.getId(), reloadFragment, STATUS_TAG);
-        fragmentTransaction.catc(true);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
+        fragmentTransaction.replace(view.getId(), reloadFragment, STATUS_TAG);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void toast(int messageRes, int duration) {
@@ -493,9 +493,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
         AbsStatusFragment noDataFragment = NoDataFragment.catm(imgRes, noDataMessage);
         noDataFragment.catt = getLoadListener();
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
-        fragmentTransaction.cath(view.getId(), noDataFragment, STATUS_TAG);
-        fragmentTransaction.catc(true);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
+        fragmentTransaction.replace(view.getId(), noDataFragment, STATUS_TAG);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void toast(String msg, int duration) {
@@ -515,9 +515,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
 
         LodingFragment statusFragment = new LodingFragment();
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
-        fragmentTransaction.cath(view.getId(), statusFragment, STATUS_TAG);
-        fragmentTransaction.catc(true);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
+        fragmentTransaction.replace(view.getId(), statusFragment, STATUS_TAG);
+        fragmentTransaction.commitAllowingStateLoss();
     }
     public void showOptionsMenu(){}
 

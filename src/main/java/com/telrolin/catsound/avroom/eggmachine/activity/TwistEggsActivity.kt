@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.fragment.app.catb_2
+import androidx.fragment.app.FragmentTransaction
 
 import cati64t19.cato_2
 
@@ -103,7 +103,7 @@ class TwistEggsActivity : BaseActivity() {
     fun selectGoldBox() {
         binding.tvGoldBox.isSelected = true
         binding.tvDiamondBox.isSelected = false
-        val ft = catb_2(supportFragmentManager)
+        val ft = supportFragmentManager.beginTransaction()
         if (goldFragment == null) {
             goldFragment = TwistEggsFragment().apply {
                 val args = Bundle()
@@ -111,16 +111,16 @@ class TwistEggsActivity : BaseActivity() {
                 arguments = args
             }
 
-            ft.catf(R.id.fl_container, goldFragment!!, null, 1)
+            ft.add(R.id.fl_container, goldFragment!!, null)
         }
         goldFragment?.let { fragment ->
             diamondFragment?.let {
                 if (it.isVisible) {
-                    ft.cats(it)
+                    ft.hide(it)
                 }
             }
-            ft.caty(fragment)
-            ft.catc(true)
+            ft.show(fragment)
+            ft.commitAllowingStateLoss()
         }
     }
 
@@ -130,23 +130,23 @@ class TwistEggsActivity : BaseActivity() {
     private fun selectDiamondBox() {
         binding.tvGoldBox.isSelected = false
         binding.tvDiamondBox.isSelected = true
-        val ft = catb_2(supportFragmentManager)
+        val ft = supportFragmentManager.beginTransaction()
         if (diamondFragment == null) {
             diamondFragment = TwistEggsFragment().apply {
                 val args = Bundle()
                 args.putInt("eggs_type", 3)
                 arguments = args
             }
-            ft.catf(R.id.fl_container, diamondFragment!!, null, 1)
+            ft.add(R.id.fl_container, diamondFragment!!, null)
         }
         diamondFragment?.let { fragment ->
             goldFragment?.let {
                 if (it.isVisible) {
-                    ft.cats(it)
+                    ft.hide(it)
                 }
             }
-            ft.caty(fragment)
-            ft.catc(true)
+            ft.show(fragment)
+            ft.commitAllowingStateLoss()
         }
     }
 
