@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.yalantis.ucrop.UCropImageEngine;
 
-public final class CropBitmapTarget extends catrgq.cato_2 {
+public final class CropBitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
 
     public final UCropImageEngine.OnCallbackListener listener;
 
@@ -14,7 +14,7 @@ public final class CropBitmapTarget extends catrgq.cato_2 {
     }
 
     @Override
-    public final void cate(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         // obj is cast to Bitmap, so any other type throws ClassCastException.
         if (listener != null) {
             listener.onCall((Bitmap) obj);
@@ -22,7 +22,7 @@ public final class CropBitmapTarget extends catrgq.cato_2 {
     }
 
     @Override
-    public final void catm(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
         // This path reports null, so the listener must accept a null bitmap. placeholder is
         // ignored.
         UCropImageEngine.OnCallbackListener onCallbackListener = listener;

@@ -19,7 +19,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.catkx_2
 
-import catgqR.catz_2
+import com.bumptech.glide.util.Util
 
 import io.reactivex.rxjava3.core.SingleObserver
 import com.bumptech.glide.load.resource.bitmap.catg5_2
@@ -199,7 +199,7 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
             }
             8 -> {
                 val bitmapState = catg5_2.catb()
-                catz_2.catb()
+                Util.assertMainThread()
                 bitmapState.catf.set(true)
                 (first as catz5c.cath_2).cats.cats = true
                 (first as catz5c.cath_2).catt.viewTreeObserver.removeOnDrawListener(second as ViewTreeObserver.OnDrawListener)

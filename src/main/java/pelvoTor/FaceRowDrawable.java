@@ -92,12 +92,12 @@ public final class FaceRowDrawable extends Drawable {
                 zoomValue = zoomValue * ratio;
             }
             // 新图大小
-            com.bumptech.glide.request.cato_2 request = GlideApp.with(ctx).asBitmap()
+            com.bumptech.glide.request.FutureTarget request = GlideApp.with(ctx).asBitmap()
                     .override(Math.min(thumbW, max), (int) (options.outHeight / zoomValue)).load_8((String) paths.get(i))
                     .submit();
 
             try {
-                Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.catl) request).get();
+                Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.RequestFutureTarget) request).get();
                 Rect rect = frameRect(bitmap, i);
                 frames.add(new SequenceFrame(bitmap, rect));
             } catch (Exception ignored) {

@@ -70,7 +70,7 @@ public final class OverlapFaceDrawable extends Drawable {
         for (int i = 0; i < size; i++) {
             try {
                 // 新图大小
-                Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.catl) GlideApp.with(ctx).asBitmap()
+                Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.RequestFutureTarget) GlideApp.with(ctx).asBitmap()
                         .override(thumbW, thumbH).load_8((String) paths.get(i))
                         .submit()).get();
                 Rect rect = new Rect();

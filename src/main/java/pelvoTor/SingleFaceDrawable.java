@@ -53,7 +53,7 @@ public final class SingleFaceDrawable extends Drawable {
             // rate 0.25 and a 100x50 bitmap, with offsetY 25.
             float rate = Math.min(width / (options.outWidth + 0F), height / (options.outHeight + 0F));
             // 新图大小
-            Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.catl) GlideApp.with(ctx).asBitmap()
+            Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.RequestFutureTarget) GlideApp.with(ctx).asBitmap()
                     .override((int) (options.outWidth * rate), (int) (options.outHeight * rate)).load_8(path)
                     .submit()).get();
             Rect rect = new Rect();

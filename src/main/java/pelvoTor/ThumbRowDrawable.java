@@ -64,12 +64,12 @@ public final class ThumbRowDrawable extends Drawable {
         int thumbH = (int) (options.outHeight * rate);
         for (int i = 0; i < size; i++) {
             // 新图大小
-            com.bumptech.glide.request.cato_2 request = GlideApp.with(ctx).asBitmap()
+            com.bumptech.glide.request.FutureTarget request = GlideApp.with(ctx).asBitmap()
                     .override(thumbW, thumbH).load_8((String) paths.get(i))
                     .submit();
 
             try {
-                Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.catl) request).get();
+                Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.RequestFutureTarget) request).get();
                 Rect rect = new Rect();
                 // left already includes offsetX; draw adds a further fixed 10 px.
                 rect.left = offsetX + (i * bitmap.getWidth());
@@ -83,7 +83,7 @@ public final class ThumbRowDrawable extends Drawable {
         // 加载背景
         try {
             // If the background fails to load, the thumbnails are drawn without it.
-            background = (Bitmap) ((com.bumptech.glide.request.catl) GlideApp.with(ctx).asBitmap()
+            background = (Bitmap) ((com.bumptech.glide.request.RequestFutureTarget) GlideApp.with(ctx).asBitmap()
                     .override(this.width, this.height).load_8(this.backgroundPath).submit()).get();
         } catch (Exception ignored) {
         }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-import catgqR.catz_2;
+import com.bumptech.glide.util.Util;
 
-import catrgq.cats_2;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import com.telrolin.catsound.avroom.goldbox.PrizeCover;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Glide target that turns each loaded bitmap into a CoinParticle on the PrizeCover.
  */
-public final class CoinBitmapTarget extends catrgq.catb_2 {
+public final class CoinBitmapTarget extends com.bumptech.glide.request.target.BaseTarget {
     public final PrizeCover cover;
 
     public CoinBitmapTarget(PrizeCover prizeCover) {
@@ -24,21 +24,21 @@ public final class CoinBitmapTarget extends catrgq.catb_2 {
     }
 
     @Override
-    public final void catb(cats_2 callback) {
+    public final void getSize(SizeReadyCallback callback) {
         // Both sides are Integer.MIN_VALUE, Glide's SIZE_ORIGINAL, so the check passes and no
         // fixed size is requested here.
-        if (!catz_2.catt(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648, either provide dimensions in the constructor or call override()");
         }
-        ((com.bumptech.glide.request.cats_2) callback).catg(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        callback.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     @Override
-    public final void catf(cats_2 callback) {
+    public final void removeCallback(SizeReadyCallback callback) {
     }
 
     @Override
-    public final void cate(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         PrizeCover prizeCover = this.cover;
         ArrayList arrayList = prizeCover.catx;

@@ -5,11 +5,11 @@ import android.widget.TextView
 
 import androidx.lifecycle.DispatchRunnable
 
-import catrgq.catu_2
+import com.bumptech.glide.request.target.Target
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.catc_2
+import com.bumptech.glide.request.RequestListener
 import com.nornevan.ellip.widget.svga.AnimEffectView
 
 import java.io.File
@@ -22,11 +22,11 @@ class AnimEffectLoadListener(
     val owner: Any?,
     val type: Int
 ) :
-    catc_2<Any?> {
+    RequestListener<Any?> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: catu_2<Any?>,
+        target: Target<Any?>,
         isFirstResource: Boolean
     ): Boolean {
         when (type) {
@@ -68,7 +68,7 @@ class AnimEffectLoadListener(
     }
 
     override fun onResourceReady(
-        resource: Any?, model: Any?, target: catu_2<Any?>,
+        resource: Any?, model: Any?, target: Target<Any?>,
         dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         when (type) {

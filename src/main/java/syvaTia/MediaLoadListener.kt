@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 
 import androidx.lifecycle.DispatchRunnable
 
-import catrgq.catu_2
+import com.bumptech.glide.request.target.Target
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.catc_2
+import com.bumptech.glide.request.RequestListener
 import com.telrolin.catsound.avroom.turntable.TurntableView
 import com.telrolin.core.room.turntable.bean.TurntableUser
 import com.nornevan.ellip.widget.svga.SvgaView
@@ -20,7 +20,7 @@ import java.io.File
  * The type fixes what first and second hold. Type 0 holds a path and an SvgaView, type 1 a
  * TurntableView and a TurntableUser, and other types an AnimView and a callback.
  */
-class MediaLoadListener : catc_2<Any?> {
+class MediaLoadListener : RequestListener<Any?> {
     val type: Int
     val first: Any?
     val second: Any?
@@ -34,7 +34,7 @@ class MediaLoadListener : catc_2<Any?> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: catu_2<Any?>,
+        target: Target<Any?>,
         isFirstResource: Boolean
     ): Boolean {
         when (type) {
@@ -62,7 +62,7 @@ class MediaLoadListener : catc_2<Any?> {
     }
 
     override fun onResourceReady(
-        resource: Any?, model: Any?, target: catu_2<Any?>,
+        resource: Any?, model: Any?, target: Target<Any?>,
         dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         when (type) {

@@ -1,6 +1,6 @@
 package valnedex;
 
-import catgqR.catz_2;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -31,7 +31,7 @@ public final class CompositeKey implements catx2.catf_2 {
 
     @Override
     public int hashCode() {
-        return catz_2.catm(this.id, this.key);
+        return Util.hashCode(this.key, this.id);
     }
 
     @Override

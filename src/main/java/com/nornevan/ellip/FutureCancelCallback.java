@@ -1,7 +1,7 @@
 package com.nornevan.ellip;
 
-import com.bumptech.glide.request.catl;
-import com.bumptech.glide.request.cato_2;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 
 import kotlin.Unit;
 
@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Cancels the wrapped future when invoked.
  */
 public final class FutureCancelCallback implements kotlin.jvm.functions.Function1 {
-    public final cato_2 future;
+    public final FutureTarget future;
 
-    public FutureCancelCallback(cato_2 future) {
+    public FutureCancelCallback(FutureTarget future) {
         this.future = future;
     }
 
@@ -20,7 +20,7 @@ public final class FutureCancelCallback implements kotlin.jvm.functions.Function
      */
     @Override
     public final Object invoke(Object cause) {
-        ((catl) this.future).cancel(true);
+        ((RequestFutureTarget) this.future).cancel(true);
         return Unit.INSTANCE;
     }
 }

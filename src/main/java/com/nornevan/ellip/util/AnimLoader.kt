@@ -228,7 +228,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
             pendingRequests = ArrayList()
 
             for (req in list) if (req != null) {
-                (req as com.bumptech.glide.request.catl<*>).cancel(true)
+                (req as com.bumptech.glide.request.RequestFutureTarget<*>).cancel(true)
             }
         } catch (e: Exception) { }
     }

@@ -16,7 +16,7 @@ class GlideBitmapTask constructor(
     val fallbackRes: Int
 ) : kotlin.Function0<Any?> {
     override fun invoke(): Any? {
-        val options = com.bumptech.glide.request.catm_2()
+        val options = com.bumptech.glide.request.RequestOptions()
         if (transform) {
             options.transform(
                 com.bumptech.glide.load.resource.bitmap.catg_2.cate,
@@ -28,7 +28,7 @@ class GlideBitmapTask constructor(
         if (width > 0f && height > 0f) {
             options.override(com.nornevan.ellip.cate_2.catb(width), com.nornevan.ellip.cate_2.catb(height))
         }
-        val target = com.bumptech.glide.request.catl<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
+        val target = com.bumptech.glide.request.RequestFutureTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
         // Registered so cancelRequests can cancel the target while get() is still waiting.
         owner.pendingRequests.add(target)
         var ret: Bitmap? = null
@@ -54,7 +54,7 @@ class GlideBitmapTask constructor(
         // A fallbackRes of 0 means there is no fallback. The fallback reuses the same options, and
         // its failure still leaves null.
         if (ret == null && fallbackRes != 0) {
-            val target2 = com.bumptech.glide.request.catl<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
+            val target2 = com.bumptech.glide.request.RequestFutureTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
             owner.pendingRequests.add(target2)
             val app = ScreenUtil.app
             val future = com.bumptech.glide.Glide.with(app)

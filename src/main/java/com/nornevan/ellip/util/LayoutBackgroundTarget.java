@@ -8,7 +8,7 @@ import com.ruffian.library.widget.RConstraintLayout;
 /**
  * All three callbacks write straight to the view background, so a null drawable clears it.
  */
-public final class LayoutBackgroundTarget extends catrgq.catl {
+public final class LayoutBackgroundTarget extends com.bumptech.glide.request.target.CustomViewTarget {
    public final View view;
 
    public LayoutBackgroundTarget(RConstraintLayout layout) {
@@ -16,16 +16,16 @@ public final class LayoutBackgroundTarget extends catrgq.catl {
       this.view = layout;
    }
 
-   public final void cate(Object resource) {
+   public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
       Drawable drawable = (Drawable)resource;
       this.view.setBackground(drawable);
    }
 
-   public final void cath(Drawable drawable) {
+   public final void onLoadFailed(Drawable drawable) {
       this.view.setBackground(drawable);
    }
 
-   public final void catt(Drawable drawable) {
+   protected final void onResourceCleared(Drawable drawable) {
       this.view.setBackground(drawable);
    }
 }

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catrgq.catu_2;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.catc_2;
+import com.bumptech.glide.request.RequestListener;
 import com.telrolin.core.glide.GlideApp;
 import com.telrolin.library.utils.config.BasicConfig;
 
@@ -169,9 +169,9 @@ public class HeadWearUtil {
                 .dontAnimate_2()
                 .dontTransform()
                 .load_8(url)
-                .listener(new catc_2<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, catu_2<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         // Returning false leaves the failure to Glide. Nothing is shown and there
                         // is no further fallback.
                         return false;
@@ -180,7 +180,7 @@ public class HeadWearUtil {
                     @Override
                     public boolean onResourceReady(Bitmap resource,
                                                    Object model,
-                                                   catu_2<Bitmap> target,
+                                                   Target<Bitmap> target,
                                                    DataSource dataSource,
                                                    boolean isFirstResource) {
                         List<Drawable> list = ImageSplitter.split(resource);

@@ -8,24 +8,24 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import lordaVio.catg_2
-import catrgq.catu_2
+import com.bumptech.glide.request.target.Target
 import kotlin.Function1
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.catc_2
-import com.bumptech.glide.request.catm_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
 @SuppressLint("CheckResult")
 open class VImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : RImageView(context, attrs, 0), catc_2<Drawable> {
+) : RImageView(context, attrs, 0), RequestListener<Drawable> {
     /**
      * One options object is shared by every load, so the placeholder and error drawables set in
      * init apply to all later requests.
      */
-    private val requestOptions = catm_2()
+    private val requestOptions = RequestOptions()
 
     private var aspectMode: Int = 0
     private var aspectRatio: Float = 0f
@@ -153,14 +153,14 @@ open class VImageView @JvmOverloads constructor(
     final override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: catu_2<Drawable>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ) = false
 
     final override fun onResourceReady(
         resource: Drawable?,
         model: Any,
-        target: catu_2<Drawable>?,
+        target: Target<Drawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {

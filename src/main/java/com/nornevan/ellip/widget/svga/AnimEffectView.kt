@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.net.toUri
 import syvaTia.catf_2
-import catrgq.catu_2
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.Glide
 import com.nornevan.ellip.util.catc_2
 import com.opensource.svgaplayer.cato_2
@@ -33,7 +33,7 @@ open class AnimEffectView @JvmOverloads constructor(
 
     var listener: catc_2? = null
 
-    private var target: catu_2<*>? = null
+    private var target: Target<*>? = null
 
     /**
      * Once set by release, this is never reset here. Pending async callbacks check it so nothing
