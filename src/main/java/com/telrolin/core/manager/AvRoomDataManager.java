@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import io.reactivex.rxjava3.processors.cath_2;
+import io.reactivex.rxjava3.processors.PublishProcessor;
 
 public final class AvRoomDataManager {
 
@@ -50,7 +50,7 @@ public final class AvRoomDataManager {
     public List<ChatRoomMember> mRoomAllMemberList;
     public RoomInfo mCurrentRoomInfo;
     public final List<RoomChatMessage> chatRoomMessages = new LinkedList<>();
-    private final cath_2<RoomChatMessage> chatRoomMsgProcessor = new cath_2<RoomChatMessage>();
+    private final PublishProcessor<RoomChatMessage> chatRoomMsgProcessor = PublishProcessor.<RoomChatMessage>create();
 
     /**
      * The constructor subscribes to the chat room streams, so it must run only once; get() is the
@@ -146,7 +146,7 @@ public final class AvRoomDataManager {
         return null;
     }
 
-    public cath_2<RoomChatMessage> getChatRoomMsgProcessor() {
+    public PublishProcessor<RoomChatMessage> getChatRoomMsgProcessor() {
         return chatRoomMsgProcessor;
     }
 

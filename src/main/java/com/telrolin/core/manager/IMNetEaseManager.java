@@ -112,8 +112,8 @@ public final class IMNetEaseManager {
 
     private static final String TAG = "IMNetEaseManager";
     private volatile catl msgProcessor;
-    private volatile io.reactivex.rxjava3.processors.cath_2 roomProcessor;
-    private volatile io.reactivex.rxjava3.processors.cath_2 relationShipProcessor;
+    private volatile io.reactivex.rxjava3.processors.PublishProcessor roomProcessor;
+    private volatile io.reactivex.rxjava3.processors.PublishProcessor relationShipProcessor;
     public RoomQueueInfo mCacheRoomQueueInfo;
     private Disposable datingDisposable;
 
@@ -1714,13 +1714,13 @@ public final class IMNetEaseManager {
      * 用于子房间也使用
      */
     @SuppressLint("CheckResult")
-    public io.reactivex.rxjava3.processors.cath_2 getChatRoomEventObservable() {
+    public io.reactivex.rxjava3.processors.PublishProcessor getChatRoomEventObservable() {
         // Double-checked locking on the volatile field creates one processor. The class lock is
         // shared with the message and relationship processors.
         if (roomProcessor == null) {
             synchronized (IMNetEaseManager.class) {
                 if (roomProcessor == null) {
-                    roomProcessor = new io.reactivex.rxjava3.processors.cath_2();
+                    roomProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create();
                     Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     new catx7(roomProcessor, mainThread, 1).cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
@@ -1744,11 +1744,11 @@ public final class IMNetEaseManager {
     }
 
     @SuppressLint("CheckResult")
-    public io.reactivex.rxjava3.processors.cath_2 getRelationShipEventObservable() {
+    public io.reactivex.rxjava3.processors.PublishProcessor getRelationShipEventObservable() {
         if (relationShipProcessor == null) {
             synchronized (IMNetEaseManager.class) {
                 if (relationShipProcessor == null) {
-                    relationShipProcessor = new io.reactivex.rxjava3.processors.cath_2();
+                    relationShipProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create();
                     Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     new catx7(relationShipProcessor, mainThread, 1).cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
