@@ -171,6 +171,13 @@ public final class BackendStub {
         routes.put("backpack/listUserBackpackV2", (s, c) -> List.of());
         routes.put("room/mic/upmic", (s, c) -> "ok");
         routes.put("room/mic/downmic", (s, c) -> "ok");
+        routes.put("car/goods", (s, c) -> s.cars);
+        routes.put("car/pay/byGold", (s, c) -> s.buyCar(c.caller(), c.getInt("carId", 0)));
+        routes.put("car/carport/list", (s, c) -> s.carport(c.caller()));
+        routes.put("car/carport/use", (s, c) -> {
+            s.useCar(c.caller(), c.getInt("carId", 0));
+            return null;
+        });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
     }
@@ -179,9 +186,9 @@ public final class BackendStub {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         try {
             if (path.startsWith("catcat_vestBag/")) {
-                String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path
-                        + "</title></head><body><h1>" + path.substring(path.lastIndexOf("modules/") + 8)
-                        + "</h1></body></html>";
+                String name = path.substring("catcat_vestBag/".length()).replace("&", "&amp;").replace("<", "&lt;");
+                String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name
+                        + "</title></head><body><h1>" + name + "</h1></body></html>";
                 send(exchange, 200, "text/html; charset=utf-8", page);
                 return;
             }
@@ -232,6 +239,7 @@ public final class BackendStub {
                 } catch (BackendState.Refused refused) {
                     reply.put("code", refused.code);
                     reply.put("message", refused.getMessage());
+                    reply.put("error", refused.getMessage());
                     if (refused.date != 0) {
                         reply.put("reason", refused.getMessage());
                         reply.put("date", refused.date);

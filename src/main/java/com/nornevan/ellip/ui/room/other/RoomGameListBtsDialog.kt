@@ -1,5 +1,7 @@
 package com.nornevan.ellip.ui.room.other
 
+import com.nornevan.ellip.startIn
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
@@ -9,8 +11,8 @@ import com.telrolin.catsound.bindadapter.BaseAdapter
 import com.telrolin.catsound.databinding.DlgRoomGameListBinding
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.bean.RoomGameInfo
-import com.nornevan.ellip.net.catl
 import com.nornevan.ellip.ui.event.ScopedFlow
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import androidx.viewbinding.ViewBinding
 
@@ -31,10 +33,10 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
         // The binding is non-null only after createBinding, so this must run while the view
         // exists.
         binding!!.rvH5Game.adapter = aGameList
-        val gameListFlow = catl.cato(api.catb(), true, 3)
+        val gameListFlow = api.catb().mapIsNotEmpty(true)
         val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
-        com.nornevan.ellip.cate_2.catc(ScopedFlow(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2), lifecycleScope)
+        (ScopedFlow(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2)).startIn(lifecycleScope)
     }
 }
