@@ -1,5 +1,6 @@
 package com.nornevan.ellip.ui.user
 
+import com.nornevan.ellip.net.mapIsNotEmpty
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -80,7 +81,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
         giftAdapter.setHeaderAndEmpty(true)
         giftAdapter.setLoadMoreView(com.nornevan.ellip.widget.catl())
         giftAdapter.setOnLoadMoreListener(
-            cath_2(this), catt!!.giftList
+            UserInfoListListener(this), catt!!.giftList
         )
         // Runs last so any gift data loaded goes into a fully configured adapter.
         fillData()
@@ -131,8 +132,8 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
         if (info.activitySupportRankVos != null && info.activitySupportRankVos.isNotEmpty()) {
             headerBinding.boxSupporter.visibility = View.VISIBLE
             headerBinding.supporterEmpty.visibility = View.GONE
-            headerBinding.supporterTitle.setOnClickListener(catf_2(info, 2))
-            headerBinding.boxSupporter.setOnClickListener(catf_2(info, 3))
+            headerBinding.supporterTitle.setOnClickListener(UserInfoActionListener(info, 2))
+            headerBinding.boxSupporter.setOnClickListener(UserInfoActionListener(info, 3))
             val list = arrayOf(
                 headerBinding.supporter1,
                 headerBinding.supporter2,
@@ -170,7 +171,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
                     // The default background is set before the image load, so the box has a
                     // background while loading and if the load fails.
                     headerBinding.boxHall.setBackgroundResource(R.drawable.bg_hall_default)
-                    com.bumptech.glide.cate_2.cats(headerBinding.boxHall)
+                    com.bumptech.glide.Glide.with(headerBinding.boxHall)
                         .load(max)
                         .placeholder(R.drawable.bg_hall_default)
                         .into(catx_2(headerBinding.boxHall))
@@ -223,7 +224,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             headerBinding.carEmpty.visibility = View.GONE
             headerBinding.carList.adapter = carAdapter
             carAdapter.setNewData(info.carportList)
-            headerBinding.carTitle.setOnClickListener(catf_2(info, 0))
+            headerBinding.carTitle.setOnClickListener(UserInfoActionListener(info, 0))
         } else {
             headerBinding.carList.visibility = View.GONE
             headerBinding.carEmpty.visibility = View.VISIBLE
@@ -234,7 +235,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             headerBinding.headwearEmpty.visibility = View.GONE
             headerBinding.headwearList.adapter = headwearAdapter
             headwearAdapter.setNewData(info.headwears)
-            headerBinding.headwearTitle.setOnClickListener(catf_2(info, 1))
+            headerBinding.headwearTitle.setOnClickListener(UserInfoActionListener(info, 1))
         } else {
             headerBinding.headwearList.visibility = View.GONE
             headerBinding.headwearEmpty.visibility = View.VISIBLE
@@ -308,7 +309,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
         // Captures the page number at request time. applyGifts increments the field.
         val page = page
         val pageSize = 16
-        userService.catb(uid, page, pageSize, 2).cato(false)
+        userService.catb(uid, page, pageSize, 2).mapIsNotEmpty(false)
             .onStart {
                 isGiftLoading = true
             }

@@ -18,13 +18,12 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 
-import androidx.appcompat.widget.cateM_2
+import androidx.appcompat.widget.AppCompatImageView
 
 import alviDex.InstanceFactory
 
 import evsaZa.catb_2
 
-import com.nornevan.ellip.cate_2
 
 import java.util.WeakHashMap
 
@@ -35,7 +34,7 @@ import kotlin.math.max
  * 可以独立设置每个角的大小
  * 以及4边共用的圆角
  */
-public open class RImageView : cateM_2 {
+public open class RImageView : AppCompatImageView {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -48,9 +47,9 @@ public open class RImageView : cateM_2 {
     }
 
     var isRounded = true// 是否启用圆角
-    private val rectF: RectF by cate_2.catl(InstanceFactory(2))
-    private val srcRect: Rect by cate_2.catl(InstanceFactory(3))
-    private val dstRect: Rect by cate_2.catl(InstanceFactory(4))
+    private val rectF: RectF by com.nornevan.ellip.unsafeLazy(InstanceFactory(2))
+    private val srcRect: Rect by com.nornevan.ellip.unsafeLazy(InstanceFactory(3))
+    private val dstRect: Rect by com.nornevan.ellip.unsafeLazy(InstanceFactory(4))
     val srcInXfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)//混合图像的方式
     val path = Path()
     private var topLeftRadius: Float = 0f// 左上角的大小
@@ -279,7 +278,7 @@ public open class RImageView : cateM_2 {
                     val config =
                         if (imageDrawable.opacity != PixelFormat.OPAQUE) Bitmap.Config.ARGB_8888 else Bitmap.Config.RGB_565
                     //从全局的缓存池里取图形
-                    bitmap = com.bumptech.glide.cate_2.cate(context).cats.catu(w, h, config)
+                    bitmap = com.bumptech.glide.Glide.get(context).bitmapPool.get(w, h, config)
                     bitmapCanvas = Canvas(bitmap!!)
                     bitmapCache[imageDrawable] = braleTra.BitmapCanvas(bitmap, bitmapCanvas)
                 } catch (e: Throwable) {
@@ -410,7 +409,7 @@ public open class RImageView : cateM_2 {
                             if (bcache == null || bcache.catb.isRecycled) {
                                 val config = Bitmap.Config.ARGB_4444
                                 //从全局的缓存池里取图形
-                                val bitmap = com.bumptech.glide.cate_2.cate(context).cats.catu(
+                                val bitmap = com.bumptech.glide.Glide.get(context).bitmapPool.get(
                                     surfaceWidth,
                                     surfaceHeight,
                                     config

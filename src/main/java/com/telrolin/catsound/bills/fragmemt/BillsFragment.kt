@@ -10,9 +10,9 @@ import androidx.appcompat.view.menu.catm_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import jalviTro.cato_2
+import jalviTro.BillsDataCallbacks
 
-import catj.catt_2
+import androidx.core.content.ContextCompat
 
 import catmZV8.catf_2
 
@@ -137,9 +137,8 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         // same listener for refresh and load more; load more is enabled unless switched off manually
         val refreshLayout: SmartRefreshLayout = binding.srlRecycleView
         val refreshListener = jalviTro.BillsListCallbacks(this)
-        refreshLayout.cath6 = refreshListener
-        refreshLayout.catjq = refreshListener
-        refreshLayout.catiR = refreshLayout.catiR || !refreshLayout.cattO
+        refreshLayout.setOnRefreshListener(refreshListener)
+        refreshLayout.setOnLoadMoreListener(refreshListener)
 
         binding.stvBillType.text = selectBillTypeItem.name
         binding.stvBillType.setOnClickListener(jalviTro.BillsDialogClickListener(this, 0))
@@ -152,20 +151,20 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         config.cath = dortaVan.catf_2.catu(R.string.bills_activities_basebillactivity_01)
         config.catf = dortaVan.catf_2.catu(R.string.bills_activities_sure)
         config.cato = dortaVan.catf_2.catu(R.string.bills_activities_cancel)
-        config.cate = catt_2.cate(requireContext(), R.color.appColor)
+        config.cate = ContextCompat.getColor(requireContext(), R.color.appColor)
         // The current time is read once, when the picker is built, and is not refreshed on later
         // opens.
         val now = System.currentTimeMillis()
         config.catp = welvoVo.catb_2(now)
-        config.catl = catt_2.cate(requireContext(), R.color.timetimepicker_default_text_color)
-        config.catc = catt_2.cate(requireContext(), R.color.black)
+        config.catl = ContextCompat.getColor(requireContext(), R.color.timetimepicker_default_text_color)
+        config.catc = ContextCompat.getColor(requireContext(), R.color.black)
         config.catq = this
         timePicker = picker
         binding.ivSelectDate.setOnClickListener(jalviTro.BillsDialogClickListener(this, 1))
 
         val categories = BillModel.get().listBillCategory(fragmentType)
             .cato(bindUntilEvent(FragmentEvent.DESTROY))
-        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(categories, cato_2(this, 0))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(categories, BillsDataCallbacks(this, 0))
             .catm()
             .cats()
 
@@ -187,7 +186,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         )
             .cato(bindUntilEvent(FragmentEvent.DESTROY))
         val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(records, jalviTro.BillsListCallbacks(this))
-        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(handled, cato_2(this, 1))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(handled, BillsDataCallbacks(this, 1))
             .cats()
     }
 }

@@ -13,9 +13,9 @@ import dortaVan.DynamicNavigator
 import fenbeRio.RxBus
 import catv75.DispatchListener
 import syviBex.CommonClickListener
-import syviBex.DynamicListener
+import syviBex.DynamicFragmentListener
 import syviBex.DynamicListConsumer
-import syviBex.DynamicLoadSuccess
+import syviBex.DynamicInfoConsumer
 import syviBex.DynamicScrollListener
 import syviBex.DynamicZipper
 import com.telrolin.catsound.R
@@ -27,7 +27,7 @@ import com.telrolin.core.community.CommunityModel
 import com.telrolin.core.user.event.UserInfoReadyEvent
 import com.telrolin.core.utils.net.NetworkUtil
 import com.nornevan.ellip.base.BaseVBFragment
-import com.nornevan.ellip.pick
+import com.nornevan.ellip.choose
 import com.nornevan.ellip.util.EventUtil
 import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.core.Single
@@ -65,7 +65,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         showTopic = arguments?.getBoolean(KEY_SHOW_TOPIC, false) ?: false
         adapter = DynamicAdapter(viewType == TYPE_FOLLOW, false, false, null)
         // The follow feed gets its own fixed background colour; every other type gets white.
-        binding.boxLoading.setBackgroundColor((viewType == TYPE_FOLLOW).pick(Color.parseColor("#081418"), Color.WHITE))
+        binding.boxLoading.setBackgroundColor((viewType == TYPE_FOLLOW).choose(Color.parseColor("#081418"), Color.WHITE))
         adapter.setHeaderAndEmpty(true)
         adapter.emptyView = when (viewType) {
             TYPE_FOLLOW -> EmptyViews.create(mContext, 3)
@@ -74,12 +74,12 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         }
         binding.rvDynamic.layoutManager = LinearLayoutManager(mContext)
         adapter.bindToRecyclerView(binding.rvDynamic)
-        adapter.onItemClickListener = DynamicListener(this)
+        adapter.onItemClickListener = DynamicFragmentListener(this)
         // With no item animator, refreshNotifyItemChanged in onDynamicItemChanged redraws the row
         // in place without a change animation.
         binding.rvDynamic.itemAnimator = null
-        binding.refreshLayout.setOnRefreshListener(DynamicListener(this))
-        adapter.setOnLoadMoreListener(DynamicListener(this), binding.rvDynamic)
+        binding.refreshLayout.setOnRefreshListener(DynamicFragmentListener(this))
+        adapter.setOnLoadMoreListener(DynamicFragmentListener(this), binding.rvDynamic)
         // Pull-to-refresh stays off, so a refresh only comes from first visibility, the refresh
         // event or the reload button.
         binding.refreshLayout.setEnableRefresh(false)
@@ -115,7 +115,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
                 CommunityModel.getDynamicTopic(1),
                 DynamicZipper)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(DynamicLoadSuccess(this, refresh), DynamicListConsumer(this, refresh, 0))
+                .subscribe(DynamicInfoConsumer(this, refresh), DynamicListConsumer(this, refresh, 0))
         } else {
             if (refresh) page = 1
             if (!NetworkUtil.isNetAvailable(mContext)) {
