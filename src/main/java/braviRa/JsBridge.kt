@@ -46,8 +46,8 @@ import com.telrolin.core.pay.PayModel
 import com.telrolin.core.web.bean.WebJsBeanInfo
 import com.telrolin.library.record.ExtAudioRecorder
 import com.telrolin.library.utils.config.BasicConfig
-import com.nornevan.ellip.NetRequests
-import com.nornevan.ellip.net.NetApi
+import com.nornevan.ellip.net.mapIgnoreData
+import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.ui.agency.AgencyMemberListActivity
 import com.nornevan.ellip.ui.event.EventApi
 import com.nornevan.ellip.util.AppHelper
@@ -273,16 +273,10 @@ class JsBridge(activity: FragmentActivity) {
             intent
         )
         val eventApi = lazy(LazyThreadSafetyMode.NONE) { DomainActions.get(EventApi::class.java) }.value
-        NetRequests.subscribe(
-            NetApi.call(
-                eventApi.shareEvent(
-                    eventId,
-                    UserUtils.getMyUid()
-                ),
-                false
-            ),
-            LifecycleUtils.scopeOf(activity!!)
-        )
+        eventApi.shareEvent(
+            eventId,
+            UserUtils.getMyUid()
+        ).mapIgnoreData(false).startIn(LifecycleUtils.scopeOf(activity!!))
     }
 
     @JavascriptInterface

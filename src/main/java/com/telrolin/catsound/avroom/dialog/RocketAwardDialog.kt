@@ -9,7 +9,8 @@ import com.telrolin.core.room.bean.RocketAwardInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.dp2px
 import com.nornevan.ellip.launch
-import com.nornevan.ellip.net.NetUtil
+import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.ui.room.rocket.RocketViewModel
 
 /**
@@ -35,7 +36,7 @@ class RocketAwardDialog : BaseVBDialogFragment<DlgRocketAwardBinding>() {
             if(shouldRequest) {
                 // The request is tied to lifecycleScope, so it is cancelled when the dialog's
                 // lifecycle ends.
-                NetUtil.request(viewModel.repository.requestReward(roomUid, level), false, false).launch(lifecycleScope)
+                viewModel.repository.requestReward(roomUid, level).mapIsNotEmpty(false, false).startIn(lifecycleScope)
             }
             // A roleType of 1 shows the room-owner tip, 5 shows the boom tip, and any other value
             // shows the normal tip.

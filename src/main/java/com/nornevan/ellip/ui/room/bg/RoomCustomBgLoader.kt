@@ -2,15 +2,16 @@ package com.nornevan.ellip.ui.room.bg
 
 import androidx.lifecycle.lifecycleScope
 import com.telrolin.core.manager.AvRoomDataManager
-import com.nornevan.ellip.net.NetUtil
+import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.ui.room.setting.RoomSettingViewModel
 import kotlinx.coroutines.flow.onEach
 
 class RoomCustomBgLoader(private val fragment: RoomCustomBgFragment) : () -> Unit{
     override fun invoke(){
         val roomId = AvRoomDataManager.get().roomUid
-        val flow = NetUtil.toFlow((fragment.viewModel.value as RoomSettingViewModel).bgService().bgList(roomId))
-        NetUtil.launchIn(flow.onEach {
+        val flow = (fragment.viewModel.value as RoomSettingViewModel).bgService().bgList(roomId).mapIsNotEmpty()
+        flow.onEach {
             // A response with records fills the list. A response without records is kept as
             // customInfo, and the list is left unchanged.
             it.records?.let { list ->
@@ -18,6 +19,6 @@ class RoomCustomBgLoader(private val fragment: RoomCustomBgFragment) : () -> Uni
             } ?: run {
                 fragment.customInfo = it
             }
-        }, fragment.lifecycleScope)
+        }.startIn(fragment.lifecycleScope)
     }
 }
