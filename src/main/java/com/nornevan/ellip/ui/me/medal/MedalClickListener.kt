@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.telrolin.catsound.R
 import com.telrolin.core.UserUtils
-import com.nornevan.ellip.net.NetHelper
+import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.util.ClickUtils
 import com.nornevan.ellip.util.CommonUtils
 import com.nornevan.ellip.util.StringUtils
@@ -24,7 +24,7 @@ class MedalClickListener constructor(private val target: Any?, private val kind:
                 // Rapid repeat taps are dropped so the save is not sent twice.
                 if (!ClickUtils.isFastClick(view)) {
                     // Ids are sent comma-joined, e.g. medals 3 and 7 give "3,7".
-                    CommonUtils.collectIn(NetHelper.request(target.listVM.api.wearMedals(if (target.selectedMedals.isEmpty()) "" else target.selectedMedals.joinToString(",") { it.medalId.toString() })).onEach {
+                    CommonUtils.collectIn(target.listVM.api.wearMedals(if (target.selectedMedals.isEmpty()) "" else target.selectedMedals.joinToString(",") { it.medalId.toString() }).mapIgnoreData().onEach {
                         // The cached user takes this same list, so the next dialog seeds from it.
                         UserUtils.getMyUserInfo()?.let { myUserInfo ->
                             myUserInfo.medals = target.selectedMedals

@@ -21,7 +21,9 @@ import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.ext.resString
 import com.nornevan.ellip.ext.setDrawable
 import com.nornevan.ellip.ext.toast
-import com.nornevan.ellip.net.NetHelper
+import com.nornevan.ellip.net.mapIgnoreData
+import com.nornevan.ellip.net.startIn
+import kotlinx.coroutines.flow.onEach
 import com.nornevan.ellip.ui.event.NetEvent
 import com.nornevan.ellip.util.ClickUtils
 import com.nornevan.ellip.widget.ConfirmDialog
@@ -97,34 +99,27 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
 
         when (v) {
             binding.textChat -> {
-                NetHelper.launch(
-                    NetEvent(
-                        NetHelper.request(
-                            viewModel.api().setScreenClosed(
-                                currentRoomInfo.roomId,
-                                AuthModel.get().currentUid,
-                                !currentRoomInfo.isCloseScreen,
-                                AuthModel.get().ticket
-                            )
-                        ), block = {
-                            if (it) {
-                                // The server is sent the negated flag, but the local copy flips
-                                // only once the request reports success, so a failed call leaves
-                                // the local flag and button unchanged.
-                                currentRoomInfo.isCloseScreen = !currentRoomInfo.isCloseScreen
-                                IMNetEaseManager.get()
-                                    .closeOpenScreen(currentRoomInfo.roomId, currentRoomInfo)
-                                    .subscribe()
+                viewModel.api().setScreenClosed(
+                    currentRoomInfo.roomId,
+                    AuthModel.get().currentUid,
+                    !currentRoomInfo.isCloseScreen,
+                    AuthModel.get().ticket
+                ).mapIgnoreData().onEach {
+                if (it) {
+                    // The server is sent the negated flag, but the local copy flips
+                    // only once the request reports success, so a failed call leaves
+                    // the local flag and button unchanged.
+                    currentRoomInfo.isCloseScreen = !currentRoomInfo.isCloseScreen
+                    IMNetEaseManager.get()
+                        .closeOpenScreen(currentRoomInfo.roomId, currentRoomInfo)
+                        .subscribe()
 
-                                // Selected means chat is open, the inverse of isCloseScreen.
-                                binding.textChat.isSelected = !currentRoomInfo.isCloseScreen
+                    // Selected means chat is open, the inverse of isCloseScreen.
+                    binding.textChat.isSelected = !currentRoomInfo.isCloseScreen
 
-                                dismiss()
-                            }
-                        }
-                    ),
-                    lifecycleScope
-                )
+                    dismiss()
+                }
+            }.startIn(lifecycleScope)
             }
 
             binding.lockRoom -> {
@@ -156,28 +151,21 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
                 // than re-reading state that may have changed meanwhile.
                 val isOpenQueueWaitingMode = AvRoomDataManager.get().isOpenQueueWaitingMode
                 val mode = if (isOpenQueueWaitingMode) "close" else "open"
-                NetHelper.launch(
-                    NetEvent(
-                        NetHelper.request(
-                            viewModel.api().setQueueMode(
-                                mode,
-                                AvRoomDataManager.get().roomId
-                            )
-                        ), block = {
-                            if (it) {
-                                // The room is looked up again here; if it is gone, only the button
-                                // state changes.
-                                AvRoomDataManager.get().mCurrentRoomInfo?.isOpenQueueWaitingMode =
-                                    !isOpenQueueWaitingMode
+                viewModel.api().setQueueMode(
+                    mode,
+                    AvRoomDataManager.get().roomId
+                ).mapIgnoreData().onEach {
+                if (it) {
+                    // The room is looked up again here; if it is gone, only the button
+                    // state changes.
+                    AvRoomDataManager.get().mCurrentRoomInfo?.isOpenQueueWaitingMode =
+                        !isOpenQueueWaitingMode
 
-                                binding.queue.isSelected = !isOpenQueueWaitingMode
+                    binding.queue.isSelected = !isOpenQueueWaitingMode
 
-                                dismiss()
-                            }
-                        }
-                    ),
-                    lifecycleScope
-                )
+                    dismiss()
+                }
+            }.startIn(lifecycleScope)
             }
 
             binding.seatMode -> {
@@ -234,12 +222,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
         val isShowGiftValue = AvRoomDataManager.get().isShowGiftValue
         val mode = if (isShowGiftValue) "close" else "open"
 
-        NetHelper.launch(
-            NetEvent(
-                NetHelper.request(
-                    viewModel.api().setShowGiftValue(mode, AvRoomDataManager.get().roomUid)
-                ),
-                block = {
+        viewModel.api().setShowGiftValue(mode, AvRoomDataManager.get().roomUid).mapIgnoreData().onEach {
                     if (it) {
                         val roomInfo: RoomInfo? =
                             AvRoomDataManager.get().mCurrentRoomInfo
@@ -249,10 +232,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
 
                         dismiss()
                     }
-                }
-            ),
-            lifecycleScope
-        )
+                }.startIn(lifecycleScope)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
