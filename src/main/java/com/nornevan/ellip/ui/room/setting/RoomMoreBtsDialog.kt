@@ -105,21 +105,21 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
                     !currentRoomInfo.isCloseScreen,
                     AuthModel.get().ticket
                 ).mapIgnoreData().onEach {
-                if (it) {
-                    // The server is sent the negated flag, but the local copy flips
-                    // only once the request reports success, so a failed call leaves
-                    // the local flag and button unchanged.
-                    currentRoomInfo.isCloseScreen = !currentRoomInfo.isCloseScreen
-                    IMNetEaseManager.get()
-                        .closeOpenScreen(currentRoomInfo.roomId, currentRoomInfo)
-                        .subscribe()
+                    if (it) {
+                        // The server is sent the negated flag, but the local copy flips
+                        // only once the request reports success, so a failed call leaves
+                        // the local flag and button unchanged.
+                        currentRoomInfo.isCloseScreen = !currentRoomInfo.isCloseScreen
+                        IMNetEaseManager.get()
+                            .closeOpenScreen(currentRoomInfo.roomId, currentRoomInfo)
+                            .subscribe()
 
-                    // Selected means chat is open, the inverse of isCloseScreen.
-                    binding.textChat.isSelected = !currentRoomInfo.isCloseScreen
+                        // Selected means chat is open, the inverse of isCloseScreen.
+                        binding.textChat.isSelected = !currentRoomInfo.isCloseScreen
 
-                    dismiss()
-                }
-            }.startIn(lifecycleScope)
+                        dismiss()
+                    }
+                }.startIn(lifecycleScope)
             }
 
             binding.lockRoom -> {
@@ -155,17 +155,17 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
                     mode,
                     AvRoomDataManager.get().roomId
                 ).mapIgnoreData().onEach {
-                if (it) {
-                    // The room is looked up again here; if it is gone, only the button
-                    // state changes.
-                    AvRoomDataManager.get().mCurrentRoomInfo?.isOpenQueueWaitingMode =
-                        !isOpenQueueWaitingMode
+                    if (it) {
+                        // The room is looked up again here; if it is gone, only the button
+                        // state changes.
+                        AvRoomDataManager.get().mCurrentRoomInfo?.isOpenQueueWaitingMode =
+                            !isOpenQueueWaitingMode
 
-                    binding.queue.isSelected = !isOpenQueueWaitingMode
+                        binding.queue.isSelected = !isOpenQueueWaitingMode
 
-                    dismiss()
-                }
-            }.startIn(lifecycleScope)
+                        dismiss()
+                    }
+                }.startIn(lifecycleScope)
             }
 
             binding.seatMode -> {
@@ -223,16 +223,16 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
         val mode = if (isShowGiftValue) "close" else "open"
 
         viewModel.api().setShowGiftValue(mode, AvRoomDataManager.get().roomUid).mapIgnoreData().onEach {
-                    if (it) {
-                        val roomInfo: RoomInfo? =
-                            AvRoomDataManager.get().mCurrentRoomInfo
-                        // Skipped when no current room exists, though the button still flips.
-                        roomInfo?.setShowGiftValue(!isShowGiftValue)
-                        binding.charisma.isSelected = !isShowGiftValue
+            if (it) {
+                val roomInfo: RoomInfo? =
+                    AvRoomDataManager.get().mCurrentRoomInfo
+                // Skipped when no current room exists, though the button still flips.
+                roomInfo?.setShowGiftValue(!isShowGiftValue)
+                binding.charisma.isSelected = !isShowGiftValue
 
-                        dismiss()
-                    }
-                }.startIn(lifecycleScope)
+                dismiss()
+            }
+        }.startIn(lifecycleScope)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
