@@ -20,7 +20,7 @@ import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.catc
 import com.nornevan.ellip.catl
 import com.nornevan.ellip.cato
-import com.nornevan.ellip.net.cato
+import com.nornevan.ellip.pick
 import com.nornevan.ellip.util.catx_2
 import com.nornevan.ellip.widget.imageview.VImageView
 import java.util.Locale
@@ -266,7 +266,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             headerBinding.cpName.visibility = View.VISIBLE
             headerBinding.emptyCpTip.visibility = View.GONE
             headerBinding.cpDay.text =
-                "${cp.cpDay}${(cp.cpDay <= 1).cato("day", "days")}"
+                "${cp.cpDay}${(cp.cpDay <= 1).pick("day", "days")}"
 
             // Levels above 3 reuse the level 3 artwork.
             when (cp.cpLevel) {
