@@ -1,5 +1,7 @@
 package com.telrolin.catsound.vip
 
+import com.nornevan.ellip.net.mapIgnoreData
+import com.nornevan.ellip.net.startIn
 import android.view.View
 import android.widget.CheckBox
 import androidx.lifecycle.catuH_2
@@ -43,13 +45,10 @@ class VipSettingItemClickListener(
             val checked = box.isChecked
             val model = activity.catu
             // Sends 1 when the box is now checked and 0 when unchecked, for this setting's type.
-            val request = com.nornevan.ellip.net.catl.cate(
-                if (checked) model.catb(AuthModel.get().currentUid, 1, info.type)
-                else model.catb(AuthModel.get().currentUid, 0, info.type),
-                false, false, 7
-            )
+            val request = (if (checked) model.catb(AuthModel.get().currentUid, 1, info.type)
+                else model.catb(AuthModel.get().currentUid, 0, info.type)).mapIgnoreData()
             val onResult = `VipSettingActivity$onInit$1$2`(box, activity, null)
-            com.nornevan.ellip.net.catl.cath(catt_2(request, onResult, 2), catuH_2.catc(activity))
+            catt_2(request, onResult, 2).startIn(catuH_2.catc(activity))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.telrolin.catsound.decoration.view
 
+import com.nornevan.ellip.net.mapIgnoreData
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.catuH_2
 import androidx.recyclerview.widget.GridLayoutManager
@@ -24,9 +25,7 @@ class MyBubbleFragment : BaseVBFragment<SimpleBindingRecycleviewBinding>() {
             // so tapping a used bubble sends 0 to clear it.
             val toUse = !item.hasUsed
             // 切换使用状态：使用该气泡，或传 0
-            val result = com.nornevan.ellip.net.catl.cate(
-                viewModel.catb.cate(if (toUse) item.bubbleId else 0), true, true, 4
-            )
+            val result = viewModel.catb.cate(if (toUse) item.bubbleId else 0).mapIgnoreData(true, true)
             com.nornevan.ellip.cate_2.catc(
                 com.nornevan.ellip.ui.event.catt_2(result, { _: Boolean ->
                     item.hasUsed = !item.hasUsed

@@ -1,5 +1,7 @@
 package com.nornevan.ellip.ui.room.luckbox
 
+import com.nornevan.ellip.net.mapIgnoreData
+import com.nornevan.ellip.net.startIn
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -175,22 +177,17 @@ class LuckyBoxSendDialog :
                 // The request carries multiple, sendId, the current boxType and the current room
                 // uid. catx() runs for each emitted result.
                 val singleOp =
-                    com.nornevan.ellip.net.catl.cate(
-                        viewModel
+                    viewModel
                             .catb()
                             .catb(
                                 multiple,
                                 sendId,
                                 boxType,
                                 AvRoomDataManager.get().roomUid,
-                            ),
-                    )
-                com.nornevan.ellip.net.catl.cath(
-                    singleOp.onEach {
+                            ).mapIgnoreData()
+                singleOp.onEach {
                         catx()
-                    },
-                    catuH_2.catc(this),
-                )
+                    }.startIn(catuH_2.catc(this))
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.nornevan.ellip.ui.room.setting
 
+import com.nornevan.ellip.net.mapIgnoreData
+import com.nornevan.ellip.net.startIn
 import android.view.View
 
 import androidx.lifecycle.catuH_2
@@ -53,14 +55,11 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                     // 关闭软键盘
                     catg_2.catt((fragment.catt!! as DlgRoomLockBinding).psd)
                     val viewModel: RoomSettingViewModel = fragment.catx.value as RoomSettingViewModel
-                    val request: catwN_2 = com.nornevan.ellip.net.catl.cate(
-                        if (AvRoomDataManager.get().isRoomOwner) {
+                    val request: catwN_2 = (if (AvRoomDataManager.get().isRoomOwner) {
                             catc0_2.catwN(viewModel.api(), null, null, psd, null, null, false, 4079)
                         } else {
                             catc0_2.catuH(viewModel.api(), null, null, psd, null, null, false, 4063)
-                        },
-                        false, false, 7
-                    )
+                        }).mapIgnoreData()
                     val action = `RoomLockDialog$setPsd$1`(fragment, null)
                     com.nornevan.ellip.cate_2.catc(
                         com.nornevan.ellip.ui.event.catt_2(request, action, 2),
@@ -92,19 +91,13 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                 // The name is sent as typed, with no trimming or empty check here.
                 val name = (activity.mBinding as ActRoomNameSetBinding).edtName.text.toString()
                 val viewModel: RoomSettingViewModel = activity.catu.value as RoomSettingViewModel
-                val request: catwN_2 = com.nornevan.ellip.net.catl.cate(
-                    if (AvRoomDataManager.get().isRoomOwner) {
+                val request: catwN_2 = (if (AvRoomDataManager.get().isRoomOwner) {
                         catc0_2.catwN(viewModel.api(), name, null, null, null, null, false, 4094)
                     } else {
                         catc0_2.catuH(viewModel.api(), name, null, null, null, null, false, 4093)
-                    },
-                    false, false, 7
-                )
+                    }).mapIgnoreData()
                 val action = `RoomNameSetActivity$onInit$2$1`(name, activity, null)
-                com.nornevan.ellip.net.catl.cath(
-                    com.nornevan.ellip.ui.event.catt_2(request, action, 2),
-                    catuH_2.catc(activity)
-                )
+                com.nornevan.ellip.ui.event.catt_2(request, action, 2).startIn(catuH_2.catc(activity))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.nornevan.ellip.ui.room.setting
 
+import com.nornevan.ellip.net.mapIgnoreData
 import androidx.lifecycle.catuH_2
 
 import com.telrolin.core.file.FileModel
@@ -44,14 +45,11 @@ class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
                 // is made.
                 val avatar = value as String?
                 val viewModel: RoomSettingViewModel = activity.catu.value as RoomSettingViewModel
-                val request: catwN_2 = com.nornevan.ellip.net.catl.cate(
-                    if (AvRoomDataManager.get().isRoomOwner) {
+                val request: catwN_2 = (if (AvRoomDataManager.get().isRoomOwner) {
                         catc0_2.catwN(viewModel.api(), null, avatar!!, null, null, null, false, 4093)
                     } else {
                         catc0_2.catuH(viewModel.api(), null, avatar!!, null, null, null, false, 4091)
-                    },
-                    false, false, 6
-                )
+                    }).mapIgnoreData(false)
                 val onSuccess = `RoomSettingActivity$uploadAvatar$1$1`(activity, null)
                 // The success handler is chained onto the request. The failure handler also
                 // receives the avatar path.

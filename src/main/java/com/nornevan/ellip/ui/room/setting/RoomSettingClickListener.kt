@@ -1,5 +1,7 @@
 package com.nornevan.ellip.ui.room.setting
 
+import com.nornevan.ellip.net.mapIgnoreData
+import com.nornevan.ellip.net.startIn
 import android.view.View
 
 import androidx.lifecycle.catuH_2
@@ -35,10 +37,7 @@ class RoomSettingClickListener(
         val dialog = host as RoomSeatModeBtsDialog
         val roomType = extra as Ref.IntRef
         val viewModel: RoomSettingViewModel = dialog.cats.value as RoomSettingViewModel
-        val request: catwN_2 = com.nornevan.ellip.net.catl.cate(
-            viewModel.api().catf(AvRoomDataManager.get().roomUid, roomType.element),
-            false, false, 7
-        )
+        val request: catwN_2 = viewModel.api().catf(AvRoomDataManager.get().roomUid, roomType.element).mapIgnoreData()
         val action = `RoomSeatModeBtsDialog$onClick$1$1`(dialog, null)
         com.nornevan.ellip.cate_2.catc(com.nornevan.ellip.ui.event.catt_2(request, action, 2), catuH_2.catc(dialog))
     }
@@ -59,19 +58,13 @@ class RoomSettingClickListener(
                             fragment.catu.value as RoomSettingViewModel
                         val name = tag.name
                         val id = tag.id
-                        val request: catwN_2 = com.nornevan.ellip.net.catl.cate(
-                            if (AvRoomDataManager.get().isRoomOwner) {
+                        val request: catwN_2 = (if (AvRoomDataManager.get().isRoomOwner) {
                                 catc0_2.catwN(viewModel.api(), null, null, null, name, id, false, 3999)
                             } else {
                                 catc0_2.catuH(viewModel.api(), null, null, null, name, id, false, 3903)
-                            },
-                            false, false, 7
-                        )
+                            }).mapIgnoreData()
                         val action = `RoomTagsBtsFragment$onInit$1$1`(tag, fragment, null)
-                        com.nornevan.ellip.net.catl.cath(
-                            com.nornevan.ellip.ui.event.catt_2(request, action, 2),
-                            catuH_2.catc(fragment)
-                        )
+                        com.nornevan.ellip.ui.event.catt_2(request, action, 2).startIn(catuH_2.catc(fragment))
                     }
                 }
             }
