@@ -1,6 +1,7 @@
 package com.telrolin.core.base;
 
 import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.utils.net.RxHelper;
 import com.telrolin.core.utils.net.ServerException;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -53,8 +54,12 @@ public class BaseModel implements IModel {
         return (Function<ServiceResult, SingleSource>) BaseModel::catb;
     }
 
+    /**
+     * The common error mapping of RxHelper: a failed connection becomes the network error text.
+     */
+    @SuppressWarnings("unchecked")
     public static SingleSource cate(Throwable throwable) {
-        return Single.error(throwable);
+        return Single.error(throwable).compose(RxHelper.handleException());
     }
 
     /**
