@@ -52,6 +52,9 @@ public final class BackendState {
     public final List<Map<String, Object>> gifts = new ArrayList<>();
     public final List<Map<String, Object>> cars = new ArrayList<>();
     private final Map<Long, Map<Integer, Map<String, Object>>> carports = new HashMap<>();
+    private final Map<Long, Long> goldSpent = new HashMap<>();
+    private final Map<Long, Long> giftValue = new HashMap<>();
+    private final Map<Long, Long> roomGiftValue = new HashMap<>();
 
     BackendState() {
         gifts.add(gift(1, "Rose", 10));
@@ -214,6 +217,25 @@ public final class BackendState {
         return list;
     }
 
+    /** The home page's tops: senders by gold spent, receivers by gift value, rooms by gifts received. */
+    public synchronized Map<String, Object> homeTop() {
+        Map<String, Object> top = new LinkedHashMap<>();
+        top.put("advertiseVos", List.of());
+        top.put("dayKryptonTop", ranking(goldSpent, users));
+        top.put("dayVigourTop", ranking(giftValue, users));
+        top.put("dayRoomTop", ranking(roomGiftValue, rooms));
+        top.put("eventTop", List.of());
+        top.put("dayCpTop", List.of());
+        return top;
+    }
+
+    private static List<Map<String, Object>> ranking(Map<Long, Long> values, Map<Long, Map<String, Object>> owners) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        values.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).limit(3)
+                .forEach(e -> list.add(new LinkedHashMap<>(Map.of("avatar", String.valueOf(owners.get(e.getKey()).get("avatar"))))));
+        return list;
+    }
+
     /** Buys (or renews for another week) a car with gold; too little gold is code 2103. */
     public synchronized Map<String, Object> buyCar(long uid, int carId) {
         user(uid);
@@ -271,7 +293,7 @@ public final class BackendState {
     }
 
     /** Takes the gifts' price from the sender's gold and adds them to each receiver's gift wall. */
-    public synchronized Map<String, Object> sendGift(long uid, int giftId, List<Long> targets, int giftNum) {
+    public synchronized Map<String, Object> sendGift(long uid, int giftId, List<Long> targets, int giftNum, long roomUid) {
         Map<String, Object> sender = user(uid);
         Map<String, Object> gift = null;
         for (Map<String, Object> g : gifts) if ((Integer) g.get("giftId") == giftId) gift = g;
@@ -281,7 +303,10 @@ public final class BackendState {
         long total = (Long) gift.get("goldPrice") * giftNum * targets.size();
         if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
         gold.put(uid, gold.get(uid) - total);
+        goldSpent.merge(uid, total, Long::sum);
+        if (rooms.containsKey(roomUid)) roomGiftValue.merge(roomUid, total, Long::sum);
         for (long target : targets) {
+            giftValue.merge(target, total / targets.size(), Long::sum);
             Map<String, Object> record = giftWalls.computeIfAbsent(target, k -> new LinkedHashMap<>())
                     .computeIfAbsent(giftId, k -> new LinkedHashMap<>());
             record.put("uid", target);

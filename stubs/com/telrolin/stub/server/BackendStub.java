@@ -152,12 +152,13 @@ public final class BackendStub {
             return "ok";
         });
         routes.put("home/v2/roomList/v2", (s, c) -> s.roomList());
+        routes.put("home/v2/top", (s, c) -> s.homeTop());
         routes.put("banner/list", (s, c) -> List.of());
         routes.put("gift/v2/listV2", (s, c) -> Map.of("gift", s.gifts, "luckyGift", List.of()));
         routes.put("gift/v2/sendNormal", (s, c) -> {
             List<Long> targets = new ArrayList<>();
             for (String uid : c.get("targetUids").split(",")) targets.add(Long.parseLong(uid.trim()));
-            return s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1));
+            return s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1), c.getLong("roomUid"));
         });
         routes.put("giftwall/get", (s, c) -> s.giftWall(c.getLong("uid")));
         routes.put("pyq/publish", (s, c) -> s.publish(c.caller(), c.get("text"), c.get("pictureUrls")));
