@@ -2,7 +2,7 @@ package dorlaren;
 
 import android.net.Uri;
 
-import androidx.fragment.app.catwN_2;
+import androidx.fragment.app.Fragment;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.application.CApplication;
@@ -24,7 +24,7 @@ public final class CropEngine implements CropFileEngine {
     public float maxScale = 100.0f;
 
     @Override
-    public final void onStartCrop(catwN_2 fragment, Uri srcUri, Uri destinationUri, ArrayList dataSource, int requestCode) {
+    public final void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList dataSource, int requestCode) {
         // Returns without a callback if the fragment, its activity, or either Uri is missing.
         if ((fragment != null ? fragment.getActivity() : null) == null || srcUri == null || destinationUri == null) {
             return;
@@ -57,10 +57,10 @@ public final class CropEngine implements CropFileEngine {
         options.isForbidSkipMultipleCrop(true);
         options.setMaxScaleMultiplier(maxScale);
 
-        int grey = catj.catt_2.cate(ScreenUtil.getApp(), R.color.ps_color_grey);
+        int grey = androidx.core.content.ContextCompat.getColor(ScreenUtil.getApp(), R.color.ps_color_grey);
         options.setStatusBarColor(grey);
         options.setToolbarColor(grey);
-        options.setToolbarWidgetColor(catj.catt_2.cate(ScreenUtil.getApp(), R.color.white));
+        options.setToolbarWidgetColor(androidx.core.content.ContextCompat.getColor(ScreenUtil.getApp(), R.color.white));
 
         UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
         uCrop.withOptions(options);

@@ -1,5 +1,7 @@
 package ixreto
 
+import com.nornevan.ellip.toScaledInt
+
 import android.content.ClipDescription
 import android.content.DialogInterface
 import android.content.res.AssetFileDescriptor
@@ -196,15 +198,15 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     for ((index, vipInfo) in vipInfos.withIndex()) {
                         val radioButton = RadioButton(p)
                         radioButton.setButtonDrawable(null)
-                        radioButton.setCompoundDrawablePadding(com.nornevan.ellip.cate_2.catb(2f))
+                        radioButton.setCompoundDrawablePadding(2f.toScaledInt())
                         radioButton.setGravity(Gravity.CENTER_HORIZONTAL)
                         radioButton.setPadding(
-                            0, com.nornevan.ellip.cate_2.catb(4f), 0, com.nornevan.ellip.cate_2.catb(4f)
+                            0, 4f.toScaledInt(), 0, 4f.toScaledInt()
                         )
                         radioButton.setText(vipInfo.name)
                         radioButton.setTextSize(16f)
                         radioButton.setTextColor(
-                            catj.catt_2.cato(
+                            androidx.core.content.ContextCompat.getColorStateList(
                                 talsaRa.catf_2.catq()
                                     ?: CApplication.catt, R.color.vip_tab_colors
                             )
@@ -413,7 +415,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 catg_2.catg5(e.message)
             }
             14 -> {
-                (target as com.telrolin.catsound.ui.login.cato_2).catt.toast(e.message)
+                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).catt.toast(e.message)
             }
             15 -> {
                 (target as ForgetPswActivity).toast(e.message)
@@ -538,7 +540,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             }
             14 -> {
                 val s = o as String?
-                (target as com.telrolin.catsound.ui.login.cato_2).catt.toast(s)
+                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).catt.toast(s)
             }
             15 -> {
                 val s = o as String?

@@ -12,7 +12,7 @@ import android.view.ActionMode
 import android.view.View
 import android.widget.TextView
 
-import androidx.fragment.app.catwN_2
+import androidx.fragment.app.Fragment
 
 import evriRo.catl
 
@@ -65,7 +65,7 @@ class CallbackHelper(
                     val prizeCover = binding.prizeCover
                     val prizes = fragment.prizes
                     if (!catb.cate_2.catt(prizes)) {
-                        androidx.core.os.catx_2.cate0(prizes, solvalor.cato_2(0))
+                        androidx.core.os.catx_2.cate0(prizes, solvalor.PrizePredicate(0))
                         prizeCover.items.addAll(prizes)
                     }
                 }
@@ -88,7 +88,7 @@ class CallbackHelper(
             // Acts only at exactly 1.0, and posts so the callback runs from the host view's
             // message queue rather than inside this call.
             1 -> if (progress == 1.0) {
-                val cb = second as com.nornevan.ellip.util.catl
+                val cb = second as com.nornevan.ellip.util.AnimLoader
                 val host = first as android.view.View
                 host.post(com.nornevan.ellip.util.ClearTask(cb, 0))
             }

@@ -2,16 +2,17 @@ package com.telrolin.catsound.vip
 
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.net.startIn
+import androidx.lifecycle.lifecycleScope
+
 import android.view.View
 import android.widget.CheckBox
-import androidx.lifecycle.catuH_2
 import dalmerex.cats_2
 import com.telrolin.catsound.R
 import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.bean.VipSettingInfo
 import com.telrolin.core.user.UserModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
 
 /**
  * Vip设置项开关：等级不足时恢复勾选并提示开通Vip，否则提交设置
@@ -48,7 +49,7 @@ class VipSettingItemClickListener(
             val request = (if (checked) model.catb(AuthModel.get().currentUid, 1, info.type)
                 else model.catb(AuthModel.get().currentUid, 0, info.type)).mapIgnoreData()
             val onResult = `VipSettingActivity$onInit$1$2`(box, activity, null)
-            catt_2(request, onResult, 2).startIn(catuH_2.catc(activity))
+            ScopedFlow(request, onResult, 2).startIn(activity.lifecycleScope)
         }
     }
 }

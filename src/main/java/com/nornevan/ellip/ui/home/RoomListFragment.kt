@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.home
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import teltalix.ClickActionListener
-import dalmerex.HomeSimpleBannerAdapter
+import dalmerex.BindingItemProvider
 import dorlaren.EmptyView
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -72,11 +72,11 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             roomHotAdapter.addHeaderView(HeaderBinding.root)
             // The header stays visible while the empty view is shown.
             roomHotAdapter.setHeaderAndEmpty(true)
-            val bannerAdapter = HomeBannerAdapter(this)
+            val bannerAdapter = RoomBannerAdapter(this)
             bannerAdapter.setOnBannerListener(RoomListListener(this, 3))
             HeaderBinding.bannerView.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
                 .create()
-            val rankingBannerAdapter = HomeRankingAdapter(this)
+            val rankingBannerAdapter = RankBannerBinder(this)
             val bannerView =
                 HeaderBinding.rankingBanner.setLifecycleRegistry(lifecycle).setAdapter(rankingBannerAdapter)
             bannerView.setScrollDuration(800)
@@ -86,7 +86,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 .catg.catb = 1
             bannerView.create()
 
-            val cpBannerAdapter = HomeCpAdapter(this)
+            val cpBannerAdapter = CpBannerBinder(this)
             val cpBannerView =
                 HeaderBinding.cpBanner.setLifecycleRegistry(lifecycle).setAdapter(cpBannerAdapter)
             cpBannerView.setScrollDuration(800)
@@ -101,7 +101,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
 
             HeaderBinding.bgEvent.setOnClickListener(ClickActionListener(5))
 
-            val simpleBannerAdapter = HomeSimpleBannerAdapter(R.layout.banner_item2, 1)
+            val simpleBannerAdapter = BindingItemProvider(R.layout.banner_item2, 1)
             simpleBannerAdapter.setOnBannerListener(RoomListListener(this, 4))
             HeaderBinding.bannerView2.setLifecycleRegistry(lifecycle).setAdapter(simpleBannerAdapter).create()
 
@@ -115,8 +115,8 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         roomHotAdapter.setEmptyView(emptyView)
         roomHotAdapter.setLoadMoreView(CustomLoadMoreView())
         roomHotAdapter.setOnLoadMoreListener(RoomListListener(this, 1), binding!!.rvRoomList)
-        binding!!.smartRefresh.catr(false)
-        binding!!.smartRefresh.cath6 = RoomListListener(this, 2)
+        binding!!.smartRefresh.setEnableLoadMore(false)
+        binding!!.smartRefresh.setOnRefreshListener(RoomListListener(this, 2))
         binding!!.rvRoomList.addOnScrollListener(RoomListScrollListener(this))
     }
 
@@ -138,7 +138,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
     fun loadData(isRefresh: Boolean) {
         // Overlapping calls return at once, so page is not changed while a request is in flight.
         if (isLoading) {
-            binding!!.smartRefresh.catu()
+            binding!!.smartRefresh.finishRefresh()
             return
         }
         // Nothing loads without a logged-in uid and a valid nick. UserInfoReadyEvent calls
@@ -147,7 +147,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 UserModel.get().getCacheLoginUserInfo()?.nick
             )
         ) {
-            binding!!.smartRefresh.catu()
+            binding!!.smartRefresh.finishRefresh()
             isLoading = false
             return
         }
@@ -211,7 +211,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             .cato(bindToLifecycle())
             .doOnSuccess { response ->
                 isLoading = false
-                binding!!.smartRefresh.catu()
+                binding!!.smartRefresh.finishRefresh()
                 // Load-more stays enabled only when total is at least pageSize. For example, total
                 // 10 is below 16, so it is disabled.
                 binding!!.smartRefresh.setEnableLoadMore(response.total >= pageSize)
@@ -224,7 +224,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             }
             .doOnError { throwable ->
                 throwable.printStackTrace()
-                binding!!.smartRefresh.catu()
+                binding!!.smartRefresh.finishRefresh()
                 // Clearing the flag on error lets the next refresh or load-more run.
                 isLoading = false
             }.cats()

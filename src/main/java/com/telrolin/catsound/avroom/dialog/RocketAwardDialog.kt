@@ -7,10 +7,9 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DlgRocketAwardBinding
 import com.telrolin.core.room.bean.RocketAwardInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.dp2px
-import com.nornevan.ellip.launch
+import com.nornevan.ellip.toScaledInt
+import com.nornevan.ellip.startIn
 import com.nornevan.ellip.net.mapIsNotEmpty
-import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.ui.room.rocket.RocketViewModel
 
 /**
@@ -22,7 +21,7 @@ class RocketAwardDialog : BaseVBDialogFragment<DlgRocketAwardBinding>() {
     private val shouldRequest = false
     private val viewModel by viewModels<RocketViewModel>()
 
-    override fun getDialogWidth() = dp2px(343)
+    override fun getDialogWidth() = 343.toScaledInt()
 
     override fun initView() {
         // With no award info there is nothing to show, so the dialog closes before the binding is

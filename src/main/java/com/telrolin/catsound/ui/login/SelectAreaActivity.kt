@@ -1,5 +1,11 @@
 package com.telrolin.catsound.ui.login
 
+import androidx.lifecycle.lifecycleScope
+
+import com.nornevan.ellip.isNotNullOrEmpty
+import com.nornevan.ellip.startIn
+import com.nornevan.ellip.toScaledInt
+
 import com.nornevan.ellip.net.mapIsNotEmpty
 import android.app.Activity
 import android.text.Editable
@@ -13,7 +19,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.catuH_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -113,7 +118,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
             it.forEachIndexed { index, areaInfo ->
                 val name = areaInfo.name
                 // Only entries passing this check are shown or indexed.
-                if (com.nornevan.ellip.cate_2.catf(name)) {
+                if (name.isNotNullOrEmpty()) {
                     // Two "Turkey" entries may arrive. Region 1 is kept as arabicArea and region 6
                     // as turkishArea, each labelled with its language. Only the first one is added
                     // to the visible list. Both stay reachable through the fields for the language
@@ -150,9 +155,9 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
             adapter.setNewData(areas)
 
             val params = LinearLayout.LayoutParams(
-                com.nornevan.ellip.cate_2.catb(14f), com.nornevan.ellip.cate_2.catb(14f)
+                14f.toScaledInt(), 14f.toScaledInt()
             )
-            params.bottomMargin = com.nornevan.ellip.cate_2.catb(3f)
+            params.bottomMargin = 3f.toScaledInt()
             letterIndex.keys.forEachIndexed { index, c ->
                 val tv = TextView(this)
                 tv.layoutParams = params
@@ -160,7 +165,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 tv.gravity = Gravity.CENTER
                 tv.textSize = 10f
                 tv.setBackgroundResource(R.drawable.alphabet_bg)
-                tv.setTextColor(catj.catt_2.cato(this, R.color.color_alphabet))
+                tv.setTextColor(androidx.core.content.ContextCompat.getColorStateList(this, R.color.color_alphabet))
                 // The first letter starts selected so exactly one letter is highlighted before any
                 // touch.
                 if (index == 0) {
@@ -228,10 +233,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 })
         }
 
-        com.nornevan.ellip.cate_2.catc(
-            catwN_2(com.nornevan.ellip.ui.event.catt_2(netFlow, onAreas, 2), onError),
-            catuH_2.catc(this)
-        )
+        (catwN_2(com.nornevan.ellip.ui.event.ScopedFlow(netFlow, onAreas, 2), onError)).startIn(this.lifecycleScope)
 
         val etArea = mBinding.etArea
         val watcher = object : TextWatcher {

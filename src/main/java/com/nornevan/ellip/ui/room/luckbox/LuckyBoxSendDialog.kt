@@ -2,12 +2,13 @@ package com.nornevan.ellip.ui.room.luckbox
 
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.net.startIn
+import androidx.lifecycle.lifecycleScope
+
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.catuH_2
 import io.reactivex.rxjava3.core.Single
 import catv75.DispatchListener
 import com.telrolin.catsound.R
@@ -187,7 +188,7 @@ class LuckyBoxSendDialog :
                             ).mapIgnoreData()
                 singleOp.onEach {
                         catx()
-                    }.startIn(catuH_2.catc(this))
+                    }.startIn(this.lifecycleScope)
             }
         }
     }

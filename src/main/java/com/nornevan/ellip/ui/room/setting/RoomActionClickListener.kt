@@ -1,10 +1,12 @@
 package com.nornevan.ellip.ui.room.setting
 
 import com.nornevan.ellip.net.mapIgnoreData
-import com.nornevan.ellip.net.startIn
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 
-import androidx.lifecycle.catuH_2
+import com.nornevan.ellip.startIn
+
+import android.view.View
 
 import lordaVio.catg_2
 
@@ -61,10 +63,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                             catc0_2.catuH(viewModel.api(), null, null, psd, null, null, false, 4063)
                         }).mapIgnoreData()
                     val action = `RoomLockDialog$setPsd$1`(fragment, null)
-                    com.nornevan.ellip.cate_2.catc(
-                        com.nornevan.ellip.ui.event.catt_2(request, action, 2),
-                        catuH_2.catc(fragment)
-                    )
+                    (com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2)).startIn(fragment.lifecycleScope)
                 } else {
                     // With no callback the dialog stays open and nothing is sent.
                     val runnable = fragment.cats ?: return
@@ -97,7 +96,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                         catc0_2.catuH(viewModel.api(), name, null, null, null, null, false, 4093)
                     }).mapIgnoreData()
                 val action = `RoomNameSetActivity$onInit$2$1`(name, activity, null)
-                com.nornevan.ellip.ui.event.catt_2(request, action, 2).startIn(catuH_2.catc(activity))
+                com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2).startIn(activity.lifecycleScope)
             }
         }
     }
