@@ -9,7 +9,7 @@ import com.telrolin.core.room.bean.RocketAwardInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.startIn
-import com.nornevan.ellip.net.NetUtil
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.ui.room.rocket.RocketViewModel
 
 /**
@@ -35,7 +35,7 @@ class RocketAwardDialog : BaseVBDialogFragment<DlgRocketAwardBinding>() {
             if(shouldRequest) {
                 // The request is tied to lifecycleScope, so it is cancelled when the dialog's
                 // lifecycle ends.
-                NetUtil.request(viewModel.repository.requestReward(roomUid, level), false, false).startIn(lifecycleScope)
+                viewModel.repository.requestReward(roomUid, level).mapIsNotEmpty(false, false).startIn(lifecycleScope)
             }
             // A roleType of 1 shows the room-owner tip, 5 shows the boom tip, and any other value
             // shows the normal tip.
