@@ -60,7 +60,7 @@ import com.telrolin.core.utils.SharedPreferenceUtils;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.util.NumberUtil;
 import com.nornevan.ellip.util.cats_2;
-import com.nornevan.ellip.util.caty_2;
+import com.nornevan.ellip.util.JsonUtils;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -616,7 +616,7 @@ public final class IMNetEaseManager {
             int position = NumberUtil.parseIntOrZero(key);
 
             RoomQueueInfo roomQueueInfo = roomQueueInfos.get(position);
-            MicMemberInfo micMemberInfo = caty_2.catb(json, MicMemberInfo.class);
+            MicMemberInfo micMemberInfo = JsonUtils.fromJson(json, MicMemberInfo.class);
             // An unknown seat key or an unparsable member json leaves all seats as they are.
             if (roomQueueInfo == null || micMemberInfo == null) {
                 return;
@@ -883,7 +883,7 @@ public final class IMNetEaseManager {
     private void roomInfoUpdate(Map<String, Object> ext) {
         String json = (String) ext.get("roomInfo");
         if (!TextUtils.isEmpty(json)) {
-            RoomInfo roomInfo = caty_2.catb(json, RoomInfo.class);
+            RoomInfo roomInfo = JsonUtils.fromJson(json, RoomInfo.class);
             RoomInfo cacheRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
             if (roomInfo != null) {
                 if (cacheRoomInfo != null) {
@@ -926,7 +926,7 @@ public final class IMNetEaseManager {
     private void roomQueueMicUpdate(Map<String, Object> ext) {
         String json = (String) ext.get("micInfo");
         if (!TextUtils.isEmpty(json)) {
-            RoomMicInfo roomMicInfo = caty_2.catb(json, RoomMicInfo.class);
+            RoomMicInfo roomMicInfo = JsonUtils.fromJson(json, RoomMicInfo.class);
             if (roomMicInfo != null) {
                 RoomQueueInfo roomQueueInfo =
                         AvRoomDataManager.get().mMicQueueMemberMap.get(roomMicInfo.getPosition());
@@ -1596,7 +1596,7 @@ public final class IMNetEaseManager {
         switch (first) {
             case 5:
                 //个人钱包发生变化需要更新数据
-                WalletInfo walletInfo = caty_2.catb(json.getString("data"), WalletInfo.class);
+                WalletInfo walletInfo = JsonUtils.fromJson(json.getString("data"), WalletInfo.class);
                 WalletInfo localWalletInfo = PayModel.get().getCurrentWalletInfo();
                 //判断消息数据是当前账户的
                 if (walletInfo != null && localWalletInfo != null && walletInfo.getUid() == localWalletInfo.getUid()) {
@@ -1620,7 +1620,7 @@ public final class IMNetEaseManager {
                     if (UserModel.get().getCacheLoginUserInfo() != null) {
                         UserModel.get().getCacheLoginUserInfo().setFirstCharge(false);
                     }
-                    FirstChargeRewardInfo rewardInfo = caty_2.catb(json.getString("data"), FirstChargeRewardInfo.class);
+                    FirstChargeRewardInfo rewardInfo = JsonUtils.fromJson(json.getString("data"), FirstChargeRewardInfo.class);
                     cats_2.catb(new FirstChargeEvent(1, rewardInfo));
                 }
                 break;
@@ -1840,7 +1840,7 @@ public final class IMNetEaseManager {
                     }
 
                     MicMemberInfo newMicMemberInfo =
-                            caty_2.catb(entry.value,
+                            JsonUtils.fromJson(entry.value,
                                     MicMemberInfo.class);
                     //过滤掉不用更新的数据
                     if (!Objects.equals(newMicMemberInfo, roomQueueInfo.mChatRoomMember)) {

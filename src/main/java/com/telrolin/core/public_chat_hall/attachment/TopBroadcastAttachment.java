@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.telrolin.core.im.custom.bean.CustomAttachment;
 import com.telrolin.core.public_chat_hall.bean.TopBroadInfo;
-import com.nornevan.ellip.util.caty_2;
+import com.nornevan.ellip.util.JsonUtils;
 
 public class TopBroadcastAttachment extends CustomAttachment {
 
@@ -30,8 +30,8 @@ public class TopBroadcastAttachment extends CustomAttachment {
 
     @Override
     public void parseData(JSONObject jsonObject) {
-        // Goes through caty_2 rather than Gson. The cast expects a TopBroadInfo back.
-        topBroadInfo = (TopBroadInfo) caty_2.catb(jsonObject.toString(), TopBroadInfo.class);
+        // Goes through JsonUtils. The cast expects a TopBroadInfo back.
+        topBroadInfo = (TopBroadInfo) JsonUtils.fromJson(jsonObject.toString(), TopBroadInfo.class);
 
     }
 }

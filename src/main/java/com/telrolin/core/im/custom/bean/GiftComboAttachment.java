@@ -3,7 +3,7 @@ package com.telrolin.core.im.custom.bean;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.nornevan.ellip.bean.GiftComboInfo;
-import com.nornevan.ellip.util.caty_2;
+import com.nornevan.ellip.util.JsonUtils;
 
 public class GiftComboAttachment extends CustomAttachment {
 
@@ -24,7 +24,7 @@ public class GiftComboAttachment extends CustomAttachment {
         JSONObject object = new JSONObject();
         // A null giftComboInfo packs as an empty object instead of null.
         if(giftComboInfo !=  null){
-            JSONObject json =  JSON.parseObject(caty_2.catb.toJson(giftComboInfo));
+            JSONObject json =  JSON.parseObject(JsonUtils.gson.toJson(giftComboInfo));
             return json;
         }
         return object;
