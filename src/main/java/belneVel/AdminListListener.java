@@ -16,21 +16,21 @@ import java.util.List;
 /**
  * Handles both pull-to-refresh and row taps for the admin list.
  */
-public final class AdminListListener implements catp6c92J.cath_2, BaseQuickAdapter.OnItemClickListener {
+public final class AdminListListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
     public final AdminListActivity activity;
 
     public AdminListListener(AdminListActivity adminListActivity) {
         this.activity = adminListActivity;
     }
 
-    @Override // catp6c92J.cath_2
-    public final void cato(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout smartRefreshLayout) {
         AdminListActivity adminListActivity = this.activity;
         int i = AdminListActivity.caty;
         AdminListPresenter adminListPresenter = (AdminListPresenter) adminListActivity.getMvpPresenter();
         adminListPresenter.getClass();
         // A refresh requests the whole manager list in one call, with no page argument.
-        HallModel.get().getHallManager(altaRel.catb_2.catb.catb()).cato(adminListPresenter.bindToLifecycle()).catt(new valnoBex.catb_2(adminListPresenter, 0));
+        HallModel.get().getHallManager(altaRel.catb_2.catb.catb()).cato(adminListPresenter.bindToLifecycle()).catt(new valnoBex.MemberListObserver(adminListPresenter, 0));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener

@@ -114,7 +114,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 activity.catu = detail.dynamicInfo
                 activity.catz.setNewData(detail.dynamicInfo)
                 activity.catx.catb(detail.commentList, true)
-                com.nornevan.ellip.util.cats_2.catb(cats_2(detail.dynamicInfo))
+                com.nornevan.ellip.util.EventUtil.post(cats_2(detail.dynamicInfo))
             }
             9 -> (target as DynamicFragment).catx(true)
             13 -> {
@@ -192,14 +192,14 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         // The file is stored even when the activity is no longer valid. Only the image load is
         // skipped.
         if (ActivityUtil.isValidContext(activity)) {
-            GlideApp.with(activity as Context).load_9(avatarFile).placeholder(R.drawable.default_avatar).into(civAvatar)
+            GlideApp.with(activity as Context).load(avatarFile).placeholder(R.drawable.default_avatar).into(civAvatar)
         }
     }
 
     override fun onCancel() {
     }
 
-    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.cato_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
     }
 
     override fun convert(value: catkx_2): Optional<Any> {
@@ -229,7 +229,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 lordaVio.catg_2.catg5(e.message)
             }
             18 -> {
-                val callback = target as com.telrolin.catsound.ui.login.catf_2
+                val callback = target as com.telrolin.catsound.ui.login.BindPhoneListener
                 catu_2.catz(callback.catt)
                 callback.catt.toast(e.message)
             }
@@ -295,7 +295,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 }
             }
             18 -> {
-                val callback = target as com.telrolin.catsound.ui.login.catf_2
+                val callback = target as com.telrolin.catsound.ui.login.BindPhoneListener
                 catu_2.catz(callback.catt)
                 val message = dortaVan.catf_2.catu(R.string.ui_login_binderphoneactivity_04)
                 val activity = callback.catt
@@ -387,7 +387,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             return
         }
         val uid = NumberUtil.parseLongSafe(message.fromAccount)
-        com.bumptech.glide.catf_2.cate0(target as MainActivity, uid)
+        com.bumptech.glide.CommonUtils.startUserInfo(target as MainActivity, uid)
     }
 
     override fun onAvatarLongClicked(context: Context?, message: IMMessage?) {

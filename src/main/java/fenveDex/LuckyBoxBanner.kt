@@ -1,5 +1,7 @@
 package fenveDex
 
+import com.nornevan.ellip.toScaledInt
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +11,7 @@ import com.telrolin.core.im.custom.bean.LuckyBoxSendAttachment
 
 class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAttachment?) : cato_2(context, 0) {
     override fun catc(): Int {
-        return com.nornevan.ellip.cate_2.cate(145)
+        return 145.toScaledInt()
     }
 
     override fun catl(): Float {
@@ -33,7 +35,7 @@ class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAtt
             (cath() as DialogLuckyBoxAllBannnerBinding).tvBossName.text= msg.sendUserVo?.nick
             (cath() as DialogLuckyBoxAllBannnerBinding).tvBannerText.text= "x"+msg.current?.originalAmount
             catmZV8.cate_2.catb(context, msg.sendUserVo?.avatar,(cath() as DialogLuckyBoxAllBannnerBinding).ivAvatar)
-            (cath() as DialogLuckyBoxAllBannnerBinding).root.setOnClickListener(daltaNia.cate_2(2, this, msg))
+            (cath() as DialogLuckyBoxAllBannnerBinding).root.setOnClickListener(daltaNia.ItemClickListener(2, this, msg))
         }
     }
 

@@ -1,5 +1,7 @@
 package ixreto
 
+import com.nornevan.ellip.toScaledInt
+
 import android.content.ClipDescription
 import android.content.DialogInterface
 import android.content.res.AssetFileDescriptor
@@ -58,8 +60,8 @@ import com.telrolin.core.vip.VipPageInfo
 import com.nornevan.ellip.ui.room.user.RoomUserInfoDialog
 import com.nornevan.ellip.ui.user.UserCarListActivity
 import com.nornevan.ellip.ui.user.UserInfoFragment
-import com.nornevan.ellip.util.cats_2
-import com.nornevan.ellip.util.catu_2
+import com.nornevan.ellip.util.EventUtil
+import com.nornevan.ellip.util.ClickThrottle
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember
 
 import java.io.IOException
@@ -92,7 +94,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     // API 25 and later use a different implementation
     constructor(uri: Uri?, clip: ClipDescription?, uri1: Uri?) : this(
         if (Build.VERSION.SDK_INT >= 25) {
-            telveza.cath_2(uri, clip, uri1)
+            telveza.InputContentInfoAdapter(uri, clip, uri1)
         } else {
             top.zibin.luban.io.catb_2(uri, clip, uri1, 12, false)
         }, 7
@@ -117,7 +119,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             }
             11 -> {
                 val showUserInfoEvent = o as ShowUserInfoEvent
-                if (!catu_2.catb(ShowUserInfoEvent::class.java)) {
+                if (!ClickThrottle.isRepeatClick(ShowUserInfoEvent::class.java)) {
                     (target as HomePartyKtFragment).mvpPresenter.catb(
                         showUserInfoEvent.micPosition, showUserInfoEvent.acount
                     )
@@ -172,7 +174,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                             userInfo.userVipInfoVO!!.setVipLevel(lister.cats)
                         }
                     }
-                    cats_2.catb(zaldeTix.catf_2())
+                    EventUtil.post(zaldeTix.catf_2())
                     lister.dismiss()
                 } else if (serviceResult.code == 2103) {
                     catb.catb_2.catv3()
@@ -196,15 +198,15 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     for ((index, vipInfo) in vipInfos.withIndex()) {
                         val radioButton = RadioButton(p)
                         radioButton.setButtonDrawable(null)
-                        radioButton.setCompoundDrawablePadding(com.nornevan.ellip.cate_2.catb(2f))
+                        radioButton.setCompoundDrawablePadding(2f.toScaledInt())
                         radioButton.setGravity(Gravity.CENTER_HORIZONTAL)
                         radioButton.setPadding(
-                            0, com.nornevan.ellip.cate_2.catb(4f), 0, com.nornevan.ellip.cate_2.catb(4f)
+                            0, 4f.toScaledInt(), 0, 4f.toScaledInt()
                         )
                         radioButton.setText(vipInfo.name)
                         radioButton.setTextSize(16f)
                         radioButton.setTextColor(
-                            catj.catt_2.cato(
+                            androidx.core.content.ContextCompat.getColorStateList(
                                 talsaRa.catf_2.catq()
                                     ?: CApplication.catt, R.color.vip_tab_colors
                             )
@@ -219,14 +221,14 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                         catn_2(
                             p,
                             vipInfos.size,
-                            ixravio.cate_2(info, 4),
+                            ixravio.CallbackDispatcher(info, 4),
                         )
                     binding.viewPager.setOffscreenPageLimit(6)
                     catl.catb(
                         binding.rgTab, binding.viewPager
                     )
                     binding.rgTab.setOnCheckedChangeListener(
-                        welnoLia.catb_2(p, 5)
+                        welnoLia.RadioCheckListener(p, 5)
                     )
                     binding.viewPager.registerOnPageChangeCallback(
                         com.telrolin.catsound.decoration.view.catu_2(p, 1)
@@ -413,7 +415,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 catg_2.catg5(e.message)
             }
             14 -> {
-                (target as com.telrolin.catsound.ui.login.cato_2).catt.toast(e.message)
+                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).catt.toast(e.message)
             }
             15 -> {
                 (target as ForgetPswActivity).toast(e.message)
@@ -445,7 +447,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     /**
      * The disposable is not kept, so this callback cannot cancel its own subscription.
      */
-    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.cato_2) {
+    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.Disposable) {
     }
 
     override fun onSuccess(o: Any?) {
@@ -538,7 +540,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             }
             14 -> {
                 val s = o as String?
-                (target as com.telrolin.catsound.ui.login.cato_2).catt.toast(s)
+                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).catt.toast(s)
             }
             15 -> {
                 val s = o as String?

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.catuH_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
@@ -313,7 +312,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                         if (isNewUser) {
                             Context context = this.messageView.catp;
                             if (context != null) {
-                                newUserIcon = catg5.catb_2.cate(context, R.drawable.c_ic_new_user);
+                                newUserIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.c_ic_new_user);
                             }
                         }
                         spans.catr(newUserIcon, this.messageView.catk, this.messageView.catk);
@@ -426,7 +425,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                             spans.catj(catp.catb_2.cats(new StringBuilder(), signVo.roomTitle, " "), new ForegroundColorSpan(-50373));
                                             spans.catj(dortaVan.catf_2.catu(R.string.rocket_boom_tip2), new ForegroundColorSpan(Color.WHITE));
                                             spans.catj("GO>>", new ForegroundColorSpan(-16133182));
-                                            binding.boxTip.setOnClickListener(new daltaNia.cate_2(8, this, signVo));
+                                            binding.boxTip.setOnClickListener(new daltaNia.ItemClickListener(8, this, signVo));
                                         }
                                         binding.tvTip.setText((SpannableStringBuilder) spans.cats);
                                     }
@@ -1016,7 +1015,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         text.catk(" ");
         // The official badge is 30 by 16 dp and the new-user icon below is 16 by 16 dp. Official
         // users get neither the new-user icon nor nameplates.
-        text.catr(isOfficial ? catg5.catb_2.cate(dortaVan.cath_2.catx(), R.drawable.c_ic_official) : null, com.nornevan.ellip.util.ScreenUtil.dp(30.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
+        text.catr(isOfficial ? androidx.appcompat.content.res.AppCompatResources.getDrawable(dortaVan.cath_2.catx(), R.drawable.c_ic_official) : null, com.nornevan.ellip.util.ScreenUtil.dp(30.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
         text.catz(this.messageView.catk, experUrl);
 
         for (String mel : medals) {
@@ -1024,7 +1023,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         }
 
         if (!isOfficial) {
-            text.catr(isNewUser ? catg5.catb_2.cate(dortaVan.cath_2.catx(), R.drawable.c_ic_new_user) : null, com.nornevan.ellip.util.ScreenUtil.dp(16.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
+            text.catr(isNewUser ? androidx.appcompat.content.res.AppCompatResources.getDrawable(dortaVan.cath_2.catx(), R.drawable.c_ic_new_user) : null, com.nornevan.ellip.util.ScreenUtil.dp(16.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
             if (catb.cate_2.cats(userTags)) {
                 // Nameplate views are kept as children of the box and reused. Let c be the number
                 // of children and size the number of tags. With more tags than children, the first
@@ -1072,7 +1071,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         if (Objects.equals(message.getFromAccount(), String.valueOf(AuthModel.get().getCurrentUid()))) {
             nick.setOnLongClickListener((View.OnLongClickListener) null);
         } else {
-            nick.setOnLongClickListener(new cats_2(this, message, userNick));
+            nick.setOnLongClickListener(new MessageLongClickListener(this, message, userNick));
         }
 
         nick.setText((CharSequence) text.cats);
@@ -1108,13 +1107,13 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
             String TAG = catmZV8.cate_2.catb;
             if (ActivityUtil.isValidContext(contentView.getContext())) {
                 // The load runs only when the view's context passes ActivityUtil.isValidContext.
-                GlideApp.with(contentView).asBitmap().load_8(bubbleUrl).into(new catmZV8.catb_2(contentView, 1));
+                GlideApp.with(contentView).asBitmap().load(bubbleUrl).into(new catmZV8.catb_2(contentView, 1));
             }
         }
     }
 
     public final void handleClick(View view) {
-        if (com.nornevan.ellip.util.catu_2.catb(view)) {
+        if (com.nornevan.ellip.util.ClickThrottle.isRepeatClick(view)) {
             return;
         }
         if (view.getId() == R.id.eventSubState) {
@@ -1125,7 +1124,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
             // Looks for an owner of type LifecycleOwner, first from the view and then from the context.
             // The context is unwrapped through ContextWrapper layers until one is of that type or
             // no wrapper remains. activity can still be null when none is found.
-            LifecycleOwner activity = catuH_2.catl(this.messageView);
+            LifecycleOwner activity = androidx.lifecycle.ViewTreeLifecycleOwner.get(this.messageView);
             if (activity == null && context != null) {
                 if (context instanceof LifecycleOwner) {
                     activity = (LifecycleOwner) context;
@@ -1146,7 +1145,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
 
             // The request asks for the opposite of the current subscription state. The result
             // callback gets the same item and position.
-            eventVM.catb(activity, esi.id, !esi.subStatus, new catt_2(this, esi, pos));
+            eventVM.catb(activity, esi.id, !esi.subStatus, new ListUpdateAction(this, esi, pos));
             return;
         } else if (view.getId() == R.id.eventRoot) {
             EventSquareInfo esi = (EventSquareInfo) view.getTag();
@@ -1235,7 +1234,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                 }
 
                 this.copyPopup.catc(v, 1, 0, 0);
-                this.copyPopup.cath(R.id.copy).setOnClickListener(new daltaNia.cate_2(7, this, content));
+                this.copyPopup.cath(R.id.copy).setOnClickListener(new daltaNia.ItemClickListener(7, this, content));
             }
         }
 

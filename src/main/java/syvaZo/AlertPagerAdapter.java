@@ -16,7 +16,7 @@ import java.util.List;
  * Pages are image views, one per alert entry, cached in viewCache and tagged with their position
  * as an Integer.
  */
-public final class AlertPagerAdapter extends androidx.viewpager.widget.catb_2 {
+public final class AlertPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final FragmentActivity activity;
     public final ArrayList viewCache = new ArrayList();
     public final ArrayList alertInfos = new ArrayList();
@@ -63,7 +63,7 @@ public final class AlertPagerAdapter extends androidx.viewpager.widget.catb_2 {
             catmZV8.cate_2.cato(this.activity, ((ActionDialogInfo) this.alertInfos.get(i)).getAlertWinPic(), imageView);
 
             // The click listener captures this page's position.
-            imageView.setOnClickListener(new syriVia.cato_2(i, 2, this));
+            imageView.setOnClickListener(new syriVia.OnClickDispatcher(i, 2, this));
             imageView.setTag(Integer.valueOf(i));
             this.viewCache.add(imageView);
             view = imageView;

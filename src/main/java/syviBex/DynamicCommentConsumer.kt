@@ -1,5 +1,7 @@
 package syviBex
 
+
+import com.nornevan.ellip.util.EventUtil
 import com.telrolin.catsound.R
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity
 import com.telrolin.core.statistic.StatUtil
@@ -27,7 +29,7 @@ class DynamicCommentConsumer(private val activity: DynamicDetailsActivity, priva
                 activity.mBinding.editTextMessage.hint = getString(R.string.community_ui_dynamicdetailsactivity_08)
                 // The hide runnable is created once and reused on later sends.
                 if (activity.inputPanel.hideRunnable == null) {
-                    activity.inputPanel.hideRunnable = InputPanelRunnable(activity.inputPanel, 5)
+                    activity.inputPanel.hideRunnable = ClickListener(activity.inputPanel, 5)
                 }
                 // A zero delay runs the hide on a later pass of the main loop, after this callback
                 // returns.
@@ -37,7 +39,7 @@ class DynamicCommentConsumer(private val activity: DynamicDetailsActivity, priva
                 // fetching the dynamic again.
                 activity.dynamicInfo.pyqCommentCount += 1
                 activity.headerView.setNewData(activity.dynamicInfo)
-                EventBusUtil.post(DynamicInfoChangedEvent(activity.dynamicInfo))
+                EventUtil.post(DynamicInfoChangedEvent(activity.dynamicInfo))
                 activity.refreshComments(true)
             }
             else -> {

@@ -19,7 +19,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
 import androidx.appcompat.view.menu.catn_2
-import androidx.appcompat.view.menu.catp_2
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.view.catha_2
 import androidx.core.view.catl
 import androidx.databinding.ViewDataBinding
@@ -122,7 +122,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
                 val miniPlayer = solleVel.catl()
                 miniPlayer.cato = 500L
                 miniPlayer.catl = 0
-                miniPlayer.catc = solleVel.catb_2(miniPlayer, 0)
+                miniPlayer.catc = solleVel.TaskHandler(miniPlayer, 0)
                 miniPlayer.catm = solleVel.cath_2(miniPlayer)
                 miniPlayer.catf = context.getSystemService("audio") as AudioManager?
                 miniPlayer.cate = null
@@ -134,7 +134,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
 
     constructor(textView: TextView) {
         type = 29
-        com.bumptech.glide.catf_2.catx(textView, "textView cannot be null")
+        com.bumptech.glide.CommonUtils.requireNonNull(textView, "textView cannot be null")
         target = catv2.catc_2(textView)
     }
 
@@ -226,11 +226,11 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         }
     }
 
-    private fun onSubscribeIgnored(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    private fun onSubscribeIgnored(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
-    private fun onSubscribeSkipped(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    private fun onSubscribeSkipped(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
-    private fun onSubscribeNoop(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    private fun onSubscribeNoop(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun accept(value: Any?) {
         when (type) {
@@ -497,11 +497,11 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
 
     override fun onFail(code: Int, message: String?) {}
 
-    override fun onMenuItemSelected(menu: catp_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
-    override fun onMenuModeChange(menu: catp_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val actionBar = target as catmd_2
         val overflowMenuShowing = actionBar.catb.catb.isOverflowMenuShowing()
         val windowCallback: Window.Callback = actionBar.cate
@@ -522,11 +522,11 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         dalmerex.catm_2.catn.catk(activity)
         val uploadSingle = FileModel.get().uploadFile(result[0].availablePath)
             .cato(activity.bindToLifecycle())
-        val mappedSingle = io.reactivex.rxjava3.internal.operators.single.catf_2(uploadSingle, belriNex.cats_2(this, 0), 1)
-        mappedSingle.catt(ConsumerSingleObserver(belriNex.cats_2(this, 1), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+        val mappedSingle = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(uploadSingle, belriNex.cats_2(this, 0))
+        mappedSingle.catt(ConsumerSingleObserver(belriNex.cats_2(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
     }
 
-    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun onSuccess(value: Any?) {
         when (type) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import lordaVio.catg_2
 
 import cath.catn_2
-import cath.caty_2
+import androidx.appcompat.app.AlertDialog.Builder
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.turntable.TurntableDialog
@@ -42,7 +42,7 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                                 if (DemoCache.readTurntableJoinNoMind()) {
                                     catc_.onClick(null)
                                 } else {
-                                    d.element = caty_2(it, R.style.MyAlertDialogStyle)
+                                    d.element = Builder(it, R.style.MyAlertDialogStyle)
                                         .create()
                                         .apply {
                                             setCancelable(true)
@@ -68,7 +68,7 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                                         ?.setOnClickListener(catc_2(d, 1))
 
                                     window?.findViewById<CheckBox>(R.id.cb_option)
-                                        ?.setOnCheckedChangeListener(welnoLia.cato_2(1))
+                                        ?.setOnCheckedChangeListener(welnoLia.LabCheckedChangeListener(1))
                                 }
                             }
                         }
@@ -76,10 +76,9 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                         // 开始转盘
                         lordaVio.catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
                         val request = TurntableModel.start(AvRoomDataManager.get().roomUid)
-                        io.reactivex.rxjava3.internal.operators.single.cath_2(
-                            io.reactivex.rxjava3.internal.operators.single.catf_2(request, catf_2.catx, 1),
-                            catl(0),
-                            0
+                        io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
+                            io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, catf_2.catx),
+                            ResetRunnable(0)
                         ).cats()
                     }
                 }
@@ -98,7 +97,7 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                 // Inside this branch a local val dialog shadows the property, so the turntable
                 // dialog must be reached through this.dialog.
                 dialog.cate = this.dialog.getString(R.string.turntable_close_tips)
-                dialog.catt = norraLia.catb_2(this.dialog, 3)
+                dialog.catt = norraLia.CallbackHandler(this.dialog, 3)
                 dialog.catb();
             }
             2 -> {

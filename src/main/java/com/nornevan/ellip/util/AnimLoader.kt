@@ -1,13 +1,14 @@
 package com.nornevan.ellip.util
 
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.os.Looper
 import android.text.TextPaint
 import android.view.View
 import android.widget.ImageView
-
-import androidx.lifecycle.catuH_2
 
 import com.nornevan.ellip.widget.svga.SvgaView
 import com.nornevan.ellip.widget.svga.VapView
@@ -78,7 +79,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         // The scope is created once from the view's lifecycle owner and then reused. If there is
         // no owner, the scope and job stay null and no callback fires.
         if (scope == null) {
-            scope = catuH_2.catl(svgaImageView)?.let { catuH_2.catc(it) }
+            scope = svgaImageView.findViewTreeLifecycleOwner()?.let { it.lifecycleScope }
         }
 
         job = scope?.let {
@@ -109,7 +110,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         } else {
 
             if (scope == null) {
-                scope = catuH_2.catl(animView)?.let { catuH_2.catc(it) }
+                scope = animView.findViewTreeLifecycleOwner()?.let { it.lifecycleScope }
             }
 
             job = scope?.let {
@@ -187,7 +188,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
                 }
 
 
-                view.setAnimListener(AnimCallback(view, this))
+                view.setAnimListener(ViewPostCallback(view, this))
 
             }
         }
@@ -196,7 +197,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
     override fun releaseResource(resources: List<Resource>) {
     }
 
-    override fun fetchImage(resource: Resource, result: kotlin.Function1) {
+    override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
         // An unknown tag or an entry without a task gives null. The task runs on the calling
         // thread, and any Throwable becomes null.
         val entry = resourceMap[resource.tag] as ResourceEntry?
@@ -206,7 +207,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         } catch (e: Throwable) { null })
     }
 
-    override fun fetchText(resource: Resource, result: kotlin.Function1) {
+    override fun fetchText(resource: Resource, result: (String?) -> Unit) {
         val entry = resourceMap[resource.tag] as ResourceEntry?
         val text = if (entry == null) null else entry.text
         result.invoke(text)

@@ -8,10 +8,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
 import dortaVan.catx
-import talsaRa.catl
-import talsaRa.catm
+import talsaRa.argument
 import talsaRa.catx
-import syviBex.catt_2
+import syviBex.ClickListener
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.FragVipMainBinding
@@ -32,9 +31,9 @@ import kotlin.math.min
  */
 class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.OnItemClickListener {
 
-    var vipAuthInfos: List<VipAuthInfo>? by catl()
-    var vipInfo: VipInfo? by catl()
-    private var maxVipLevel: Int by catm(0)
+    var vipAuthInfos: List<VipAuthInfo>? by argument()
+    var vipInfo: VipInfo? by argument()
+    var maxVipLevel: Int by argument(0)
     private val authAdapter: VipAuthAdapter = VipAuthAdapter()
     private val identAdapter: VipIdentAdapter = VipIdentAdapter()
     private val frameIds = intArrayOf(
@@ -67,7 +66,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
         catt!!.recyclerViewGift.adapter = identAdapter
         identAdapter.onItemClickListener = this
         authAdapter.onItemClickListener = this
-        catt!!.tvOpenVip.setOnClickListener(catc_2(vipInfo, this))
+        catt!!.tvOpenVip.setOnClickListener(VipChargeClickListener(vipInfo, this))
         catt!!.ivVipIcon.setLoop(Int.MAX_VALUE)
         catt!!.ivVipIcon.catb(vipInfo.vipLogo)
 
@@ -129,7 +128,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
             } else {
                 catt!!.enterBanner.catn(authInfo.descPic)
             }
-            catt!!.enterBanner.setOnClickListener(catt_2(this, 14))
+            catt!!.enterBanner.setOnClickListener(ClickListener(this, 14))
         }
 
         identAdapter.setNewData(vipInfo.vipAuthInfoList)

@@ -8,7 +8,7 @@ import android.util.LruCache;
 
 import veldeRel.cate_2;
 
-import zalviRen.catl;
+import zalviRen.ResetRunnable;
 
 import dortaVan.catf_2;
 
@@ -33,10 +33,10 @@ import com.telrolin.core.user.event.NeedCompleteInfoEvent;
 import com.telrolin.core.user.event.UserInfoReadyEvent;
 import com.telrolin.core.utils.net.BeanObserver;
 import com.telrolin.core.utils.net.RxHelper;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -76,7 +76,7 @@ public class UserModel extends BaseModel {
     private UserInfo currentUserInfo;
 
     private UserModel() {
-        cats_2.cato(this);
+        EventUtil.register(this);
     }
 
     public static UserModel get() {
@@ -175,8 +175,8 @@ public class UserModel extends BaseModel {
 
         // Callback type 1 goes to the default branch of accept, which calls onLoginInfo. It only
         // runs when mapOnLogin succeeded.
-        new io.reactivex.rxjava3.internal.operators.single.catf_2(single,
-                        new UserModelCallback(this, 1), 2)
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
+                        new UserModelCallback(this, 1))
                 .cats();
     }
 
@@ -188,7 +188,7 @@ public class UserModel extends BaseModel {
         // is held keeps the session.
         if (userResult == null || !userResult.isSuccess() || userResult.getData() == null) {
             if (currentUserInfo == null) {
-                cats_2.catb(new LogoutEvent());
+                EventUtil.post(new LogoutEvent());
             }
             return Single.error(new Throwable("invalid userInfo"));
         }
@@ -208,7 +208,7 @@ public class UserModel extends BaseModel {
         // An incomplete profile still ends in an error, so it is neither cached nor announced as
         // ready.
         if (TextUtils.isEmpty(userInfo.getNick()) || TextUtils.isEmpty(userInfo.getAvatar())) {
-            cats_2.catb(new NeedCompleteInfoEvent());
+            EventUtil.post(new NeedCompleteInfoEvent());
             return Single.error(new Throwable("need nick and avatar"));
         } else {
             return Single.just((UserInfo) userResult.getData());
@@ -219,7 +219,7 @@ public class UserModel extends BaseModel {
         // Caching must come first, because listeners of UserInfoReadyEvent read the current user
         // from the cache.
         addUserInfo(userInfo);
-        cats_2.catb(new UserInfoReadyEvent());
+        EventUtil.post(new UserInfoReadyEvent());
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -276,8 +276,8 @@ public class UserModel extends BaseModel {
                         avatarUrl, myGifAvatar, null, null, null, null, null, 0, null, 0, 0)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
-        // The result is passed through catl before reaching the caller.
-        return new io.reactivex.rxjava3.internal.operators.single.cath_2(single, new catl(), 0);
+        // The result is passed through ResetRunnable before reaching the caller.
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
     }
 
     public Single<String> requestDeletePhoto(long pid) {
@@ -324,7 +324,7 @@ public class UserModel extends BaseModel {
                 , signature, voiceStr, voiceDura, regin, desc, pri, pri)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
-        return new io.reactivex.rxjava3.internal.operators.single.cath_2(single, new catl(), 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
     }
 
     /**
@@ -345,9 +345,9 @@ public class UserModel extends BaseModel {
         final int leftCountToDeal = allCount - dealNum;
         String uids = cate_2.cate(dealList);
 
-        new catm_2(api.getUserInfoListUrl(uids)
+        new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.getUserInfoListUrl(uids)
                 .cato(RxHelper.handleBeanData())
-                .catx(cath_2.cate), AndroidSchedulers.mainThread(), 0)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread())
                 .catt(new BeanObserver<List<UserInfo>>() {
                     @Override
                     public void onSuccess(List<UserInfo> userInfo) {
@@ -365,7 +365,7 @@ public class UserModel extends BaseModel {
                         }
                         if (leftCountToDeal <= 0) {
                             // Posted like the other events here, once all batches have arrived.
-                            cats_2.catb(mUpDateMap);
+                            EventUtil.post(mUpDateMap);
                         } else {
                             requestUserInfoMapByUidList(uidListToQuery.subList(dealNum, allCount), mUpDateMap);
                         }
@@ -384,8 +384,8 @@ public class UserModel extends BaseModel {
         Single single = api.requestUserInfo(uid)
                 .cath(UserModel::invokeUpdateCurrentUserInfo)
                 .cato(RxHelper.handleSchedulers());
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2(single,
-                new UserModelCallback(this, 0), 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
+                new UserModelCallback(this, 0));
     }
 
     /**
@@ -478,9 +478,9 @@ public class UserModel extends BaseModel {
             return Single.error(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_01)));
         }
         // Type 3 maps through mapUserDetail, which caches a non-null result.
-        return new catm_2(api.requestUserDetail(String.valueOf(uid))
-                .catx(cath_2.cate),
-                AndroidSchedulers.mainThread(), 0)
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.requestUserDetail(String.valueOf(uid))
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                AndroidSchedulers.mainThread())
                 .cato(RxHelper.handleException())
                 .cath(new UserModelCallback(this, 3));
     }
@@ -496,10 +496,10 @@ public class UserModel extends BaseModel {
         String gender = userInfo.getGender() > 0 ? String.valueOf(userInfo.getGender()) : null;
         // Region is 0 while regin goes to areaId and abbrAreaId. Callback type 0 caches the
         // returned user.
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2(new catm_2(api
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api
                 .updateUserInfo(ticket, String.valueOf(userInfo.getUid()), beginTime, nickName, avatar, null, gender, inviteCode, null, null, null, 0, null, regin, regin)
                 .cato(RxHelper.handleBeanData())
-                .catx(cath_2.cate), AndroidSchedulers.mainThread(), 0), new UserModelCallback(this, 0), 2);
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread()), new UserModelCallback(this, 0));
     }
 
     public Single<String> setPayPwd(String pwdForReset) {
@@ -507,7 +507,7 @@ public class UserModel extends BaseModel {
         String passwdEncode = "";
         try {
             // If encoding throws, the empty initial value is sent.
-            passwdEncode = com.bumptech.glide.catf_2.catl(pwdForReset);
+            passwdEncode = com.bumptech.glide.CommonUtils.desEncrypt(pwdForReset);
         } catch (Exception exception) {
 
         }
@@ -523,13 +523,13 @@ public class UserModel extends BaseModel {
         String uid = androidx.activity.cate_2.catc();
         String passwdOldEncode = "";
         try {
-            passwdOldEncode = com.bumptech.glide.catf_2.catl(pwdOld);
+            passwdOldEncode = com.bumptech.glide.CommonUtils.desEncrypt(pwdOld);
         } catch (Exception exception) {
 
         }
         String passwdEncode = "";
         try {
-            passwdEncode = com.bumptech.glide.catf_2.catl(pwdForReset);
+            passwdEncode = com.bumptech.glide.CommonUtils.desEncrypt(pwdForReset);
         } catch (Exception exception) {
 
         }

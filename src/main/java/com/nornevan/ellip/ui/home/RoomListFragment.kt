@@ -2,8 +2,8 @@ package com.nornevan.ellip.ui.home
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import teltalix.HomeEventClick
-import dalmerex.HomeSimpleBannerAdapter
+import teltalix.ClickActionListener
+import dalmerex.BindingItemProvider
 import dorlaren.EmptyView
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -21,8 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.ConstantUtil
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.bean.HomeTopInfo
-import com.nornevan.ellip.net.requestData
-import com.nornevan.ellip.util.EventBusUtil
+import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.widget.CustomLoadMoreView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
@@ -56,7 +56,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
 
 
     override fun initView() {
-        EventBusUtil.register(this)
+        EventUtil.register(this)
         roomHotAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position: Int ->
             var room = (adapter as RoomHotAdapter).getItem(position)
             room?.let {
@@ -72,37 +72,37 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             roomHotAdapter.addHeaderView(HeaderBinding.root)
             // The header stays visible while the empty view is shown.
             roomHotAdapter.setHeaderAndEmpty(true)
-            val bannerAdapter = HomeBannerAdapter(this)
-            bannerAdapter.setOnBannerListener(RoomListCallback(this, 3))
+            val bannerAdapter = RoomBannerAdapter(this)
+            bannerAdapter.setOnBannerListener(RoomListListener(this, 3))
             HeaderBinding.bannerView.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
                 .create()
-            val rankingBannerAdapter = HomeRankingAdapter(this)
+            val rankingBannerAdapter = RankBannerBinder(this)
             val bannerView =
                 HeaderBinding.rankingBanner.setLifecycleRegistry(lifecycle).setAdapter(rankingBannerAdapter)
-            bannerView.catg.catb().catx = 800
-            bannerView.catg.catb().cate = 5000
+            bannerView.setScrollDuration(800)
+            bannerView.setInterval(5000)
             bannerView.catg.catb().catn = 1
             bannerView.catg.catb()
                 .catg.catb = 1
             bannerView.create()
 
-            val cpBannerAdapter = HomeCpAdapter(this)
+            val cpBannerAdapter = CpBannerBinder(this)
             val cpBannerView =
                 HeaderBinding.cpBanner.setLifecycleRegistry(lifecycle).setAdapter(cpBannerAdapter)
-            cpBannerView.catg.catb().catx = 800
-            cpBannerView.catg.catb().cate = 5000
+            cpBannerView.setScrollDuration(800)
+            cpBannerView.setInterval(5000)
             cpBannerView.catg.catb().catn = 1
             cpBannerView.catg.catb()
                 .catg.catb = 1
             cpBannerView.create()
             
-            HeaderBinding.rankingTitle.setOnClickListener(HomeTitleClick(this, 0))
-            HeaderBinding.cpTitle.setOnClickListener(HomeTitleClick(this, 1))
+            HeaderBinding.rankingTitle.setOnClickListener(RoomListClickListener(this, 0))
+            HeaderBinding.cpTitle.setOnClickListener(RoomListClickListener(this, 1))
 
-            HeaderBinding.bgEvent.setOnClickListener(HomeEventClick(5))
+            HeaderBinding.bgEvent.setOnClickListener(ClickActionListener(5))
 
-            val simpleBannerAdapter = HomeSimpleBannerAdapter(R.layout.banner_item2, 1)
-            simpleBannerAdapter.setOnBannerListener(RoomListCallback(this, 4))
+            val simpleBannerAdapter = BindingItemProvider(R.layout.banner_item2, 1)
+            simpleBannerAdapter.setOnBannerListener(RoomListListener(this, 4))
             HeaderBinding.bannerView2.setLifecycleRegistry(lifecycle).setAdapter(simpleBannerAdapter).create()
 
             headerBinding = HeaderBinding
@@ -114,10 +114,10 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         emptyView.showLoading()
         roomHotAdapter.setEmptyView(emptyView)
         roomHotAdapter.setLoadMoreView(CustomLoadMoreView())
-        roomHotAdapter.setOnLoadMoreListener(RoomListCallback(this, 1), binding!!.rvRoomList)
-        binding!!.smartRefresh.catr(false)
-        binding!!.smartRefresh.cath6 = RoomListCallback(this, 2)
-        binding!!.rvRoomList.addOnScrollListener(HomeScrollListener(this))
+        roomHotAdapter.setOnLoadMoreListener(RoomListListener(this, 1), binding!!.rvRoomList)
+        binding!!.smartRefresh.setEnableLoadMore(false)
+        binding!!.smartRefresh.setOnRefreshListener(RoomListListener(this, 2))
+        binding!!.rvRoomList.addOnScrollListener(RoomListScrollListener(this))
     }
 
     fun bindItem(binding: ItemRoomListBinding, room: HomeRoom?) {
@@ -138,7 +138,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
     fun loadData(isRefresh: Boolean) {
         // Overlapping calls return at once, so page is not changed while a request is in flight.
         if (isLoading) {
-            binding!!.smartRefresh.catu()
+            binding!!.smartRefresh.finishRefresh()
             return
         }
         // Nothing loads without a logged-in uid and a valid nick. UserInfoReadyEvent calls
@@ -147,7 +147,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 UserModel.get().getCacheLoginUserInfo()?.nick
             )
         ) {
-            binding!!.smartRefresh.catu()
+            binding!!.smartRefresh.finishRefresh()
             isLoading = false
             return
         }
@@ -158,7 +158,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 val headerBinding = headerBinding
                 if (headerBinding != null && AuthModel.get().getCurrentUid() != 0L) {
                     // One request drives the header banners, ranking and CP lists
-                    val topFlow = api.getHomeTop().requestData(false).onEach { top: HomeTopInfo ->
+                    val topFlow = api.getHomeTop().mapIsNotEmpty(false).onEach { top: HomeTopInfo ->
                         if (binding == null) {
                             // The view may be gone before the response arrives. headerBinding is
                             // captured, so binding is checked instead.
@@ -167,7 +167,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                         headerBinding.bannerView.visibility =
                             if (top.advertiseVos.isNotEmpty()) View.VISIBLE else View.GONE
                         if (top.advertiseVos.isNotEmpty()) {
-                            headerBinding.bannerView.catm(top.advertiseVos)
+                            headerBinding.bannerView.refreshData(top.advertiseVos)
                         }
                         // The whole rank box is hidden only when all five lists are null or empty.
                         if (top.eventTop.isNullOrEmpty()
@@ -193,9 +193,9 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                         top.dayKryptonTop?.let { rankingDataList.add(it) }
                         top.dayVigourTop?.let { rankingDataList.add(it) }
                         top.dayRoomTop?.let { rankingDataList.add(it) }
-                        headerBinding.rankingBanner.catm(rankingDataList)
+                        headerBinding.rankingBanner.refreshData(rankingDataList)
 
-                        headerBinding.cpBanner.catm(top.dayCpTop)
+                        headerBinding.cpBanner.refreshData(top.dayCpTop)
                     }
                     ConstantUtil.launchIn(topFlow, lifecycleScope)
                     HomeModel.get().hotBanner
@@ -211,7 +211,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             .cato(bindToLifecycle())
             .doOnSuccess { response ->
                 isLoading = false
-                binding!!.smartRefresh.catu()
+                binding!!.smartRefresh.finishRefresh()
                 // Load-more stays enabled only when total is at least pageSize. For example, total
                 // 10 is below 16, so it is disabled.
                 binding!!.smartRefresh.setEnableLoadMore(response.total >= pageSize)
@@ -224,7 +224,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             }
             .doOnError { throwable ->
                 throwable.printStackTrace()
-                binding!!.smartRefresh.catu()
+                binding!!.smartRefresh.finishRefresh()
                 // Clearing the flag on error lets the next refresh or load-more run.
                 isLoading = false
             }.cats()

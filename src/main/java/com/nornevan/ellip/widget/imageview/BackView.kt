@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 
-import androidx.appcompat.widget.cateM_2
+import androidx.appcompat.widget.AppCompatImageView
 
-import daltaNia.catb_2
+import daltaNia.ClickListener
 
 import com.telrolin.catsound.R
 
@@ -14,7 +14,7 @@ import com.telrolin.catsound.R
  * 返回按钮
  */
 class BackView(context: Context, attrs: AttributeSet?) :
-    cateM_2(context,attrs,DEFAULT_INDEX) {
+    AppCompatImageView(context,attrs,DEFAULT_INDEX) {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -22,7 +22,7 @@ class BackView(context: Context, attrs: AttributeSet?) :
 
     init {
 
-        setOnClickListener(catb_2(context, 15))
+        setOnClickListener(ClickListener(context, 15))
         scaleType = ImageView.ScaleType.CENTER
         // The left arrow is used only when the layout supplied no drawable.
         if (drawable == null) {

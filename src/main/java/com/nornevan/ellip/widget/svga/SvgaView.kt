@@ -1,16 +1,16 @@
 package com.nornevan.ellip.widget.svga
 
+import androidx.lifecycle.findViewTreeLifecycleOwner
+
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.catuH_2
-
 import talsaRa.catf_2
 
-import com.bumptech.glide.cate_2
+import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.cath_2
 import com.opensource.svgaplayer.catq_2
@@ -45,7 +45,7 @@ open class SvgaView @JvmOverloads constructor(
         }
     }
 
-    override fun cate(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         // 如果动画先前是暂停的，那就恢复它。
         if (mAnimator?.isPaused == true){
             mAnimator?.resume();
@@ -79,7 +79,7 @@ open class SvgaView @JvmOverloads constructor(
 
     override fun cath(): Boolean = pendingAutoPlay
 
-    override fun cato(owner: LifecycleOwner) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
     open fun autoPlayIfVisible() {
         // Does nothing while cats is true or the view is not VISIBLE. It starts playback only when
@@ -91,7 +91,7 @@ open class SvgaView @JvmOverloads constructor(
         }
     }
 
-    override fun cats(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         if (!mAutoStop) {
             return
         }
@@ -154,20 +154,20 @@ open class SvgaView @JvmOverloads constructor(
 
         // The current drawable is the placeholder, so the old frame stays visible until loading
         // finishes.
-        cate_2.catt(context)
+        Glide.with(context)
             .`as`(cath_2::class.java)
             .load(source)
             .placeholder(drawable)
             .dontTransform()
             .skipMemoryCache(true)
-            .listener(syvaTia.cath_2(0, id, this))
+            .listener(syvaTia.MediaLoadListener(0, id, this))
             .into(this)
     }
 
     fun loadFromUrl(path: String?) {
         if (path.isNullOrEmpty()) return
         if (!catf_2.catk(context)) return
-        cate_2.catt(context).load(path)
+        Glide.with(context).load(path)
             .placeholder(drawable)
             .into(this)
     }
@@ -180,7 +180,7 @@ open class SvgaView @JvmOverloads constructor(
         val source = if (path.startsWith("http") || path.startsWith("file"))
             path else "file:///android_asset/$path"
 
-        cate_2.catt(context)
+        Glide.with(context)
             .load(source)
             .placeholder(drawable)
             .skipMemoryCache(true)
@@ -203,7 +203,7 @@ open class SvgaView @JvmOverloads constructor(
         if (drawable == null && svgaSource != null) {
             catt(svgaSource!!)
         }
-        val lifecycleOwner = catuH_2.catl(this)
+        val lifecycleOwner = this.findViewTreeLifecycleOwner()
         if (lifecycleOwner != null) {
             lifecycleOwner.lifecycle.catb(this)
         } else {

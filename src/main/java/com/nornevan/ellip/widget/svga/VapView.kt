@@ -1,18 +1,18 @@
 package com.nornevan.ellip.widget.svga
 
+import androidx.lifecycle.findViewTreeLifecycleOwner
+
 import android.content.Context
 import android.content.res.AssetManager
 import android.util.AttributeSet
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.catuH_2
-
 import syroZo.cato_2
 
 import talsaRa.catf_2
 
-import com.bumptech.glide.cate_2
+import com.bumptech.glide.Glide
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.file.IFileContainer
@@ -79,7 +79,7 @@ open class VapView @JvmOverloads constructor(
         // Remote paths are downloaded as a file without the memory cache. The URL is kept as the
         // source, so playIfReady downloads it again.
         if (path.startsWith("http")) {
-            cate_2.cats(this)
+            Glide.with(this)
                 .asFile()
                 .skipMemoryCache(true)
                 .load(path)
@@ -126,7 +126,7 @@ open class VapView @JvmOverloads constructor(
         }
     }
 
-    override fun cate(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         if (autoPlay) {
             playIfReady()
         }
@@ -141,19 +141,19 @@ open class VapView @JvmOverloads constructor(
         }
     }
 
-    override fun cato(owner: LifecycleOwner) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
     override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.cate(this)
     }
 
-    override fun cats(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
 
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val lifecycleOwner = catuH_2.catl(this)
+        val lifecycleOwner = this.findViewTreeLifecycleOwner()
         lifecycleOwner?.let {
             it.lifecycle.catb(this)
         }

@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import solvalor.cate_2;
+import solvalor.PrizeCoverConsumer;
 
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.operators.observable.catu_2;
 import io.reactivex.rxjava3.internal.operators.observable.catwN_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,9 +58,9 @@ public class PrizeCover extends View {
 
     public final void startTimer() {
         // Ticks every 200 ms
-        catwN_2 ticks = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, cath_2.catb).catc(AndroidSchedulers.mainThread());
-        subscription = new catu_2(ticks, new cate_2(this, 0), 1)
-                .catm(new cate_2(this, 1), new cate_2(this, 2));
+        catwN_2 ticks = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(AndroidSchedulers.mainThread());
+        subscription = new catu_2(ticks, new PrizeCoverConsumer(this, 0), 1)
+                .catm(new PrizeCoverConsumer(this, 1), new PrizeCoverConsumer(this, 2));
     }
 
     public void setEndView(View view){

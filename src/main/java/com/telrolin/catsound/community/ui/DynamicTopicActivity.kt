@@ -8,20 +8,20 @@ import androidx.core.view.updateLayoutParams
 import catdH2I.TabNavigator
 import catmZV8.ImageLoader
 import syriVia.ViewPagerHelper
-import daltaNia.PublishClickListener
-import syvaZo.TopicPagerAdapter
+import daltaNia.ItemClickListener
+import syvaZo.TabPagerAdapter
 import dortaVan.catf_2
 import selreZa.TabAdapter
 import selreZa.TabSwitcher
-import selreZa.OffsetListener
+import selreZa.AppBarOffsetListener
 import syviBex.CommonClickListener
-import com.bumptech.glide.DensityUtil
+import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.databinding.ActivityDynamicTopicBinding
 import com.telrolin.core.community.DynamicTopic
 import com.telrolin.core.initial.InitialModel
-import com.nornevan.ellip.dp
+import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.util.StatusBarUtil
 import com.nornevan.ellip.util.ToolbarUtil
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
@@ -46,9 +46,9 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
         ToolbarUtil.setup(binding.toolbar)
         // The toolbar sits under the status bar, so its height is status bar plus 44dp. For
         // example, a 72px status bar at density 3 gives 72 + 132 = 204px.
-        binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.getStatusBarHeight() + 44f.dp.toInt() }
+        binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.getStatusBarHeight() + 44f.toScaledInt().toInt() }
         binding.ivBack.setOnClickListener(CommonClickListener(this, 1))
-        binding.appBarLayout.addOnOffsetChangedListener(OffsetListener(this, 1))
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this, 1))
         // Without the extra, topicId stays null, the fragments get no TOPIC_ID and publish has no
         // listener. An extra of another Serializable type throws ClassCastException on the cast.
         intent.getSerializableExtra("dynamicTopic")?.also { extra ->
@@ -59,7 +59,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
             // This must run before the fragments below are built, because their arguments read
             // topicId at that point.
             topicId = topic.id.toString()
-            binding.tvPublish.setOnClickListener(PublishClickListener(10, this, extra))
+            binding.tvPublish.setOnClickListener(ItemClickListener(10, this, extra))
         }
         if (!InitialModel.get().cacheInitInfo.isPyqPublishSwitch) {
             binding.tvPublish.visibility = View.GONE
@@ -72,9 +72,9 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
             selectedColor = 0xFF364541.toInt()
             normalColor = 0xFF7B7B7D.toInt()
             titles = listOf(catf_2.catu(R.string.community_ui_dynamictopicactivity_02), catf_2.catu(R.string.community_ui_dynamictopicactivity_03))
-            DensityUtil.dip2px(this@DynamicTopicActivity, 3.0f)
-            DensityUtil.dip2px(this@DynamicTopicActivity, 8.0f)
-            DensityUtil.dip2px(this@DynamicTopicActivity, 1.5f)
+            CommonUtils.dpToPx(this@DynamicTopicActivity, 3.0f)
+            CommonUtils.dpToPx(this@DynamicTopicActivity, 8.0f)
+            CommonUtils.dpToPx(this@DynamicTopicActivity, 1.5f)
             switcher = this@DynamicTopicActivity
         }
         val commonNavigator = TabNavigator(context).apply {
@@ -105,7 +105,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
                 }
             }
         )
-        binding.viewPager.adapter = TopicPagerAdapter(supportFragmentManager, 0).apply {
+        binding.viewPager.adapter = TabPagerAdapter(supportFragmentManager, 0).apply {
             fragmentList = fragments
         }
         // Keeping every page in memory means switching tabs never recreates a fragment and repeats

@@ -24,12 +24,12 @@ import dalmerex.ConfirmDialog
 
 import telroLio.WindowUtil
 
-import syviBex.ReleaseActionListener
-import syviBex.ReleaseClickListener
-import syviBex.ReleaseRunnable
-import syviBex.TopicErrorCallback
+import syviBex.ReleaseDynamicClickListener
+import syviBex.ReleaseDynamicClickListener
+import syviBex.ReleaseDynamicRunnable
+import syviBex.ReleaseDynamicClickListener
 import syviBex.TopicSuccessCallback
-import syviBex.TopicTagListener
+import syviBex.TopicRemoveListener
 import syviBex.VoiceSaveListener
 
 import com.telrolin.catsound.R
@@ -38,7 +38,7 @@ import com.telrolin.catsound.community.adapter.ImagesAdapter
 import com.telrolin.catsound.databinding.ActivityReleaseDynamicBinding
 import com.telrolin.core.community.CommunityModel
 import com.telrolin.core.community.DynamicTopic
-import com.nornevan.ellip.dp2px
+import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.util.applyTitleStyle
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
@@ -114,7 +114,7 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
                 )
                 layoutParams.setMargins(spacing, spacing, spacing, 0)
                 textView.layoutParams = layoutParams
-                textView.setOnClickListener(TopicTagListener(this, dynamicTopic, 0))
+                textView.setOnClickListener(TopicRemoveListener(this, dynamicTopic, 0))
                 binding.flexBoxLayout.addView(textView)
             }
         }
@@ -133,7 +133,7 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
             confirmDialog.message = catf_2.catu(R.string.community_ui_releasedynamicactivity_016)
             // This replaces the label set a few lines above, and the dialog shows this one.
             confirmDialog.positiveText = catf_2.catu(R.string.community_ui_releasedynamicactivity_017)
-            confirmDialog.listener = ReleaseActionListener(this, 1)
+            confirmDialog.listener = ReleaseDynamicClickListener(this, 1)
             confirmDialog.show()
         } else {
             super.onBackPressed()
@@ -164,24 +164,24 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
         // on a long press.
         imageAdapter.enableDragItem(touchHelper, R.id.image_view, true)
         imageAdapter.enableSwipeItem()
-        imageAdapter.onItemChildClickListener = ReleaseActionListener(this, 0)
+        imageAdapter.onItemChildClickListener = ReleaseDynamicClickListener(this, 0)
         imageAdapter.bindToRecyclerView(binding.rvImages)
         binding.editContent.addTextChangedListener(this)
 
-        binding.tvRelease.setOnClickListener(ReleaseClickListener(this, 0))
-        binding.ivAddImage.setOnClickListener(ReleaseClickListener(this, 1))
-        binding.ivAddVoice.setOnClickListener(ReleaseClickListener(this, 2))
-        binding.tvAddTopic.setOnClickListener(ReleaseClickListener(this, 3))
+        binding.tvRelease.setOnClickListener(ReleaseDynamicClickListener(this, 0))
+        binding.ivAddImage.setOnClickListener(ReleaseDynamicClickListener(this, 1))
+        binding.ivAddVoice.setOnClickListener(ReleaseDynamicClickListener(this, 2))
+        binding.tvAddTopic.setOnClickListener(ReleaseDynamicClickListener(this, 3))
         binding.recordView.setOnSaveVoiceClick(VoiceSaveListener(this, 0))
-        binding.ivDeleteVoice.setOnClickListener(ReleaseClickListener(this, 4))
-        binding.tvCancel.setOnClickListener(ReleaseClickListener(this, 5))
+        binding.ivDeleteVoice.setOnClickListener(ReleaseDynamicClickListener(this, 4))
+        binding.tvCancel.setOnClickListener(ReleaseDynamicClickListener(this, 5))
         keyboardHeightProvider = KeyboardHeightProvider(this).apply { listener = this@ReleaseDynamicActivity }
         // View.post defers this until the root view is attached and the current message has
         // finished.
-        binding.rootView.post(ReleaseRunnable(this, 1))
+        binding.rootView.post(ReleaseDynamicRunnable(this, 1))
         // This must be set before any topic tag is built, here and in onActivityResult. Tags built
         // while it is still 0 get no padding or margins.
-        spacing = 5f.dp2px()
+        spacing = 5f.toScaledInt()
         // A topic handed in by the caller starts out selected.
         val dynamicTopic = intent.getSerializableExtra("dynamicTopic") as? DynamicTopic
         dynamicTopic?.let {
@@ -199,12 +199,12 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
             )
             layoutParams.setMargins(spacing, spacing, spacing, 0)
             textView.layoutParams = layoutParams
-            textView.setOnClickListener(TopicTagListener(this, dynamicTopic, 1))
+            textView.setOnClickListener(TopicRemoveListener(this, dynamicTopic, 1))
             binding.flexBoxLayout.addView(textView)
         }
 
         CommunityModel.getDynamicTopic(2).compose(bindToLifecycle()).subscribe(
-            ConsumerSingleObserver(TopicSuccessCallback(this, 1), TopicErrorCallback(this, 2))
+            ConsumerSingleObserver(TopicSuccessCallback(this, 1), ReleaseDynamicClickListener(this, 2))
         )
     }
 

@@ -5,9 +5,8 @@ import android.view.View
 import com.telrolin.core.decoration.car.bean.CarInfo
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
-
-import io.reactivex.rxjava3.internal.operators.single.catf_2
+import com.nornevan.ellip.base.DialogBinder
+import io.reactivex.rxjava3.core.Single
 
 class ActionListener(
     val type: Int,
@@ -15,13 +14,13 @@ class ActionListener(
     val wearInfo: HeadWearInfo?,
     val userId: String,
     val activity: SelectFriendActivity
-) : catl {
+) : DialogBinder {
 
     override fun cate(view: View, fragment: BaseVBDialogFragment) {
         dalmerex.catm_2.catn.catk(activity)
         val request = lordaVio.catu_2.catc().catr(type, wearInfo, carInfo, userId)
             .cato(activity.bindToLifecycle())
-        catf_2(catf_2(request, catn_2(activity, 0), 1), catn_2(activity, 1), 2)
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, DecorationStoreResultCallback(activity, 0)), DecorationStoreResultCallback(activity, 1))
             .cats()
     }
 

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 
-import daltaNia.catb_2
+import daltaNia.ClickListener
 
-import teltalix.cate_2
+import teltalix.MeFragmentCallback
 
 import dortaVan.catf_2
 
@@ -30,9 +30,8 @@ import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.ui.me.MyVisitorsActivity
-import com.nornevan.ellip.util.catq_2
-import com.nornevan.ellip.util.catu_2
-
+import com.nornevan.ellip.util.ViewInsets
+import com.nornevan.ellip.util.ClickThrottle
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class MeFragment : BaseVBFragment<FragmentMeBinding>() {
@@ -46,7 +45,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 	override fun catt() {
 		binding = catt!! as FragmentMeBinding
 		binding.click = this
-		catq_2.catb(binding.rlUserInfo)
+		ViewInsets.addStatusBarMargin(binding.rlUserInfo)
 		userInfo = UserUtils.getMyUserInfo()
 		if (userInfo != null) {
 			bindUserInfo()
@@ -60,16 +59,16 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 			binding.level.text = userInfo!!.userLevelVo.experLevelName
 		}
 		UserUtils.setId(binding.tvUserId, userInfo, catf_2.cats(R.color.mainSecondText))
-		binding.ivCopy.setOnClickListener(catb_2(this, 3))
+		binding.ivCopy.setOnClickListener(ClickListener(this, 3))
 	}
 
 	override fun onClick(v: View) {
-		// Clicks do nothing when there is no context or when catu_2.catb returns true for the
+		// Clicks do nothing when there is no context or when ClickThrottle.catb returns true for the
 		// view.
-		if (this.mContext != null && !catu_2.catb(v)) {
+		if (this.mContext != null && !ClickThrottle.isRepeatClick(v)) {
 			val id = v.id
 			if (id == R.id.rl_user_info) {
-				com.bumptech.glide.catf_2.cate0(this.mContext, AuthModel.get().currentUid)
+				com.bumptech.glide.CommonUtils.startUserInfo(this.mContext, AuthModel.get().currentUid)
 			} else if (id == R.id.level || id == R.id.me_item_level) {
 				CommonWebViewActivity.start(
 					mContext,
@@ -140,16 +139,16 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 		super.onVisible()
 		// force a refresh when the last update is more than 3 seconds old
 		val isForceRefresh = System.currentTimeMillis() - lastUpdate > 3000L
-		val errorConsumer = io.reactivex.rxjava3.internal.functions.catf_2.catf
+		val errorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
 		UserModel.get().getUserInfo(AuthModel.get().currentUid, isForceRefresh)
 			.cato(this.bindToLifecycle())
-			.catt(ConsumerSingleObserver(cate_2(this, 0), errorConsumer))
+			.catt(ConsumerSingleObserver(MeFragmentCallback(this, 0), errorConsumer))
 		// Hall and clan data load only on a forced refresh, so hallId can keep its previous value
 		// between refreshes.
 		if (isForceRefresh) {
 			HallModel.get().getUserHallAndClan(AuthModel.get().currentUid)
 				.cato(this.bindToLifecycle())
-				.catt(ConsumerSingleObserver(cate_2(this, 1), errorConsumer))
+				.catt(ConsumerSingleObserver(MeFragmentCallback(this, 1), errorConsumer))
 		}
 	}
 

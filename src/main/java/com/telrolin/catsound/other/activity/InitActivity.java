@@ -8,7 +8,7 @@ import com.gyf.immersionbar.catc_2;
 import com.nornevan.ellip.base.BaseVBActivity;
 import com.nornevan.ellip.other.catb_2;
 import com.nornevan.ellip.other.cate_2;
-import com.nornevan.ellip.util.catu_2;
+import com.nornevan.ellip.util.ClickThrottle;
 
 public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> implements View.OnClickListener {
     public static final int INIT_FLAG = 0;
@@ -30,13 +30,13 @@ public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> im
         initSdks();
         // Both buttons share one listener class; the second argument, 0 or 1, tells the enter and
         // restart buttons apart.
-        getMBinding().enterApp.setOnClickListener(new ixravio.catb_2(this, 0));
-        getMBinding().restartApp.setOnClickListener(new ixravio.catb_2(this, 1));
+        getMBinding().enterApp.setOnClickListener(new ixravio.InitActivityClickListener(this, 0));
+        getMBinding().restartApp.setOnClickListener(new ixravio.InitActivityClickListener(this, 1));
     }
 
     public final void initSdks() {
         // When this check holds, nothing below runs, including InitHelp.initApp.
-        if (catu_2.catb(this)) {
+        if (ClickThrottle.isRepeatClick(this)) {
             return;
         }
         int unused = catb_2.catb;
@@ -47,6 +47,6 @@ public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> im
         catb_2.catb(cate_2.cath);
         catb_2.catb(cate_2.catl);
         catb_2.catb(cate_2.catc);
-        InitHelp.initApp(new ixravio.cate_2(this, 0));
+        InitHelp.initApp(new ixravio.CallbackDispatcher(this, 0));
     }
 }

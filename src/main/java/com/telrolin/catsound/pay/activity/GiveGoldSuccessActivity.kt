@@ -1,9 +1,12 @@
 package com.telrolin.catsound.pay.activity
 
+import androidx.lifecycle.lifecycleScope
+
+import com.nornevan.ellip.choose
+import com.nornevan.ellip.startIn
+
 import android.os.Bundle
 import android.view.LayoutInflater
-
-import androidx.lifecycle.catuH_2
 
 import talsaRa.catf_2
 
@@ -14,8 +17,8 @@ import com.telrolin.catsound.databinding.ActivityGiveGoldSuccessBinding
 import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
 import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.bean.TransferInfo
-import com.nornevan.ellip.net.catl
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.NumberUtil
 import java.util.Locale
 
@@ -32,7 +35,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
     /**
      * Built on first use without locking; here it is only read from onCreate.
      */
-    private val api by lazy(LazyThreadSafetyMode.NONE, alviDex.cato_2(6))
+    private val api by lazy(LazyThreadSafetyMode.NONE, alviDex.InstanceFactory(6))
 
     /**
      * Defaults to 0 when no id extra is given, so showChat below is then always false.
@@ -51,11 +54,8 @@ class GiveGoldSuccessActivity : BaseActivity() {
             bindTransferInfo(info)
         } else {
             // No transfer passed in: load it by id and bind it once it arrives
-            val detailFlow = catl.cato((api as TransferApi).transferDetail(id), false, 7)
-            com.nornevan.ellip.cate_2.catc(
-                catt_2(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2),
-                catuH_2.catc(this)
-            )
+            val detailFlow = (api as TransferApi).transferDetail(id).mapIsNotEmpty(false)
+            (ScopedFlow(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2)).startIn(this.lifecycleScope)
         }
     }
 
@@ -69,10 +69,10 @@ class GiveGoldSuccessActivity : BaseActivity() {
         mBinding.time.text =
             catf_2.catx(info.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
         mBinding.number.text = info.orderNo
-        mBinding.number.setOnClickListener(daltaNia.cate_2(13, info, this))
+        mBinding.number.setOnClickListener(daltaNia.ItemClickListener(13, info, this))
         // Offer a chat only when opened by id and no chat screen is already open
         val showChat = id > 0 && catx_2.catc.cato().none { it.javaClass == NimP2PMessageActivity::class.java }
-        mBinding.confirm.setText(com.nornevan.ellip.cate_2.cato(showChat, R.string.Contact, R.string.Finish))
+        mBinding.confirm.setText(showChat.choose(R.string.Contact, R.string.Finish))
         // Gets the same showChat as the label, so the click does what the button says.
         mBinding.confirm.setOnClickListener(SuccessConfirmListener(showChat, info, this))
     }

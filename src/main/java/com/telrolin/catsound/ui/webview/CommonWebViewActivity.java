@@ -22,7 +22,7 @@ import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.pay.PayModel;
 import com.telrolin.core.pay.event.UpdateWalletInfoEvent;
 import com.telrolin.core.web.bean.WebJsBeanInfo;
-import com.nornevan.ellip.util.EventBusUtil;
+import com.nornevan.ellip.util.EventUtil;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -31,18 +31,18 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import a.LoadUrlRunnable;
 
-import norraLia.WebEventConsumer;
+import norraLia.CallbackHandler;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import fenbeRio.RxBus;
 
 import braviRa.JsBridge;
-import braviRa.WebClientImpl;
-import braviRa.WebChromeClientImpl;
+import braviRa.ActivityWebViewClient;
+import braviRa.ActivityChromeClient;
 import braviRa.WebViewEvent;
 
-import daltaNia.ViewClickListener;
+import daltaNia.ClickListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -122,14 +122,14 @@ public class CommonWebViewActivity extends BaseActivity {
         androidJsBridge.position = startPosition;
         webView.addJavascriptInterface(androidJsBridge, "androidJsObj");
 
-        webView.setWebViewClient(new WebClientImpl(this, 0));
+        webView.setWebViewClient(new ActivityWebViewClient(this, 0));
 
 
-        WebChromeClient webChromeClient = new WebChromeClientImpl(this, 0);
+        WebChromeClient webChromeClient = new ActivityChromeClient(this, 0);
 
         webView.setWebChromeClient(webChromeClient);
 
-        backButton.setOnClickListener(new ViewClickListener(this, 25));
+        backButton.setOnClickListener(new ClickListener(this, 25));
 
         webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + "catcatAppAndroid");
 
@@ -143,8 +143,8 @@ public class CommonWebViewActivity extends BaseActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WebEventConsumer(this, 24));
-        EventBusUtil.register(this);
+                .subscribe(new CallbackHandler(this, 24));
+        EventUtil.register(this);
     }
 
     //解析Intent
@@ -241,7 +241,7 @@ public class CommonWebViewActivity extends BaseActivity {
         CApplication application = CApplication.instance;
         PayModel.get().getWalletInfo().subscribe();
 
-        EventBusUtil.unregister(this);
+        EventUtil.unregister(this);
         super.onDestroy();
     }
 

@@ -1,13 +1,14 @@
 package com.nornevan.ellip.ui.room.luckbox
 
+import androidx.lifecycle.lifecycleScope
+
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.catuH_2
 import io.reactivex.rxjava3.core.Single
-import catv75.catc_2
+import catv75.DispatchListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogLuckyBoxSendBinding
 import com.telrolin.catsound.ui.wallet.activity.MyWalletActivity
@@ -74,7 +75,7 @@ class LuckyBoxSendDialog :
         // on first display.
         applyTheme()
         val walletInfo: Single<WalletInfo> = PayModel.get().walletInfo
-        io.reactivex.rxjava3.internal.operators.single.catf_2(walletInfo, catc_2(this, 21), 2).cats()
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(walletInfo, DispatchListener(this, 21)).cats()
         val immersionBar = com.gyf.immersionbar.catc_2.catu(this)
         immersionBar.catp_3.catt = -1
         immersionBar.catf()
@@ -189,7 +190,7 @@ class LuckyBoxSendDialog :
                     singleOp.onEach {
                         catx()
                     },
-                    catuH_2.catc(this),
+                    this.lifecycleScope,
                 )
             }
         }

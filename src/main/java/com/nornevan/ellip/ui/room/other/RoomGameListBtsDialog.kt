@@ -1,16 +1,18 @@
 package com.nornevan.ellip.ui.room.other
 
+import com.nornevan.ellip.startIn
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import torbeto.cato_2
+import torbeto.DelegatedCallback
 import com.telrolin.catsound.R
 import com.telrolin.catsound.bindadapter.BaseAdapter
 import com.telrolin.catsound.databinding.DlgRoomGameListBinding
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.bean.RoomGameInfo
-import com.nornevan.ellip.net.catl
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import androidx.viewbinding.ViewBinding
 
@@ -27,14 +29,14 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
     override fun initView() {
         // 11 is the data binding variable id of the item layout
         val aGameList = BaseAdapter<RoomGameInfo>(R.layout.item_room_game, 11)
-        aGameList.setOnItemClickListener(cato_2(21, aGameList, this))
+        aGameList.setOnItemClickListener(DelegatedCallback(21, aGameList, this))
         // The binding is non-null only after createBinding, so this must run while the view
         // exists.
         binding!!.rvH5Game.adapter = aGameList
-        val gameListFlow = catl.cato(api.catb(), true, 3)
+        val gameListFlow = api.catb().mapIsNotEmpty(true)
         val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
-        com.nornevan.ellip.cate_2.catc(catt_2(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2), lifecycleScope)
+        (ScopedFlow(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2)).startIn(lifecycleScope)
     }
 }

@@ -11,9 +11,9 @@ import ixvoNix.CreatePresenter;
 
 import dortaVan.catf_2;
 
-import valnoBex.ResultCallback;
+import valnoBex.MemberListObserver;
 
-import belneVel.AdminListAction;
+import belneVel.AdminAddImageAction;
 import belneVel.AdminListListener;
 
 import catucc.AdminListView;
@@ -44,7 +44,7 @@ public class AdminListActivity extends BaseMvpActivity<AdminListView, AdminListP
         refreshLayout = findView(R.id.srl_group);
         recyclerView = findView(R.id.recycler_view);
         initTitleBar(catf_2.catu(R.string.AdminList));
-        mTitleBar.addAction(new AdminListAction(this));
+        mTitleBar.addAction(new AdminAddImageAction(this));
         refreshLayout.setOnRefreshListener(new AdminListListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GroupMemberListAdapter();
@@ -63,7 +63,7 @@ public class AdminListActivity extends BaseMvpActivity<AdminListView, AdminListP
         // request is bound to the presenter lifecycle.
         HallModel.get().getHallManager(UserManager.INSTANCE.getCurrentUid())
                 .compose(presenter.bindToLifecycle())
-                .subscribe(new ResultCallback(presenter, 0));
+                .subscribe(new MemberListObserver(presenter, 0));
     }
 
 }

@@ -8,12 +8,12 @@ import android.widget.TextView
 
 import ixvoNix.PresenterInject
 
-import catj.ContextUtils
+import androidx.core.content.ContextCompat
 
 import dortaVan.catf_2
 import catot5.AuthItem
 
-import belneVel.TextAction
+import belneVel.AuthSettingSaveAction
 
 import dalmerex.ConfirmDialog
 
@@ -97,9 +97,9 @@ class AuthSettingActivity : BaseMvpActivity<AuthSettingView, AuthSettingPresente
         groupView = findView<LinearLayout>(R.id.ll_auth_group)
 
         initTitleBar(catf_2.catu(R.string.hall_activity_authsettingactivity_01))
-        mTitleBar.setActionTextColor(ContextUtils.getColor(this@AuthSettingActivity, R.color.appColor))
+        mTitleBar.setActionTextColor(ContextCompat.getColor(this@AuthSettingActivity, R.color.appColor))
         mTitleBar.addAction(
-            TextAction(this@AuthSettingActivity, catf_2.catu(R.string.hall_activity_authsettingactivity_02))
+            AuthSettingSaveAction(this@AuthSettingActivity, catf_2.catu(R.string.hall_activity_authsettingactivity_02))
         )
 
         // Without a "memberInfo" extra there is no uid to load permissions for, so the screen

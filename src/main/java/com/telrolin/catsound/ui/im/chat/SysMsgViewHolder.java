@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import catj.catt_2;
+import androidx.core.content.ContextCompat;
 
 import catn028.catb_2;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.catf_2;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.core.im.custom.bean.SysMsgAttachment;
 import com.telrolin.core.manager.IMNetEaseManager;
@@ -85,7 +85,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
     public void onClick(View v) {
         int viewId = v.getId();
         if (viewId == R.id.ll_container) {
-            catf_2.catq(context, erbanSysMsgInfo.getRouterType(), String.valueOf(erbanSysMsgInfo.getRouterValue()));
+            CommonUtils.handleRoute(context, erbanSysMsgInfo.getRouterType(), String.valueOf(erbanSysMsgInfo.getRouterValue()));
         } else if (viewId == R.id.btn_reject) {
             // Reject sends 0 and agree sends 1 to the same URL with the message's params. The
             // ApproveResultConsumer type (0 reject, anything else agree) picks which result
@@ -141,7 +141,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
         operationLayout.setVisibility(View.GONE);
         approvalState.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_state_rejected, 0, 0, 0);
         approvalState.setText(R.string.text_erban_sys_msg_state_rejected);
-        approvalState.setTextColor(catt_2.cate(context, R.color.color_FF6565));
+        approvalState.setTextColor(ContextCompat.getColor(context, R.color.color_FF6565));
     }
 
     private void displayAgreedResult() {
@@ -149,14 +149,14 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
         operationLayout.setVisibility(View.GONE);
         approvalState.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_state_agreed, 0, 0, 0);
         approvalState.setText(R.string.text_erban_sys_msg_state_agreed);
-        approvalState.setTextColor(catt_2.cate(context, R.color.green_color_light));
+        approvalState.setTextColor(ContextCompat.getColor(context, R.color.green_color_light));
     }
 
     private void displayOutDateResult() {
         resultLayout.setVisibility(View.VISIBLE);
         operationLayout.setVisibility(View.GONE);
         approvalState.setText(R.string.text_erban_sys_msg_state_out_date);
-        approvalState.setTextColor(catt_2.cate(context, R.color.color_FF6565));
+        approvalState.setTextColor(ContextCompat.getColor(context, R.color.color_FF6565));
     }
 
     @Override
@@ -291,7 +291,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
         // A click route is attached only for routerType above 0. Otherwise no listener is set
         // here.
         if (routerType > 0) {
-            textView.setOnClickListener(v -> catf_2.catq(context, routerType, String.valueOf(routerValue)));
+            textView.setOnClickListener(v -> CommonUtils.handleRoute(context, routerType, String.valueOf(routerValue)));
         }
     }
 

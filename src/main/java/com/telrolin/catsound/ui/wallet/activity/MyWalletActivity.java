@@ -1,18 +1,18 @@
 package com.telrolin.catsound.ui.wallet.activity;
 
-import androidx.appcompat.view.menu.WalletInfoConsumer;
+import com.telrolin.core.pay.WalletInfoConsumer;
 
 import catb.AppUtils;
 
 import syriVia.TabSwitchBinder;
 
-import daltaNia.ViewClickListener;
+import daltaNia.ClickListener;
 
 import dalmerex.WalletPagerAdapter;
 
 import io.reactivex.rxjava3.core.Single;
 
-import renviTor.PageChangeListener;
+import renviTor.WalletPageChangeListener;
 
 import telroLio.WalletErrorConsumer;
 
@@ -52,9 +52,9 @@ public final class MyWalletActivity extends BaseVBActivity<ActivityMyWalletBindi
         getMBinding().viewpager.setOffscreenPageLimit(list.size());
         TabSwitchBinder.bind(getMBinding().rgSwitch, getMBinding().viewpager);
 
-        getMBinding().tvBillList.setOnClickListener(new ViewClickListener(this, 23));
+        getMBinding().tvBillList.setOnClickListener(new ClickListener(this, 23));
 
-        getMBinding().viewpager.registerOnPageChangeCallback(new PageChangeListener(this));
+        getMBinding().viewpager.registerOnPageChangeCallback(new WalletPageChangeListener(this));
     }
 
     @Override
