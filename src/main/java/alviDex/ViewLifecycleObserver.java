@@ -149,7 +149,7 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void cate(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         // Only type 1 reacts to this callback; every other type ignores it.
         switch (this.type) {
             case 0:
@@ -170,11 +170,11 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void cato(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void cats(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
@@ -184,24 +184,24 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
         // nothing here.
         switch (this.type) {
             case 0:
-                ((TextView) this.source).removeTextChangedListener((catf_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((SearchTextWatcher) this.listener);
                 return;
             case 1:
                 break;
             case 2:
-                ((TextView) this.source).removeTextChangedListener((catf_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((SearchTextWatcher) this.listener);
                 break;
             case 3:
-                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.cato_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.CreateEventTextWatcher) this.listener);
                 return;
             case 4:
-                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.cato_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.CreateEventTextWatcher) this.listener);
                 return;
             case 5:
                 ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.room.setting.cate_2) this.listener);
                 return;
             default:
-                ((TextView) this.source).removeTextChangedListener((catf_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((SearchTextWatcher) this.listener);
                 return;
         }
     }

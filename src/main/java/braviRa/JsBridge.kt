@@ -20,18 +20,17 @@ import lordaVio.CommonUtils
 import veldeRel.DeviceUtils
 
 import dortaVan.catf_2
-import fenbeRio.NavHub
-
+import com.nornevan.ellip.util.EventUtil
 import catp.StringUtils
 
-import catv3.ShowNavRunnable
+import catv3.ActionRunnable
 
 import talsaRa.ActivityHolderImpl
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SpHelper
-import com.bumptech.glide.RouterHelper
+import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.decoration.view.DecorationStoreActivity
 import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
@@ -72,7 +71,7 @@ class JsBridge(activity: FragmentActivity) {
 
     @JavascriptInterface
     fun statusBarDarkFont(darkFont: Boolean) {
-        activity.runOnUiThread(StatusBarRunnable(0, this, darkFont))
+        activity.runOnUiThread(DispatchRunnable(0, this, darkFont))
     }
 
     @JavascriptInterface
@@ -232,7 +231,7 @@ class JsBridge(activity: FragmentActivity) {
     fun openPersonPage(uid: String?) {
         if (!TextUtils.isEmpty(uid)) {
             val result = UidParser.parseUid(uid)
-            RouterHelper.openProfile(activity, result)
+            CommonUtils.startUserInfo(activity, result)
         }
     }
 
@@ -451,7 +450,7 @@ class JsBridge(activity: FragmentActivity) {
     @JavascriptInterface
     fun jumpAppointPage(info: String?) {
         val bean = JSON.parseObject(info, WebJsBeanInfo.DataBean::class.java)
-        RouterHelper.route(activity, bean.routerType, java.lang.String.valueOf(bean.getRouterVal()))
+        CommonUtils.handleRoute(activity, bean.routerType, java.lang.String.valueOf(bean.getRouterVal()))
     }
 
     /**
@@ -473,9 +472,9 @@ class JsBridge(activity: FragmentActivity) {
     @JavascriptInterface
     fun initNav(info: String?) {
         val navInfo = JSON.parseObject(info, WebJsBeanInfo::class.java)
-        val request = NavRequest()
+        val request = WebJsHolder()
         request.info = navInfo
-        NavHub.bus.post(request)
+        EventUtil.bus.post(request)
     }
 
     @JavascriptInterface
@@ -502,7 +501,7 @@ class JsBridge(activity: FragmentActivity) {
 
     @JavascriptInterface
     fun initShowNav(isShow: Int) {
-        activity.runOnUiThread(ShowNavRunnable(isShow, 2, this))
+        activity.runOnUiThread(ActionRunnable(isShow, 2, this))
     }
 
     @JavascriptInterface

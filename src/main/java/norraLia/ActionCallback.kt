@@ -21,9 +21,9 @@ import com.telrolin.core.room.model.RoomBaseModel
 import com.telrolin.core.user.UserModel
 import com.telrolin.core.utils.net.RxHelper
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
+import com.nornevan.ellip.base.DialogBinder
 import com.nornevan.ellip.util.NumberUtil
-import io.reactivex.rxjava3.internal.operators.single.catf_2
+import io.reactivex.rxjava3.core.Single
 
 import java.util.HashMap
 
@@ -36,7 +36,7 @@ class ActionCallback(
     val kind: Int,
     val id: Long,
     val target: Any
-) : Consumer, catl, ObservableOnSubscribe, Function {
+) : Consumer, DialogBinder, ObservableOnSubscribe, Function {
 
     override fun accept(resp: Any?) {
         GiftAction.cate(target as GiftAction, id, resp as GiftReceiveInfo)
@@ -67,7 +67,7 @@ class ActionCallback(
                 }
                 val kick: Single<String> = IMNetEaseManager.get()
                     .kickMemberFromRoomBySdk(id, NumberUtil.parseLong(account), params)
-                catf_2(kick, galranor.cate_2.catg, 1).cats()
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(kick, galranor.cate_2.catg).cats()
             }
             2 -> {
                 val activity = target as RemoveMemberListActivity
@@ -87,7 +87,7 @@ class ActionCallback(
                 HallModel.get()
                     .inviteMember(id)
                     .cato(RxHelper.bindActivity(fragment.activity as HallSearchActivity))
-                    .catt(valnoBex.catb_2(fragment, 2))
+                    .catt(valnoBex.MemberListObserver(fragment, 2))
             }
         }
     }

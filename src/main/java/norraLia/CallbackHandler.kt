@@ -59,7 +59,7 @@ import com.telrolin.core.statistic.StatUtil
 import com.telrolin.core.web.bean.WebJsBeanInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.catl
+import com.nornevan.ellip.base.DialogBinder
 import com.nornevan.ellip.bean.RoomChatMessage
 import com.netease.nim.uikit.common.activity.UI
 import com.netease.nimlib.abtest.a.a_2
@@ -80,7 +80,7 @@ import java.util.concurrent.TimeUnit
 class CallbackHandler(
     val target: Any,
     val kind: Int
-) : Consumer, BaseQuickAdapter.OnItemClickListener, catl,
+) : Consumer, BaseQuickAdapter.OnItemClickListener, DialogBinder,
     BaseQuickAdapter.RequestLoadMoreListener, io.reactivex.rxjava3.functions.BiConsumer, UI.CheckPermListener,
     BaseQuickAdapter.OnItemChildClickListener, b_2.a_2, f_2.a_2, cath_2,
     com.nornevan.ellip.widget.catb_2, Function {
@@ -106,7 +106,7 @@ class CallbackHandler(
                     viewModel.catc = false
                 }
                 val hallInfo: HallInfo? = viewModel.catb
-                // With no hall, cath becomes -1 and catl becomes 0, so stale hall data is never
+                // With no hall, cath becomes -1 and DialogBinder becomes 0, so stale hall data is never
                 // left behind.
                 if (hallInfo != null) {
                     viewModel.cath = hallInfo.hallId
@@ -164,12 +164,12 @@ class CallbackHandler(
                         1 -> {
                             activity.catx.visibility = View.VISIBLE
                             activity.catx.text = data.title
-                            activity.catx.setOnClickListener(braviRa.catb_2(activity, data, 0))
+                            activity.catx.setOnClickListener(braviRa.WebLinkClickListener(activity, data, 0))
                         }
                         3 -> {
                             activity.catx.visibility = View.VISIBLE
                             activity.catx.text = data.title
-                            activity.catx.setOnClickListener(braviRa.catb_2(activity, data, 1))
+                            activity.catx.setOnClickListener(braviRa.WebLinkClickListener(activity, data, 1))
                         }
                     }
                 }
@@ -221,7 +221,7 @@ class CallbackHandler(
             cattO_2(
                 2000L.coerceAtLeast(0),
                 TimeUnit.MILLISECONDS,
-                io.reactivex.rxjava3.schedulers.cath_2.catb
+                io.reactivex.rxjava3.schedulers.Schedulers.computation()
             )
         } else {
             // After the fifth attempt, or once IM is logged in, the original throwable takes the
@@ -239,10 +239,10 @@ class CallbackHandler(
                 catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
                 val close: Single<*> = TurntableModel.INSTANCE.close(AvRoomDataManager.get().roomUid)
                     .cato(dialog.bindToLifecycle())
-                val withResult = io.reactivex.rxjava3.internal.operators.single.cath_2(
-                    close, zalviRen.catl(1), 0
+                val withResult = io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
+                    close, zalviRen.catl(1)
                 )
-                io.reactivex.rxjava3.internal.operators.single.catf_2(withResult, zalviRen.catf_2.caty, 1).cats()
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(withResult, zalviRen.catf_2.caty).cats()
             }
             else -> {
                 (this.target as AuthSettingActivity).finish()
@@ -285,7 +285,7 @@ class CallbackHandler(
                         AVRoomActivity.catc0(activity, item.getUid())
                         StatUtil.onEvent("home_search_room", catf_2.catu(R.string.ui_search_searchactivity_04))
                     } else {
-                        com.bumptech.glide.catf_2.cate0(activity, item.getUid())
+                        com.bumptech.glide.CommonUtils.startUserInfo(activity, item.getUid())
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package selreZa
 
+import com.nornevan.ellip.isNotNullOrEmpty
+
 import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogRoomUserInfoBinding
@@ -32,10 +34,10 @@ class RoomUserInfoCallback(val that : Any, val shiliang : Int) : RequestCallback
                 // Nothing is updated when catt is null. Otherwise catt is used as the dialog
                 // binding.
                 if (that.catt != null) {
-                    // The type stays NORMAL unless cate_2.cath accepts data, in which case the
+                    // The type stays NORMAL unless AppBarOffsetListener.cath accepts data, in which case the
                     // first member's type is used.
                     var memberType = MemberType.NORMAL
-                    if (com.nornevan.ellip.cate_2.cath(data)) {
+                    if (data.isNotNullOrEmpty()) {
                         memberType = data!![0].memberType
                     }
                     (that.catt as DialogRoomUserInfoBinding).bottomItem.catb(that.catp(), memberType, that.catg)

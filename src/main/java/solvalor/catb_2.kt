@@ -5,13 +5,12 @@ import android.os.Bundle
 import com.telrolin.catsound.avroom.goldbox.PrizeRecordFragment
 import com.nornevan.ellip.ui.me.medal.MedalListFragment
 
-import k.catm_2
 
 /**
  * Type chooses what invoke builds: 0 gives a prize record page and 1 gives a medal list page, each
  * from an Int page index.
  */
-class catb_2(val type: Int) : kotlin.Function1 {
+class catb_2(val type: Int) : kotlin.Function1<Any?, Any?> {
 
     override operator fun invoke(obj: Any?): Any {
         when (type) {
@@ -32,7 +31,7 @@ class catb_2(val type: Int) : kotlin.Function1 {
             1 -> {
                 val medalListFragment = MedalListFragment()
                 // Stores the 1-based position in the fragment's argument-backed property
-                catm_2.catf(medalListFragment, MedalListFragment.catg[0], (obj as Int) + 1)
+                medalListFragment.type = (obj as Int) + 1
                 return medalListFragment
             }
         }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
  * DynamicDetailsActivity; otherwise a HomePartyFragment and a RoomMicInfo.
  */
 class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: Int)
-    : melletra.catb_2, Consumer {
+    : melletra.ClickAction, Consumer {
 
     /**
      * Sets type 2 with a String id and a catmdyc.catb_2 host, which is what accept casts to.
@@ -33,7 +33,7 @@ class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: I
                 CommunityModel.deleteComment(commentId)
                     .catt(
                         ConsumerSingleObserver<String>(
-                            cate5.catt_2(activity, position),
+                            cate5.BitmapRecycler(activity, position),
                             catl.cats
                         )
                     )

@@ -134,7 +134,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
 
     constructor(textView: TextView) {
         type = 29
-        com.bumptech.glide.catf_2.catx(textView, "textView cannot be null")
+        com.bumptech.glide.CommonUtils.requireNonNull(textView, "textView cannot be null")
         target = catv2.catc_2(textView)
     }
 
@@ -226,11 +226,11 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         }
     }
 
-    private fun onSubscribeIgnored(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    private fun onSubscribeIgnored(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
-    private fun onSubscribeSkipped(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    private fun onSubscribeSkipped(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
-    private fun onSubscribeNoop(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    private fun onSubscribeNoop(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun accept(value: Any?) {
         when (type) {
@@ -522,11 +522,11 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         dalmerex.catm_2.catn.catk(activity)
         val uploadSingle = FileModel.get().uploadFile(result[0].availablePath)
             .cato(activity.bindToLifecycle())
-        val mappedSingle = io.reactivex.rxjava3.internal.operators.single.catf_2(uploadSingle, belriNex.cats_2(this, 0), 1)
-        mappedSingle.catt(ConsumerSingleObserver(belriNex.cats_2(this, 1), io.reactivex.rxjava3.internal.functions.catf_2.catf))
+        val mappedSingle = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(uploadSingle, belriNex.cats_2(this, 0))
+        mappedSingle.catt(ConsumerSingleObserver(belriNex.cats_2(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
     }
 
-    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.cato_2) {}
+    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun onSuccess(value: Any?) {
         when (type) {

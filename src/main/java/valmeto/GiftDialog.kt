@@ -57,7 +57,7 @@ class GiftDialog(
     var selectedGift: GiftInfo? = null
     var memberAdapter: GiftMemberAdapter? = null
     var sendListener: cate_2? = null
-    var disposables: io.reactivex.rxjava3.disposables.catb_2? = null
+    var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     var nobleGifts: List<GiftInfo>? = null
     val normalGifts = ArrayList<GiftInfo>()
     val luckyGifts = ArrayList<GiftInfo>()
@@ -85,7 +85,7 @@ class GiftDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        disposables = io.reactivex.rxjava3.disposables.catb_2()
+        disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
         setCanceledOnTouchOutside(true)
         binding = DialogBottomGiftBinding.inflate(LayoutInflater.from(hostContext), null, false)
         binding.setClick(this)
@@ -119,12 +119,12 @@ class GiftDialog(
             val source = GiftModel.get().requestGiftInfos()
             val observer = ConsumerSingleObserver<List<GiftInfo>>(
                 GiftConsumer(this, 6),
-                io.reactivex.rxjava3.internal.functions.catf_2.catf
+                io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
             )
             source.catt(observer)
             // Each subscription is added to disposables so it is disposed when the dialog
             // detaches.
-            disposables?.cate(observer)
+            disposables?.add(observer)
         } else {
             classifyGifts(giftList)
         }
@@ -132,10 +132,10 @@ class GiftDialog(
         val bagSource = GiftModel.get().requestBagGiftInfos()
         val bagObserver = ConsumerSingleObserver<List<GiftInfo>>(
             GiftConsumer(this, 0),
-            io.reactivex.rxjava3.internal.functions.catf_2.catf
+            io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
         )
         bagSource.catt(bagObserver)
-        disposables?.cate(bagObserver)
+        disposables?.add(bagObserver)
 
         // The popups are built before any tab is chosen. The default tab starts without the "all"
         // option.
@@ -161,7 +161,7 @@ class GiftDialog(
             attributes = params
             setDimAmount(0.5f)
         }
-        disposables?.cate(
+        disposables?.add(
             IMNetEaseManager.get().chatRoomEventObservable.cato(
                 GiftConsumer(
                     this, 1
@@ -179,10 +179,10 @@ class GiftDialog(
             binding.avatarList.visibility = View.GONE
             val observer = ConsumerSingleObserver<UserInfo>(
                 GiftConsumer(this, 3),
-                io.reactivex.rxjava3.internal.functions.catf_2.catf
+                io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
             )
             UserModel.get().getUserInfo(userId, false).catt(observer)
-            disposables?.cate(observer)
+            disposables?.add(observer)
         } else {
             binding.descLayout.visibility = View.GONE
             binding.avatarList.visibility = View.VISIBLE
@@ -370,7 +370,7 @@ class GiftDialog(
         PayModel.get().walletInfo.catt(
             ConsumerSingleObserver<WalletInfo>(
                 GiftConsumer(this, 2),
-                io.reactivex.rxjava3.internal.functions.catf_2.catf
+                io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
             )
         )
         if (nobleTabSelected) {
@@ -468,15 +468,15 @@ class GiftDialog(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        com.nornevan.ellip.util.cats_2.cato(this)
+        com.nornevan.ellip.util.EventUtil.register(this)
     }
 
     override fun onDetachedFromWindow() {
-        com.nornevan.ellip.util.cats_2.cath(this)
+        com.nornevan.ellip.util.EventUtil.unregister(this)
         super.onDetachedFromWindow()
         // disposables is created in onCreate, so detaching before onCreate has run disposes
         // nothing.
-        disposables?.catf()
+        disposables?.clear()
     }
 
     /**

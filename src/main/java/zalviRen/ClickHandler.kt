@@ -47,10 +47,9 @@ class ClickHandler(
                 val adapter = second
                 val helper = third as BaseViewHolder
                 val request: Single<ServiceResult> = UserModel.get().blockUser(user.uid, 0)
-                io.reactivex.rxjava3.internal.operators.single.catf_2(
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                     request,
-                    androidx.viewpager.widget.cate_2(8, adapter, helper),
-                    2
+                    androidx.viewpager.widget.cate_2(8, adapter, helper)
                 ).cats()
             }
             2 -> {
@@ -94,16 +93,16 @@ class ClickHandler(
                 }
             }
             3 -> {
-                com.nornevan.ellip.util.catu_2.catb(view)
+                com.nornevan.ellip.util.ClickThrottle.isRepeatClick(view)
             }
             else -> {
                 val user = second as UserInfo
                 val fragment = third as UserInfoFragment
                 // Opens the other side of the pair: uid when cpUid is this user, otherwise cpUid.
                 if ((first as CpInfo).cpUid == user.uid) {
-                    com.bumptech.glide.catf_2.cate0(fragment.context, (first as CpInfo).uid)
+                    com.bumptech.glide.CommonUtils.startUserInfo(fragment.context, (first as CpInfo).uid)
                 } else {
-                    com.bumptech.glide.catf_2.cate0(fragment.context, (first as CpInfo).cpUid)
+                    com.bumptech.glide.CommonUtils.startUserInfo(fragment.context, (first as CpInfo).cpUid)
                 }
             }
         }

@@ -46,9 +46,9 @@ import com.telrolin.library.base.PresenterEvent
 import com.nornevan.ellip.ui.user.UserInfoFragment
 import com.nornevan.ellip.util.catc_2
 import com.nornevan.ellip.util.ScreenUtil
-import com.nornevan.ellip.util.catl
-import com.nornevan.ellip.util.catq_2
-import com.nornevan.ellip.util.catu_2
+import com.nornevan.ellip.util.AnimLoader
+import com.nornevan.ellip.util.ViewInsets
+import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.widget.NameplateView
 import com.netease.nim.uikit.impl.cache.NimUserInfoCache
 
@@ -121,11 +121,11 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
     }
 
     override fun onInit() {
-        catq_2.cate(mBinding.titleBar)
+        ViewInsets.addStatusBarPadding(mBinding.titleBar)
         StatUtil.onEvent("homepage", catf_2.catu(R.string.doudou_user_userinfoactivity_01))
         catb.catb_2.catg5(this, false)
         catb.catb_2.cate0(this, Color.parseColor("#081418"))
-        com.nornevan.ellip.util.cats_2.cato(this)
+        com.nornevan.ellip.util.EventUtil.register(this)
         // Without a "userId" extra the uid is 0.
         userId = intent.getLongExtra("userId", 0)
 
@@ -145,11 +145,11 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         mBinding.ivEdit.setOnClickListener(this)
         mBinding.ivMore.setOnClickListener(this)
         mBinding.cpAvatar.setOnClickListener(this)
-        mBinding.appBarLayout.addOnOffsetChangedListener(selreZa.cate_2(this, 0))
+        mBinding.appBarLayout.addOnOffsetChangedListener(selreZa.AppBarOffsetListener(this, 0))
 
         mBinding.aeCar.setListener(this)
 
-        mBinding.aeCar.setOnClickListener(daltaNia.catb_2(this, 14))
+        mBinding.aeCar.setOnClickListener(daltaNia.ClickListener(this, 14))
 
         // A cached user is shown at once, and loadUserDetail below always fetches fresh data.
         // Without detail info only the header is bound, and the fragment gets name and cp data
@@ -183,7 +183,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
     override fun onDestroy() {
         super.onDestroy()
         // Undoes the cats_2.cato(this) call made in onInit.
-        com.nornevan.ellip.util.cats_2.cath(this)
+        com.nornevan.ellip.util.EventUtil.unregister(this)
     }
 
     // Switches the pager to the given tab
@@ -212,7 +212,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         val event = PresenterEvent.DESTROY
         // Each request is bound to the presenter's DESTROY event, so no result reaches the view
         // after the presenter is torn down.
-        userDetail.cato(presenter.bindUntilEvent(event)).catt(pelvenix.catb_2(presenter, 0))
+        userDetail.cato(presenter.bindUntilEvent(event)).catt(pelvenix.UserInfoObserver(presenter, 0))
 
         // On the own profile the page switches to edit mode and no praise/follow lookup is made.
         // Other profiles get the follow state from the presenter.
@@ -230,7 +230,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
             (presenter.mvpView as UserInfoActivity).hideFindHim()
         } else {
             AvRoomModel.get().getUserRoom(uid).cato(presenter.bindUntilEvent(event))
-                .catt(pelvenix.catb_2(presenter, 1))
+                .catt(pelvenix.UserInfoObserver(presenter, 1))
         }
     }
 
@@ -273,17 +273,17 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                     com.nornevan.ellip.other.cate_2.cate
                 }
 
-                val landingInfo = catl()
-                landingInfo.catz = vapInfo
-                landingInfo.catn = this
-                catl.cath(landingInfo, "left", userAvatar)
-                catl.cath(landingInfo, "right", cpAvatar)
+                val landingInfo = AnimLoader()
+                landingInfo.url = vapInfo
+                landingInfo.callback = this
+                AnimLoader.addBitmap(landingInfo, "left", userAvatar)
+                AnimLoader.addBitmap(landingInfo, "right", cpAvatar)
 
                 val aeCar = mBinding.aeCar
                 val vapView = aeCar.cats
                 vapView.visibility = View.VISIBLE
                 aeCar.catt.visibility = View.GONE
-                landingInfo.catf(vapView)
+                landingInfo.loadVap(vapView)
                 mBinding.aeCar.visibility = View.VISIBLE
                 effectPlaying = true
             } else if (userFullInfo.carInfo != null) {
@@ -316,7 +316,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         // Clicks are ignored until a profile has been bound, which lets the branches below use
         // userInfo!!.
         if (userInfo == null) return
-        if (catu_2.catb(this)) return
+        if (ClickThrottle.isRepeatClick(this)) return
         when (v.id) {
             R.id.findHim -> {
                 val room: RoomInfo? = mvpPresenter.catt
@@ -372,7 +372,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 if (NimUserInfoCache.getInstance().getUserInfo("" + userId) != null) {
                     NimP2PMessageActivity.start(this, "" + userId)
                 } else {
-                    NimUserInfoCache.getInstance().getUserInfoFromRemote("" + userId, selreZa.catf_2(this, 0))
+                    NimUserInfoCache.getInstance().getUserInfoFromRemote("" + userId, selreZa.UserInfoAction(this, 0))
                 }
             }
             R.id.attention -> {
@@ -407,9 +407,9 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                     // Opens the partner's profile, i.e. whichever side of the record is not the
                     // viewed user.
                     if (loversRecordVO.cpUid == userInfo!!.uid) {
-                        com.bumptech.glide.catf_2.cate0(this, loversRecordVO.uid)
+                        com.bumptech.glide.CommonUtils.startUserInfo(this, loversRecordVO.uid)
                     } else {
-                        com.bumptech.glide.catf_2.cate0(this, loversRecordVO.cpUid)
+                        com.bumptech.glide.CommonUtils.startUserInfo(this, loversRecordVO.cpUid)
                     }
                 }
             }
@@ -466,7 +466,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         mBinding.tvUserNick.text = userInfo.nick
         mBinding.tvCountryFlag.cats(userInfo.nationalFlag)
         UserUtils.setId(mBinding.tvId, userInfo, catf_2.cats(R.color.mainHint))
-        mBinding.ivCopy.setOnClickListener(daltaNia.catb_2(userInfo, 13))
+        mBinding.ivCopy.setOnClickListener(daltaNia.ClickListener(userInfo, 13))
 
         if (userInfo.userLevelVo != null) {
             mBinding.ivLevelExper.cats(userInfo.userLevelVo.experUrl)

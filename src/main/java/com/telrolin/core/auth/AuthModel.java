@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 
 
-import com.bumptech.glide.catf_2;
+import com.bumptech.glide.CommonUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.application.CApplication;
 import com.telrolin.core.DemoCache;
@@ -34,9 +34,9 @@ import com.telrolin.core.user.bean.UserInfo;
 import com.telrolin.core.utils.net.NetworkUtil;
 import com.telrolin.core.utils.net.RxHelper;
 import com.google.gson.Gson;
-import com.nornevan.ellip.base.catc_2;
+import com.nornevan.ellip.base.ResultLauncherHolder;
 import com.nornevan.ellip.util.ScreenUtil;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.StatusCode;
@@ -46,8 +46,8 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.mixpush.MixPushService;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.operators.single.catm_2;
-import io.reactivex.rxjava3.schedulers.cath_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.nio.charset.StandardCharsets;
 
@@ -114,7 +114,7 @@ public class AuthModel extends BaseModel {
         // This never throws. If encryption fails, an empty string is sent as the password.
         String result;
         try {
-            result = catf_2.catl(s);
+            result = CommonUtils.desEncrypt(s);
         } catch (Exception e) {
             e.printStackTrace();
             result = "";
@@ -238,10 +238,10 @@ public class AuthModel extends BaseModel {
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
             Single<String> ticket = requestTicket()
                     .cath(this::onAutoLoginTicket)
-                    .catx(cath_2.cate);
-            Single<String> imLogin = new catm_2<>(ticket, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0)
+                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            Single<String> imLogin = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(ticket, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .cath(this::loginIm);
-            return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(imLogin, AuthModel::postAutoLoginEvent, 2);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(imLogin, AuthModel::postAutoLoginEvent);
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_01)));
         }
@@ -255,8 +255,8 @@ public class AuthModel extends BaseModel {
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
             Single<String> bind = api.bindPhone(String.valueOf(currentAccountInfo.getUid()), androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, getTicket())
                     .cath(AuthModel::onBindPhoneResult)
-                    .catx(cath_2.cate);
-            return new catm_2<>(bind, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(bind, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_016)));
         }
@@ -293,15 +293,15 @@ public class AuthModel extends BaseModel {
     /**
      * google 登录后，提交三方账号信息给应用服务端登录
      */
-    public Single<String> googleLogin(AppCompatActivity activity, catc_2 loginStatus) {
+    public Single<String> googleLogin(AppCompatActivity activity, ResultLauncherHolder loginStatus) {
         GoogleAuth google = new GoogleAuth();
         Single<String> login = google.googleLogin(activity, loginStatus)
                 .cath(this::googleThirdLogin)
                 .cath(this::imLoginAfterGoogle)
                 .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        Single<String> observed = new catm_2<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0)
+        Single<String> observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .cato(RxHelper.handleException());
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(observed, s -> releaseGoogleAuth(google, s), 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observed, s -> releaseGoogleAuth(google, s));
     }
 
     /**
@@ -324,9 +324,9 @@ public class AuthModel extends BaseModel {
      */
     public Single<String> imLogin() {
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
-            Single<String> login = new io.reactivex.rxjava3.internal.operators.single.cate_2<String>(this::doImLogin, 0)
+            Single<String> login = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<String>(this::doImLogin)
                     .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            return new catm_2<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_027)));
         }
@@ -365,7 +365,7 @@ public class AuthModel extends BaseModel {
                 .cato(RxHelper.handleSchedulers())
                 .cath(this::loginIm);
         // LoginEvent is posted only after both the server login and the IM login succeed.
-        return new io.reactivex.rxjava3.internal.operators.single.catf_2<>(login, AuthModel::postLoginEvent, 2);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(login, AuthModel::postLoginEvent);
     }
 
     /**
@@ -379,7 +379,7 @@ public class AuthModel extends BaseModel {
         NIMClient.getService(AuthService.class).logout();
         // google 退出登录
         new GoogleAuth().logout();
-        cats_2.catb(new LogoutEvent());
+        EventUtil.post(new LogoutEvent());
         return Single.just(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_019));
     }
 
@@ -392,8 +392,8 @@ public class AuthModel extends BaseModel {
         Single<String> register = api.register(androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, DESAndBase64(psw))
                 .cath(AuthModel::onRegisterResult)
                 .cato(RxHelper.handleException())
-                .catx(cath_2.cate);
-        return new catm_2<>(register, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(register, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
@@ -408,9 +408,9 @@ public class AuthModel extends BaseModel {
      */
     public Single<String> requestResetPsw(String phone, String smsCode, String psw) {
 
-        Single<String> reset = new io.reactivex.rxjava3.internal.operators.single.cate_2<String>(emitter -> doRequestResetPsw(phone, smsCode, psw, emitter), 0)
-                .catx(cath_2.cate);
-        return new catm_2<>(reset, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+        Single<String> reset = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<String>(emitter -> doRequestResetPsw(phone, smsCode, psw, emitter))
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(reset, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -449,8 +449,8 @@ public class AuthModel extends BaseModel {
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
             Single<String> check = api.isBindPhone(String.valueOf(currentAccountInfo.getUid()))
                     .cath(AuthModel::onIsBindPhoneResult)
-                    .catx(cath_2.cate);
-            return new catm_2<>(check, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(check, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_014)));
         }
@@ -528,7 +528,7 @@ public class AuthModel extends BaseModel {
         if (result.isSuccess()) {
             currentAccountInfo = result.getData();
             DemoCache.saveCurrentAccountInfo(currentAccountInfo);
-            cats_2.catb(new GetCurrentUidEvent(true));
+            EventUtil.post(new GetCurrentUidEvent(true));
             return requestTicket();
         } else if (result.getCode() == CODE_BAN_ACCOUNT || result.getCode() == CODE_BAN_DEVICE) {
             return Single.error(new BanAccountException(result.getReason(), result.getDate()));
@@ -550,7 +550,7 @@ public class AuthModel extends BaseModel {
             switch (status) {
                 case KICKOUT:
                 case KICK_BY_OTHER_CLIENT:
-                    cats_2.catb(new KickOutEvent());
+                    EventUtil.post(new KickOutEvent());
                     break;
                 default:
                     break;
@@ -558,7 +558,7 @@ public class AuthModel extends BaseModel {
             logout();
         } else if (status.shouldReLogin()) {
             if (currentAccountInfo.getUid() != 0 && NetworkUtil.isNetAvailable(CApplication.catt)) {
-                imLogin().catt(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.catf_2.catf));
+                imLogin().catt(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
             }
         }
     }
@@ -602,14 +602,14 @@ public class AuthModel extends BaseModel {
     }
 
     private static void postAutoLoginEvent(String s) throws Throwable {
-        cats_2.catb(new LoginEvent());
+        EventUtil.post(new LoginEvent());
     }
 
     /**
      * 登录成功提交LoginEvent事件
      */
     private static void postLoginEvent(String s) throws Throwable {
-        cats_2.catb(new LoginEvent());
+        EventUtil.post(new LoginEvent());
     }
 
     /**
@@ -646,7 +646,7 @@ public class AuthModel extends BaseModel {
      */
     private static void releaseGoogleAuth(GoogleAuth google, String s) throws Throwable {
         google.release();
-        cats_2.catb(new LoginEvent());
+        EventUtil.post(new LoginEvent());
     }
 
     private Single<TicketResult> requestTicket() {
@@ -673,7 +673,7 @@ public class AuthModel extends BaseModel {
                         // 初始化消息提醒配置
                         initNotificationConfig();
                         NIMClient.getService(MixPushService.class).enable(true);
-                        cats_2.catb(new ImLoginEvent());
+                        EventUtil.post(new ImLoginEvent());
                         emitter.onSuccess(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_028));
                     }
 

@@ -5,9 +5,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 
-import com.telrolin.catsound.avroom.fragment.catp_2;
+import com.telrolin.catsound.avroom.fragment.RxCallbacks;
 import com.telrolin.core.auth.entity.ThirdUserInfo;
-import com.nornevan.ellip.base.catc_2;
+import com.nornevan.ellip.base.ResultLauncherHolder;
 
 /**
  * Login is never available here: logout and release do nothing, and googleLogin ignores both the
@@ -20,8 +20,8 @@ public class GoogleAuth implements IGoogleAuth {
     }
 
     @Override // com.telrolin.core.auth.IGoogleAuth
-    public Single<ThirdUserInfo> googleLogin(AppCompatActivity activity, catc_2 listener) {
-        return new io.reactivex.rxjava3.internal.operators.single.cate_2(new catp_2(11), 0);
+    public Single<ThirdUserInfo> googleLogin(AppCompatActivity activity, ResultLauncherHolder listener) {
+        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new RxCallbacks(11));
     }
 
     @Override // com.telrolin.core.auth.IGoogleAuth

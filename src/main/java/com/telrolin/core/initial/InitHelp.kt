@@ -1,5 +1,7 @@
 package com.telrolin.core.initial
 
+import com.nornevan.ellip.isNotNullOrEmpty
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 
@@ -100,21 +102,21 @@ object InitHelp {
     @SuppressLint("CheckResult")
     @JvmStatic
     @JvmOverloads
-    fun initApp(callback: kotlin.Function1? = null) {
+    fun initApp(callback: kotlin.Function1<Any?, Any?>? = null) {
         // The returned disposable is not kept, hence the suppressed CheckResult warning.
         InitialModel.get().init(true)
             .catt(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
                 serviceResult.data?.run {
-                    if (com.nornevan.ellip.cate_2.catf(oauthClientId))
+                    if (oauthClientId.isNotNullOrEmpty())
                         syvoRa.catb_2.cath = oauthClientId
 
-                    if (com.nornevan.ellip.cate_2.catf(oauthSecret))
+                    if (oauthSecret.isNotNullOrEmpty())
                         syvoRa.catb_2.catl = oauthSecret
 
-                    if (com.nornevan.ellip.cate_2.catf(trtcSdkAppid))
+                    if (trtcSdkAppid.isNotNullOrEmpty())
                         SDKConfig.TX_SDKAPPID = trtcSdkAppid
 
-                    if (com.nornevan.ellip.cate_2.catf(neteaseAppKey)) {
+                    if (neteaseAppKey.isNotNullOrEmpty()) {
                         // The new key is saved first so the next launch's initNimInApplication
                         // starts with it.
                         if (nimKey != neteaseAppKey) {

@@ -59,7 +59,7 @@ import com.telrolin.core.utils.ExtensionUtils;
 import com.telrolin.core.utils.SharedPreferenceUtils;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.util.NumberUtil;
-import com.nornevan.ellip.util.cats_2;
+import com.nornevan.ellip.util.EventUtil;
 import com.nornevan.ellip.util.caty_2;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.netease.nimlib.sdk.NIMClient;
@@ -88,7 +88,7 @@ import com.netease.nimlib.sdk.util.Entry;
 import com.netease.nimlib.sdk.util.api.RequestResult;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
-import io.reactivex.rxjava3.disposables.cato_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.flowable.catx7;
@@ -115,7 +115,7 @@ public final class IMNetEaseManager {
     private volatile io.reactivex.rxjava3.processors.cath_2 roomProcessor;
     private volatile io.reactivex.rxjava3.processors.cath_2 relationShipProcessor;
     public RoomQueueInfo mCacheRoomQueueInfo;
-    private cato_2 datingDisposable;
+    private Disposable datingDisposable;
 
     public static IMNetEaseManager get() {
         return Helper.INSTANCE;
@@ -168,10 +168,10 @@ public final class IMNetEaseManager {
      */
     public Single<String> kickMemberFromRoomBySdk(long roomId, long uid, Map<String, Object> options) {
         SingleOnSubscribe onSubscribe = emitter -> kickMember(roomId, uid, options, emitter);
-        io.reactivex.rxjava3.internal.operators.single.catm_2 c1 = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
-                .catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
+        io.reactivex.rxjava3.core.Single c1 = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.catm_2(c1, mainThread, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(c1, mainThread);
     }
 
     public Single<ChatRoomMessage> sendMarkBlackListMsg(String roomId, String targetUid,
@@ -217,10 +217,10 @@ public final class IMNetEaseManager {
                 emitter.onSuccess("黑名单处理回调成功");
             }
         };
-        io.reactivex.rxjava3.internal.operators.single.catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
-                .catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
+        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.catm_2(subscribeOn, mainThread, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
     }
 
     public Single<ChatRoomMessage> sendCarPlayRoomMsgBySdk(CarInfo carInfo, long uid, String nick) {
@@ -231,9 +231,9 @@ public final class IMNetEaseManager {
             return Single.error(new ErrorThrowable("50012"));
         }
         SingleOnSubscribe onSubscribe = emitter -> emitCarMessage(uid, nick, carInfo, roomInfo, emitter);
-        Single carMessage = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0);
-        catt_2 ioScheduler = io.reactivex.rxjava3.schedulers.cath_2.cate;
-        io.reactivex.rxjava3.internal.operators.single.catm_2 scheduled = carMessage.catx(ioScheduler).catg(ioScheduler);
+        Single carMessage = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
+        catt_2 ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        io.reactivex.rxjava3.core.Single scheduled = carMessage.catx(ioScheduler).catg(ioScheduler);
         // 坐骑信息不完整时不发送
         io.reactivex.rxjava3.internal.operators.maybe.catf_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.catf_2(scheduled,
                 chatRoomMessage -> isCarMessageValid(carInfo, nick, uid));
@@ -343,7 +343,7 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (msgProcessor == null) {
                     msgProcessor = new catl();
-                    msgProcessor.cats(io.reactivex.rxjava3.schedulers.cath_2.catb).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    msgProcessor.cats(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -353,7 +353,7 @@ public final class IMNetEaseManager {
     public io.reactivex.rxjava3.core.Observable<ChatRoomMessage> getChatRoomMsgFlowable() {
         io.reactivex.rxjava3.core.Flowable flowable = getChatRoomMsgPublisher().catx(BackpressureStrategy.BUFFER);
         return new io.reactivex.rxjava3.internal.operators.observable.catc_2(flowable, 3)
-                .cats(io.reactivex.rxjava3.schedulers.cath_2.catb).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static void postRoomEvent(RoomEvent event) {
@@ -570,10 +570,10 @@ public final class IMNetEaseManager {
                         }
                     });
         };
-        io.reactivex.rxjava3.internal.operators.single.catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
-                .catx(io.reactivex.rxjava3.schedulers.cath_2.catb);
+        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.catm_2(subscribeOn, mainThread, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
     }
 
     /**
@@ -899,7 +899,7 @@ public final class IMNetEaseManager {
                         roomInfo.getType() != AvRoomDataManager.get().getRoomType()) {
                     // 房间类型变化时先让房间界面处理，完成后再更新房间信息
                     AvRoomPresenter mAvRoomPresenter = new AvRoomPresenter();
-                    cyvilin.cate_2 roomTypeSource = new cyvilin.cate_2(mAvRoomPresenter, roomInfo);
+                    cyvilin.EnterRoomCallback roomTypeSource = new cyvilin.EnterRoomCallback(mAvRoomPresenter, roomInfo);
                     catwN_2 roomTypeChange = new io.reactivex.rxjava3.internal.operators.observable.catc_2(roomTypeSource, 0)
                             .cato(new cyvilin.catb_2(mAvRoomPresenter, 2))
                             .catl(new cyvilin.catb_2(mAvRoomPresenter, 3))
@@ -909,8 +909,8 @@ public final class IMNetEaseManager {
                         noticeRoomInfoUpdate(roomInfo);
                     };
                     new catu_2(roomTypeChange, updateAction, 0)
-                            .catm(io.reactivex.rxjava3.internal.functions.catf_2.cato,
-                                    io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                            .catm(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                                    io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
                 } else {
                     AvRoomDataManager.get().mCurrentRoomInfo = roomInfo;
                     noticeRoomInfoUpdate(roomInfo);
@@ -1564,7 +1564,7 @@ public final class IMNetEaseManager {
         if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
             // The quit request is sent only while a room is open. The kick event is still posted
             // and data is released even when no room is open.
-            AvRoomModel.get().quitUserRoom().catm(io.reactivex.rxjava3.internal.functions.catf_2.cato, io.reactivex.rxjava3.internal.functions.catf_2.catf);
+            AvRoomModel.get().quitUserRoom().catm(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
         }
         // Posted before release(), so the event is emitted while the room data is still in place.
         noticeKickOutChatMember(event, killerAccount);
@@ -1605,7 +1605,7 @@ public final class IMNetEaseManager {
                     IMNetEaseManager.get()
                             .getChatRoomEventObservable()
                             .onNext(new RoomEvent().setEvent(37).setWalletInfo(walletInfo));
-                    cats_2.catb(new UpdateWalletInfoEvent());
+                    EventUtil.post(new UpdateWalletInfoEvent());
                 }
                 break;
             case 45:
@@ -1621,7 +1621,7 @@ public final class IMNetEaseManager {
                         UserModel.get().getCacheLoginUserInfo().setFirstCharge(false);
                     }
                     FirstChargeRewardInfo rewardInfo = caty_2.catb(json.getString("data"), FirstChargeRewardInfo.class);
-                    cats_2.catb(new FirstChargeEvent(1, rewardInfo));
+                    EventUtil.post(new FirstChargeEvent(1, rewardInfo));
                 }
                 break;
             default:
@@ -1803,9 +1803,9 @@ public final class IMNetEaseManager {
         // 有新上麦成员时，再查询他们的成员信息
         new catu_2(changedUids, uids -> !((List) uids).isEmpty(), 1)
                 .cato(uids -> get().fetchRoomMembersByIds((List<String>) uids).catn())
-                .cato(new com.telrolin.catsound.avroom.fragment.catp_2(17))
+                .cato(new com.telrolin.catsound.avroom.fragment.RxCallbacks(17))
                 .catm(member -> updateMicMemberExtension((ChatRoomMember) member),
-                        io.reactivex.rxjava3.internal.functions.catf_2.catf);
+                        io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
     }
 
     /**
@@ -1913,10 +1913,10 @@ public final class IMNetEaseManager {
                         }
                     });
         };
-        io.reactivex.rxjava3.internal.operators.single.catm_2 subscribeOn = new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0)
-                .catx(io.reactivex.rxjava3.schedulers.cath_2.cate);
+        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.catm_2(subscribeOn, mainThread, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
     }
 
     @SuppressLint("CheckResult")
@@ -1943,7 +1943,7 @@ public final class IMNetEaseManager {
         msg.setLocalExtension(localExt);
         // A local anti-spam hit posts AntiSpamEvent and fails the Single, so nothing is sent.
         if (AntiSpamUtil.checkLocalAntiSpam(msg)) {
-            cats_2.catb(new AntiSpamEvent());
+            EventUtil.post(new AntiSpamEvent());
             return Single.error(new AntiSpamHitException("检测到敏感词，需要过滤，不能发送"));
         } else {
             return sendChatRoomMessage(msg, false);
@@ -1973,7 +1973,7 @@ public final class IMNetEaseManager {
         };
         // Unlike the chat room senders, no scheduler is applied; callbacks arrive wherever the SDK
         // calls them.
-        return new io.reactivex.rxjava3.internal.operators.single.cate_2(onSubscribe, 0);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.telrolin.core.user.bean.UserInfo;
 import com.telrolin.core.user.event.UserInfoReadyEvent;
 import com.telrolin.core.utils.net.IgnoreException;
 import com.telrolin.core.utils.net.RxHelper;
-import com.nornevan.ellip.util.EventBusUtils;
+import com.nornevan.ellip.util.EventUtil;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class PayModel extends BaseModel {
      */
     private PayModel() {
         this.api = catox4q.catb_2.catb(Api.class);
-        EventBusUtils.register(this);
+        EventUtil.register(this);
     }
 
     public Single<String> verifyCode(String mobile, String code) {
@@ -130,7 +130,7 @@ public class PayModel extends BaseModel {
             long gold = walletInfo.getGoldNum();
             if (walletInfo.getGoldNum() > 0 && walletInfo.getGoldNum() >= cost) {
                 walletInfo.setGoldNum(gold - cost);
-                EventBusUtils.post(new UpdateWalletInfoEvent());
+                EventUtil.post(new UpdateWalletInfoEvent());
             }
         }
     }
@@ -144,7 +144,7 @@ public class PayModel extends BaseModel {
     }
 
     public void changeGiftBagMsg(int giftId, int num) {
-        EventBusUtils.post(new BagGiftChangedEvent(giftId, num));
+        EventUtil.post(new BagGiftChangedEvent(giftId, num));
     }
 
     public Single<String> giveGold(long toUid ,String goldNum,String password){
@@ -161,7 +161,7 @@ public class PayModel extends BaseModel {
 
     private void onExchangeGoldSuccess(WalletInfo walletInfo) {
         this.walletInfo = walletInfo;
-        EventBusUtils.post(new UpdateWalletInfoEvent());
+        EventUtil.post(new UpdateWalletInfoEvent());
     }
 
     public static void acceptWalletInfo(PayModel payModel, WalletInfo walletInfo) {

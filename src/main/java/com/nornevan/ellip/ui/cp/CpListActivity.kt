@@ -7,14 +7,14 @@ import androidx.core.graphics.toColorInt
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
 import catb.AppUtils
-import syviBex.ActionClickListener
+import syviBex.ClickListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActCpListBinding
 import com.telrolin.catsound.databinding.ItemCpBinding
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.base.BaseVBAdapter
 import com.nornevan.ellip.bean.CpInfo
-import com.nornevan.ellip.collectAtScope
+import com.nornevan.ellip.startIn
 import com.nornevan.ellip.util.format
 import com.nornevan.ellip.widget.imageview.VImageView
 
@@ -25,7 +25,7 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 	override fun onInit() {
 		AppUtils.setLightStatusBar(this, false)
 		AppUtils.setStatusBarColor(this, "#081418".toColorInt())
-		mBinding.ivHelp.setOnClickListener(ActionClickListener(this, 16))
+		mBinding.ivHelp.setOnClickListener(ClickListener(this, 16))
 		mBinding.setModel(viewModel)
 
 		val adapter = object : BaseVBAdapter<CpInfo, ItemCpBinding>() {
@@ -81,14 +81,14 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 				) {
 					// Reloads once the dialog reports a removal so the removed pair leaves the
 					// list.
-					viewModel.loadData(false).collectAtScope(lifecycleScope)
+					viewModel.loadData(false).startIn(lifecycleScope)
 				}
 			}
 		}
 
 		mBinding.recyclerView.adapter = adapter
 		// The adapter is attached before the first load so the loaded items have a target.
-		viewModel.loadData(false).collectAtScope(lifecycleScope)
+		viewModel.loadData(false).startIn(lifecycleScope)
 	}
 
 }

@@ -2,7 +2,7 @@ package com.nornevan.ellip.ui.home
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import teltalix.HomeEventClick
+import teltalix.ClickActionListener
 import dalmerex.HomeSimpleBannerAdapter
 import dorlaren.EmptyView
 import com.telrolin.catsound.R
@@ -21,8 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.ConstantUtil
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.bean.HomeTopInfo
-import com.nornevan.ellip.net.requestData
-import com.nornevan.ellip.util.EventBusUtil
+import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.widget.CustomLoadMoreView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
@@ -56,7 +56,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
 
 
     override fun initView() {
-        EventBusUtil.register(this)
+        EventUtil.register(this)
         roomHotAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position: Int ->
             var room = (adapter as RoomHotAdapter).getItem(position)
             room?.let {
@@ -73,7 +73,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             // The header stays visible while the empty view is shown.
             roomHotAdapter.setHeaderAndEmpty(true)
             val bannerAdapter = HomeBannerAdapter(this)
-            bannerAdapter.setOnBannerListener(RoomListCallback(this, 3))
+            bannerAdapter.setOnBannerListener(RoomListListener(this, 3))
             HeaderBinding.bannerView.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
                 .create()
             val rankingBannerAdapter = HomeRankingAdapter(this)
@@ -96,13 +96,13 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 .catg.catb = 1
             cpBannerView.create()
             
-            HeaderBinding.rankingTitle.setOnClickListener(HomeTitleClick(this, 0))
-            HeaderBinding.cpTitle.setOnClickListener(HomeTitleClick(this, 1))
+            HeaderBinding.rankingTitle.setOnClickListener(RoomListClickListener(this, 0))
+            HeaderBinding.cpTitle.setOnClickListener(RoomListClickListener(this, 1))
 
-            HeaderBinding.bgEvent.setOnClickListener(HomeEventClick(5))
+            HeaderBinding.bgEvent.setOnClickListener(ClickActionListener(5))
 
             val simpleBannerAdapter = HomeSimpleBannerAdapter(R.layout.banner_item2, 1)
-            simpleBannerAdapter.setOnBannerListener(RoomListCallback(this, 4))
+            simpleBannerAdapter.setOnBannerListener(RoomListListener(this, 4))
             HeaderBinding.bannerView2.setLifecycleRegistry(lifecycle).setAdapter(simpleBannerAdapter).create()
 
             headerBinding = HeaderBinding
@@ -114,10 +114,10 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         emptyView.showLoading()
         roomHotAdapter.setEmptyView(emptyView)
         roomHotAdapter.setLoadMoreView(CustomLoadMoreView())
-        roomHotAdapter.setOnLoadMoreListener(RoomListCallback(this, 1), binding!!.rvRoomList)
+        roomHotAdapter.setOnLoadMoreListener(RoomListListener(this, 1), binding!!.rvRoomList)
         binding!!.smartRefresh.catr(false)
-        binding!!.smartRefresh.cath6 = RoomListCallback(this, 2)
-        binding!!.rvRoomList.addOnScrollListener(HomeScrollListener(this))
+        binding!!.smartRefresh.cath6 = RoomListListener(this, 2)
+        binding!!.rvRoomList.addOnScrollListener(RoomListScrollListener(this))
     }
 
     fun bindItem(binding: ItemRoomListBinding, room: HomeRoom?) {
@@ -158,7 +158,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 val headerBinding = headerBinding
                 if (headerBinding != null && AuthModel.get().getCurrentUid() != 0L) {
                     // One request drives the header banners, ranking and CP lists
-                    val topFlow = api.getHomeTop().requestData(false).onEach { top: HomeTopInfo ->
+                    val topFlow = api.getHomeTop().mapIsNotEmpty(false).onEach { top: HomeTopInfo ->
                         if (binding == null) {
                             // The view may be gone before the response arrives. headerBinding is
                             // captured, so binding is checked instead.

@@ -11,17 +11,16 @@ import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import cate5.ViewPool
+import cate5.BitmapRecycler
 
-import fenbeRio.EventBus
-
-import ralroza.AnimationEndListener
+import com.nornevan.ellip.util.EventUtil
+import ralroza.EndAnimationListener
 import ralroza.ChildHolder
-import ralroza.ComboMessageCallback
-import ralroza.PostAction
-import ralroza.RemoveCallback
+import ralroza.ComboMessageHandler
+import ralroza.ComboRunnable
+import ralroza.ComboRemoveTask
 
-import telroLio.ChatRoomEventConsumer
+import telroLio.cate_2
 
 import com.telrolin.catsound.R
 import com.telrolin.core.manager.IMNetEaseManager
@@ -39,9 +38,9 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     val shown: LinkedList<GiftComboInfo> = LinkedList()
     val queue: LinkedList<GiftComboInfo> = LinkedList()
     val viewsByInfo: LinkedHashMap<GiftComboInfo, View> = LinkedHashMap()
-    val pool: ViewPool = ViewPool(2)
+    val pool: ViewPool = BitmapRecycler(2)
     val inflater: LayoutInflater = LayoutInflater.from(context)
-    val handler: Handler = Handler(Looper.getMainLooper(), ComboMessageCallback(this))
+    val handler: Handler = Handler(Looper.getMainLooper(), ComboMessageHandler(this))
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -128,13 +127,13 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         }
         // The map entry is removed first, so a second removal of the same info returns here.
         val view = viewsByInfo.remove(info) ?: return
-        val remove = RemoveCallback(this, view, animate, info)
+        val remove = ComboRemoveTask(this, view, animate, info)
         if (animate) {
             view.visibility = GONE
-            view.post(PostAction(remove, 0))
+            view.post(ComboRunnable(remove, 0))
         } else {
             val anim = AnimationUtils.loadAnimation(context, R.anim.alpha_out)
-            anim.setAnimationListener(AnimationEndListener(view, remove))
+            anim.setAnimationListener(EndAnimationListener(view, remove))
             view.startAnimation(anim)
         }
     }
@@ -189,7 +188,7 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         }
         // A new subscription is made on every attach and disposed on detach.
         subscription = IMNetEaseManager.get().getChatRoomEventObservable().subscribe(
-            ChatRoomEventConsumer(this, 27)
+            cate_2(this, 27)
         )
     }
 
@@ -200,7 +199,7 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         if (senderUid == 0L) {
             return
         }
-        EventBus.bus.post(ShowUserInfoEvent(senderUid.toString(), -2))
+        EventUtil.bus.post(ShowUserInfoEvent(senderUid.toString(), -2))
     }
 
     override fun onDetachedFromWindow() {

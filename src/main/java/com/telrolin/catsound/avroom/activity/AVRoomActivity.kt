@@ -1,5 +1,8 @@
 package com.telrolin.catsound.avroom.activity
 
+import com.nornevan.ellip.choose
+import com.nornevan.ellip.toScaledInt
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -29,7 +32,7 @@ import dalmerex.catm_2
 import com.bumptech.glide.cato_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.fragment.HomePartyKtFragment
-import com.telrolin.catsound.avroom.fragment.catn_2
+import com.telrolin.catsound.avroom.fragment.SlideOutRunnable
 import com.telrolin.catsound.avroom.presenter.AvRoomPresenter
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.base.BaseMvpActivity
@@ -110,7 +113,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatUtil.onEvent("room_into", catf_2.catu(R.string.avroom_activity_avroomactivity_01))
-        com.nornevan.ellip.util.cats_2.cato(this)
+        com.nornevan.ellip.util.EventUtil.register(this)
         binding = ActivityChatRoomBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -189,7 +192,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
 
 
     override fun onDestroy() {
-        com.nornevan.ellip.util.cats_2.cath(this)
+        com.nornevan.ellip.util.EventUtil.unregister(this)
         // These queues are static on BaseActivity and would otherwise keep their entries after
         // this screen is gone.
         BaseActivity.mDialogDataQueue1.clear()
@@ -265,7 +268,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         }
         val cato = zaldeTix.cato_2()
         cato.catb = effect
-        com.nornevan.ellip.util.cats_2.catb(cato)
+        com.nornevan.ellip.util.EventUtil.post(cato)
     }
 
     fun checkRoomValid(roomInfo: RoomInfo?): Boolean {
@@ -335,7 +338,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         }
         //请求房间活动弹窗
         val presenter = mvpPresenter
-        presenter.catt.getActionDialog(2, ixreto.catb_2(presenter, 1))
+        presenter.catt.getActionDialog(2, ixreto.TaggedCallback(presenter, 1))
     }
 
     override fun onRoomEvent(roomEvent: RoomEvent?) {
@@ -427,11 +430,11 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     // gives 9.
                                     val level = Math.min(experLevelSeq / 10, 9)
                                     val layoutParams = userInfoView.layoutParams as ViewGroup.LayoutParams
-                                    layoutParams.width = com.nornevan.ellip.cate_2.catb(if (memberInRoomSvga) 300f else 234f)
-                                    layoutParams.height = com.nornevan.ellip.cate_2.catb(if (memberInRoomSvga) 80f else 40f)
+                                    layoutParams.width = (if (memberInRoomSvga) 300f else 234f).toScaledInt()
+                                    layoutParams.height = (if (memberInRoomSvga) 80f else 40f).toScaledInt()
                                     userInfoView.layoutParams = layoutParams
 
-                                    val layoutLevel = com.nornevan.ellip.cate_2.catb(if (memberInRoomSvga) 53f else 11f)
+                                    val layoutLevel = (if (memberInRoomSvga) 53f else 11f).toScaledInt()
                                     val levelIcon = userInfoView.findViewById<VImageView>(R.id.level)
                                     val url = ExtensionUtils.getString("experUrl", chatRoomMessage)
                                     levelIcon.catx(url)
@@ -443,7 +446,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     val nick = userInfoView.findViewById<TextView>(R.id.name)
                                     nick.text = event.nick + fragment.getString(R.string.enterRoom)
 
-                                    val arabic = com.nornevan.ellip.cate_2.cato(evsaZa.catb_2.cats(), "_ar", "") as String
+                                    val arabic = (evsaZa.catb_2.cats()).choose("_ar", "") as String
                                     // vipLevel 3 with an empty suffix gives
                                     // "bg_in_room_vip03.png". Non-VIP level 4 gives
                                     // "bg_in_room_40.png".
@@ -474,14 +477,14 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     // Starts one full screen width off to one side, the sign
                                     // chosen by evsaZa.catb_2.cats(). On a 1080 px screen that
                                     // is -1080 or 1080.
-                                    val translationX = (com.nornevan.ellip.cate_2.cato(evsaZa.catb_2.cats(), -1.0f, 1.0f) as Number).toFloat() * screenWidth
+                                    val translationX = ((evsaZa.catb_2.cats()).choose(-1.0f, 1.0f) as Number).toFloat() * screenWidth
                                     userInfoView.translationX = translationX
                                     fragmentBinding.memberInRoomBox.addView(userInfoView)
                                     val fragmentHandler: Handler = fragment.mHandler
                                     // Both steps run on the fragment's handler, at 400 ms and 4300
                                     // ms after the view is added.
                                     fragmentHandler.postDelayed(catha_2(userInfoView, 1), 400)
-                                    fragmentHandler.postDelayed(catn_2(userInfoView, translationX, fragment), 4300)
+                                    fragmentHandler.postDelayed(SlideOutRunnable(userInfoView, translationX, fragment), 4300)
                                 }
                             }
                         }

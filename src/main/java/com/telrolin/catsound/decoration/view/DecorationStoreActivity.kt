@@ -27,7 +27,7 @@ import com.nornevan.ellip.base.BaseVBActivity
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver
 
 import cate28.TabSelectListener
-import cate28.CommonTabAdapter
+import cate28.BuyDialog
 import dalmerex.DialogConfig
 import belneVel.DecorationCallback
 import catb.BarHelper
@@ -37,7 +37,7 @@ import catdH2I.CommonNavigator
 import syriVia.ViewPagerHelper
 import syriVia.PageListener
 import dorlaren.TabPagerAdapter
-import caty61.DecorationViewModel
+import caty61.DecorationStorePresenter
 
 private fun Int.getResString(): String = catf_2.catu(this)
 
@@ -52,7 +52,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
     var userId: Long = 0
     @JvmField
     var selectedTab = 0
-    lateinit var viewModel: DecorationViewModel
+    lateinit var viewModel: DecorationStorePresenter
     @JvmField
     var isPermanent = true
 
@@ -85,7 +85,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         userId = intent.getLongExtra("userId", 0)
         val position = intent.getIntExtra("position", DEFAULT_POSITION)
         binding.click = this
-        viewModel = DecorationViewModel(binding)
+        viewModel = DecorationStorePresenter(binding)
         // isSelf decides which send button the update methods reveal and whether buying is
         // enabled.
         val isSelf = userId == AuthModel.get().currentUid
@@ -102,7 +102,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         tabs.add(TabInfo(2, R.string.Headwear.getResString()))
 
         val navigator = CommonNavigator(this)
-        val pageAdapter = CommonTabAdapter(this, tabs, 0).apply {
+        val pageAdapter = BuyDialog(this, tabs, 0).apply {
             normalColor = ColorHelper.getColor(this@DecorationStoreActivity, R.color.appColor)
             selectedColor = Color.parseColor("#3D3D3D")
             normalTextColor = Color.parseColor("#7B7B7D")

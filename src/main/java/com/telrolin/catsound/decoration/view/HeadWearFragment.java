@@ -12,13 +12,13 @@ import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.catsound.decoration.adapter.HeadWearShopAdapter;
 import com.nornevan.ellip.util.ScreenUtil;
 
-import io.reactivex.rxjava3.internal.operators.single.catf_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBindBinding> {
     public HeadWearShopAdapter adapter;
     public DecorationStoreActivity store;
 
-    public caty61.cate_2 viewModel;
+    public caty61.HeadwearListViewModel viewModel;
 
     @Override
     public final int getLayoutId() {
@@ -33,17 +33,17 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
 
     @Override
     public final void initiate() {
-        viewModel = new caty61.cate_2(mBinding);
+        viewModel = new caty61.HeadwearListViewModel(mBinding);
         // Arguments are required here; without them getArguments() is null and this line throws.
         viewModel.cate = getArguments().getString("uid");
         mBinding.setViewmodel(viewModel);
 
         // 7 is the data-binding variable id that the adapter binds each HeadWearInfo to.
         adapter = new HeadWearShopAdapter(R.layout.item_head_wear, 7);
-        adapter.setOnItemClickListener(new catl(this));
+        adapter.setOnItemClickListener(new HeadWearListListener(this));
 
-        mBinding.swipeRefresh.catj(new catl(this));
-        mBinding.swipeRefresh.cath6 = new catl(this);
+        mBinding.swipeRefresh.catj(new HeadWearListListener(this));
+        mBinding.swipeRefresh.cath6 = new HeadWearListListener(this);
         mBinding.recyclerView.setAdapter(adapter);
         int v = ScreenUtil.dp(11);
         // Padding v on left, top and right only; the bottom is 0.
@@ -57,8 +57,8 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
         Single single = viewModel.loadData(page).cato(bindToLifecycle());
         // isVisible goes into the callback, so the hint can be applied again once the load
         // finishes.
-        catf_2 withVisibility = new catf_2(single, new belneVel.catm_2(3, this, isVisible), 0);
-        new io.reactivex.rxjava3.internal.operators.single.cath_2(withVisibility, new welnoLia.catm_2(this, 9), 0).cats();
+        Single withVisibility = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(single, new belneVel.DecorationCallbackHandler(3, this, isVisible));
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(withVisibility, new welnoLia.DeferredAction(this, 9)).cats();
     }
 
 
