@@ -3,9 +3,8 @@ package cate5
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
-import com.opensource.svgaplayer.catk_2
-import com.opensource.svgaplayer.catx_2
-import com.opensource.svgaplayer.catz_2
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGAParser
 import java.util.concurrent.Callable
 
 /**
@@ -66,7 +65,7 @@ class TaskRunnable : Runnable {
             }
 
             1 -> {
-                val svgaParser = arg0 as catz_2
+                val svgaParser = arg0 as SVGAParser
                 val assetsName = arg1 as String
                 try {
                     val context = svgaParser.catb_3
@@ -77,19 +76,19 @@ class TaskRunnable : Runnable {
                             val inputStream = assets.open(assetsName)
                             if (inputStream != null) {
                                 svgaParser.catc(inputStream,
-                                        com.opensource.svgaplayer.cate_2.cate("file:///assets/$assetsName"), arg2 as catx_2?, true, arg1 as String)
+                                        com.opensource.svgaplayer.cate_2.cate("file:///assets/$assetsName"), arg2 as SVGAParser.ParseCompletion?, true, arg1 as String)
                             }
                         }
                     }
                 } catch (e: Exception) {
                     // Any open or parse failure is reported with the callback and asset name.
-                    catz_2.catt(e, arg2 as catx_2?, assetsName)
+                    SVGAParser.catt(e, arg2 as SVGAParser.ParseCompletion?, assetsName)
                 }
             }
 
             2 -> {
                 "================ $arg0 parser complete ================"
-                (arg1 as catx_2?)?.catb(arg2 as catk_2)
+                (arg1 as SVGAParser.ParseCompletion?)?.onComplete(arg2 as SVGAVideoEntity)
             }
 
             else -> {

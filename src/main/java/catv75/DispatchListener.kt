@@ -64,8 +64,8 @@ import com.nornevan.ellip.util.NumberUtil
 import com.netease.nim.uikit.api.model.session.SessionEventListener
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.catk_2
-import com.opensource.svgaplayer.catx_2
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGAParser
 
 import java.io.File
 import java.lang.ref.WeakReference
@@ -85,7 +85,7 @@ import retrofit2.catub
  */
 class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     SessionEventListener, catmdyc.catb_2, SingleObserver, io.reactivex.rxjava3.functions.Consumer, catp9M.catb_2,
-    com.nornevan.ellip.util.catc_2, obvaNor.cate_2, OnResultCallbackListener<LocalMedia>, catx_2,
+    com.nornevan.ellip.util.catc_2, obvaNor.cate_2, OnResultCallbackListener<LocalMedia>, SVGAParser.ParseCompletion,
     retrofit2.catc_2<Any?>, retrofit2.catx_2<catkx_2, Optional<Any>> {
 
     /**
@@ -134,7 +134,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         }
     }
 
-    override fun catb(videoItem: catk_2) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         // The view is held weakly, so this listener never keeps it alive. If it has already been
         // collected, the loaded item is dropped.
         val view = (target as WeakReference<*>).get() as SVGAImageView?

@@ -42,7 +42,7 @@ import com.bumptech.glide.load.resource.bitmap.cataB_2
 import com.nornevan.ellip.bean.MedalInfo
 import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
 import com.netease.nim.uikit.api.model.contact.ContactEventListener
-import com.opensource.svgaplayer.catk_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.trello.rxlifecycle4.OutsideLifecycleException
 import com.trello.rxlifecycle4.android.FragmentEvent
 
@@ -81,13 +81,13 @@ open class CompatHelper(@JvmField val kind: Int) : cato_2, catl, catf_2, aldaLia
     }
 
     /**
-     * The resource must hold a catk_2 or the cast throws. Each call wraps it with a fresh, empty
+     * The resource must hold a SVGAVideoEntity or the cast throws. Each call wraps it with a fresh, empty
      * catl, and toTranscode stays the backing resource.
      */
     override fun catb(toTranscode: cate5_2<*>, options: catx2.catm_2): cate5_2<*> {
-        val videoEntity = toTranscode.get() as catk_2
-        val dynamicEntity = com.opensource.svgaplayer.catl()
-        val drawable = com.opensource.svgaplayer.cath_2(videoEntity, dynamicEntity)
+        val videoEntity = toTranscode.get() as SVGAVideoEntity
+        val dynamicEntity = com.opensource.svgaplayer.SVGADynamicEntity()
+        val drawable = com.opensource.svgaplayer.SVGADrawable(videoEntity, dynamicEntity)
         return com.opensource.svgaplayer.glideplugin.cato_2(drawable, toTranscode)
     }
 

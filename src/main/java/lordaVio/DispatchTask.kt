@@ -30,8 +30,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.bean.CanWearBadgeInfo
 import com.nornevan.ellip.ui.user.UserMedalListActivity
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.catk_2
-
+import com.opensource.svgaplayer.SVGAVideoEntity
 import io.reactivex.rxjava3.internal.schedulers.catq_2
 import io.reactivex.rxjava3.internal.schedulers.catr_2
 
@@ -217,13 +216,13 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
                 ((second as UserMedalListActivity).mBinding as ActUserMedalsBinding).medalCount.text = "${(second as UserMedalListActivity).getString(R.string.Total_medals)}:${((first as ServiceResult<*>).data as CanWearBadgeInfo?)?.totalGetMedal ?: 0}"
             }
             11 -> {
-                val item = first as catk_2
-                item.catb_3 = (second as SVGAImageView).catq
+                val item = first as SVGAVideoEntity
+                item.antiAlias = (second as SVGAImageView).antiAlias
 
                 (second as SVGAImageView).setVideoItem(item)
-                SVGAImageView.catb((second as SVGAImageView))?.cato = (second as SVGAImageView).scaleType
-                if ((second as SVGAImageView).cath()) {
-                    (second as SVGAImageView).catu()
+                (second as SVGAImageView).svgaDrawable?.scaleType = (second as SVGAImageView).scaleType
+                if ((second as SVGAImageView).shouldAutoPlay()) {
+                    (second as SVGAImageView).startAnimation()
                 }
             }
             12 -> {

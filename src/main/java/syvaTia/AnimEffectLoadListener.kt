@@ -73,7 +73,7 @@ class AnimEffectLoadListener(
     ): Boolean {
         when (type) {
             SVGA_TYPE -> {
-                val svgaDrawable = resource as com.opensource.svgaplayer.cath_2?
+                val svgaDrawable = resource as com.opensource.svgaplayer.SVGADrawable?
                 if (!(owner as AnimEffectView).catx.get()) {
                     // The drawable is handed to the view through post, so it runs on the view's
                     // thread.

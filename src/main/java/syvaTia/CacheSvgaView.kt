@@ -19,10 +19,10 @@ open class CacheSvgaView @JvmOverloads constructor(
         if (cacheDrawable != null && svgaUrl == url) {
             super.setImageDrawable(cacheDrawable)
             if (visibility == VISIBLE) {
-                // Playback restarts only when the view is visible and either cats is false or
+                // Playback restarts only when the view is visible and either isAnimating is false or
                 // loops is positive.
-                if (!cats || loops > 0) {
-                    catu()
+                if (!isAnimating || loops > 0) {
+                    startAnimation()
                 }
             }
         } else {
@@ -37,7 +37,7 @@ open class CacheSvgaView @JvmOverloads constructor(
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
         // Only MediaLoadListener drawables are cached. Any other drawable clears the cache.
-        cacheDrawable = if (drawable is com.opensource.svgaplayer.cath_2) {
+        cacheDrawable = if (drawable is com.opensource.svgaplayer.SVGADrawable) {
             drawable as Drawable
         } else {
             null

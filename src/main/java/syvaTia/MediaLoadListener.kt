@@ -69,7 +69,7 @@ class MediaLoadListener : catc_2<Any?> {
     ): Boolean {
         when (type) {
             0 -> {
-                resource as com.opensource.svgaplayer.cath_2?
+                resource as com.opensource.svgaplayer.SVGADrawable?
             }
             1 -> {
                 val bitmap: Bitmap = resource as Bitmap

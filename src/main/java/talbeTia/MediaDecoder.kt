@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder
 import android.util.Log
 import com.bumptech.glide.load.engine.cate5_2
 import com.bumptech.glide.load.resource.bitmap.cato_2
-import com.opensource.svgaplayer.catk_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.glideplugin.catg_2
 import com.opensource.svgaplayer.proto.MovieEntity
 import java.io.ByteArrayOutputStream
@@ -47,7 +47,7 @@ class MediaDecoder constructor(
         if (file2.isFile) {
             try {
                 FileInputStream(file2).use { inputStream ->
-                    return com.opensource.svgaplayer.glideplugin.catm_2(catk_2(MovieEntity.ADAPTER.decode(inputStream), file).also { catg_2.catb(it) }, file.totalSpace.toInt())
+                    return com.opensource.svgaplayer.glideplugin.catm_2(SVGAVideoEntity(MovieEntity.ADAPTER.decode(inputStream), file).also { catg_2.catb(it) }, file.totalSpace.toInt())
                 }
             } catch (e: Exception) {
                 file2.delete()
@@ -67,7 +67,7 @@ class MediaDecoder constructor(
                             }
                             byteArrayOutputStream.write(byteArray, 0, read)
                         }
-                        return com.opensource.svgaplayer.glideplugin.catm_2(catk_2(JSONObject(byteArrayOutputStream.toString()), file), file.totalSpace.toInt())
+                        return com.opensource.svgaplayer.glideplugin.catm_2(SVGAVideoEntity(JSONObject(byteArrayOutputStream.toString()), file), file.totalSpace.toInt())
                     }
                 }
             } catch (e2: Exception) {

@@ -50,9 +50,9 @@ class CallbackHelper(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : com.opensource.svgaplayer.cato_2 {
+) : com.opensource.svgaplayer.SVGACallback {
 
-    override fun catb() {
+    override fun onFinished() {
         when (kind) {
             // Egg machine animation finished: reveal the prizes and reset the machine
             0 -> {
@@ -83,7 +83,7 @@ class CallbackHelper(
         }
     }
 
-    override fun cato(progress: Double) {
+    override fun onStep(progress: Double) {
         when (kind) {
             // Acts only at exactly 1.0, and posts so the callback runs from the host view's
             // message queue rather than inside this call.

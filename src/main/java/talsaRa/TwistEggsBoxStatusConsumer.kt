@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.eggmachine.fragment.TwistEggsFragment
 import com.telrolin.core.room.box.bean.BoxOpenStatusInfo
-import com.opensource.svgaplayer.catk_2
-import com.opensource.svgaplayer.catx_2
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGAParser
 
-class TwistEggsBoxStatusConsumer(val fragment: TwistEggsFragment) : Consumer, catx_2 {
+class TwistEggsBoxStatusConsumer(val fragment: TwistEggsFragment) : Consumer, SVGAParser.ParseCompletion {
     override fun accept(o: Any?) {
         // Any payload other than BoxOpenStatusInfo throws ClassCastException here.
         o as BoxOpenStatusInfo
@@ -32,7 +32,7 @@ class TwistEggsBoxStatusConsumer(val fragment: TwistEggsFragment) : Consumer, ca
     /**
      * Stores the loaded animation that TwistEggsConsumer uses to start the machine.
      */
-    override fun catb(videoItem: catk_2) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         fragment.videoItem = videoItem
     }
 

@@ -6,8 +6,8 @@ import com.telrolin.catsound.avroom.eggmachine.activity.TwistEggsActivity
 import com.telrolin.catsound.avroom.eggmachine.fragment.TwistEggsFragment
 import com.telrolin.core.room.box.bean.KeyInfo
 import com.telrolin.core.room.box.bean.OpenBoxResult
-import com.opensource.svgaplayer.cath_2
-import com.opensource.svgaplayer.catl
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
 
 class TwistEggsConsumer(
     val fragment: TwistEggsFragment,
@@ -60,9 +60,9 @@ class TwistEggsConsumer(
                     if (!machineStarted) {
                         videoItem?.let {
                             machineStarted = true
-                            val drawable = cath_2(it, catl())
+                            val drawable = SVGADrawable(it, SVGADynamicEntity())
                             binding!!.ivMachine.setImageDrawable(drawable)
-                            binding!!.ivMachine.catu()
+                            binding!!.ivMachine.startAnimation()
                         }
                     }
                     // prizeList keeps growing across results. A null or empty list adds nothing.

@@ -68,7 +68,7 @@ public class SVGAImageView extends ImageView {
             public void onComplete(SVGAVideoEntity videoItem) {
                 videoItem.antiAlias = antiAlias;
                 setVideoItem(videoItem);
-                if (autoPlay) {
+                if (shouldAutoPlay()) {
                     startAnimation();
                 }
             }
@@ -96,6 +96,11 @@ public class SVGAImageView extends ImageView {
 
     public void setMAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
+    }
+
+    /** Whether a source that finishes loading starts playing. */
+    public boolean shouldAutoPlay() {
+        return autoPlay;
     }
 
     public boolean isAnimating() {

@@ -48,7 +48,7 @@ import com.nornevan.ellip.widget.svga.SvgaView
 import com.nornevan.ellip.widget.svga.VapView
 import com.netease.nim.uikit.support.glide.ImageLoaderKit
 import com.netease.nimlib.apm.event.a_2
-import com.opensource.svgaplayer.cath_2 as SVGADrawable
+import com.opensource.svgaplayer.SVGADrawable as SVGADrawable
 import com.zhpan.bannerview.BannerViewPager
 
 import java.io.File

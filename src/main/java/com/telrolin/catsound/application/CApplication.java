@@ -33,7 +33,7 @@ import com.telrolin.core.user.UserModel;
 import com.telrolin.core.utils.SharedPreferenceUtils;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.util.ScreenUtil;
-import com.opensource.svgaplayer.catz_2;
+import com.opensource.svgaplayer.SVGAParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
@@ -117,9 +117,7 @@ public class CApplication extends Application {
         if (getPackageName().equals(getProcessName(this))) {
 
             // SVGAPlayer
-            catz_2 svgaParser = catz_2.catf;
-            svgaParser.getClass();
-            com.opensource.svgaplayer.cate_2.catl(svgaParser.catb_3 = getApplicationContext());
+            SVGAParser.shareParser().init(getApplicationContext());
 
             catc0_2.cath = new cataC_2(7);
             // 设置是否输出日志

@@ -10,7 +10,7 @@ import syvaTia.catf_2
 import catrgq.catu_2
 import com.bumptech.glide.cate_2
 import com.nornevan.ellip.util.catc_2
-import com.opensource.svgaplayer.cato_2
+import com.opensource.svgaplayer.SVGACallback
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.tencent.qgame.animplayer.util.ScaleType
@@ -23,7 +23,7 @@ open class AnimEffectView @JvmOverloads constructor(
     attributeSet: AttributeSet?,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attributeSet, defStyleAttr), IAnimListener,
-    cato_2 {
+    SVGACallback {
 
     /**
      * Both players fill this layout, and visibility decides which one is active.
@@ -64,7 +64,7 @@ open class AnimEffectView @JvmOverloads constructor(
         addView(animView, -1, -1)
     }
 
-    final override fun catb() {
+    final override fun onFinished() {
     }
 
     open fun finishPlay() {
@@ -99,7 +99,7 @@ open class AnimEffectView @JvmOverloads constructor(
             return animView.isRunning()
         }
         if (svgaImageView.visibility == View.VISIBLE) {
-            return svgaImageView.cats
+            return svgaImageView.isAnimating
         }
         return false
     }
@@ -118,7 +118,7 @@ open class AnimEffectView @JvmOverloads constructor(
         this@AnimEffectView.listener?.catm()
     }
 
-    final override fun cato(percentage: Double) {
+    final override fun onStep(percentage: Double) {
         // Only an exact 1.0 counts as the end of an SVGA play.
         if (percentage == 1.0) {
             postFinish()
@@ -188,8 +188,8 @@ open class AnimEffectView @JvmOverloads constructor(
     }
 
     fun stopPlay() {
-        if (svgaImageView.cats) {
-            svgaImageView.catx(false)
+        if (svgaImageView.isAnimating) {
+            svgaImageView.stopAnimation(false)
         }
         // The SVGA drawable is dropped even when nothing was running.
         svgaImageView.setImageDrawable(null)
@@ -205,7 +205,7 @@ open class AnimEffectView @JvmOverloads constructor(
                 if (talsaRa.catf_2.catk(it.context)) {
                     cate_2.cats(it).clear(it)
                 }
-                it.catx(true)
+                it.stopAnimation(true)
                 it.catf()
             } catch (e: Exception) {
             }

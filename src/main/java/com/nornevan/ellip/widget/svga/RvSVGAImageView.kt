@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import syvaTia.catf_2
-import com.opensource.svgaplayer.cath_2
-import com.opensource.svgaplayer.glideplugin.catb_2
+import com.opensource.svgaplayer.SVGADrawable
+import com.telrolin.catsound.R
 
 class RvSVGAImageView(
     context: Context,
@@ -18,7 +18,7 @@ class RvSVGAImageView(
         // Content is kept across detach so onAttachedToWindow can resume it.
         clearsAfterDetached = false
         attrs?.let { attrs ->
-            val ta = context.theme.obtainStyledAttributes(attrs, catb_2.catb, 0, 0)
+            val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.SVGAImageView, 0, 0)
             // When the attribute at index 5 is absent, loops defaults to -1.
             if (!ta.hasValue(5)) {
                 loops = -1
@@ -37,12 +37,12 @@ class RvSVGAImageView(
     }
 
     override fun catp() {
-        // Nothing happens while cats is true or the view is not visible.
-        if (!cats && visibility == View.VISIBLE) {
+        // Nothing happens while isAnimating is true or the view is not visible.
+        if (!isAnimating && visibility == View.VISIBLE) {
             val drawable = this.drawable
-            // A loaded cath_2 drawable is resumed with catu. Otherwise the stored URL is reloaded.
-            if (drawable is cath_2) {
-                catu()
+            // A loaded SVGADrawable drawable is resumed with startAnimation. Otherwise the stored URL is reloaded.
+            if (drawable is SVGADrawable) {
+                startAnimation()
             } else {
                 effectUrl?.let {
                     caty(it)
@@ -67,7 +67,7 @@ class RvSVGAImageView(
         super.setImageDrawable(drawable)
         // Any other drawable, null included, clears the URL and cache so catp does not bring back
         // the old effect.
-        if (drawable !is cath_2) {
+        if (drawable !is SVGADrawable) {
             effectUrl = null
             cacheDrawable = null
         }

@@ -11,9 +11,10 @@ import androidx.lifecycle.LifecycleOwner
 import talsaRa.catf_2
 
 import com.bumptech.glide.cate_2
+import com.telrolin.catsound.R
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.cath_2
-import com.opensource.svgaplayer.catq_2
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGASoundManager
 
 open class SvgaView @JvmOverloads constructor(
     context: Context,
@@ -28,12 +29,12 @@ open class SvgaView @JvmOverloads constructor(
     init {
         setClearsAfterDetached(true)
         // mAutoStop starts out equal to mAutoPlay, so a view that does not auto-play is also not
-        // paused by cats.
+        // paused by onPause.
         mAutoStop = mAutoPlay
         if (attrs != null) {
             // 读取属性配置
             val ta = context.theme.obtainStyledAttributes(
-                attrs, com.opensource.svgaplayer.glideplugin.catb_2.catb, 0, 0
+                attrs, R.styleable.SVGAImageView, 0, 0
             )
             // When attribute index 3 is absent, the last frame is kept after stopping instead of
             // being cleared.
@@ -50,16 +51,16 @@ open class SvgaView @JvmOverloads constructor(
         if (mAnimator?.isPaused == true){
             mAnimator?.resume();
             var drawable = this.drawable
-            if (drawable is cath_2) {
+            if (drawable is SVGADrawable) {
                 // 恢复各音频的播放
-                val videoItem = drawable.cath
-                // Only audio entries with a non-null catf are resumed, matching the pause loop in
-                // cats.
-                for (audio in videoItem.catc) {
-                    val playId = audio.catf
+                val videoItem = drawable.videoItem
+                // Only audio entries with a non-null playID are resumed, matching the pause loop in
+                // onPause.
+                for (audio in videoItem.audioList) {
+                    val playId = audio.playID
                     if (playId != null) {
-                        catq_2.catb
-                        videoItem.catm?.resume(playId.toInt())
+                        SVGASoundManager.INSTANCE
+                        videoItem.soundPool?.resume(playId.toInt())
                     }
                 }
             }
@@ -72,21 +73,21 @@ open class SvgaView @JvmOverloads constructor(
             }
         } else {
             // With no drawable yet, the auto-play wish is kept in pendingAutoPlay and reported
-            // through cath().
+            // through shouldAutoPlay().
             pendingAutoPlay = mAutoPlay
         }
     }
 
-    override fun cath(): Boolean = pendingAutoPlay
+    override fun shouldAutoPlay(): Boolean = pendingAutoPlay
 
     override fun onCreate(owner: LifecycleOwner) {}
 
     open fun autoPlayIfVisible() {
-        // Does nothing while cats is true or the view is not VISIBLE. It starts playback only when
-        // the drawable is a cath_2.
-        if (cats || visibility != VISIBLE) return
-        if (drawable is cath_2) {
-            catu()
+        // Does nothing while isAnimating is true or the view is not VISIBLE. It starts playback only when
+        // the drawable is a SVGADrawable.
+        if (isAnimating || visibility != VISIBLE) return
+        if (drawable is SVGADrawable) {
+            startAnimation()
 
         }
     }
@@ -95,25 +96,25 @@ open class SvgaView @JvmOverloads constructor(
         if (!mAutoStop) {
             return
         }
-        // If auto-play is on, the animator and audio are paused so cate can resume them. Otherwise
-        // catx(false) is called.
-        if(cats){
+        // If auto-play is on, the animator and audio are paused so onResume can resume them. Otherwise
+        // stopAnimation(false) is called.
+        if(isAnimating){
             if (mAutoPlay) {
                 mAnimator?.pause()
                 var drawable = this.drawable
-                if (drawable is cath_2) {
+                if (drawable is SVGADrawable) {
                     // 暂停各音频的播放
-                    val videoItem = drawable.cath
-                    for (audio in videoItem.catc) {
-                        val playId = audio.catf
+                    val videoItem = drawable.videoItem
+                    for (audio in videoItem.audioList) {
+                        val playId = audio.playID
                         if (playId != null) {
-                            catq_2.catb
-                            videoItem.catm?.pause(playId.toInt())
+                            SVGASoundManager.INSTANCE
+                            videoItem.soundPool?.pause(playId.toInt())
                         }
                     }
                 }
             } else {
-                catx(false)
+                stopAnimation(false)
             }
         }
     }
@@ -121,7 +122,7 @@ open class SvgaView @JvmOverloads constructor(
     override fun onStart(owner: LifecycleOwner) {}
     override fun onStop(owner: LifecycleOwner) {}
     override fun onDestroy(owner: LifecycleOwner) {
-        owner.lifecycle.cate(this)
+        owner.lifecycle.removeObserver(this)
     }
 
     override fun setVisibility(visibility: Int) {
@@ -129,8 +130,8 @@ open class SvgaView @JvmOverloads constructor(
         if (visibility == VISIBLE) {
             if (mAutoPlay) autoPlayIfVisible()
         } else {
-                // Any visibility other than VISIBLE calls catx(false), regardless of mAutoStop.
-                catx(false)
+                // Any visibility other than VISIBLE calls stopAnimation(false), regardless of mAutoStop.
+                stopAnimation(false)
         }
     }
 
@@ -155,7 +156,7 @@ open class SvgaView @JvmOverloads constructor(
         // The current drawable is the placeholder, so the old frame stays visible until loading
         // finishes.
         cate_2.catt(context)
-            .`as`(cath_2::class.java)
+            .`as`(SVGADrawable::class.java)
             .load(source)
             .placeholder(drawable)
             .dontTransform()
@@ -201,11 +202,11 @@ open class SvgaView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The source from attribute index 6 is loaded on attach only if no drawable is set yet.
         if (drawable == null && svgaSource != null) {
-            catt(svgaSource!!)
+            parserSource(svgaSource!!)
         }
         val lifecycleOwner = this.findViewTreeLifecycleOwner()
         if (lifecycleOwner != null) {
-            lifecycleOwner.lifecycle.catb(this)
+            lifecycleOwner.lifecycle.addObserver(this)
         } else {
             // With no lifecycle owner the view is not registered, so the auto-play wish is kept in
             // pendingAutoPlay.

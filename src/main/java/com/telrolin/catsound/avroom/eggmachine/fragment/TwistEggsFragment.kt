@@ -20,9 +20,8 @@ import com.telrolin.core.pay.PayModel
 import com.telrolin.core.pay.event.UpdateWalletInfoEvent
 import com.telrolin.core.room.box.EggsModel
 import com.nornevan.ellip.util.EventUtil
-import com.opensource.svgaplayer.catk_2
-import com.opensource.svgaplayer.catz_2
-
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGAParser
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 import kotlin.jvm.internal.Ref
@@ -39,8 +38,8 @@ class TwistEggsFragment : BaseFragment() {
 
     var title: String? = null
 
-    lateinit var svgaParser: catz_2
-    var svgaDrawable: catk_2? = null
+    lateinit var svgaParser: SVGAParser
+    var svgaDrawable: SVGAVideoEntity? = null
 
     // 类型
     var eggType = 1
@@ -98,7 +97,7 @@ class TwistEggsFragment : BaseFragment() {
             binding.btnTwistHundred.setBackgroundResource(R.drawable.selector_twist_hundred_volit)
         }
 
-        svgaParser = catz_2(mContext)
+        svgaParser = SVGAParser(mContext)
         // Registered here and unregistered in onDestroyView, so events are only delivered while
         // the binding exists.
         EventUtil.register(this)
@@ -145,7 +144,7 @@ class TwistEggsFragment : BaseFragment() {
 
         }
 
-        catz_2.catl(svgaParser, name, TwistEggsBoxStatusConsumer(this))
+        SVGAParser.catl(svgaParser, name, TwistEggsBoxStatusConsumer(this))
 
         // Held in a Ref so the callback can change the flag it shares with this fragment.
         val isRunning = Ref.BooleanRef()
