@@ -89,7 +89,7 @@ public class AnimView extends FrameLayout {
     }
 
     public void startPlay(File file) {
-        play(file != null && file.isFile() && file.canRead(), "file " + file);
+        begin(file != null && file.isFile() && file.canRead(), "file " + file);
     }
 
     public void startPlay(AssetManager assetManager, String assetsPath) {
@@ -99,11 +99,11 @@ public class AnimView extends FrameLayout {
         } catch (IOException e) {
             readable = false;
         }
-        play(readable, "asset " + assetsPath);
+        begin(readable, "asset " + assetsPath);
     }
 
     public void startPlay(IFileContainer fileContainer) {
-        play(fileContainer != null, "container " + fileContainer);
+        begin(fileContainer != null, "container " + fileContainer);
     }
 
     public void stopPlay() {
@@ -112,7 +112,7 @@ public class AnimView extends FrameLayout {
         }
     }
 
-    private void play(boolean readable, String source) {
+    private void begin(boolean readable, String source) {
         handler.post(() -> {
             if (!readable) {
                 if (animListener != null) {
