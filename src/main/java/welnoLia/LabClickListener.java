@@ -3,7 +3,7 @@ package welnoLia;
 import android.content.Intent;
 import android.view.View;
 
-import telroLio.catb_2;
+import telroLio.SettingsConfig;
 
 import com.telrolin.catsound.ui.setting.LabActivity;
 import com.telrolin.catsound.ui.setting.SelectLanguageActivity;
@@ -28,7 +28,7 @@ public final class LabClickListener implements View.OnClickListener {
                 int ignored = LabActivity.catx;
                 labActivity.getClass();
                 // If the field text is null, null is stored as the channel.
-                catb_2.catf().cato("test_channel", labActivity.cats.edtChannel.getText() == null ? null : labActivity.cats.edtChannel.getText().toString());
+                SettingsConfig.getInstance().cato("test_channel", labActivity.cats.edtChannel.getText() == null ? null : labActivity.cats.edtChannel.getText().toString());
                 // The hint and the toast both show the stored channel and say it applies only
                 // after a full app restart.
                 labActivity.cats.tvChannelHint.setText("当前设置渠道为:" + ((Object) labActivity.cats.edtChannel.getText()) + ",大退生效!");
@@ -41,7 +41,7 @@ public final class LabClickListener implements View.OnClickListener {
                 labActivity.getClass();
                 // The label text itself is the stored channel, so changing the tvGoogle text
                 // changes the saved value.
-                catb_2.catf().cato("test_channel", labActivity.cats.tvGoogle.getText().toString());
+                SettingsConfig.getInstance().cato("test_channel", labActivity.cats.tvGoogle.getText().toString());
                 labActivity.cats.tvChannelHint.setText("当前设置渠道为:" + ((Object) labActivity.cats.tvGoogle.getText()) + ",大退生效!");
                 labActivity.toast("当前设置渠道为:" + ((Object) labActivity.cats.tvGoogle.getText()) + ",大退生效!");
                 labActivity.catu = true;
@@ -49,7 +49,7 @@ public final class LabClickListener implements View.OnClickListener {
             case 2:
                 int ignored3 = LabActivity.catx;
                 labActivity.getClass();
-                catb_2.catf().cato("test_channel", labActivity.cats.tvOfficial.getText().toString());
+                SettingsConfig.getInstance().cato("test_channel", labActivity.cats.tvOfficial.getText().toString());
                 labActivity.cats.tvChannelHint.setText("当前设置渠道为:" + ((Object) labActivity.cats.tvOfficial.getText()) + ",大退生效!");
                 labActivity.toast("当前设置渠道为:" + ((Object) labActivity.cats.tvOfficial.getText()) + ",大退生效!");
                 labActivity.catu = true;

@@ -26,9 +26,9 @@ class RadioCheckListener(@JvmField val callback: KeyEvent.Callback, @JvmField va
                 if (id == R.id.test) {
                     // The test button stores "1" and any other checked id stores "0". The logout
                     // always follows the write.
-                    telroLio.catb_2.catf().cato("enviroment", 1.toString())
+                    telroLio.SettingsConfig.getInstance().cato("enviroment", 1.toString())
                 } else {
-                    telroLio.catb_2.catf().cato("enviroment", 0.toString())
+                    telroLio.SettingsConfig.getInstance().cato("enviroment", 0.toString())
                 }
                 catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_setting_labactivity_01))
                 AuthModel.get().logout().cats()

@@ -1,6 +1,6 @@
 package com.telrolin.core;
 
-import telroLio.catb_2;
+import telroLio.SettingsConfig;
 
 import com.telrolin.library.utils.config.BasicConfig;
 
@@ -35,7 +35,7 @@ public class Env {
             /**
              * If user changed app config in debug
              */
-            int configUrl = catb_2.catf()
+            int configUrl = SettingsConfig.getInstance()
                     .catb(PREF_URI_SETTING, -1);
             // The stored value is an enum ordinal; -1 (unset) or any out-of-range index falls
             // through to Product.

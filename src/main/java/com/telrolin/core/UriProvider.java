@@ -2,7 +2,7 @@ package com.telrolin.core;
 
 import android.text.TextUtils;
 
-import telroLio.catb_2;
+import telroLio.SettingsConfig;
 
 public class UriProvider {
     private static final String BASE_URL = "https://api.sample-host.example/";
@@ -65,7 +65,7 @@ public class UriProvider {
 
     private static void initTestUri(String url) {
         // Key spelling must match the stored preference; 0 forces the built-in base URL.
-        int type = catb_2.catf().catb("enviroment", -1);
+        int type = SettingsConfig.getInstance().catb("enviroment", -1);
         if (type == 0) {
             initProductUri("https://api.sample-host.example/");
             return;

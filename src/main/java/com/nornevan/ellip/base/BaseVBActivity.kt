@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.telrolin.catsound.base.BaseActivity
-import com.nornevan.ellip.util.BindingUtil
+import com.nornevan.ellip.util.ScreenUtil as BindingUtil
 
 abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
     lateinit var mBinding:VB
@@ -15,7 +15,7 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = BindingUtil.inflate<VB>(javaClass, layoutInflater, null)
+        mBinding = BindingUtil.inflate(javaClass, layoutInflater, null) as VB
         // Only data-binding layouts get this host as a variable. Plain view bindings skip it.
         if (mBinding is ViewDataBinding) {
             (mBinding as ViewDataBinding).setVariable(4, this)

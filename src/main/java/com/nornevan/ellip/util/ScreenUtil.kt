@@ -8,7 +8,7 @@ import android.util.LruCache
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.activity.catr_2
+
 
 import com.telrolin.catsound.application.CApplication
 
@@ -49,13 +49,13 @@ object ScreenUtil {
             var pi: PackageInfo? = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) pi = packageManager.getPackageInfo(
                 packageName,
-                catr_2.cate()
+                PackageManager.PackageInfoFlags.of(0)
             )
             else {
                 pi = packageManager.getPackageInfo(packageName, 0)
             }
             if (null != pi) {
-                versionName = pi.versionName
+                versionName = pi.versionName ?: ""
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // longVersionCode is cut down to Int.
                     versionCode = pi.longVersionCode.toInt()

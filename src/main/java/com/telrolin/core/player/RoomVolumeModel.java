@@ -1,6 +1,6 @@
 package com.telrolin.core.player;
 
-import telroLio.catb_2;
+import telroLio.SettingsConfig;
 
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.manager.AudioEngineManager;
@@ -37,7 +37,7 @@ public class RoomVolumeModel extends BaseModel {
     /**
      * Uses the same "volume" key that seekMusicVolume writes; 50 is the fallback.
      */
-    private int musicVolume = catb_2.catf().catb("volume", 50);
+    private int musicVolume = SettingsConfig.getInstance().catb("volume", 50);
     private int micVolume = RoomVolumeModel.DEF_MIC_VOLUME;
     private boolean notRecord;
 
@@ -82,7 +82,7 @@ public class RoomVolumeModel extends BaseModel {
 
     public void seekMusicVolume(int volume) {
         musicVolume = volume;
-        catb_2.catf().cato("volume", String.valueOf(volume));
+        SettingsConfig.getInstance().cato("volume", String.valueOf(volume));
         AudioEngineManager.get().adjustAudioMixingVolume(musicVolume);
     }
 

@@ -6,8 +6,8 @@ import com.telrolin.catsound.databinding.ActivitySplashBinding;
 import com.telrolin.core.initial.InitHelp;
 import com.gyf.immersionbar.catc_2;
 import com.nornevan.ellip.base.BaseVBActivity;
-import com.nornevan.ellip.other.catb_2;
-import com.nornevan.ellip.other.cate_2;
+import com.nornevan.ellip.other.GlidePreloader;
+import com.nornevan.ellip.other.EffectUrls;
 import com.nornevan.ellip.util.ClickThrottle;
 
 public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> implements View.OnClickListener {
@@ -39,14 +39,14 @@ public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> im
         if (ClickThrottle.isRepeatClick(this)) {
             return;
         }
-        int unused = catb_2.catb;
-        catb_2.catb(cate_2.catb);
-        catb_2.catb(cate_2.cate);
-        catb_2.catb(cate_2.cato);
-        catb_2.catb(cate_2.catf);
-        catb_2.catb(cate_2.cath);
-        catb_2.catb(cate_2.catl);
-        catb_2.catb(cate_2.catc);
+        int unused = GlidePreloader.DEFAULT_CODE;
+        GlidePreloader.preloadFile(EffectUrls.CP_EFFECT_2);
+        GlidePreloader.preloadFile(EffectUrls.CP_EFFECT_3);
+        GlidePreloader.preloadFile(EffectUrls.CHARM_UP);
+        GlidePreloader.preloadFile(EffectUrls.BOX_WORLD_OPEN);
+        GlidePreloader.preloadFile(EffectUrls.TURNTABLE_WINNER_GOLD);
+        GlidePreloader.preloadFile(EffectUrls.BOX_ROOM_OPEN);
+        GlidePreloader.preloadFile(EffectUrls.WEALTH_UP);
         InitHelp.initApp(new ixravio.CallbackDispatcher(this, 0));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import welnoLia.LabClickListener;
 import welnoLia.LabCheckedChangeListener;
 
-import telroLio.catb_2;
+import telroLio.SettingsConfig;
 
 import com.telrolin.catsound.base.BaseActivity;
 import com.telrolin.catsound.databinding.ActivityLabBinding;
@@ -25,7 +25,7 @@ public class LabActivity extends BaseActivity {
         binding = ActivityLabBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        int enviroment = catb_2.catf().catb("enviroment", -1);
+        int enviroment = SettingsConfig.getInstance().catb("enviroment", -1);
         if (enviroment == ENVIRONMENT_DEFAULT) {
             binding.product.setChecked(true);
         } else {
