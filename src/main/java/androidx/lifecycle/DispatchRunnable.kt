@@ -39,7 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.bean.SplashPicInfo
 import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
-import com.nornevan.ellip.util.catl
+import com.nornevan.ellip.util.AnimLoader
 import com.nornevan.ellip.util.NumberUtil
 import com.nornevan.ellip.widget.LuckyNumberView
 import com.nornevan.ellip.widget.imageview.VImageView
@@ -87,12 +87,12 @@ class DispatchRunnable(
                     owner.catt.visibility = View.VISIBLE
                 }
                 owner.catx.set(false)
-                owner.caty = com.bumptech.glide.cate_2.cats(owner)
+                owner.caty = com.bumptech.glide.Glide.with(owner)
                     .`as`(SVGADrawable::class.java)
                     .load(effectUrl!!.element as String?)
                     .skipMemoryCache(true)
                     .override(owner.width, owner.height)
-                    .addListener(syvaTia.cato_2(owner, 0))
+                    .addListener(syvaTia.AnimEffectLoadListener(owner, 0))
                     .into(owner.catt)
             }
             3 -> {
@@ -193,7 +193,7 @@ class DispatchRunnable(
                 val owner = target as braviRa.cato_2?
                 run {
                     val activity = owner!!.cate as DialogWebViewActivity?
-                    val builder = cath.caty_2(activity!!)
+                    val builder = androidx.appcompat.app.AlertDialog.Builder(activity!!)
                     builder.setTitle(catf_2.catu(R.string.ui_webview_dialogwebviewactivity_02))
                     builder.setMessage(catf_2.catu(R.string.ui_webview_dialogwebviewactivity_03))
                     val handler = arg as SslErrorHandler?
@@ -254,7 +254,7 @@ class DispatchRunnable(
             23 -> {
                 val owner = target as GiveGoldActivity?
                 val mBinding = arg as DlgTipBinding?
-                val drawable = catg5.catb_2.cate(owner!!, R.drawable.c_agent_level_desc)
+                val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(owner!!, R.drawable.c_agent_level_desc)
                 drawable?.let {
                     val width = mBinding!!.tvContent.width
                     // Scale the height to keep the drawable's aspect ratio at the text view's width
@@ -287,19 +287,19 @@ class DispatchRunnable(
                 mBinding!!.animEffectView.cats(item!!.medalEffectUrl)
             }
             27 -> {
-                val owner = target as catl?
+                val owner = target as AnimLoader?
                 val e = arg as GlideException?
                 var errorMsg = e?.message
                 if (errorMsg == null) errorMsg = "empty"
-                catl.catb(owner!!, "vap loading error msg:$errorMsg")
+                AnimLoader.reset(owner!!, "vap loading error msg:$errorMsg")
             }
             28 -> {
-                val owner = target as catl?
+                val owner = target as AnimLoader?
                 val errorType = arg as String?
                 var errorMsg = ""
                 errorMsg += "vap errorType:$errorType errorMsg:"
                 errorMsg += errorType ?: "empty"
-                catl.catb(owner!!, errorMsg)
+                AnimLoader.reset(owner!!, errorMsg)
             }
             else -> a_2.catl(target as a_2?, arg as Context?)
         }

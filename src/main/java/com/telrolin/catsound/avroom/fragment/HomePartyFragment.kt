@@ -30,7 +30,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.databinding.cate5_2
-import androidx.fragment.app.catwN_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.cataC_2
 import androidx.transition.catvF_2
@@ -301,13 +301,11 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         val micInfo: RoomMicInfo? = queueInfo?.mRoomMicInfo
         val uid = com.nornevan.ellip.util.NumberUtil.parseLong(account)
         val dialog = RoomUserInfoDialog()
-        val property = RoomUserInfoDialog.catq[0]
-        val boxedUid: Long? = uid
-        k.catm_2.catf(dialog, property, boxedUid)
+        dialog.uid = uid
         catr = WeakReference(dialog)
         val userDialog = catr!!.get() as RoomUserInfoDialog
         userDialog.catg = micInfo
-        userDialog.catn = caty_2(this, account, name)
+        userDialog.catn = MicPositionInfo(this, account, name)
         userDialog.catg()
     }
 
