@@ -15,6 +15,6 @@ public abstract class GlidePreloader {
      * cache.
      */
     public static void preloadFile(String url) {
-        com.bumptech.glide.Glide.with(CApplication.catt).asFile().load(url).preload();
+        com.bumptech.glide.Glide.with(CApplication.instance).asFile().load(url).preload();
     }
 }

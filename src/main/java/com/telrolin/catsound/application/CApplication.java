@@ -154,7 +154,7 @@ public class CApplication extends Application {
             param.put("net_type", String.valueOf(lordaVio.catg_2.catm(this) == 1 ? 2 : 1));
             ScreenUtil.loadVersion();
             param.put("app_version", ScreenUtil.versionName);
-            param.put("device_id", veldeRel.catb_2.catb(this));//设备id
+            param.put("device_id", veldeRel.DeviceId.getDeviceId(this));//设备id
             param.put("model", Build.MODEL); //手机型号
             param.put("channel", "official");
             param.put("Accept-Language", languageCode);

@@ -355,11 +355,11 @@ public class AuthModel extends BaseModel {
                 areaCode + phone,
                 areaCode,
                 ScreenUtil.versionName,
-                syvoRa.catb_2.cath,
+                syvoRa.AppConfig.APP_NAME,
                 phone,
                 DESAndBase64(psw),
                 "password",
-                syvoRa.catb_2.catl
+                syvoRa.AppConfig.APP_KEY
         )
                 .cato(handleLogin())
                 .cato(RxHelper.handleSchedulers())
@@ -461,8 +461,8 @@ public class AuthModel extends BaseModel {
      */
     public Single<String> thirdLogin(String openId, String unionid, int type, String userName, String userIcon, String userGender) {
         // The login type is sent as text, so TYPE_GOOGLE_LOGIN goes out as "5".
-        return api.thirdLogin(ScreenUtil.currentVersionName(), syvoRa.catb_2.cath,
-                "openid",syvoRa.catb_2.catl, openId,unionid,String.valueOf(type),userName,userIcon,userGender)
+        return api.thirdLogin(ScreenUtil.currentVersionName(), syvoRa.AppConfig.APP_NAME,
+                "openid",syvoRa.AppConfig.APP_KEY, openId,unionid,String.valueOf(type),userName,userIcon,userGender)
                 .cato(handleLogin())
                 .cato(RxHelper.handleSchedulers());
     }

@@ -108,10 +108,10 @@ object InitHelp {
             .catt(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
                 serviceResult.data?.run {
                     if (oauthClientId.isNotNullOrEmpty())
-                        syvoRa.catb_2.cath = oauthClientId
+                        syvoRa.AppConfig.APP_NAME = oauthClientId
 
                     if (oauthSecret.isNotNullOrEmpty())
-                        syvoRa.catb_2.catl = oauthSecret
+                        syvoRa.AppConfig.APP_KEY = oauthSecret
 
                     if (trtcSdkAppid.isNotNullOrEmpty())
                         SDKConfig.TX_SDKAPPID = trtcSdkAppid

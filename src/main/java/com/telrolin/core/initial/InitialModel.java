@@ -120,10 +120,10 @@ public class InitialModel extends BaseModel {
             if (!url.endsWith("/")) {
                 url += "/";
             }
-            syvoRa.catb_2.cato = url;
+            syvoRa.AppConfig.PIC_BASE_URL = url;
             int index1 = url.indexOf("://");
             index1 = index1 == -1 ? 0 : index1 + 3;
-            syvoRa.catb_2.catf = url.substring(index1, url.lastIndexOf("/"));
+            syvoRa.AppConfig.PIC_HOST = url.substring(index1, url.lastIndexOf("/"));
         }
         // A zero rate is treated as absent and the stored rate is kept.
         if (resultValue.getExchangeRate()!= 0)

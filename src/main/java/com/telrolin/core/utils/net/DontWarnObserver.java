@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 
-import syvoRa.catb_2;
+import syvoRa.AppConfig;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -44,9 +44,9 @@ public abstract class DontWarnObserver<T> implements SingleObserver<T> {
         // An unknown host, like a null or empty message, is replaced with the default text.
         // acceptThrowable still receives the raw exception.
         if (e instanceof UnknownHostException) {
-            errorMsg = catb_2.catb;
+            errorMsg = AppConfig.NET_ERROR;
         }
-        accept(null, TextUtils.isEmpty(errorMsg) ? catb_2.catb : errorMsg);
+        accept(null, TextUtils.isEmpty(errorMsg) ? AppConfig.NET_ERROR : errorMsg);
         acceptThrowable(null, e);
     }
 
