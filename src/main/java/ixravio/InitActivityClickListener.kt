@@ -14,7 +14,7 @@ class InitActivityClickListener(
         when (type) {
             0 -> {
                 lordaVio.catu_2.catg5(dalmerex.catm_2.catn, activity, null, 14)
-                activity.catk()
+                activity.initSdks()
             }
             else -> {
                 android.os.Process.killProcess(android.os.Process.myPid())

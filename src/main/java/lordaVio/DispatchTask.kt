@@ -143,10 +143,10 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
 
             3 -> {
                 val chgReceiver = first as ConnectiveChangedReceiver
-                chgReceiver.cate = false
+                chgReceiver.pending = false
                 val type = catg_2.catm(second as Context)
-                if (type != chgReceiver.catb) {
-                    chgReceiver.catb = type
+                if (type != chgReceiver.count) {
+                    chgReceiver.count = type
                 }
             }
 

@@ -173,10 +173,10 @@ public class CApplication extends Application {
             httpConfig.catx = catox4q.catb_2.build(httpConfig.cats, httpConfig.catu);
 
             // 记录当前网络状态
-            ConnectiveChangedReceiver receiver = ConnectiveChangedReceiver.catf;
+            ConnectiveChangedReceiver receiver = ConnectiveChangedReceiver.INSTANCE;
             Context context = getApplicationContext();
             receiver.getClass();
-            receiver.catb = lordaVio.catg_2.catm(context);
+            receiver.count = lordaVio.catg_2.catm(context);
             new IntentFilter().addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
             SharedPreferenceUtils.init(getApplicationContext());

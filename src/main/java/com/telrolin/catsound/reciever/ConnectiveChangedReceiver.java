@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import lordaVio.caty_2;
+import lordaVio.DispatchTask;
 
 public class ConnectiveChangedReceiver extends BroadcastReceiver {
 
@@ -32,7 +32,7 @@ public class ConnectiveChangedReceiver extends BroadcastReceiver {
             if (handler == null) {
                 handler = new Handler();
             }
-            handler.postDelayed(new caty_2(3, this, context), 2000);
+            handler.postDelayed(new DispatchTask(3, this, context), 2000);
         }
     }
 
