@@ -105,7 +105,7 @@ object InitHelp {
     fun initApp(callback: kotlin.Function1<Any?, Any?>? = null) {
         // The returned disposable is not kept, hence the suppressed CheckResult warning.
         InitialModel.get().init(true)
-            .catt(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
+            .subscribe(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
                 serviceResult.data?.run {
                     if (oauthClientId.isNotNullOrEmpty())
                         syvoRa.AppConfig.APP_NAME = oauthClientId

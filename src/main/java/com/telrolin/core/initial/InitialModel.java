@@ -33,7 +33,6 @@ import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.util.EventUtil;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.schedulers.catt_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.http.GET;
@@ -93,7 +92,7 @@ public class InitialModel extends BaseModel {
                 boolean isAvailable = catg_2.catu(context);
                 // If the network recovers, re-request the initialized data
                 if (!requesting && isAvailable) {
-                    init(true).cats();
+                    init(true).subscribe();
                 }
             }
         };
@@ -177,15 +176,15 @@ public class InitialModel extends BaseModel {
         // Cleared only in onInitFinished, so the chain must reach it or every later call fails.
         requesting = true;
         Single<ServiceResult<InitInfo>> request = api.init();
-        catt_2 subscribeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-        Single subscribed = request.catx(subscribeScheduler);
+        Scheduler subscribeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        Single subscribed = request.subscribeOn(subscribeScheduler);
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
         Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, observeScheduler);
         welnoLia.DeferredAction finishAction = new welnoLia.DeferredAction(this, 12);
         io.reactivex.rxjava3.core.Single finished = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observed,
                 finishAction);
         MultiCallback successAction = new MultiCallback(this, 17);
-        Single handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(finished, successAction).catx(subscribeScheduler);
+        Single handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(finished, successAction).subscribeOn(subscribeScheduler);
         Scheduler resultScheduler = AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(handled, resultScheduler);
     }
@@ -202,7 +201,7 @@ public class InitialModel extends BaseModel {
     public InitInfo getCacheInitInfo() {
         //When cache has time stamp and expire, do init request again.
         if (System.currentTimeMillis() - DemoCache.readInitInfoSavingTime() > 10 * 60 * 1000L) {
-            init(true).cats();
+            init(true).subscribe();
         }
         if (initInfo != null) {
             return initInfo;
@@ -210,7 +209,7 @@ public class InitialModel extends BaseModel {
             // The persisted copy is returned without being stored in initInfo.
             InitInfo info = DemoCache.readInitInfo();
             if (info == null) {
-                init(true).cats();
+                init(true).subscribe();
                 // An empty InitInfo is returned so callers never get null.
                 info = new InitInfo();
             }
