@@ -152,7 +152,7 @@ public class CApplication extends Application {
             param.put("net_type", String.valueOf(lordaVio.catg_2.catm(this) == 1 ? 2 : 1));
             ScreenUtil.loadVersion();
             param.put("app_version", ScreenUtil.versionName);
-            param.put("device_id", veldeRel.catb_2.catb(this));//设备id
+            param.put("device_id", veldeRel.DeviceId.getDeviceId(this));//设备id
             param.put("model", Build.MODEL); //手机型号
             param.put("channel", "official");
             param.put("Accept-Language", languageCode);
@@ -171,10 +171,10 @@ public class CApplication extends Application {
             httpConfig.catx = catox4q.catb_2.build(httpConfig.cats, httpConfig.catu);
 
             // 记录当前网络状态
-            ConnectiveChangedReceiver receiver = ConnectiveChangedReceiver.catf;
+            ConnectiveChangedReceiver receiver = ConnectiveChangedReceiver.INSTANCE;
             Context context = getApplicationContext();
             receiver.getClass();
-            receiver.catb = lordaVio.catg_2.catm(context);
+            receiver.count = lordaVio.catg_2.catm(context);
             new IntentFilter().addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
             SharedPreferenceUtils.init(getApplicationContext());
