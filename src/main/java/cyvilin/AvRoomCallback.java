@@ -52,7 +52,7 @@ public final class AvRoomCallback implements io.reactivex.rxjava3.functions.Cons
                 }
                 AVRoomActivity aVRoomActivity2 = (AVRoomActivity) avRoomPresenter.getMvpView();
                 // When cataC rejects the room, only catu_2.catz runs and entry stops here.
-                if (!aVRoomActivity2.cataC(roomInfo)) {
+                if (!aVRoomActivity2.checkRoomValid(roomInfo)) {
                     catu_2.catz(aVRoomActivity2);
                 } else if (AvRoomDataManager.get().isFirstEnterRoomOrChangeOtherRoom(roomInfo.getUid()) && !TextUtils.isEmpty(roomInfo.getRoomPwd()) && roomInfo.getUid() != AuthModel.get().getCurrentUid()) {
                     // No dialog is shown on a finishing activity.

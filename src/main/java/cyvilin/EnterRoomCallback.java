@@ -47,7 +47,7 @@ public final class EnterRoomCallback implements ObservableOnSubscribe, io.reacti
         // The view step is skipped if the view is gone, but the member fetch and joinAvRoom below
         // still run.
         if (avRoomPresenter.getMvpView() != null) {
-            ((AVRoomActivity) avRoomPresenter.getMvpView()).cate0();
+            ((AVRoomActivity) avRoomPresenter.getMvpView()).handleGameCoinAttach();
         }
         avRoomPresenter.catt.getNormalChatMember(String.valueOf(this.roomInfo.getRoomId()));
         IMNetEaseManager.get().joinAvRoom();

@@ -135,29 +135,29 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // Types 7 to 11 open the room whose roomUid is carried by the message. Each
                 // expects its own payload class and throws if the payload is another kind.
                 val message = target as fenveDex.GiftBanner
-                AVRoomActivity.catc0(
+                AVRoomActivity.enterRoom(
                     message.catx,
                     (message.caty as CpGiftNotyAttach).roomUid
                 )
             }
             8 -> {
                 val fragment = target as NotyDialog
-                AVRoomActivity.catc0(fragment.context, (fragment.catx as CpUpgradeNotyAttach).roomUid)
+                AVRoomActivity.enterRoom(fragment.context, (fragment.catx as CpUpgradeNotyAttach).roomUid)
             }
             9 -> {
                 val fragment = target as NotyDialog
-                AVRoomActivity.catc0(fragment.context, (fragment.catx as AllRoomGiftInfo).roomUid)
+                AVRoomActivity.enterRoom(fragment.context, (fragment.catx as AllRoomGiftInfo).roomUid)
             }
             10 -> {
                 val result = target as fenveDex.GiftBanner
-                AVRoomActivity.catc0(
+                AVRoomActivity.enterRoom(
                     result.catx,
                     (result.caty as LuckyGiftMsgBean).roomUid
                 )
             }
             11 -> {
                 val fragment = target as NotyDialog
-                AVRoomActivity.catc0(
+                AVRoomActivity.enterRoom(
                     fragment.context,
                     (fragment.catx as TurntableInfo).roomUid
                 )

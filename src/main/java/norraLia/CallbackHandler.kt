@@ -282,7 +282,7 @@ class CallbackHandler(
                     // event. Any other room goes by its uid to the other branch, and a null item
                     // is ignored.
                     if (item.isValid && item.onlineNum > 0) {
-                        AVRoomActivity.catc0(activity, item.getUid())
+                        AVRoomActivity.enterRoom(activity, item.getUid())
                         StatUtil.onEvent("home_search_room", catf_2.catu(R.string.ui_search_searchactivity_04))
                     } else {
                         com.bumptech.glide.CommonUtils.startUserInfo(activity, item.getUid())

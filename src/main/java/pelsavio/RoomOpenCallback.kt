@@ -27,7 +27,7 @@ class RoomOpenCallback(val context: Context, val info: RoomInfo, val type: Int) 
                 result as RoomResult
                 if (result.isSuccess && result.data != null) {
                     catu_2.catz(null)
-                    AVRoomActivity.catc0(context, AuthModel.get().currentUid)
+                    AVRoomActivity.enterRoom(context, AuthModel.get().currentUid)
                 } else if (!result.isSuccess) {
                     // Code 1500 quits the current room; the type 1 callback then opens this room
                     // again.

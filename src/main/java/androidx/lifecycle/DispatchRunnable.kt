@@ -213,7 +213,7 @@ class DispatchRunnable(
                 val owner = target as braviRa.catm_2?
                 val idText = arg as String?
                 val id = NumberUtil.parseLongSafe(idText!!)
-                AVRoomActivity.catc0(owner!!.catb, id)
+                AVRoomActivity.enterRoom(owner!!.catb, id)
             }
             18 -> {
                 val owner = target as PrizeCover?

@@ -396,7 +396,7 @@ object CommonUtils {
     @JvmStatic
     fun handleRoute(context: Context, type: Int, url: String?) {
         when (type) {
-            1 -> AVRoomActivity.catc0(
+            1 -> AVRoomActivity.enterRoom(
                 context,
                 NumberUtil.parseLong(url)
             )
@@ -501,7 +501,7 @@ object CommonUtils {
             }
 
             2 -> {
-                AVRoomActivity.catc0(
+                AVRoomActivity.enterRoom(
                     context,
                     NumberUtil.parseLong(action)
                 )

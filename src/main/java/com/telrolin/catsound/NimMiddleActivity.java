@@ -56,7 +56,7 @@ public class NimMiddleActivity extends BaseActivity {
                                 // A uid of zero or below opens no room, but this activity still
                                 // finishes.
                                 if (openRoomNotiAttachment.getUid() > 0) {
-                                    AVRoomActivity.catc0(NimMiddleActivity.this, openRoomNotiAttachment.getUid());
+                                    AVRoomActivity.enterRoom(NimMiddleActivity.this, openRoomNotiAttachment.getUid());
                                 }
                                 this.finish();
                                 return;

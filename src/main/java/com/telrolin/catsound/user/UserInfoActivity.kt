@@ -323,13 +323,13 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 // Joining requires a room that exists and reports isValid. Otherwise a message is
                 // shown.
                 if (room != null && room.isValid) {
-                    AVRoomActivity.catc0(context, room.uid)
+                    AVRoomActivity.enterRoom(context, room.uid)
                 } else {
                     lordaVio.catg_2.catg5(catf_2.catu(R.string.doudou_user_userinfoactivity_07))
                 }
             }
             R.id.room -> {
-                AVRoomActivity.catc0(context, userInfo!!.uid)
+                AVRoomActivity.enterRoom(context, userInfo!!.uid)
             }
             R.id.iv_edit -> {
                 val isSelf = (userId == AuthModel.get().currentUid)

@@ -132,7 +132,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
     }
 
     fun openRoom(room: HomeRoom) {
-        AVRoomActivity.catc0(mContext, room.uid)
+        AVRoomActivity.enterRoom(mContext, room.uid)
     }
 
     fun loadData(isRefresh: Boolean) {

@@ -86,7 +86,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         val DEFAULT_TYPE = 0
 
         @JvmStatic
-        fun start(context: Context, roomUid: Long) {
+        fun enterRoom(context: Context, roomUid: Long) {
             // Non-positive uids are ignored without feedback.
             if (roomUid <= 0L) {
                 return

@@ -18,7 +18,7 @@ import syvaZo.catu_2;
 
 import dortaVan.catf_2;
 
-import catpn3.cato_2;
+import catpn3.RoomBlackView;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -41,8 +41,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * 房间黑名单
  */
 @cate_2(RoomBlackPresenter.class)
-public class RoomBlackListActivity extends BaseMvpActivity<cato_2, RoomBlackPresenter>
-        implements cato_2, catu_2 {
+public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBlackPresenter>
+        implements RoomBlackView, catu_2 {
 
     /**
      * Default value constant; nothing in this class reads it.

@@ -18,7 +18,7 @@ import syvaZo.catx_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import catpn3.catf_2;
+import catpn3.RoomManagerView;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -40,8 +40,8 @@ import java.util.List;
  * 房间管理员列表
  */
 @cate_2(RoomManagerPresenter.class)
-public class RoomManagerListActivity extends BaseMvpActivity<catf_2, RoomManagerPresenter>
-        implements catx_2, catf_2 {
+public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, RoomManagerPresenter>
+        implements catx_2, RoomManagerView {
 
     /**
      * Default value constant; nothing in this class reads it.

@@ -132,8 +132,8 @@ import org.greenrobot.eventbus.ThreadMode
  * notification updates, and handles room clicks and gift sending.
  */
 @ixvoNix.cate_2(HomePartyPresenter::class)
-class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
-    View.OnClickListener, valmeto.cate_2, catpn3.cate_2, syvaZo.catt_2 {
+class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresenter>(),
+    View.OnClickListener, valmeto.cate_2, catpn3.HomePartyView, syvaZo.catt_2 {
     /**
      * Last seen room type, compared on room-info events to detect a layout change.
      */

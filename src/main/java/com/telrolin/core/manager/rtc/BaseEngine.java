@@ -6,6 +6,12 @@ public abstract class BaseEngine implements IAudioEngine {
     public boolean isAudienceRole;
     public boolean isMute;
     public boolean isRemoteMute;
+    /** Whether the room's audio is recorded to a file once the channel is joined. */
+    public boolean needRecord;
+    /** Set once the engine reports that the channel was joined; cleared on leaving. */
+    public boolean inRoom;
+    /** The mic positions of the members heard in the latest volume report. */
+    public final java.util.List<Integer> speakQueueMembersPosition = new java.util.ArrayList<>();
 
     @Override
     public boolean isAudienceRole() {

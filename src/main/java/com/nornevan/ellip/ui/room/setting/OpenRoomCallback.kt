@@ -80,7 +80,7 @@ class OpenRoomCallback(val activity: OpenRoomActivity, val type: Int) :
                 if (result.isSuccess && result.data != null) {
                     lordaVio.catu_2.catz(null)
                     // 打开房间
-                    AVRoomActivity.catc0(OpenRoomActivity.catk(activity), AuthModel.get().currentUid)
+                    AVRoomActivity.enterRoom(OpenRoomActivity.catk(activity), AuthModel.get().currentUid)
                     activity.finish()
                 } else if (!result.isSuccess) {
                     // Code 1500 leaves the current room first. The new type 4 callback's onSuccess

@@ -60,7 +60,7 @@ public class SearchDetailFragment extends BaseMvpFragment<ISearchView, SearchPre
         if (type == 2) {
             catc0_2.cattK(mContext, item.getUid());
         } else {
-            AVRoomActivity.catc0(mContext, item.getUid());
+            AVRoomActivity.enterRoom(mContext, item.getUid());
         }
     }
 

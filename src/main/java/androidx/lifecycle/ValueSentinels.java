@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+/** The mark an ObservableValue holds before its first setValue. */
+public final class ValueSentinels {
+    public static final Object NOT_SET = new Object();
+
+    private ValueSentinels() {
+    }
+}
