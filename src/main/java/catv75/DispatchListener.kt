@@ -250,7 +250,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                     val activity = presenter.mvpView as AVRoomActivity
                     // The activity closes only when the current room's uid equals activity.cats. A
                     // missing current room leaves it open.
-                    if (currentRoomInfo != null && currentRoomInfo.uid == activity.cats) {
+                    if (currentRoomInfo != null && currentRoomInfo.uid == activity.roomUid) {
                         activity.finish()
                     }
                 }

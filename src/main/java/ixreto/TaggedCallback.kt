@@ -461,8 +461,8 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 val list = o as List<Nothing>
                 val activity = (p.mvpView as AVRoomActivity)
                 // The list is passed on only when that view exists and is visible.
-                if (activity.catu != null && activity.catu!!.isVisible) {
-                    activity.catu!!.catn(list)
+                if (activity.homePartyFragment != null && activity.homePartyFragment!!.isVisible) {
+                    activity.homePartyFragment!!.catn(list)
                 }
             }
             2 -> {

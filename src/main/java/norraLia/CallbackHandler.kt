@@ -186,7 +186,7 @@ class CallbackHandler(
                     }
                     val presenter = handler.cats as AvRoomPresenter
                     if (presenter.mvpView != null) {
-                        val partyFragment: HomePartyFragment? = (presenter.mvpView as AVRoomActivity).catu
+                        val partyFragment: HomePartyFragment? = (presenter.mvpView as AVRoomActivity).homePartyFragment
                         partyFragment?.catr()
                     }
                 }

@@ -20,7 +20,7 @@ public final class RoomPasswordCallback implements kotlin.jvm.functions.Function
         String it = (String) o;
         AVRoomActivity activity = this.activity;
         RoomInfo roomInfo = this.roomInfo;
-        int i = AVRoomActivity.catg;
+        int i = AVRoomActivity.DEFAULT_TYPE;
         if (it == null) {
             activity.finish();
             return true;

@@ -4,6 +4,7 @@
 package com.telrolin.stub.server;
 
 import com.google.gson.Gson;
+import com.netease.nimlib.sdk.InProcessIm;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -169,8 +170,37 @@ public final class BackendStub {
         });
         routes.put("search/room", (s, c) -> s.searchRooms(c.get("key")));
         routes.put("backpack/listUserBackpackV2", (s, c) -> List.of());
-        routes.put("room/mic/upmic", (s, c) -> "ok");
-        routes.put("room/mic/downmic", (s, c) -> "ok");
+        routes.put("room/mic/upmic", (s, c) -> {
+            Map<String, Object> user = s.user(Long.parseLong(c.get("micUid"))), member = new LinkedHashMap<>();
+            for (String key : new String[]{"uid", "nick", "avatar", "gender"}) member.put(key, user.get(key));
+            InProcessIm.queueOffer(c.get("roomId"), c.get("position"), GSON.toJson(member), c.get("micUid"));
+            return "ok";
+        });
+        routes.put("room/mic/downmic", (s, c) -> {
+            InProcessIm.queuePoll(c.get("roomId"), c.get("position"));
+            return "ok";
+        });
+        // Seat locks and mutes: the room keeps each seat's state and tells its chat room (type 2, micInfo).
+        for (String action : new String[]{"lockpos", "unlockpos", "openmic", "closemic"}) {
+            routes.put("room/mic/" + action, (s, c) -> {
+                Map<String, Object> room = s.room(c.getLong("roomUid"));
+                synchronized (room) {
+                    @SuppressWarnings("unchecked") Map<String, Map<String, Object>> mics =
+                            (Map<String, Map<String, Object>>) room.computeIfAbsent("mics", k -> new LinkedHashMap<>());
+                    Map<String, Object> mic = mics.computeIfAbsent(c.get("position"), k -> new LinkedHashMap<>());
+                    mic.put("position", c.getInt("position", 0));
+                    if (action.endsWith("pos")) mic.put("micLock", action.equals("lockpos"));
+                    else mic.put("micMute", action.equals("closemic"));
+                    Map<String, Object> micQueue = new LinkedHashMap<>(), ext = new LinkedHashMap<>();
+                    mics.forEach((key, value) -> micQueue.put(key, GSON.toJson(value)));
+                    ext.put("type", 2);
+                    ext.put("micInfo", GSON.toJson(mic));
+                    ext.put("micQueue", GSON.toJson(micQueue));
+                    InProcessIm.updateChatRoomInfo(String.valueOf(room.get("roomId")), ext);
+                }
+                return "ok";
+            });
+        }
         routes.put("car/goods", (s, c) -> s.cars);
         routes.put("car/pay/byGold", (s, c) -> s.buyCar(c.caller(), c.getInt("carId", 0)));
         routes.put("car/carport/list", (s, c) -> s.carport(c.caller()));
