@@ -158,7 +158,26 @@ public final class BackendStub {
         routes.put("gift/v2/sendNormal", (s, c) -> {
             List<Long> targets = new ArrayList<>();
             for (String uid : c.get("targetUids").split(",")) targets.add(Long.parseLong(uid.trim()));
-            return s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1));
+            Map<String, Object> sent = s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1));
+            if (c.getLong("roomUid") > 0) {
+                Map<Long, Long> values = giftValues(s, c);
+                for (Long target : targets) values.computeIfPresent(target, (k, v) -> v + ((Number) sent.get("totalCoin")).longValue() / targets.size());
+            }
+            return sent;
+        });
+        // Each seat member's gift value in a room: counted from going up a mic, dropped on going down.
+        routes.put("room/gift/value/get", (s, c) -> giftValueSnapshot(giftValues(s, c)));
+        routes.put("room/gift/value/upmic", (s, c) -> {
+            giftValues(s, c).putIfAbsent(c.getLong("uid"), 0L);
+            return giftValueSnapshot(giftValues(s, c));
+        });
+        routes.put("room/gift/value/downmic", (s, c) -> {
+            giftValues(s, c).remove(c.getLong("uid"));
+            return giftValueSnapshot(giftValues(s, c));
+        });
+        routes.put("room/gift/value/clear", (s, c) -> {
+            giftValues(s, c).computeIfPresent(c.getLong("uid"), (k, v) -> 0L);
+            return giftValueSnapshot(giftValues(s, c));
         });
         routes.put("giftwall/get", (s, c) -> s.giftWall(c.getLong("uid")));
         routes.put("pyq/publish", (s, c) -> s.publish(c.caller(), c.get("text"), c.get("pictureUrls")));
@@ -299,5 +318,16 @@ public final class BackendStub {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Long, Long> giftValues(BackendState s, Call c) {
+        return (Map<Long, Long>) s.room(c.getLong("roomUid")).computeIfAbsent("giftValues", k -> new java.util.concurrent.ConcurrentHashMap<>());
+    }
+
+    private static Map<String, Object> giftValueSnapshot(Map<Long, Long> values) {
+        List<Map<String, Object>> vos = new ArrayList<>();
+        values.forEach((uid, value) -> vos.add(Map.of("uid", uid, "giftValue", value)));
+        return Map.of("currentTime", System.currentTimeMillis(), "giftValueVos", vos);
     }
 }
