@@ -199,6 +199,28 @@ public final class BackendStub {
             InProcessIm.queuePoll(c.get("roomId"), c.get("position"));
             return "ok";
         });
+        // Room settings: the owner (room/update) or an admin (room/updateByAdmin) changes the room; its chat room hears it (type 1).
+        for (String path : new String[]{"room/update", "room/updateByAdmin"}) {
+            routes.put(path, (s, c) -> changeRoom(s, s.room(path.equals("room/update") ? c.caller() : c.getLong("roomUid")), c,
+                    "title", "avatar", "roomDesc", "introduction", "roomPwd", "roomTag", "tagId", "hasAnimationEffect", "audioQuality", "playType"));
+        }
+        routes.put("room/tag/all", (s, c) -> ROOM_TAGS);
+        routes.put("room/tag/all/v2", (s, c) -> ROOM_TAGS);
+        routes.put("room/setCloseScreen", (s, c) -> changeRoom(s, roomById(s, c.getLong("roomId")), c, "isCloseScreen"));
+        routes.put("room/mic/edit", (s, c) -> {
+            changeRoom(s, s.room(c.getLong("roomUid")), c, "type");
+            return "ok";
+        });
+        for (String action : new String[]{"open", "close"}) {
+            routes.put("room/gift/value/" + action, (s, c) -> {
+                s.room(c.getLong("roomUid")).put("showGiftValue", action.equals("open"));
+                return "ok";
+            });
+            routes.put("room/mic-waiting/queue/" + action, (s, c) -> {
+                roomById(s, c.getLong("roomId")).put("openQueueWaitingMode", action.equals("open"));
+                return "ok";
+            });
+        }
         // Seat locks and mutes: the room keeps each seat's state and tells its chat room (type 2, micInfo).
         for (String action : new String[]{"lockpos", "unlockpos", "openmic", "closemic"}) {
             routes.put("room/mic/" + action, (s, c) -> {
@@ -329,5 +351,33 @@ public final class BackendStub {
         List<Map<String, Object>> vos = new ArrayList<>();
         values.forEach((uid, value) -> vos.add(Map.of("uid", uid, "giftValue", value)));
         return Map.of("currentTime", System.currentTimeMillis(), "giftValueVos", vos);
+    }
+
+    private static final List<Map<String, Object>> ROOM_TAGS = List.of(Map.of("id", 1, "name", "Chat", "pict", ""),
+            Map.of("id", 2, "name", "Music", "pict", ""), Map.of("id", 3, "name", "Games", "pict", ""));
+
+    private static Map<String, Object> roomById(BackendState s, long roomId) {
+        for (Map<String, Object> listed : s.roomList()) {
+            Map<String, Object> room = s.room((Long) listed.get("uid"));
+            if (((Number) room.get("roomId")).longValue() == roomId) return room;
+        }
+        throw new BackendState.Refused(404, "The room is not open");
+    }
+
+    /** Copies the given fields that the call carries onto the room, and tells its chat room (type 1, roomInfo). */
+    private static Map<String, Object> changeRoom(BackendState s, Map<String, Object> room, Call c, String... keys) {
+        synchronized (room) {
+            for (String key : keys) {
+                String value = c.get(key);
+                if (value == null) continue;
+                room.put(key, value.equals("true") || value.equals("false") ? Boolean.valueOf(value)
+                        : value.matches("-?\\d{1,9}") ? Integer.valueOf(value) : value);
+            }
+            Map<String, Object> ext = new LinkedHashMap<>();
+            ext.put("type", 1);
+            ext.put("roomInfo", GSON.toJson(room));
+            InProcessIm.updateChatRoomInfo(String.valueOf(room.get("roomId")), ext);
+        }
+        return room;
     }
 }

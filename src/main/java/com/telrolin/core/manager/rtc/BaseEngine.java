@@ -12,6 +12,8 @@ public abstract class BaseEngine implements IAudioEngine {
     public boolean inRoom;
     /** The mic positions of the members heard in the latest volume report. */
     public final java.util.List<Integer> speakQueueMembersPosition = new java.util.ArrayList<>();
+    /** Whether background music is being mixed into the room's audio. */
+    public boolean isMusicPlaying;
 
     @Override
     public boolean isAudienceRole() {
