@@ -64,8 +64,8 @@ import com.nornevan.ellip.util.NumberUtil
 import com.netease.nim.uikit.api.model.session.SessionEventListener
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.catk_2
-import com.opensource.svgaplayer.catx_2
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGAParser
 
 import java.io.File
 import java.lang.ref.WeakReference
@@ -85,7 +85,7 @@ import retrofit2.catub
  */
 class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     SessionEventListener, catmdyc.catb_2, SingleObserver, io.reactivex.rxjava3.functions.Consumer, catp9M.catb_2,
-    com.nornevan.ellip.util.catc_2, obvaNor.cate_2, OnResultCallbackListener<LocalMedia>, catx_2,
+    com.nornevan.ellip.util.catc_2, obvaNor.cate_2, OnResultCallbackListener<LocalMedia>, SVGAParser.ParseCompletion,
     retrofit2.catc_2<Any?>, retrofit2.catx_2<catkx_2, Optional<Any>> {
 
     /**
@@ -134,7 +134,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         }
     }
 
-    override fun catb(videoItem: catk_2) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         // The view is held weakly, so this listener never keeps it alive. If it has already been
         // collected, the loaded item is dropped.
         val view = (target as WeakReference<*>).get() as SVGAImageView?
@@ -192,7 +192,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         // The file is stored even when the activity is no longer valid. Only the image load is
         // skipped.
         if (ActivityUtil.isValidContext(activity)) {
-            GlideApp.with(activity as Context).load_9(avatarFile).placeholder(R.drawable.default_avatar).into(civAvatar)
+            GlideApp.with(activity as Context).load(avatarFile).placeholder(R.drawable.default_avatar).into(civAvatar)
         }
     }
 
@@ -229,7 +229,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 lordaVio.catg_2.catg5(e.message)
             }
             18 -> {
-                val callback = target as com.telrolin.catsound.ui.login.catf_2
+                val callback = target as com.telrolin.catsound.ui.login.BindPhoneListener
                 catu_2.catz(callback.catt)
                 callback.catt.toast(e.message)
             }
@@ -250,7 +250,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                     val activity = presenter.mvpView as AVRoomActivity
                     // The activity closes only when the current room's uid equals activity.cats. A
                     // missing current room leaves it open.
-                    if (currentRoomInfo != null && currentRoomInfo.uid == activity.cats) {
+                    if (currentRoomInfo != null && currentRoomInfo.uid == activity.roomUid) {
                         activity.finish()
                     }
                 }
@@ -295,7 +295,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 }
             }
             18 -> {
-                val callback = target as com.telrolin.catsound.ui.login.catf_2
+                val callback = target as com.telrolin.catsound.ui.login.BindPhoneListener
                 catu_2.catz(callback.catt)
                 val message = dortaVan.catf_2.catu(R.string.ui_login_binderphoneactivity_04)
                 val activity = callback.catt

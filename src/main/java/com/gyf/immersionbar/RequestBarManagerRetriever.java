@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.fragment.app.catb_2;
-import androidx.fragment.app.catjq_2;
-import androidx.fragment.app.catwN_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,25 +36,25 @@ public final class RequestBarManagerRetriever implements Handler.Callback {
      * Tries the tag lookup first, then the pending map, and only then builds a new fragment. Until
      * message 2 runs, a repeat call returns the same instance rather than adding a second one.
      */
-    public final SupportRequestBarManagerFragment getSupportRequestBarManagerFragment(catjq_2 fragmentManager, String tag) {
-        SupportRequestBarManagerFragment current = (SupportRequestBarManagerFragment) fragmentManager.evriRo(tag);
+    public final SupportRequestBarManagerFragment getSupportRequestBarManagerFragment(FragmentManager fragmentManager, String tag) {
+        SupportRequestBarManagerFragment current = (SupportRequestBarManagerFragment) fragmentManager.findFragmentByTag(tag);
         Handler handler = this.handler;
         if (current == null) {
             current = (SupportRequestBarManagerFragment) this.supportFragmentsByManager.get(fragmentManager);
             if (current == null) {
                 // Drop leftover bar fragments that have no tag or a non-unique tag
-                for (catwN_2 value : (List<catwN_2>) fragmentManager.cato.catl()) {
+                for (Fragment value : (List<Fragment>) fragmentManager.getFragments()) {
                     if (value instanceof SupportRequestBarManagerFragment) {
                         String tagTemp = value.getTag();
-                        catb_2 transaction;
+                        FragmentTransaction transaction;
                         if (tagTemp == null) {
-                            transaction = new catb_2(fragmentManager);
-                            transaction.catu(value);
-                            transaction.catc(true);
+                            transaction = fragmentManager.beginTransaction();
+                            transaction.remove(value);
+                            transaction.commitAllowingStateLoss();
                         } else if (tagTemp.contains(".tag.notOnly.")) {
-                            transaction = new catb_2(fragmentManager);
-                            transaction.catu(value);
-                            transaction.catc(true);
+                            transaction = fragmentManager.beginTransaction();
+                            transaction.remove(value);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                 }
@@ -63,9 +63,9 @@ public final class RequestBarManagerRetriever implements Handler.Callback {
                 // Cached before the commit, so a call made before message 2 is handled finds this
                 // instance.
                 this.supportFragmentsByManager.put(fragmentManager, current);
-                catb_2 transaction = new catb_2(fragmentManager);
-                transaction.catf(0, current, tag, 1);
-                transaction.catc(true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(0, current, tag);
+                transaction.commitAllowingStateLoss();
                 // Handled by case 2 below, which drops this manager's entry.
                 handler.obtainMessage(2, fragmentManager).sendToTarget();
             }
@@ -85,7 +85,7 @@ public final class RequestBarManagerRetriever implements Handler.Callback {
                 this.frameworkFragmentsByManager.remove(fm);
                 break;
             case 2:
-                catjq_2 supportFm = (catjq_2) message.obj;
+                FragmentManager supportFm = (FragmentManager) message.obj;
                 this.supportFragmentsByManager.remove(supportFm);
                 break;
             case 3:

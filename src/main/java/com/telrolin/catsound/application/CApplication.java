@@ -11,15 +11,15 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.webkit.WebView;
 
-import androidx.multidex.catb_2;
+import androidx.multidex.MultiDex;
 import androidx.transition.cataC_2;
 
 import lordaVio.catn_2;
 
 import dortaVan.cath_2;
 
-import com.blankj.utilcode.util.catc_2;
-import com.bumptech.glide.cate_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
 import com.telrolin.catsound.reciever.ConnectiveChangedReceiver;
 import com.telrolin.core.Env;
 import com.telrolin.core.UriProvider;
@@ -33,7 +33,7 @@ import com.telrolin.core.user.UserModel;
 import com.telrolin.core.utils.SharedPreferenceUtils;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.util.ScreenUtil;
-import com.opensource.svgaplayer.catz_2;
+import com.opensource.svgaplayer.SVGAParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
@@ -59,13 +59,13 @@ public class CApplication extends Application {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        catb_2.catf(base);
+        MultiDex.install(base);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        cate_2 glide = cate_2.cate(this);
+        Glide glide = Glide.get(this);
         glide.getClass();
     }
 
@@ -117,9 +117,7 @@ public class CApplication extends Application {
         if (getPackageName().equals(getProcessName(this))) {
 
             // SVGAPlayer
-            catz_2 svgaParser = catz_2.catf;
-            svgaParser.getClass();
-            com.opensource.svgaplayer.cate_2.catl(svgaParser.catb_3 = getApplicationContext());
+            SVGAParser.shareParser().init(getApplicationContext());
 
             catc0_2.cath = new cataC_2(7);
             // 设置是否输出日志
@@ -135,8 +133,8 @@ public class CApplication extends Application {
                 WEB_URL += "/";
             }
 
-            String language = catc_2.cate("").cato("LANGUAGE");
-            String country = catc_2.cate("").cato("COUNTRY");
+            String language = SPUtils.getInstance("").getString("LANGUAGE");
+            String country = SPUtils.getInstance("").getString("COUNTRY");
             // When no language is stored, both values are reset to en/US, even if a country was
             // stored.
             if (TextUtils.isEmpty(language)) {
@@ -154,7 +152,7 @@ public class CApplication extends Application {
             param.put("net_type", String.valueOf(lordaVio.catg_2.catm(this) == 1 ? 2 : 1));
             ScreenUtil.loadVersion();
             param.put("app_version", ScreenUtil.versionName);
-            param.put("device_id", veldeRel.catb_2.catb(this));//设备id
+            param.put("device_id", veldeRel.DeviceId.getDeviceId(this));//设备id
             param.put("model", Build.MODEL); //手机型号
             param.put("channel", "official");
             param.put("Accept-Language", languageCode);
@@ -173,10 +171,10 @@ public class CApplication extends Application {
             httpConfig.catx = catox4q.catb_2.build(httpConfig.cats, httpConfig.catu);
 
             // 记录当前网络状态
-            ConnectiveChangedReceiver receiver = ConnectiveChangedReceiver.catf;
+            ConnectiveChangedReceiver receiver = ConnectiveChangedReceiver.INSTANCE;
             Context context = getApplicationContext();
             receiver.getClass();
-            receiver.catb = lordaVio.catg_2.catm(context);
+            receiver.count = lordaVio.catg_2.catm(context);
             new IntentFilter().addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
             SharedPreferenceUtils.init(getApplicationContext());
@@ -217,15 +215,15 @@ public class CApplication extends Application {
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        cate_2 glide = cate_2.cate(this);
-        glide.catb();
+        Glide glide = Glide.get(this);
+        glide.clearMemory();
 
     }
 
     @Override
     public final void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        cate_2 glide = cate_2.cate(this);
+        Glide glide = Glide.get(this);
         glide.onTrimMemory(level);
 
     }

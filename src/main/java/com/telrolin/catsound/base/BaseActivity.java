@@ -18,8 +18,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.catjq_2;
-import androidx.fragment.app.catwN_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import fenveDex.RocketBannerDialog;
 
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.catc_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.catsound.common.AbsStatusFragment;
@@ -127,8 +127,8 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     public void attachBaseContext(Context newbase) {
         // The locale comes from the stored LANGUAGE and COUNTRY values; with no language, the base
         // context is used unchanged. An empty country gives a language-only locale.
-        String language = catc_2.cate("").cato("LANGUAGE");
-        String country = catc_2.cate("").cato("COUNTRY");
+        String language = SPUtils.getInstance("").getString("LANGUAGE");
+        String country = SPUtils.getInstance("").getString("COUNTRY");
 
         if (!TextUtils.isEmpty(language)) {
             Locale locale = new Locale(language, country);
@@ -171,9 +171,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
      * Returns the first visible fragment in the manager's list order, which need not be the one
      * added last; null if none is visible.
      */
-    public catwN_2 getTopFragment() {
-        List<catwN_2> fragments = (List<catwN_2>) getSupportFragmentManager().cato.catl();
-        for (catwN_2 fragment : fragments) {
+    public Fragment getTopFragment() {
+        List<Fragment> fragments = (List<Fragment>) getSupportFragmentManager().getFragments();
+        for (Fragment fragment : fragments) {
             if (fragment != null && fragment.isVisible())
                 return fragment;
         }
@@ -194,12 +194,12 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
 
     @Override
     public void hideStatus() {
-        catwN_2 f = getSupportFragmentManager().evriRo(STATUS_TAG);
+        Fragment f = getSupportFragmentManager().findFragmentByTag(STATUS_TAG);
         if (f != null) {
-            final catjq_2 fm = getSupportFragmentManager();
-            androidx.fragment.app.catb_2 ft = new androidx.fragment.app.catb_2(fm);
-            ft.catu(f);
-            ft.catc(true);
+            final FragmentManager fm = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(f);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The visible fragment sees the result before super runs its own dispatch.
-        catwN_2 topFragment = getTopFragment();
+        Fragment topFragment = getTopFragment();
         if (topFragment != null) {
             topFragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -320,7 +320,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // A visible BaseFragment gets the key first; returning true skips the activity's default
         // handling.
-        catwN_2 topFragment = getTopFragment();
+        Fragment topFragment = getTopFragment();
         if (topFragment != null) {
             if (topFragment instanceof BaseFragment) {
                 boolean consumed = ((BaseFragment) topFragment).onKeyDown(keyCode, event);
@@ -356,7 +356,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         // Home is always consumed. A visible BaseFragment may handle it; otherwise it acts as
         // back, which also hides the keyboard.
         if (item.getItemId() == android.R.id.home) {
-            catwN_2 topFragment = getTopFragment();
+            Fragment topFragment = getTopFragment();
             if (topFragment instanceof BaseFragment) {
                 boolean consumed = ((BaseFragment) topFragment).onOptionsItemSelected(item);
                 if (consumed) {
@@ -723,10 +723,10 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         View view = findViewById(R.id.status_layout);
         if (view != null && view.getId() > 0) {
             LodingFragment lodingFragment = new LodingFragment();
-            final catjq_2 fm = getSupportFragmentManager();
-            androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
-            fragmentTransaction.cath(view.getId(), lodingFragment, STATUS_TAG);
-            fragmentTransaction.catc(true);
+            final FragmentManager fm = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            fragmentTransaction.replace(view.getId(), lodingFragment, STATUS_TAG);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -749,10 +749,10 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             final AbsStatusFragment networkFragment = new NetworkErrorFragment();
             // Tapping retry on this status page calls onReloadDate.
             networkFragment.catt = getLoadListener();
-            final catjq_2 fm = getSupportFragmentManager();
-            androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
-            fragmentTransaction.cath(view.getId(), networkFragment, STATUS_TAG);
-            fragmentTransaction.catc(true);
+            final FragmentManager fm = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            fragmentTransaction.replace(view.getId(), networkFragment, STATUS_TAG);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -776,10 +776,10 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         if (view != null && view.getId() > 0) {
             final AbsStatusFragment noDataFragment = NoDataFragment.catm(iconResId, tip);
             noDataFragment.catt = getLoadListener();
-            final catjq_2 fm = getSupportFragmentManager();
-            androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
-            fragmentTransaction.cath(view.getId(), noDataFragment, STATUS_TAG);
-            fragmentTransaction.catc(true);
+            final FragmentManager fm = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            fragmentTransaction.replace(view.getId(), noDataFragment, STATUS_TAG);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -849,10 +849,10 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         if (view != null && view.getId() > 0) {
             final AbsStatusFragment reloadFragment = ReloadFragment.catm(iconResId, tipResId);
             reloadFragment.catt = getLoadListener();
-            final catjq_2 fm = getSupportFragmentManager();
-            androidx.fragment.app.catb_2 fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
-            fragmentTransaction.cath(view.getId(), reloadFragment, STATUS_TAG);
-            fragmentTransaction.catc(true);
+            final FragmentManager fm = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            fragmentTransaction.replace(view.getId(), reloadFragment, STATUS_TAG);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

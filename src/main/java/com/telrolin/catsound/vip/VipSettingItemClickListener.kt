@@ -1,5 +1,7 @@
 package com.telrolin.catsound.vip
 
+import com.nornevan.ellip.net.mapIgnoreData
+import com.nornevan.ellip.net.startIn
 import androidx.lifecycle.lifecycleScope
 
 import android.view.View
@@ -10,7 +12,7 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.bean.VipSettingInfo
 import com.telrolin.core.user.UserModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
 
 /**
  * Vip设置项开关：等级不足时恢复勾选并提示开通Vip，否则提交设置
@@ -44,13 +46,10 @@ class VipSettingItemClickListener(
             val checked = box.isChecked
             val model = activity.catu
             // Sends 1 when the box is now checked and 0 when unchecked, for this setting's type.
-            val request = com.nornevan.ellip.net.catl.cate(
-                if (checked) model.catb(AuthModel.get().currentUid, 1, info.type)
-                else model.catb(AuthModel.get().currentUid, 0, info.type),
-                false, false, 7
-            )
+            val request = (if (checked) model.catb(AuthModel.get().currentUid, 1, info.type)
+                else model.catb(AuthModel.get().currentUid, 0, info.type)).mapIgnoreData()
             val onResult = `VipSettingActivity$onInit$1$2`(box, activity, null)
-            com.nornevan.ellip.net.catl.cath(catt_2(request, onResult, 2), activity.lifecycleScope)
+            ScopedFlow(request, onResult, 2).startIn(activity.lifecycleScope)
         }
     }
 }

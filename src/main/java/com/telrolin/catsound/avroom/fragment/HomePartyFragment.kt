@@ -30,7 +30,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.databinding.cate5_2
-import androidx.fragment.app.catwN_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.cataC_2
 import androidx.transition.catvF_2
@@ -132,8 +132,8 @@ import org.greenrobot.eventbus.ThreadMode
  * notification updates, and handles room clicks and gift sending.
  */
 @ixvoNix.cate_2(HomePartyPresenter::class)
-class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
-    View.OnClickListener, valmeto.cate_2, catpn3.cate_2, syvaZo.catt_2 {
+class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresenter>(),
+    View.OnClickListener, valmeto.cate_2, catpn3.HomePartyView, syvaZo.catt_2 {
     /**
      * Last seen room type, compared on room-info events to detect a layout change.
      */
@@ -305,7 +305,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
         catr = WeakReference(dialog)
         val userDialog = catr!!.get() as RoomUserInfoDialog
         userDialog.catg = micInfo
-        userDialog.catn = caty_2(this, account, name)
+        userDialog.catn = MicPositionInfo(this, account, name)
         userDialog.catg()
     }
 
@@ -461,8 +461,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     spanBuilder.catj(attachment.getGiftName(), ForegroundColorSpan(-13764377))
                     view.text = spanBuilder.cats as SpannableStringBuilder
                     com.nornevan.ellip.util.ScreenUtil.initMetrics()
-                    // Each notification starts off-screen at DismissCallback.cath, read just after
-                    // DismissCallback.catt(), and slides to 0 in 200 ms. The posted runnable takes it down
+                    // Each notification starts off-screen at ScreenUtil.widthPx, read just after
+                    // ScreenUtil.initMetrics(), and slides to 0 in 200 ms. The posted runnable takes it down
                     // after 3500 ms here, 2300 ms for lucky tips and 5000 ms for game-coin
                     // notices.
                     view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()

@@ -10,15 +10,15 @@ import android.view.LayoutInflater
 
 import talsaRa.catf_2
 
-import com.blankj.utilcode.util.catx_2
+import com.blankj.utilcode.util.AppUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.databinding.ActivityGiveGoldSuccessBinding
 import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
 import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.bean.TransferInfo
-import com.nornevan.ellip.net.catl
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.NumberUtil
 import java.util.Locale
 
@@ -54,8 +54,8 @@ class GiveGoldSuccessActivity : BaseActivity() {
             bindTransferInfo(info)
         } else {
             // No transfer passed in: load it by id and bind it once it arrives
-            val detailFlow = catl.cato((api as TransferApi).transferDetail(id), false, 7)
-            (catt_2(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2)).startIn(this.lifecycleScope)
+            val detailFlow = (api as TransferApi).transferDetail(id).mapIsNotEmpty(false)
+            (ScopedFlow(detailFlow, { result: TransferInfo? -> bindTransferInfo(result) }, 2)).startIn(this.lifecycleScope)
         }
     }
 
@@ -71,7 +71,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
         mBinding.number.text = info.orderNo
         mBinding.number.setOnClickListener(daltaNia.ItemClickListener(13, info, this))
         // Offer a chat only when opened by id and no chat screen is already open
-        val showChat = id > 0 && catx_2.catc.cato().none { it.javaClass == NimP2PMessageActivity::class.java }
+        val showChat = id > 0 && com.blankj.utilcode.util.ActivityUtils.getActivityList().none { it.javaClass == NimP2PMessageActivity::class.java }
         mBinding.confirm.setText(showChat.choose(R.string.Contact, R.string.Finish))
         // Gets the same showChat as the label, so the click does what the button says.
         mBinding.confirm.setOnClickListener(SuccessConfirmListener(showChat, info, this))

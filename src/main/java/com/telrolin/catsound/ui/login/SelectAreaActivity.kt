@@ -6,6 +6,7 @@ import com.nornevan.ellip.isNotNullOrEmpty
 import com.nornevan.ellip.startIn
 import com.nornevan.ellip.toScaledInt
 
+import com.nornevan.ellip.net.mapIsNotEmpty
 import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
@@ -104,9 +105,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 else -> list()
             }
         }
-        val netFlow = com.nornevan.ellip.net.catl.catb(
-            com.nornevan.ellip.net.catf_2(areaFlow, 0), false, true, true
-        )
+        val netFlow = areaFlow.mapIsNotEmpty(false, true, true)
 
 
         val onAreas: suspend (MutableList<AreaInfo>) -> Unit = {
@@ -166,7 +165,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 tv.gravity = Gravity.CENTER
                 tv.textSize = 10f
                 tv.setBackgroundResource(R.drawable.alphabet_bg)
-                tv.setTextColor(catj.catt_2.cato(this, R.color.color_alphabet))
+                tv.setTextColor(androidx.core.content.ContextCompat.getColorStateList(this, R.color.color_alphabet))
                 // The first letter starts selected so exactly one letter is highlighted before any
                 // touch.
                 if (index == 0) {
@@ -234,7 +233,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                 })
         }
 
-        (catwN_2(com.nornevan.ellip.ui.event.catt_2(netFlow, onAreas, 2), onError)).startIn(this.lifecycleScope)
+        (catwN_2(com.nornevan.ellip.ui.event.ScopedFlow(netFlow, onAreas, 2), onError)).startIn(this.lifecycleScope)
 
         val etArea = mBinding.etArea
         val watcher = object : TextWatcher {
