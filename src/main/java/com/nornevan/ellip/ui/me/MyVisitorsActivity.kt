@@ -17,7 +17,6 @@ import com.telrolin.core.user.UserModel
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.VisitorInfo
 import com.nornevan.ellip.ui.event.ScopedFlow
-import com.nornevan.ellip.cate_2
 
 class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, VisitorInfo, ItemVisitorBinding>() {
 
