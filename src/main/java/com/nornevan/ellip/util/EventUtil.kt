@@ -8,6 +8,15 @@ object EventUtil {
     @JvmField
     val bus: org.greenrobot.eventbus.EventBus = org.greenrobot.eventbus.EventBus.getDefault()
 
+    // The same events for Rx subscribers (toObservable/toFlowable).
+    private val subject = io.reactivex.rxjava3.subjects.PublishSubject.create<Any>().toSerialized()
+
+    /** Events of type cls posted from now on. */
+    fun <T : Any> toObservable(cls: Class<T>): io.reactivex.rxjava3.core.Observable<T> = subject.ofType(cls)
+
+    fun <T : Any> toFlowable(cls: Class<T>): io.reactivex.rxjava3.core.Flowable<T> =
+        toObservable(cls).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)
+
     @JvmStatic
     fun post(event: Any) {
         // Errors thrown while posting are swallowed.
@@ -15,6 +24,7 @@ object EventUtil {
             bus.post(event)
         } catch (e: Exception) {
         }
+        subject.onNext(event)
     }
 
     @JvmStatic

@@ -10,7 +10,7 @@ import welravex.DynamicItemEvent
 import welravex.DynamicRefreshEvent
 import welravex.DynamicUpdateListener
 import dortaVan.DynamicNavigator
-import fenbeRio.RxBus
+import com.nornevan.ellip.util.EventUtil
 import catv75.DispatchListener
 import syviBex.CommonClickListener
 import syviBex.DynamicFragmentListener
@@ -86,7 +86,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         // Only TYPE_FOLLOW and TYPE_TOPIC_NEW listen for DynamicRefreshEvent. bindToLifecycle
         // disposes the subscription with the fragment.
         if (viewType == 1 || viewType == 4) {
-            RxBus.toObservable(DynamicRefreshEvent::class.java)
+            EventUtil.toObservable(DynamicRefreshEvent::class.java)
                     .compose(bindToLifecycle())
                     .subscribe(DispatchListener(this, 9))
         }

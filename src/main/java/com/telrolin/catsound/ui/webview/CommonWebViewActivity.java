@@ -35,7 +35,7 @@ import norraLia.CallbackHandler;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import fenbeRio.RxBus;
+import com.nornevan.ellip.util.EventUtil;
 
 import braviRa.JsBridge;
 import braviRa.ActivityWebViewClient;
@@ -138,7 +138,7 @@ public class CommonWebViewActivity extends BaseActivity {
         webView.loadUrl(url);
 
         // 监听总线事件，页面销毁时自动解除
-        RxBus.INSTANCE
+        EventUtil.INSTANCE
                 .toFlowable(WebViewEvent.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
