@@ -46,7 +46,7 @@ public final class HallState {
     public void onHallInfoChangeEvent(HallInfoChangeEvent event) {
         UserModel.get()
                 .updateCurrentUserInfo()
-                .cats();
+                .subscribe();
         // Reload the current user's hall and clan info
         Single<ClanAndHallInfo> userHallAndClan = HallModel.get()
                 .getUserHallAndClan(AuthModel.get().getCurrentUid());

@@ -44,7 +44,7 @@ public final class HeadwearClickListener implements View.OnClickListener {
                             .cato(myheadwearfragment.bindToLifecycle());
                     // Errors go to catf_2.catf instead of a screen-specific handler.
                     cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
-                    mapped.catt(new ConsumerSingleObserver(new HeadWearSelectCallback(myheadwearfragment, headwearinfo), onError));
+                    mapped.subscribe(new ConsumerSingleObserver(new HeadWearSelectCallback(myheadwearfragment, headwearinfo), onError));
                     // After the buy starts, the dialog stays open.
                     break;
                 } else {

@@ -44,7 +44,7 @@ public final class UpMicCallback implements catmdyc.catb_2 {
         }
         // Delayed job of 500 ms, bound to DESTROY_VIEW, so it is dropped if the view is destroyed
         // first. Errors go to the default handler.
-        Single.caty(500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).cato(this.presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW)).catt(new ConsumerSingleObserver(new cataC_2(23), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
+        Single.delay(500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).cato(this.presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW)).catt(new ConsumerSingleObserver(new cataC_2(23), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
         this.presenter.caty = false;
     }
 }

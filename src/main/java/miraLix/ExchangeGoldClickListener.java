@@ -38,7 +38,7 @@ public final class ExchangeGoldClickListener implements View.OnClickListener {
                 Single exchangeGold = mvpPresenter.catt.exchangeGold(NumberUtil.parseIntOr(0, amountText), DESAndBase64)
                         .cato(mvpPresenter.bindToLifecycle());
                 ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new catunAA.catb_2(mvpPresenter, 0), new catunAA.catb_2(mvpPresenter, 1));
-                exchangeGold.catt(consumerSingleObserver);
+                exchangeGold.subscribe(consumerSingleObserver);
                 return;
             default:
                 ExchangeGoldActivity currentActivity = this.activity;

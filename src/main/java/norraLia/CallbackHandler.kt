@@ -238,7 +238,7 @@ class CallbackHandler(
                 val dialog = this.target as TurntableDialog
                 catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
                 val close: Single<*> = TurntableModel.INSTANCE.close(AvRoomDataManager.get().roomUid)
-                    .cato(dialog.bindToLifecycle())
+                    .compose(dialog.bindToLifecycle())
                 val withResult = io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
                     close, zalviRen.ResetRunnable(1)
                 )

@@ -47,14 +47,14 @@ public final class TitleEditAction extends TitleBar.TextAction {
                     RoomTitleEditActivity roomTitleEditActivity = this.activity;
                     Single<RoomInfo> request = roomSettingModel.updateRoomInfo(roomInfo.title, roomInfo.getAvatar(), title, desc, roomInfo.roomPwd, roomInfo.getRoomTag(), roomInfo.tagId, uid, ticket, roomInfo.isHasAnimationEffect(), false, roomInfo.getAudioQuality(), roomInfo.getPlayType());
                     BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(roomTitleEditActivity);
-                    request.catt(observer);
+                    request.subscribe(observer);
                     roomTitleEditActivity.cats.cate(observer);
                 } else if (AvRoomDataManager.get().isRoomAdmin()) {
                     catm_2.catn.catk(this.activity);
                     RoomTitleEditActivity roomTitleEditActivity = this.activity;
                     Single<RoomInfo> request = roomSettingModel.updateByAdmin(roomInfo.getUid(), roomInfo.title, roomInfo.getAvatar(), title, desc, roomInfo.roomPwd, roomInfo.getRoomTag(), roomInfo.tagId, uid, ticket, roomInfo.isHasAnimationEffect(), roomInfo.getAudioQuality(), roomInfo.getPlayType());
                     BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(roomTitleEditActivity);
-                    request.catt(observer);
+                    request.subscribe(observer);
                     roomTitleEditActivity.cats.cate(observer);
                 }
             }

@@ -70,7 +70,7 @@ public final class UserInfoAction implements melletra.ClickAction, com.nornevan.
                         request,
                         new UserInfoAction(activity, 4)
                 );
-                single.cats();
+                single.subscribe();
                 return;
             }
 

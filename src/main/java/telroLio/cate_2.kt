@@ -521,7 +521,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         activity.cate0 = true
         dalmerex.catm_2.catn.catk(activity)
         val uploadSingle = FileModel.get().uploadFile(result[0].availablePath)
-            .cato(activity.bindToLifecycle())
+            .compose(activity.bindToLifecycle())
         val mappedSingle = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(uploadSingle, belriNex.cats_2(this, 0))
         mappedSingle.catt(ConsumerSingleObserver(belriNex.cats_2(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
     }

@@ -64,7 +64,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                 DeferredAction terminateAction = new DeferredAction(verifyPhoneActivity, 0);
                 Single sendCodeRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(sendCodeWithError, terminateAction);
                 VerifyPhoneCallback verifyPhoneCallback2 = new VerifyPhoneCallback(verifyPhoneActivity, 3);
-                sendCodeRequest.catt(new ConsumerSingleObserver(verifyPhoneCallback2, errorConsumer));
+                sendCodeRequest.subscribe(new ConsumerSingleObserver(verifyPhoneCallback2, errorConsumer));
                 return;
             default:
                 int ignored3 = VerifyPhoneActivity.catn;
@@ -84,20 +84,20 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                     // The area code loses its "+" and is prefixed to the number: "+1" and
                     // "5550100" give "15550100".
                     String phone = ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).tvAreaCode.getText().toString().replace("+", "") + ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString();
-                    io.reactivex.rxjava3.core.Single bindRequest = PayModel.get().bindPhone("" + AuthModel.get().getCurrentUid(), phone, ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString(), AuthModel.get().getTicket()).cato(verifyPhoneActivity.bindToLifecycle()).cath(new cataC_2(6));
+                    io.reactivex.rxjava3.core.Single bindRequest = PayModel.get().bindPhone("" + AuthModel.get().getCurrentUid(), phone, ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString(), AuthModel.get().getTicket()).compose(verifyPhoneActivity.bindToLifecycle()).cath(new cataC_2(6));
                     ToastConsumer bindMapper = new ToastConsumer();
                     io.reactivex.rxjava3.core.Single bindSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(bindRequest, bindMapper);
                     VerifyPhoneCallback verifyPhoneCallback3 = new VerifyPhoneCallback(verifyPhoneActivity, 0);
-                    bindSingle.catt(new BiConsumerSingleObserver(verifyPhoneCallback3));
+                    bindSingle.subscribe(new BiConsumerSingleObserver(verifyPhoneCallback3));
                     return;
                 } else {
                     // On success the type 1 callback either opens password change or switches the
                     // screen into bind mode.
-                    Single verifyRequest = PayModel.get().verifyCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString()).cato(verifyPhoneActivity.bindToLifecycle());
+                    Single verifyRequest = PayModel.get().verifyCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString()).compose(verifyPhoneActivity.bindToLifecycle());
                     ToastConsumer verifyMapper = new ToastConsumer();
                     io.reactivex.rxjava3.core.Single verifySingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(verifyRequest, verifyMapper);
                     VerifyPhoneCallback verifyPhoneCallback4 = new VerifyPhoneCallback(verifyPhoneActivity, 1);
-                    verifySingle.catt(new ConsumerSingleObserver(verifyPhoneCallback4, errorConsumer));
+                    verifySingle.subscribe(new ConsumerSingleObserver(verifyPhoneCallback4, errorConsumer));
                     return;
                 }
         }

@@ -611,7 +611,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         avatarLayout.setVisibility(View.INVISIBLE);
         if (AvRoomDataManager.get().isStartCountdown()) {
             AvRoomModel.get().stopCountdown()
-                    .cats();
+                    .subscribe();
         }
     }
 }

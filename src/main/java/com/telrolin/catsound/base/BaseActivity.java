@@ -447,7 +447,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
                     return;
                 }
                 // Re-fetches the initial configuration when the server asks, only while resumed.
-                InitialModel.get().init(true).cats();
+                InitialModel.get().init(true).subscribe();
                 break;
             case 61://大转盘
 
@@ -872,7 +872,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         if (giftDisposable == null || giftDisposable.isDisposed()) {
             // 每800毫秒从队列中取一条显示
             giftDisposable = Observable.interval(0L, 800L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                    .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .catm(tick -> {
                         showDialog1();

@@ -98,7 +98,7 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
         }
 
         Single single = getSingle()
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
         io.reactivex.rxjava3.core.Single withTerminate =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(single, new DeferredAction(this, 7));

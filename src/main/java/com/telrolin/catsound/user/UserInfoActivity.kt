@@ -212,14 +212,14 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         val event = PresenterEvent.DESTROY
         // Each request is bound to the presenter's DESTROY event, so no result reaches the view
         // after the presenter is torn down.
-        userDetail.cato(presenter.bindUntilEvent(event)).catt(pelvenix.UserInfoObserver(presenter, 0))
+        userDetail.compose(presenter.bindUntilEvent(event)).catt(pelvenix.UserInfoObserver(presenter, 0))
 
         // On the own profile the page switches to edit mode and no praise/follow lookup is made.
         // Other profiles get the follow state from the presenter.
         if (AuthModel.get().currentUid == uid) {
             (presenter.mvpView as UserInfoActivity).showEditMode()
         } else {
-            PraiseModel.get().isPraised(AuthModel.get().currentUid, uid).cato(presenter.bindUntilEvent(event))
+            PraiseModel.get().isPraised(AuthModel.get().currentUid, uid).compose(presenter.bindUntilEvent(event))
                 .catt(telroLio.cate_2(presenter, 17))
         }
 
@@ -229,7 +229,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
             presenter.catt = null
             (presenter.mvpView as UserInfoActivity).hideFindHim()
         } else {
-            AvRoomModel.get().getUserRoom(uid).cato(presenter.bindUntilEvent(event))
+            AvRoomModel.get().getUserRoom(uid).compose(presenter.bindUntilEvent(event))
                 .catt(pelvenix.UserInfoObserver(presenter, 1))
         }
     }

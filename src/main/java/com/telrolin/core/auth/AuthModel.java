@@ -300,7 +300,7 @@ public class AuthModel extends BaseModel {
                 .cath(this::imLoginAfterGoogle)
                 .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Single<String> observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .cato(RxHelper.handleException());
+                .compose(RxHelper.handleException());
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observed, s -> releaseGoogleAuth(google, s));
     }
 
@@ -325,7 +325,7 @@ public class AuthModel extends BaseModel {
     public Single<String> imLogin() {
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
             Single<String> login = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<String>(this::doImLogin)
-                    .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_027)));
@@ -361,7 +361,7 @@ public class AuthModel extends BaseModel {
                 "password",
                 syvoRa.AppConfig.APP_KEY
         )
-                .cato(handleLogin())
+                .compose(handleLogin())
                 .cato(RxHelper.handleSchedulers())
                 .cath(this::loginIm);
         // LoginEvent is posted only after both the server login and the IM login succeed.
@@ -409,7 +409,7 @@ public class AuthModel extends BaseModel {
     public Single<String> requestResetPsw(String phone, String smsCode, String psw) {
 
         Single<String> reset = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<String>(emitter -> doRequestResetPsw(phone, smsCode, psw, emitter))
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(reset, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
@@ -463,7 +463,7 @@ public class AuthModel extends BaseModel {
         // The login type is sent as text, so TYPE_GOOGLE_LOGIN goes out as "5".
         return api.thirdLogin(ScreenUtil.currentVersionName(), syvoRa.AppConfig.APP_NAME,
                 "openid",syvoRa.AppConfig.APP_KEY, openId,unionid,String.valueOf(type),userName,userIcon,userGender)
-                .cato(handleLogin())
+                .compose(handleLogin())
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -558,7 +558,7 @@ public class AuthModel extends BaseModel {
             logout();
         } else if (status.shouldReLogin()) {
             if (currentAccountInfo.getUid() != 0 && NetworkUtil.isNetAvailable(CApplication.catt)) {
-                imLogin().catt(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
+                imLogin().subscribe(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
             }
         }
     }

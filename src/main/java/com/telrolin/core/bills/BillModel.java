@@ -53,7 +53,7 @@ public class BillModel extends BaseModel {
         // RxHelper.handleBeanData runs on the response first, then catx with io.reactivex.rxjava3.schedulers.Schedulers.io(), and the
         // result is wrapped with the scheduler from AndroidSchedulers.mainThread().
         Single source = api.getBillRecordV2(billType, categoryId, date, inOutType, pageNo, pageSize)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
@@ -64,7 +64,7 @@ public class BillModel extends BaseModel {
      */
     public Single<List<BillTypeItem>> listBillCategory(int inOutType) {
         Single source = api.listBillCategory(inOutType)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);

@@ -68,13 +68,13 @@ public class DatingModel extends BaseModel {
      */
     public Single<List<String>> getBroadcastTemplates(int sex) {
         return api.getBroadcastTemplates(sex)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
     public Single<BroadCastMessage> getTopMessage() {
         return api.getTopMessage()
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 

@@ -230,7 +230,7 @@ public class GiftModel extends BaseModel {
     }
 
     private static Single composeSendGiftResult(Single upstream) {
-        Single checked = upstream.cato(RxHelper.handleException()).cath(new RxCallbacks(18));
+        Single checked = upstream.compose(RxHelper.handleException()).cath(new RxCallbacks(18));
         RxCallbacks onError = new RxCallbacks(19);
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(checked, onError);
     }
@@ -449,7 +449,7 @@ public class GiftModel extends BaseModel {
         ChatRoomMessage chatRoomMessage = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(roomId), customAttachment);
         IMNetEaseManager.get().addMessages(chatRoomMessage);
         onReceiveChatRoomMessages(chatRoomMessage);
-        IMNetEaseManager.get().sendChatRoomMessage(chatRoomMessage, false).cats();
+        IMNetEaseManager.get().sendChatRoomMessage(chatRoomMessage, false).subscribe();
     }
 
     private void sendNormalGiftMessage(GiftReceiveInfo giftReceiveInfo, List<MicMemberInfo> targetUids) {
@@ -512,7 +512,7 @@ public class GiftModel extends BaseModel {
      */
     public Single<List<GiftInfo>> requestBagGiftInfos() {
         return api.getGiftBagList(AuthModel.get().getCurrentUid() + "")
-                  .cato(new BaseModel.Transformer<>())
+                  .compose(new BaseModel.Transformer<>())
                   .cato(RxHelper.handleBeanData());
     }
 
@@ -528,7 +528,7 @@ public class GiftModel extends BaseModel {
                 }
             }
         } else {
-            requestGiftInfos().cats();
+            requestGiftInfos().subscribe();
         }
 
         return null;
@@ -576,13 +576,13 @@ public class GiftModel extends BaseModel {
 
     public Single<RankGiftPanelInfo> getPurchaseGiftPanel(long roomUid) {
         return api.getRankGiftPanel(UserUtils.getCurrentRoomUid(), 2)
-                  .cato(RxHelper.handleSchedulers())
+                  .compose(RxHelper.handleSchedulers())
                   .cato(RxHelper.handleBeanData());
     }
 
     public Single<RankGiftPanelInfo> getRankGiftPanel(long roomUid) {
         return api.getRankGiftPanel(UserUtils.getCurrentRoomUid())
-                  .cato(RxHelper.handleSchedulers())
+                  .compose(RxHelper.handleSchedulers())
                   .cato(RxHelper.handleBeanData());
     }
 
@@ -595,7 +595,7 @@ public class GiftModel extends BaseModel {
         // The gift list is stored and lucky-tab flags are marked before the result is mapped to
         // the plain list, so subscribers see the cached list already updated.
         Single giftListSingle = api.requestGiftInfos()
-                                    .cato(RxHelper.handleSchedulers())
+                                    .compose(RxHelper.handleSchedulers())
                                     .cato(RxHelper.handleBeanData());
         // 成功后保存礼物列表，再取出其中的礼物
         lorbeno.MultiCallback updateList = new lorbeno.MultiCallback(this, 16);
@@ -649,7 +649,7 @@ public class GiftModel extends BaseModel {
     public Single<List<GiftReceiveInfo>> sendGiftToAllRoom(GiftInfo giftInfo, long roomUid, int giftNum, boolean isBagGif) {
         // The source field is 2 for a bag gift and 1 for a gold purchase.
         Single result = api.sendGiftToAllRoom(giftInfo.getGiftId(), giftNum, roomUid, isBagGif ? 2 : 1)
-                            .cato(RxHelper.handleSchedulers())
+                            .compose(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         RxCallbacks onError = new RxCallbacks(14);
         io.reactivex.rxjava3.core.Single withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(result,
@@ -662,7 +662,7 @@ public class GiftModel extends BaseModel {
         int giftPrice = giftInfo.getGoldPrice();
         int giftId = giftInfo.getGiftId();
         Single result = api.sendHitCallGift(giftId, giftNum, roomUid, type)
-                            .cato(RxHelper.handleSchedulers())
+                            .compose(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         Consumer onSuccess = data -> sendHitCallGiftResult(this, giftPrice, giftNum, giftId, roomUid, (GiftReceiveInfo) data);
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
@@ -677,7 +677,7 @@ public class GiftModel extends BaseModel {
         String targetUids = getTargetUids(micMemberInfos);
 
         Single result = api.sendLuckyGift(giftId, targetUids, giftNum, roomUid, isBagGift)
-                            .cato(RxHelper.handleSchedulers())
+                            .compose(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, micMemberInfos, goldPrice, isAllroom, 1);
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
@@ -693,7 +693,7 @@ public class GiftModel extends BaseModel {
         // An empty or null target list fails at once, without a request or any deduction.
         if (targetUids != null && targetUids.size() > 0) {
             Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", true)
-                             .cato(RxHelper.handleSchedulers())
+                             .compose(RxHelper.handleSchedulers())
                              .cato(handleSendGiftResult())
                              .cath(new RxCallbacks(15));
             GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, targetUids, goldPrice, isSendSingleSmg, 0);
@@ -712,7 +712,7 @@ public class GiftModel extends BaseModel {
         if (targetUids != null && targetUids.size() > 0) {
             // inRoom is false here, unlike the room path, which sends true.
             Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", false)
-                                .cato(new BaseModel.Transformer<>());
+                                .compose(new BaseModel.Transformer<>());
             Consumer onSuccess = data -> sendP2PGiftResult(isBagGift, giftId, giftNum, targetUids, goldPrice, (ServiceResult) data);
             return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
         } else {

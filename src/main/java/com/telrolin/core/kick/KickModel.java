@@ -63,12 +63,12 @@ public class KickModel extends BaseModel implements IKickModel {
             int first = attachment.getFirst();
             if(first == 8 || first == 18){
                 // 延迟150ms后再通知消息列表刷新
-                Single single = Single.caty(150L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                Single single = Single.delay(150L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
                         .cato(RxHelper.handleSchedulers());
                 // Each qualifying message gets its own 150 ms timer, so several calls close
                 // together each notify about 150 ms after their own call, with no spacing between
                 // them.
-                single.catt(new ConsumerSingleObserver<Long>(aLong -> notifyAfterSend(message, aLong), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
+                single.subscribe(new ConsumerSingleObserver<Long>(aLong -> notifyAfterSend(message, aLong), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
             }
         }
     }

@@ -169,7 +169,7 @@ public final class IMNetEaseManager {
     public Single<String> kickMemberFromRoomBySdk(long roomId, long uid, Map<String, Object> options) {
         SingleOnSubscribe onSubscribe = emitter -> kickMember(roomId, uid, options, emitter);
         io.reactivex.rxjava3.core.Single c1 = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(c1, mainThread);
     }
@@ -218,7 +218,7 @@ public final class IMNetEaseManager {
             }
         };
         io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
     }
@@ -278,7 +278,7 @@ public final class IMNetEaseManager {
         noticeEnterMessages();
         if (roomInfo != null) {
             long uid = AuthModel.get().getCurrentUid();
-            AvRoomModel.get().userRoomIn(String.valueOf(uid), roomInfo.getUid()).cats();
+            AvRoomModel.get().userRoomIn(String.valueOf(uid), roomInfo.getUid()).subscribe();
         }
     }
 
@@ -571,7 +571,7 @@ public final class IMNetEaseManager {
                     });
         };
         io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
     }
@@ -593,7 +593,7 @@ public final class IMNetEaseManager {
                     // 如果是在排麦
                     if (AvRoomDataManager.get().isStartCountdown()) {
                         // 停止倒计时
-                        AvRoomModel.get().stopCountdown().cats();
+                        AvRoomModel.get().stopCountdown().subscribe();
                     }
                     // 设置为观众模式
                     AudioEngineManager.get().setRole(2);
@@ -1610,7 +1610,7 @@ public final class IMNetEaseManager {
                 break;
             case 45:
                 //个人资料变化更新
-                UserModel.get().updateCurrentUserInfo().cats();
+                UserModel.get().updateCurrentUserInfo().subscribe();
                 break;
             case 58:
                 int secondFirstCharge = json.getIntValue("second");
@@ -1693,7 +1693,7 @@ public final class IMNetEaseManager {
         if (account == null || micPosition == Integer.MIN_VALUE) return;
         AvRoomModel.get()
                 .downMicroPhone(micPosition, account, String.valueOf(roomInfo.getRoomId()))
-                .catt(new ConsumerSingleObserver<String>(result -> {
+                .subscribe(new ConsumerSingleObserver<String>(result -> {
                             if (callBack != null) {
                                 callBack.onSuccess(dortaVan.catf_2.catu(R.string.imnet_succeed_down_mic));
                             }
@@ -1914,14 +1914,14 @@ public final class IMNetEaseManager {
                     });
         };
         io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
     }
 
     @SuppressLint("CheckResult")
     public void sendChatRoomMessage(ChatRoomMessage msg, catmdyc.catb_2 callBack) {
-        get().sendChatRoomMessage(msg, false).catt(new BiConsumerSingleObserver<ChatRoomMessage>((result, e) -> {
+        get().sendChatRoomMessage(msg, false).subscribe(new BiConsumerSingleObserver<ChatRoomMessage>((result, e) -> {
             if (callBack != null) {
                 if (e == null) {
                     callBack.onSuccess(msg);

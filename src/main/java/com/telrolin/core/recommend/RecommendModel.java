@@ -42,20 +42,20 @@ public class RecommendModel implements IRecommendModel {
         // The uid is read from UserUtils each time a call is built, not once when the instance is
         // created. The data transformer is applied before the scheduler transformer.
         return api.applyRecommend(UserUtils.getMyUid(), validStartTime, validEndTime, useStartTime)
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
     @Override
     public Single<List<RecommendCard>> backpackRecommend(int status, int page, int pageSize) {
         return api.backpackRecommend(UserUtils.getMyUid(), status, page, pageSize)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
     @Override
     public Single<String> getStockRecommend(long time) {
         // Unlike the other two calls, this one sends no uid.
         return api.getStockRecommend(time)
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 

@@ -177,7 +177,7 @@ public class UserModel extends BaseModel {
         // runs when mapOnLogin succeeded.
         new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
                         new UserModelCallback(this, 1))
-                .cats();
+                .subscribe();
     }
 
     /**
@@ -239,19 +239,19 @@ public class UserModel extends BaseModel {
 
     public Single<ServiceResult> blockPyq(long pyqId, int status) {
         // Type 2 blocks a pyq post with targetUid 0. blockUser uses type 1 with pyqId 0.
-        return api.blockUser(0, pyqId, 2, status).cato(RxHelper.handleSchedulers());
+        return api.blockUser(0, pyqId, 2, status).compose(RxHelper.handleSchedulers());
     }
 
     public Single<List<UserInfo>> blockUserList() {
-        return api.blockUserList().cato(RxHelper.handleSchedulers()).cato(RxHelper.handleBeanData());
+        return api.blockUserList().compose(RxHelper.handleSchedulers()).compose(RxHelper.handleBeanData());
     }
 
     public Single<List<DynamicInfo>> blockDynamicList() {
-        return api.blockDynamicList().cato(RxHelper.handleSchedulers()).cato(RxHelper.handleBeanData());
+        return api.blockDynamicList().compose(RxHelper.handleSchedulers()).compose(RxHelper.handleBeanData());
     }
 
     public Single<ServiceResult> blockUser(long shieldUid, int status) {
-        return api.blockUser(shieldUid, 0, 1, status).cato(RxHelper.handleSchedulers());
+        return api.blockUser(shieldUid, 0, 1, status).compose(RxHelper.handleSchedulers());
     }
 
 
@@ -274,7 +274,7 @@ public class UserModel extends BaseModel {
         // abbrAreaId are 0.
         Single single = api.updateUserInfo(ticket, uid + "", null, null,
                         avatarUrl, myGifAvatar, null, null, null, null, null, 0, null, 0, 0)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
         // The result is passed through ResetRunnable before reaching the caller.
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
@@ -284,7 +284,7 @@ public class UserModel extends BaseModel {
         String ticket = AuthModel.get().getTicket();
         long uid = AuthModel.get().getCurrentUid();
         return api.deletePhoto(ticket, uid + "", pid + "")
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -292,7 +292,7 @@ public class UserModel extends BaseModel {
         String ticket = AuthModel.get().getTicket();
         long uid = AuthModel.get().getCurrentUid();
         return api.addPhoto(ticket, path, uid + "")
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -322,7 +322,7 @@ public class UserModel extends BaseModel {
         // pri is sent both as areaId and as abbrAreaId.
         Single single = api.updateUserInfo(ticket, uid, beginTime, nickName, avatar, null, gender, null
                 , signature, voiceStr, voiceDura, regin, desc, pri, pri)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
     }
@@ -346,7 +346,7 @@ public class UserModel extends BaseModel {
         String uids = cate_2.cate(dealList);
 
         new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.getUserInfoListUrl(uids)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread())
                 .catt(new BeanObserver<List<UserInfo>>() {
                     @Override
@@ -400,7 +400,7 @@ public class UserModel extends BaseModel {
         // On a cache miss or a forced update, type 5 falls to mapUserInfo, which caches the reply.
         if (cacheUserInfo == null || forceUpdate) {
             return api.requestUserInfo(String.valueOf(uid))
-                    .cato(RxHelper.handleSchedulers())
+                    .compose(RxHelper.handleSchedulers())
                     .cato(RxHelper.handleException())
                     .cath(new UserModelCallback(this, 5));
         }
@@ -479,7 +479,7 @@ public class UserModel extends BaseModel {
         }
         // Type 3 maps through mapUserDetail, which caches a non-null result.
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.requestUserDetail(String.valueOf(uid))
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 AndroidSchedulers.mainThread())
                 .cato(RxHelper.handleException())
                 .cath(new UserModelCallback(this, 3));
@@ -498,7 +498,7 @@ public class UserModel extends BaseModel {
         // returned user.
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api
                 .updateUserInfo(ticket, String.valueOf(userInfo.getUid()), beginTime, nickName, avatar, null, gender, inviteCode, null, null, null, 0, null, regin, regin)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread()), new UserModelCallback(this, 0));
     }
 
@@ -543,25 +543,25 @@ public class UserModel extends BaseModel {
     public Single<List<UserInfo>> loadUserInfoByUids(List<String> list) {
         String ids = cate_2.cate(list);
         return api.getUserInfoListUrl(ids)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
     public Single<List<UserInfo>> getGiveUserList() {
         return api.getGiveUserList()
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
     public Single<String> setOrder(String ids) {
         return api.setOrder(UserUtils.getMyUid(), ids)
-                .cato(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleSchedulers())
                 .cato(RxHelper.handleStringData());
     }
 
     public Single<Boolean> switchOtherLoginNotice() {
         return api.switchRemind()
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 

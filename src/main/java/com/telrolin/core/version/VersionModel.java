@@ -35,7 +35,7 @@ public class VersionModel extends BaseModel implements IVersionModel {
         // The ServiceResult is unwrapped to VersionInfo first, then schedulers are applied.
         return api
                 .getVersion(versionName)
-                .cato(RxHelper.<VersionInfo>handleBeanData())
+                .compose(RxHelper.<VersionInfo>handleBeanData())
                 .cato(RxHelper.<VersionInfo>handleSchedulers());
     }
 

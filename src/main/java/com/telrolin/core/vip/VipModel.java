@@ -31,7 +31,7 @@ public final class VipModel extends BaseModel {
      */
     public final Single<VipPageInfo> getVipPageInfo() {
         return api.getVipPageInfo()
-                .cato(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleSchedulers())
                 .cato(RxHelper.handleBeanData());
     }
 
@@ -41,7 +41,7 @@ public final class VipModel extends BaseModel {
      */
     public final Single<ServiceResult<Object>> openVip(int vipLevel) {
         return api.openVip(vipLevel)
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     static {

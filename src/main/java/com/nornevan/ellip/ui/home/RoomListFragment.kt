@@ -208,7 +208,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             page++
         }
         HomeModel.get().getHomeRoomList(queryType, page, pageSize)
-            .cato(bindToLifecycle())
+            .compose(bindToLifecycle())
             .doOnSuccess { response ->
                 isLoading = false
                 binding!!.smartRefresh.finishRefresh()

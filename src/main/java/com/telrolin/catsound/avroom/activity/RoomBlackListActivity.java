@@ -121,7 +121,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBl
         // handles the error.
         cyvilin.HomePartyCallback onSuccess = new cyvilin.HomePartyCallback(presenter, 0);
         cyvilin.HomePartyCallback onError = new cyvilin.HomePartyCallback(presenter, 1);
-        observed.catt(new ConsumerSingleObserver<>(onSuccess, onError));
+        observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 
     @Override

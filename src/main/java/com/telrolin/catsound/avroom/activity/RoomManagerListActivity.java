@@ -98,7 +98,7 @@ public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, Ro
         // Selector 0 handles the loaded list and selector 1 handles the error.
         HomePartyCallback onSuccess = new HomePartyCallback(presenter, 0);
         HomePartyCallback onError = new HomePartyCallback(presenter, 1);
-        observed.catt(new ConsumerSingleObserver<>(onSuccess, onError));
+        observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 
     @Override

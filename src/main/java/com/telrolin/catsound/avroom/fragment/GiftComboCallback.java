@@ -93,7 +93,7 @@ public final class GiftComboCallback implements io.reactivex.rxjava3.functions.C
         attachment.giftComboInfo = info;
         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get()
                 .getRoomId()), attachment);
-        IMNetEaseManager.get().sendChatRoomMessage(message, false).cats();
+        IMNetEaseManager.get().sendChatRoomMessage(message, false).subscribe();
         // The same attachment is also raised as a room event with code 10000.
         IMNetEaseManager.get().noticeRoomEvent(attachment, 10000);
     }

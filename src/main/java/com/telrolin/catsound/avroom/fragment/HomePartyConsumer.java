@@ -62,7 +62,7 @@ public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.C
                     // The room message goes out whenever the conditions above hold, even when gift
                     // effects are off here.
                     IMNetEaseManager.get().sendCarPlayRoomMsgBySdk(info.getCarInfo(), info.getUid(), info.getNick())
-                            .cats();
+                            .subscribe();
                 }
                 return;
             }

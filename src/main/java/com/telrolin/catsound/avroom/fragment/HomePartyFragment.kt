@@ -1136,7 +1136,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         val roomInfo = AvRoomDataManager.get().mCurrentRoomInfo
             ?: return
         UserModel.get().getUserInfo(roomInfo.getUid(), false)
-            .cato(bindToLifecycle())
+            .compose(bindToLifecycle())
             .catt(
                 ConsumerSingleObserver(
                     cate_2(this, 8),
@@ -1253,7 +1253,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         // gift effects are off.
         if (isLocal) {
             UserModel.get().getUserInfo(com.nornevan.ellip.util.NumberUtil.parseLong(uid_local), false)
-                .cato(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .catt(
                     ConsumerSingleObserver(
                         cate_2(this, 2),
@@ -1683,7 +1683,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                 giftInfo,
                 currentRoomInfo.getUid(), goldNum, isFullPlay
             )
-                .cato(bindToLifecycle())
+                .compose(bindToLifecycle())
         } else {
             if (giftInfo.isLuckyGift()) {
                 // With a single target, the luck notice is always turned off, whatever the caller
@@ -1695,7 +1695,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     giftInfo.getGiftId(),
                     targetMembers, currentRoomInfo.getUid(), goldNum, giftInfo.getGoldPrice(), isFullPlay, luckNotice
                 )
-                    .cato(bindToLifecycle())
+                    .compose(bindToLifecycle())
             } else {
                 if (targetMembers.size == 1) {
                     luckNotice = false
@@ -1704,7 +1704,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     giftInfo, targetMembers,
                     currentRoomInfo.getUid(), goldNum, isFullPlay, luckNotice
                 )
-                    .cato(bindToLifecycle())
+                    .compose(bindToLifecycle())
             }
         }
         // The combo stays on unless this is a full play of exactly the gift's whole count while no

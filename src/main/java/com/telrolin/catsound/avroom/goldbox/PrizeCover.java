@@ -58,7 +58,7 @@ public class PrizeCover extends View {
 
     public final void startTimer() {
         // Ticks every 200 ms
-        catwN_2 ticks = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(AndroidSchedulers.mainThread());
+        catwN_2 ticks = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         subscription = new catu_2(ticks, new PrizeCoverConsumer(this, 0), 1)
                 .catm(new PrizeCoverConsumer(this, 1), new PrizeCoverConsumer(this, 2));
     }

@@ -58,7 +58,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
         handler = Handler(requireContext().mainLooper)
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
-                TurntableModel.info(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()),
+                TurntableModel.info(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()),
                 { info: TurntableInfo ->
                     this.info = info
                     bindInfo(info)
@@ -74,7 +74,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
         ).cato { _: RoomEvent ->
             //刷新转盘信息
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
-                TurntableModel.info(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()),
+                TurntableModel.info(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()),
                 { info: TurntableInfo ->
                     this.info = info
                     bindInfo(info)
@@ -92,18 +92,18 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                     // Clearing the tag and disabling the button before the request means a second
                     // tap falls through to the empty branch until bindInfo sets a new tag.
                     resetButtons()
-                    TurntableModel.join(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()).cats()
+                    TurntableModel.join(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).cats()
                 }
                 2 -> {
                     resetButtons()
-                    TurntableModel.start(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()).cats()
+                    TurntableModel.start(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).cats()
                 }
                 else -> {
                 }
             }
         }
         binding.ivTurntableClose.setOnClickListener {
-            TurntableModel.finish(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()).cats()
+            TurntableModel.finish(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).cats()
         }
         binding.turntableRecord.setOnClickListener {
             RoomTurntableRecordDialog().show(childFragmentManager, "record")

@@ -36,7 +36,7 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
         // Post-increment requests the current page and then advances it, so the first call asks
         // for page 1 and each later call asks for the next page.
         val single = TurntableModel.record(page++)
-            .cato(bindToLifecycle())
+            .compose(bindToLifecycle())
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single, cate_2(this, 11)).cats()
     }
 

@@ -163,7 +163,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         binding.ivSelectDate.setOnClickListener(jalviTro.BillsDialogClickListener(this, 1))
 
         val categories = BillModel.get().listBillCategory(fragmentType)
-            .cato(bindUntilEvent(FragmentEvent.DESTROY))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY))
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(categories, BillsDataCallbacks(this, 0))
             .catm()
             .cats()
@@ -184,7 +184,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
             page,
             20
         )
-            .cato(bindUntilEvent(FragmentEvent.DESTROY))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY))
         val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(records, jalviTro.BillsListCallbacks(this))
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(handled, BillsDataCallbacks(this, 1))
             .cats()

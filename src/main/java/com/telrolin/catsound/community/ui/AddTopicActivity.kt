@@ -89,7 +89,7 @@ class AddTopicActivity : BaseActivity() {
             return
         }
         CommunityModel.getDynamicTopic(2)
-                .cato(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .catt(ConsumerSingleObserver({
                     rvDelegate.catb(it.data, true)
                 }, {

@@ -143,7 +143,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
             CommunityModel.getDynamicComment(dynamicId, null, pageSize),
             syviBex.catl.catx
         )
-            .cato(bindToLifecycle())
+            .compose(bindToLifecycle())
             .catt(ConsumerSingleObserver({
                 val dynamicInfo = it.first
                 // replyContent is cleared before the header shows the post.
@@ -186,7 +186,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
         // passes null and gets the first page.
         val lastId = if (isRefresh) null else commentAdapter.data.lastOrNull()?.id
         CommunityModel.getDynamicComment(dynamicId, lastId, pageSize)
-                .cato(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .catt(ConsumerSingleObserver({
                     val second = it
                     // When hasMore is 0 or below, this page's items are not added, and the

@@ -19,7 +19,7 @@ class ActionListener(
     override fun cate(view: View, fragment: BaseVBDialogFragment) {
         dalmerex.catm_2.catn.catk(activity)
         val request = lordaVio.catu_2.catc().catr(type, wearInfo, carInfo, userId)
-            .cato(activity.bindToLifecycle())
+            .compose(activity.bindToLifecycle())
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, DecorationStoreResultCallback(activity, 0)), DecorationStoreResultCallback(activity, 1))
             .cats()
     }

@@ -24,7 +24,7 @@ public final class MyCarListener implements com.scwang.smart.refresh.layout.list
         Single single = CarModel.get().getMyCars().cato(fragment.bindUntilEvent(FragmentEvent.DESTROY));
         // A fresh MyCarListener receives the result. BiConsumerSingleObserver passes (value, null)
         // on success or (null, error) on failure.
-        single.catt(new BiConsumerSingleObserver<>(new MyCarListener(fragment)));
+        single.subscribe(new BiConsumerSingleObserver<>(new MyCarListener(fragment)));
     }
 
     @Override

@@ -141,13 +141,13 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 		val isForceRefresh = System.currentTimeMillis() - lastUpdate > 3000L
 		val errorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
 		UserModel.get().getUserInfo(AuthModel.get().currentUid, isForceRefresh)
-			.cato(this.bindToLifecycle())
+			.compose(this.bindToLifecycle())
 			.catt(ConsumerSingleObserver(MeFragmentCallback(this, 0), errorConsumer))
 		// Hall and clan data load only on a forced refresh, so hallId can keep its previous value
 		// between refreshes.
 		if (isForceRefresh) {
 			HallModel.get().getUserHallAndClan(AuthModel.get().currentUid)
-				.cato(this.bindToLifecycle())
+				.compose(this.bindToLifecycle())
 				.catt(ConsumerSingleObserver(MeFragmentCallback(this, 1), errorConsumer))
 		}
 	}

@@ -75,7 +75,7 @@ public class BinderPhoneActivity extends BaseActivity {
         // Back is consumed and triggers logout only while the current user has no nick. Otherwise
         // back behaves normally.
         if (keyCode == KeyEvent.KEYCODE_BACK && curUser != null && TextUtils.isEmpty(curUser.getNick())) {
-            AuthModel.get().logout().cats();
+            AuthModel.get().logout().subscribe();
             return true;
         }
         return super.onKeyDown(keyCode, event);

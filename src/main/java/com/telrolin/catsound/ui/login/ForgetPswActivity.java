@@ -101,7 +101,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             // The reset call gets area code and number joined, for example "86" + "138..." gives
             // "86138...". sendCode below gets them as separate arguments.
             Single request = AuthModel.get().requestResetPsw(areaCode+phone, code, password)
-                    .cato(bindUntilEvent(ActivityEvent.DESTROY));
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY));
             Single result = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request,
                     new AddUserInfoConsumer(this, 0));
             cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
@@ -112,7 +112,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
                 // onDestroy can cancel it.
                 countDownTimer = new CodeCountDownTimer(binding.btnGetCode, 1);
                 countDownTimer.start();
-                CodeModel.get().sendCode(phone,areaCode, 3).cato(bindToLifecycle())
+                CodeModel.get().sendCode(phone,areaCode, 3).compose(bindToLifecycle())
                         .catt(new ixreto.TaggedCallback(ForgetPswActivity.this,15));
             } else {
                 toast(dortaVan.catf_2.catu(R.string.ui_login_forgetpswactivity_05));

@@ -132,7 +132,7 @@ open class SettingActivity : BaseActivity() {
 			// waiting for the result.
 			AuthModel.get()
 				.logout()
-				.cato(bindUntilEvent(ActivityEvent.DESTROY))
+				.compose(bindUntilEvent(ActivityEvent.DESTROY))
 				.cats()
 			finish()
 		} else if (id == R.id.rly_community_norms) {

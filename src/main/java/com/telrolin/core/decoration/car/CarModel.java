@@ -70,7 +70,7 @@ public class CarModel extends BaseModel implements ICarModel {
     @Override
     public Single<ServiceResult<List<CarInfo>>> getStoreCars(long uid, String page, String pageSize) {
         // page and pageSize go out unchanged as text query parameters.
-        return api.requestCarStore(page, pageSize, uid).cato(RxHelper.handleSchedulers());
+        return api.requestCarStore(page, pageSize, uid).compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -80,7 +80,7 @@ public class CarModel extends BaseModel implements ICarModel {
     public Single<ServiceResult<List<CarInfo>>> getUserCars(long uid) {
         // The ticket is always the current user's, even when uid names someone else.
         String ticket = AuthModel.get().getTicket();
-        return api.requestMyCars(ticket, uid).cato(RxHelper.handleSchedulers());
+        return api.requestMyCars(ticket, uid).compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -121,7 +121,7 @@ public class CarModel extends BaseModel implements ICarModel {
         String ticket = AuthModel.get().getTicket();
         // The current uid is sent as is, including 0.
         long uid = AuthModel.get().getCurrentUid();
-        return api.buyThisCar(ticket, uid, carId).cato(RxHelper.handleSchedulers());
+        return api.buyThisCar(ticket, uid, carId).compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -131,7 +131,7 @@ public class CarModel extends BaseModel implements ICarModel {
     public Single<ServiceResult<Void>> driveThisCar(int carId) {
         String ticket = AuthModel.get().getTicket();
         long uid = AuthModel.get().getCurrentUid();
-        return api.driveThisCar(ticket, uid, carId).cato(RxHelper.handleSchedulers());
+        return api.driveThisCar(ticket, uid, carId).compose(RxHelper.handleSchedulers());
     }
 
     /**

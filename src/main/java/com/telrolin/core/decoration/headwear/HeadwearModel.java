@@ -58,19 +58,19 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
     @Override
     public Single<ServiceResult<List<HeadWearInfo>>> getHeadWearList(long uid) {
         return api.getMyHeadWear(String.valueOf(uid))
-                .cato(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
     }
 
     @Override
     public Single<ServiceResult<HeadWearInfo>> getHeadWearDetail(String headwearId) {
         return api.getHeadWearDetai(headwearId)
-                .cato(RxHelper.<ServiceResult<HeadWearInfo>>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<HeadWearInfo>>handleSchedulers());
     }
 
     @Override
     public Single<ServiceResult<List<HeadWearInfo>>> getStoreHeadWearList(long uid,String page, String pageSize) {
         return api.getHeadWearList(String.valueOf(uid), page, pageSize)
-                .cato(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
     }
 
     /**
@@ -145,7 +145,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
     @Override
     public Single<ServiceResult<List<HeadWearInfo>>> getMyHeadWearBill(String uid, String page, String pageSize) {
         return api.getMyHeadWearBill(uid, page, pageSize)
-                .cato(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
     }
 
     /**

@@ -119,12 +119,12 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
 
     public Single<ServiceResult<Boolean>> delMute(long roomUid, long uid, long targetUid) {
         return api.delMute(roomUid, uid, targetUid)
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<ServiceResult<Boolean>> addMute(long roomUid, long uid, long targetUid, long duration, String remark) {
         return api.addMute(roomUid, uid, targetUid, duration, remark)
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
 
@@ -149,7 +149,7 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
 
         Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(
             emitter -> subscribeSendMessage(chatRoomMessage, resend, emitter))
-            .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
     }
@@ -203,7 +203,7 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
         Observable<EnterChatRoomResultData> cate = new catc_2(
             emitter -> subscribeEnterRoom(roomId, retryCount, emitter), 0);
         return cate
-            .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .catc(AndroidSchedulers.mainThread())
             .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }

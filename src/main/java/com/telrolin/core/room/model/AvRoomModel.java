@@ -128,7 +128,7 @@ public class AvRoomModel extends RoomBaseModel {
         Single<ServiceResult<RoomInfo>> source = mRoomService.userRoomIn(name, AuthModel.get().getTicket(),
                 String.valueOf(uid));
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(
-                source.catx(io.reactivex.rxjava3.schedulers.Schedulers.io()).catg(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
+                source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).catg(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
     }
 
     /**
@@ -136,7 +136,7 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<String> addWaitQueue(long roomUid, long uid) {
         return mRoomService.addWaitQueue(roomUid, uid)
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -145,7 +145,7 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<List<UserVo>> getAllWaitQueue(long roomId) {
         return mRoomService.getAllWaitQueue(roomId)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -154,7 +154,7 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<String> removeWaitQueue(long roomUid, long uid) {
         return mRoomService.removeWaitQueue(roomUid, uid)
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -163,12 +163,12 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<RoomInfo> requestRoomInfo(String roomUid) {
         return mRoomService.getRoomInfo(roomUid)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
     public Single<RoomResult> getUserRoom(long uid) {
-        return mRoomService.getUserRoom(String.valueOf(uid)).cato(RxHelper.handleSchedulers());
+        return mRoomService.getUserRoom(String.valueOf(uid)).compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -200,7 +200,7 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<List<SearchRoomInfo>> enterRoomRecord() {
         return mRoomService.enterRoomRecord()
-                .cato(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleSchedulers())
                 .cato(RxHelper.handleBeanData());
     }
 
@@ -209,7 +209,7 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<String> deleteRoomRecord() {
         return mRoomService.deleteRoomRecord()
-                .cato(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleSchedulers())
                 .cato(RxHelper.handleStringData());
     }
 
@@ -218,7 +218,7 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<List<SearchRoomInfo>> roomSearch(String name) {
         return mRoomService.roomSearch(name)
-                .cato(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleSchedulers())
                 .cato(RxHelper.handleBeanData());
     }
 
@@ -289,19 +289,19 @@ public class AvRoomModel extends RoomBaseModel {
         String token = androidx.activity.cate_2.catc();
         String ticket = AuthModel.get().getTicket();
         Observable<ServiceResult<String>> observable = mRoomService.quiteRoomForOurService(token, ticket);
-        execute(observable.cats(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
+        execute(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
     }
 
     //下麦
     public Single<String> downMicroPhone(int token, String roomId, String uid) {
         return mRoomService.downMicroPhone(token, roomId, uid)
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 
     //上麦
     public Single<ServiceResult<String>> upMicroPhone(int token, String roomId, String toUid) {
-        return mRoomService.upMicroPhone(token, roomId, toUid).cato(RxHelper.handleSchedulers());
+        return mRoomService.upMicroPhone(token, roomId, toUid).compose(RxHelper.handleSchedulers());
     }
 
     public Observable<ServiceResult<String>> quitUserRoom() {
@@ -313,7 +313,7 @@ public class AvRoomModel extends RoomBaseModel {
             roomId = String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getUid());
         }
         return mRoomService.quitUserRoom(token, ticket, roomId)
-                .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .caty(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(AndroidSchedulers.mainThread());
     }
@@ -321,7 +321,7 @@ public class AvRoomModel extends RoomBaseModel {
     //获取房间的操作选项
     public void getActionDialog(int roomId, catmdyc.catb_2 callBack) {
         Observable<ServiceResult<List<ActionDialogInfo>>> observable = mRoomService.getActionDialog(String.valueOf(roomId));
-        execute(observable.cats(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
+        execute(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
     }
 
     /**
@@ -329,6 +329,6 @@ public class AvRoomModel extends RoomBaseModel {
      * the list.
      */
     public Single<ServiceResult<List<SearchRoomInfo>>> roomSearch(String keyword, int page) {
-        return mRoomService.roomSearch(keyword, page).cato(RxHelper.handleSchedulers());
+        return mRoomService.roomSearch(keyword, page).compose(RxHelper.handleSchedulers());
     }
 }

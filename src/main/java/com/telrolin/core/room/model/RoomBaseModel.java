@@ -94,7 +94,7 @@ public class RoomBaseModel extends BaseModel {
         // AuthModel when this method runs, not when the request is subscribed.
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", requestId, title, desc
                 , bgUrl, avatar, tagId, resultBgUrl)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catg(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
     }
 
@@ -106,7 +106,7 @@ public class RoomBaseModel extends BaseModel {
         // completes, or emits an error.
         Observable observable = new catc_2(emitter -> fetchRoomMicInfo(roomId, emitter), 0);
         return observable
-                .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 
@@ -142,7 +142,7 @@ public class RoomBaseModel extends BaseModel {
         // The room id is read from UserUtils when this runs; callers cannot target a different
         // room.
         return mRoomService.upWaitQueue(UserUtils.getCurrentRoomId(), targetUid, micPosition)
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -166,7 +166,7 @@ public class RoomBaseModel extends BaseModel {
     public Single<String> addManager(boolean add, long roomUid,long targetUid) {
         // roomUid is sent in the roomId field.
         return mRoomService.addManager(add, roomUid, targetUid)
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -243,7 +243,7 @@ public class RoomBaseModel extends BaseModel {
     @SuppressLint("CheckResult")
     private void upMicroPhone(int micPosition, String account, String roomId, catmdyc.catb_2 callBack) {
         AvRoomModel.get().upMicroPhone(micPosition, account, roomId)
-                .catt(new ConsumerSingleObserver<>(serviceResult -> upMicroPhoneSuccess(callBack, serviceResult),
+                .subscribe(new ConsumerSingleObserver<>(serviceResult -> upMicroPhoneSuccess(callBack, serviceResult),
                         throwable -> upMicroPhoneFailure(callBack, throwable)));
     }
 
@@ -278,7 +278,7 @@ public class RoomBaseModel extends BaseModel {
         // call.
         Observable observable = new catc_2(emitter -> fetchOnlineMemberNumber(roomUid, emitter), 0);
         return observable
-                .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 
@@ -304,7 +304,7 @@ public class RoomBaseModel extends BaseModel {
                 // and their results are discarded, so this stream gets no retry.
                 if (code == 408) {
                     // 重新登录云信
-                    AuthModel.get().imLogin().cats();
+                    AuthModel.get().imLogin().subscribe();
 
                     // 重新进入房间
                     AvRoomModel.get().enterRoom(roomUid, 3)
@@ -353,7 +353,7 @@ public class RoomBaseModel extends BaseModel {
                     }
                 });
         Single single = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
-        return single.catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        return single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catg(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
@@ -381,7 +381,7 @@ public class RoomBaseModel extends BaseModel {
         // Always asks for page 1 with count as the page size, then unwraps the result to its
         // roomUserVos list.
         return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(mRoomService.getAdmins(AvRoomDataManager.get().getRoomUid(), 1, count)
-                .cato(RxHelper.handleBeanData()), onlineUser -> extractManagerList((RoomOnlineUser) onlineUser));
+                .compose(RxHelper.handleBeanData()), onlineUser -> extractManagerList((RoomOnlineUser) onlineUser));
     }
 
     /**
@@ -416,7 +416,7 @@ public class RoomBaseModel extends BaseModel {
         // user's own mic position at call time.
         return mRoomService.startCountdown(UserUtils.getCurrentRoomUid(), UserUtils.getMyUid(),
                 UserUtils.getMyUid(), AvRoomDataManager.get().getMicPosition(UserUtils.getMyUid()), second, AuthModel.get().getTicket())
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -427,7 +427,7 @@ public class RoomBaseModel extends BaseModel {
         // Same identity and position rules as startCountdown.
         return mRoomService.stopCountdown(UserUtils.getCurrentRoomUid(), UserUtils.getMyUid(),
                 UserUtils.getMyUid(), AvRoomDataManager.get().getMicPosition(UserUtils.getMyUid()), AuthModel.get().getTicket())
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 

@@ -41,7 +41,7 @@ public class RoomCharmModel extends BaseModel implements IRoomCharmModel {
         // Only the scheduler transformer is applied, so callers receive the full ServiceResult and
         // must check success themselves.
         return api.getSingleRoomContributeRanking(roomUid, page, pageSize, type)
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public interface Api {

@@ -43,7 +43,7 @@ public class RoomContributeListModel extends BaseModel implements IRoomContribut
         // Uses BaseModel.Transformer rather than RxHelper.handleSchedulers, unlike
         // getSingleRoomRanking.
         return api.getRankingSummary(String.valueOf(roomUid))
-                .cato(new BaseModel.Transformer<>());
+                .compose(new BaseModel.Transformer<>());
     }
 
     @Override
@@ -55,7 +55,7 @@ public class RoomContributeListModel extends BaseModel implements IRoomContribut
         // The page size is fixed at 10. Callers choose only page and type, and receive the full
         // ServiceResult.
         return api.getSingleRoomContributeRanking(String.valueOf(roomUid), page, 10, type)
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public interface Api {

@@ -29,7 +29,7 @@ public class RoomRankModel extends BaseModel implements IRoomRankModel {
         // handleBeanData turns ServiceResult<X> into X, so callers receive the bean itself, not
         // the wrapper.
         return api.getRoomRankHalfHourList(uid)
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -38,7 +38,7 @@ public class RoomRankModel extends BaseModel implements IRoomRankModel {
         // The room uid is read from AvRoomDataManager at call time, so the result follows
         // whichever room is current then.
         return api.getRoomRankWeekStarList(uid, AvRoomDataManager.get().getRoomUid())
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 

@@ -32,7 +32,7 @@ public class RoomSettingModel extends BaseMvpModel {
      */
     public void requestRoomInfoFromService(String uid, catmdyc.catb_2 callBack) {
         execute(mRoomSettingService.requestRoomInfoFromService(uid)
-                .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .caty(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(AndroidSchedulers.mainThread()), callBack);
     }
@@ -42,7 +42,7 @@ public class RoomSettingModel extends BaseMvpModel {
         // function. updateByAdmin and updateRoomInfo build the same chain, so a change here should
         // be made in all three.
         Single single = mRoomSettingService.requestTagAll(playType)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
@@ -57,7 +57,7 @@ public class RoomSettingModel extends BaseMvpModel {
                                           long uid, String strValue, boolean hasAnimationEffect, int audioQuality, int playType){
         Single single = mRoomSettingService.updateByAdmin(roomUid, title, avatar, roomDesc,
                 introduction, roomPwd, roomTag, tagId, uid, hasAnimationEffect, audioQuality, playType)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
@@ -69,7 +69,7 @@ public class RoomSettingModel extends BaseMvpModel {
                                            boolean hasAnimationEffect, boolean isLeaveMode, int audioQuality, int playType){
         Single single = mRoomSettingService.updateRoomInfo(title, avatar, roomDesc, introduction,
                 roomPwd, roomTag, tagId, uid, hasAnimationEffect, isLeaveMode, audioQuality, playType)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());

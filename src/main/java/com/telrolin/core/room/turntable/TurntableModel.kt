@@ -72,7 +72,7 @@ object TurntableModel : BaseModel() {
 
     fun getProds(): Single<List<TurntableProd>>{
         return api.getProds().cato(RxHelper.handleSchedulers<List<TurntableProd>>())
-            .cato(RxHelper.handleBeanData())
+            .compose(RxHelper.handleBeanData())
     }
 
     /**
@@ -102,7 +102,7 @@ object TurntableModel : BaseModel() {
     fun close(roomUid: Long): Single<String> {
         return api.close(roomUid)
             .cato(RxHelper.handleSchedulers<JsonElement>())
-            .cato(RxHelper.handleIgnoreData())
+            .compose(RxHelper.handleIgnoreData())
     }
 
     /**
@@ -110,7 +110,7 @@ object TurntableModel : BaseModel() {
      */
     fun record(page: Int): Single<List<TurntableRecord>> {
         return api.record(page)
-            .cato(RxHelper.handleSchedulers())
-            .cato(RxHelper.handleBeanData())
+            .compose(RxHelper.handleSchedulers())
+            .compose(RxHelper.handleBeanData())
     }
 }

@@ -42,14 +42,14 @@ public class WelcomeModel extends BaseModel implements IWelcomeModel {
     @Override
     public Single<List<WelcomeInfo>> requestMessages() {
         return api.requestWelcomeMessage()
-                .cato(RxHelper.handleBeanData())
+                .compose(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
     }
 
     @Override
     public Single<String> updateMessage(int id, String text) {
         return api.updateWelcomeMessage(id, text)
-                .cato(RxHelper.handleStringData())
+                .compose(RxHelper.handleStringData())
                 .cato(RxHelper.handleSchedulers());
     }
 

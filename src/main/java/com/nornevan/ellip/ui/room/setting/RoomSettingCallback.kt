@@ -32,7 +32,7 @@ class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
             // An empty result list throws here. A null path skips the upload entirely.
             lordaVio.catu_2.catg5(dalmerex.catm_2.catn, activity, null, 14)
             FileModel.get().uploadFile(it)
-                .cato(activity.bindToLifecycle())
+                .compose(activity.bindToLifecycle())
                 .catt(ConsumerSingleObserver(RoomSettingCallback(activity, 0), RoomSettingCallback(activity, 2)))
         }
     }

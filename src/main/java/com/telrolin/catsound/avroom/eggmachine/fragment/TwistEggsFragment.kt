@@ -103,7 +103,7 @@ class TwistEggsFragment : BaseFragment() {
         EventUtil.register(this)
 
         val keyInfo = EggsModel.get().getKeyInfo(eggType)
-            .cato(bindToLifecycle())
+            .compose(bindToLifecycle())
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(keyInfo, jalteTo.ToastConsumer(0, false))
             .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
 
@@ -114,7 +114,7 @@ class TwistEggsFragment : BaseFragment() {
             binding.btnTwistTen.isEnabled = false
             binding.btnTwistHundred.isEnabled = false
             EggsModel.get().getEggsOpenStatusInfo()
-                .cato(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .catt(ConsumerSingleObserver(TwistEggsBoxStatusConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
         }
 
@@ -175,7 +175,7 @@ class TwistEggsFragment : BaseFragment() {
     fun twist(count: Int) {
         // count is 1, 10 or 100, one per button.
         val twistResult = EggsModel.get().twistEggs(count, true, eggType, allowRemain)
-            .cato(bindToLifecycle())
+            .compose(bindToLifecycle())
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(twistResult, cato_2.catt)
             .catt(ConsumerSingleObserver(TwistEggsConsumer(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
     }

@@ -40,7 +40,7 @@ public class BlackListManagePresenter extends cate_2 {
             } else {
                 // not every user info is cached locally, so load them in the background
                 request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new renriVik.FetchUsersSource(blackList)),
-                        AndroidSchedulers.mainThread()).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                        AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             }
         }
         // All three branches deliver to the same consumer, which always receives a list of user
