@@ -19,7 +19,6 @@ import com.telrolin.core.room.bean.RoomInfo
 import com.nornevan.ellip.app.ActivityStack
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import dortaVan.catf_2
-import com.nornevan.ellip.ext.setDrawable
 import com.nornevan.ellip.ext.toast
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.net.startIn
@@ -60,10 +59,10 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
 
         // Any other type keeps the layout's default seat icon.
         when (currentRoomInfo.type) {
-            3 -> setDrawable(binding.seatMode, R.drawable.ic_seat_mode_9)
-            4 -> setDrawable(binding.seatMode, R.drawable.ic_seat_mode_5)
-            5 -> setDrawable(binding.seatMode, R.drawable.ic_seat_mode_10)
-            6 -> setDrawable(binding.seatMode, R.drawable.ic_seat_mode_15)
+            3 -> catf_2.catr(binding.seatMode, R.drawable.ic_seat_mode_9)
+            4 -> catf_2.catr(binding.seatMode, R.drawable.ic_seat_mode_5)
+            5 -> catf_2.catr(binding.seatMode, R.drawable.ic_seat_mode_10)
+            6 -> catf_2.catr(binding.seatMode, R.drawable.ic_seat_mode_15)
         }
 
         binding.textChat.isSelected = !currentRoomInfo.isCloseScreen
