@@ -36,7 +36,7 @@ public final class BuyCarClickListener implements View.OnClickListener {
                         // callback.catt must be a MyDecorationActivity. The purchase is bound to
                         // its lifecycle.
                         RxAppCompatActivity activity = (MyDecorationActivity) callback.catt;
-                        CarModel.get().buyThisCar(carinfo.getCarId()).compose(activity.bindToLifecycle()).catt(new BiConsumerSingleObserver(new catt_2(4, activity, carinfo, (CarInfo) callback.cats)));
+                        CarModel.get().buyThisCar(carinfo.getCarId()).compose(activity.bindToLifecycle()).subscribe(new BiConsumerSingleObserver(new catt_2(4, activity, carinfo, (CarInfo) callback.cats)));
                         // A started purchase leaves the dialog open. The dialog is also kept open
                         // when presenter or info is missing.
                         break;

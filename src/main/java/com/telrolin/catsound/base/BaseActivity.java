@@ -873,7 +873,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             // 每800毫秒从队列中取一条显示
             giftDisposable = Observable.interval(0L, 800L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .catm(tick -> {
                         showDialog1();
                         showDialog2();

@@ -99,7 +99,7 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
 
         Single single = getSingle()
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
         io.reactivex.rxjava3.core.Single withTerminate =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(single, new DeferredAction(this, 7));
         io.reactivex.rxjava3.core.Single withSuccess =

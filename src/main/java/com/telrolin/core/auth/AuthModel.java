@@ -237,10 +237,10 @@ public class AuthModel extends BaseModel {
         // IM, then post LoginEvent.
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
             Single<String> ticket = requestTicket()
-                    .cath(this::onAutoLoginTicket)
+                    .flatMap(this::onAutoLoginTicket)
                     .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
             Single<String> imLogin = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(ticket, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .cath(this::loginIm);
+                    .flatMap(this::loginIm);
             return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(imLogin, AuthModel::postAutoLoginEvent);
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_01)));
@@ -296,7 +296,7 @@ public class AuthModel extends BaseModel {
     public Single<String> googleLogin(AppCompatActivity activity, ResultLauncherHolder loginStatus) {
         GoogleAuth google = new GoogleAuth();
         Single<String> login = google.googleLogin(activity, loginStatus)
-                .cath(this::googleThirdLogin)
+                .flatMap(this::googleThirdLogin)
                 .cath(this::imLoginAfterGoogle)
                 .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Single<String> observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -362,7 +362,7 @@ public class AuthModel extends BaseModel {
                 syvoRa.AppConfig.APP_KEY
         )
                 .compose(handleLogin())
-                .cato(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleSchedulers())
                 .cath(this::loginIm);
         // LoginEvent is posted only after both the server login and the IM login succeed.
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(login, AuthModel::postLoginEvent);
@@ -438,7 +438,7 @@ public class AuthModel extends BaseModel {
         if (TextUtils.isEmpty(getTicket()))
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_023)));
         return api.setLoginPwd(phone, psw, String.valueOf(getCurrentUid()), getTicket())
-                .cath(AuthModel::onSetLoginPwdResult)
+                .flatMap(AuthModel::onSetLoginPwdResult)
                 .cato(new Transformer<>());
     }
 
@@ -448,7 +448,7 @@ public class AuthModel extends BaseModel {
     public Single<String> isBindPhone() {
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
             Single<String> check = api.isBindPhone(String.valueOf(currentAccountInfo.getUid()))
-                    .cath(AuthModel::onIsBindPhoneResult)
+                    .flatMap(AuthModel::onIsBindPhoneResult)
                     .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
             return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(check, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
@@ -464,7 +464,7 @@ public class AuthModel extends BaseModel {
         return api.thirdLogin(ScreenUtil.currentVersionName(), syvoRa.AppConfig.APP_NAME,
                 "openid",syvoRa.AppConfig.APP_KEY, openId,unionid,String.valueOf(type),userName,userIcon,userGender)
                 .compose(handleLogin())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     private static void noticeReLogin(String s) throws Throwable {

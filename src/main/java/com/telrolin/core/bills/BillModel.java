@@ -54,7 +54,7 @@ public class BillModel extends BaseModel {
         // result is wrapped with the scheduler from AndroidSchedulers.mainThread().
         Single source = api.getBillRecordV2(billType, categoryId, date, inOutType, pageNo, pageSize)
                 .compose(RxHelper.handleBeanData())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
     }
@@ -65,7 +65,7 @@ public class BillModel extends BaseModel {
     public Single<List<BillTypeItem>> listBillCategory(int inOutType) {
         Single source = api.listBillCategory(inOutType)
                 .compose(RxHelper.handleBeanData())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
     }

@@ -69,13 +69,13 @@ public class DatingModel extends BaseModel {
     public Single<List<String>> getBroadcastTemplates(int sex) {
         return api.getBroadcastTemplates(sex)
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<BroadCastMessage> getTopMessage() {
         return api.getTopMessage()
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**

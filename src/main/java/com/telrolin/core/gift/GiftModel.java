@@ -230,7 +230,7 @@ public class GiftModel extends BaseModel {
     }
 
     private static Single composeSendGiftResult(Single upstream) {
-        Single checked = upstream.compose(RxHelper.handleException()).cath(new RxCallbacks(18));
+        Single checked = upstream.compose(RxHelper.handleException()).flatMap(new RxCallbacks(18));
         RxCallbacks onError = new RxCallbacks(19);
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(checked, onError);
     }
@@ -513,7 +513,7 @@ public class GiftModel extends BaseModel {
     public Single<List<GiftInfo>> requestBagGiftInfos() {
         return api.getGiftBagList(AuthModel.get().getCurrentUid() + "")
                   .compose(new BaseModel.Transformer<>())
-                  .cato(RxHelper.handleBeanData());
+                  .compose(RxHelper.handleBeanData());
     }
 
     /**
@@ -577,13 +577,13 @@ public class GiftModel extends BaseModel {
     public Single<RankGiftPanelInfo> getPurchaseGiftPanel(long roomUid) {
         return api.getRankGiftPanel(UserUtils.getCurrentRoomUid(), 2)
                   .compose(RxHelper.handleSchedulers())
-                  .cato(RxHelper.handleBeanData());
+                  .compose(RxHelper.handleBeanData());
     }
 
     public Single<RankGiftPanelInfo> getRankGiftPanel(long roomUid) {
         return api.getRankGiftPanel(UserUtils.getCurrentRoomUid())
                   .compose(RxHelper.handleSchedulers())
-                  .cato(RxHelper.handleBeanData());
+                  .compose(RxHelper.handleBeanData());
     }
 
     /**
@@ -596,7 +596,7 @@ public class GiftModel extends BaseModel {
         // the plain list, so subscribers see the cached list already updated.
         Single giftListSingle = api.requestGiftInfos()
                                     .compose(RxHelper.handleSchedulers())
-                                    .cato(RxHelper.handleBeanData());
+                                    .compose(RxHelper.handleBeanData());
         // 成功后保存礼物列表，再取出其中的礼物
         lorbeno.MultiCallback updateList = new lorbeno.MultiCallback(this, 16);
         io.reactivex.rxjava3.core.Single updated = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(giftListSingle,
@@ -650,7 +650,7 @@ public class GiftModel extends BaseModel {
         // The source field is 2 for a bag gift and 1 for a gold purchase.
         Single result = api.sendGiftToAllRoom(giftInfo.getGiftId(), giftNum, roomUid, isBagGif ? 2 : 1)
                             .compose(RxHelper.handleSchedulers())
-                            .cato(handleSendGiftResult());
+                            .compose(handleSendGiftResult());
         RxCallbacks onError = new RxCallbacks(14);
         io.reactivex.rxjava3.core.Single withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(result,
                 onError);
@@ -663,7 +663,7 @@ public class GiftModel extends BaseModel {
         int giftId = giftInfo.getGiftId();
         Single result = api.sendHitCallGift(giftId, giftNum, roomUid, type)
                             .compose(RxHelper.handleSchedulers())
-                            .cato(handleSendGiftResult());
+                            .compose(handleSendGiftResult());
         Consumer onSuccess = data -> sendHitCallGiftResult(this, giftPrice, giftNum, giftId, roomUid, (GiftReceiveInfo) data);
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
     }
@@ -678,7 +678,7 @@ public class GiftModel extends BaseModel {
 
         Single result = api.sendLuckyGift(giftId, targetUids, giftNum, roomUid, isBagGift)
                             .compose(RxHelper.handleSchedulers())
-                            .cato(handleSendGiftResult());
+                            .compose(handleSendGiftResult());
         GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, micMemberInfos, goldPrice, isAllroom, 1);
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
     }
@@ -694,7 +694,7 @@ public class GiftModel extends BaseModel {
         if (targetUids != null && targetUids.size() > 0) {
             Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", true)
                              .compose(RxHelper.handleSchedulers())
-                             .cato(handleSendGiftResult())
+                             .compose(handleSendGiftResult())
                              .cath(new RxCallbacks(15));
             GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, targetUids, goldPrice, isSendSingleSmg, 0);
             return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);

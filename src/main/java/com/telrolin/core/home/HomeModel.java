@@ -46,7 +46,7 @@ public class HomeModel extends BaseModel {
 
     public Single<List<HomeRoom>> getHomeRoomList(int homeType, int pageNum, int pageSize) {
         return api.getHomeRoomList(homeType, pageNum, pageSize)
-                .cath(new RxCallbacks(20))
+                .flatMap(new RxCallbacks(20))
                 .cato(RxHelper.handleSchedulers());
     }
 

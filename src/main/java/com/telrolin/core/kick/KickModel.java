@@ -64,7 +64,7 @@ public class KickModel extends BaseModel implements IKickModel {
             if(first == 8 || first == 18){
                 // 延迟150ms后再通知消息列表刷新
                 Single single = Single.delay(150L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                        .cato(RxHelper.handleSchedulers());
+                        .compose(RxHelper.handleSchedulers());
                 // Each qualifying message gets its own 150 ms timer, so several calls close
                 // together each notify about 150 ms after their own call, with no spacing between
                 // them.

@@ -492,7 +492,7 @@ public final class AvRoomDataManager {
     private void observerChatRoomMessage() {
         // The returned handles are not kept, so these subscriptions are never disposed here and
         // last as long as the singleton.
-        IMNetEaseManager.get().getChatRoomMsgFlowable().catm(
+        IMNetEaseManager.get().getChatRoomMsgFlowable().subscribe(
                 chatRoomMessage -> onChatRoomMessageReceived(chatRoomMessage),
                 io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
 

@@ -1564,7 +1564,7 @@ public final class IMNetEaseManager {
         if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
             // The quit request is sent only while a room is open. The kick event is still posted
             // and data is released even when no room is open.
-            AvRoomModel.get().quitUserRoom().catm(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
+            AvRoomModel.get().quitUserRoom().subscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
         }
         // Posted before release(), so the event is emitted while the room data is still in place.
         noticeKickOutChatMember(event, killerAccount);

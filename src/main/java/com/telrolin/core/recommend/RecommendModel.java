@@ -43,20 +43,20 @@ public class RecommendModel implements IRecommendModel {
         // created. The data transformer is applied before the scheduler transformer.
         return api.applyRecommend(UserUtils.getMyUid(), validStartTime, validEndTime, useStartTime)
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
     @Override
     public Single<List<RecommendCard>> backpackRecommend(int status, int page, int pageSize) {
         return api.backpackRecommend(UserUtils.getMyUid(), status, page, pageSize)
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
     @Override
     public Single<String> getStockRecommend(long time) {
         // Unlike the other two calls, this one sends no uid.
         return api.getStockRecommend(time)
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
 

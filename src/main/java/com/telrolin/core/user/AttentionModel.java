@@ -61,7 +61,7 @@ public class AttentionModel extends BaseModel {
         // Numbers are sent as strings. pageNum goes out as the pageSize parameter.
         Single<FansListInfo> subscribed = api.getFansList(String.valueOf(uid), String.valueOf(pageNo), String.valueOf(pageNum))
                 .compose(RxHelper.handleBeanData())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
@@ -81,7 +81,7 @@ public class AttentionModel extends BaseModel {
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread)
-                .cath(serviceResult -> {
+                .flatMap(serviceResult -> {
                     // This is unwrapped by hand instead of through RxHelper. A failed result
                     // becomes a Throwable carrying getMessage(), and success passes on getData()
                     // cast to AttentionListInfo.

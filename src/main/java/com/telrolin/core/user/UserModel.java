@@ -170,7 +170,7 @@ public class UserModel extends BaseModel {
     public void onLogin(long uid) {
         // The response is validated by mapOnLogin before any caching happens.
         Single single = api.requestUserInfo(String.valueOf(uid))
-                .cath(res -> invokeOnLogin(this, uid, res))
+                .flatMap(res -> invokeOnLogin(this, uid, res))
                 .cato(RxHelper.handleSchedulers());
 
         // Callback type 1 goes to the default branch of accept, which calls onLoginInfo. It only
@@ -275,7 +275,7 @@ public class UserModel extends BaseModel {
         Single single = api.updateUserInfo(ticket, uid + "", null, null,
                         avatarUrl, myGifAvatar, null, null, null, null, null, 0, null, 0, 0)
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
         // The result is passed through ResetRunnable before reaching the caller.
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
     }
@@ -285,7 +285,7 @@ public class UserModel extends BaseModel {
         long uid = AuthModel.get().getCurrentUid();
         return api.deletePhoto(ticket, uid + "", pid + "")
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<List<UserPhoto>> requestAddPhoto(String path) {
@@ -293,7 +293,7 @@ public class UserModel extends BaseModel {
         long uid = AuthModel.get().getCurrentUid();
         return api.addPhoto(ticket, path, uid + "")
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<UserInfo> requestUpdateUserInfo(UserInfo userInfo, int pri) {
@@ -323,7 +323,7 @@ public class UserModel extends BaseModel {
         Single single = api.updateUserInfo(ticket, uid, beginTime, nickName, avatar, null, gender, null
                 , signature, voiceStr, voiceDura, regin, desc, pri, pri)
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
     }
 
@@ -347,7 +347,7 @@ public class UserModel extends BaseModel {
 
         new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.getUserInfoListUrl(uids)
                 .compose(RxHelper.handleBeanData())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread())
                 .catt(new BeanObserver<List<UserInfo>>() {
                     @Override
                     public void onSuccess(List<UserInfo> userInfo) {
@@ -382,7 +382,7 @@ public class UserModel extends BaseModel {
         String uid = androidx.activity.cate_2.catc();
         // The mapping only validates. Callback type 0 then caches the result through addUserInfo.
         Single single = api.requestUserInfo(uid)
-                .cath(UserModel::invokeUpdateCurrentUserInfo)
+                .flatMap(UserModel::invokeUpdateCurrentUserInfo)
                 .cato(RxHelper.handleSchedulers());
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
                 new UserModelCallback(this, 0));
@@ -401,7 +401,7 @@ public class UserModel extends BaseModel {
         if (cacheUserInfo == null || forceUpdate) {
             return api.requestUserInfo(String.valueOf(uid))
                     .compose(RxHelper.handleSchedulers())
-                    .cato(RxHelper.handleException())
+                    .compose(RxHelper.handleException())
                     .cath(new UserModelCallback(this, 5));
         }
         return Single.just(cacheUserInfo);
@@ -481,7 +481,7 @@ public class UserModel extends BaseModel {
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.requestUserDetail(String.valueOf(uid))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 AndroidSchedulers.mainThread())
-                .cato(RxHelper.handleException())
+                .compose(RxHelper.handleException())
                 .cath(new UserModelCallback(this, 3));
     }
 
@@ -499,7 +499,7 @@ public class UserModel extends BaseModel {
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api
                 .updateUserInfo(ticket, String.valueOf(userInfo.getUid()), beginTime, nickName, avatar, null, gender, inviteCode, null, null, null, 0, null, regin, regin)
                 .compose(RxHelper.handleBeanData())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread()), new UserModelCallback(this, 0));
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread()), new UserModelCallback(this, 0));
     }
 
     public Single<String> setPayPwd(String pwdForReset) {
@@ -515,7 +515,7 @@ public class UserModel extends BaseModel {
         // Type 4 maps through mapSetPayPwd, which marks the current user as having a payment
         // password.
         return api.setPayPwd(uid, passwdEncode, ticket)
-                .cath(new UserModelCallback(this, 4))
+                .flatMap(new UserModelCallback(this, 4))
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -536,7 +536,7 @@ public class UserModel extends BaseModel {
         String ticket = AuthModel.get().getTicket();
         // Type 2 maps through mapResetPayPwd. Either encoding failing leaves that field empty.
         return api.resetPayPwd(uid, passwdOldEncode, passwdEncode, ticket)
-                .cath(new UserModelCallback(this, 2))
+                .flatMap(new UserModelCallback(this, 2))
                 .cato(RxHelper.handleSchedulers());
     }
 
@@ -544,25 +544,25 @@ public class UserModel extends BaseModel {
         String ids = cate_2.cate(list);
         return api.getUserInfoListUrl(ids)
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<List<UserInfo>> getGiveUserList() {
         return api.getGiveUserList()
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<String> setOrder(String ids) {
         return api.setOrder(UserUtils.getMyUid(), ids)
                 .compose(RxHelper.handleSchedulers())
-                .cato(RxHelper.handleStringData());
+                .compose(RxHelper.handleStringData());
     }
 
     public Single<Boolean> switchOtherLoginNotice() {
         return api.switchRemind()
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public interface Api {

@@ -36,7 +36,7 @@ public class VersionModel extends BaseModel implements IVersionModel {
         return api
                 .getVersion(versionName)
                 .compose(RxHelper.<VersionInfo>handleBeanData())
-                .cato(RxHelper.<VersionInfo>handleSchedulers());
+                .compose(RxHelper.<VersionInfo>handleSchedulers());
     }
 
     public static class VersionModelHolder {

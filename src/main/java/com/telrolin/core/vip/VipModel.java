@@ -32,7 +32,7 @@ public final class VipModel extends BaseModel {
     public final Single<VipPageInfo> getVipPageInfo() {
         return api.getVipPageInfo()
                 .compose(RxHelper.handleSchedulers())
-                .cato(RxHelper.handleBeanData());
+                .compose(RxHelper.handleBeanData());
     }
 
     /**

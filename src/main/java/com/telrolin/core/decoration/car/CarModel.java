@@ -93,7 +93,7 @@ public class CarModel extends BaseModel implements ICarModel {
         // Converted to decimal text, e.g. 1234 becomes "1234". A uid of 0 is sent as "0".
         String uid = String.valueOf(AuthModel.get().getCurrentUid());
         return api.sendCar(uid, carId,  targetUid,  token)
-                .cath(new Function<ServiceResult<String>, Single<String>>() {
+                .flatMap(new Function<ServiceResult<String>, Single<String>>() {
 
                     @Override
                     public Single<String> apply(ServiceResult<String> result) throws Exception {

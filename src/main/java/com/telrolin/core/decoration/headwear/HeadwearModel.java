@@ -82,7 +82,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
         long uid = AuthModel.get().getCurrentUid();
         String ticket = AuthModel.get().getTicket();
         return api.buyHeadWear(String.valueOf(uid), String.valueOf(headwearId), type, ticket)
-                .cath(new Function<ServiceResult<String>, Single<String>>() {
+                .flatMap(new Function<ServiceResult<String>, Single<String>>() {
                     @Override
                     public Single<String> apply(ServiceResult<String> result) throws Exception {
                         // Success is checked first, and only failed results are matched by code.
@@ -104,7 +104,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
     public Single<String> sendHeadWear(String headWearId, String targetUid) {
         long uid = AuthModel.get().getCurrentUid();
         return api.sendHeadWear(String.valueOf(uid), headWearId, targetUid, AuthModel.get().getTicket())
-                .cath(new Function<ServiceResult<String>, Single<String>>() {
+                .flatMap(new Function<ServiceResult<String>, Single<String>>() {
                     @Override
                     public Single<String> apply(ServiceResult<String> result) throws Exception {
                         if (result.isSuccess()) {
@@ -126,7 +126,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
         long uid = AuthModel.get().getCurrentUid();
         String ticket=AuthModel.get().getTicket();
         return api.userMyHeadWear(String.valueOf(uid), headwearId, ticket)
-                .cath(new Function<ServiceResult<String>, Single<String>>() {
+                .flatMap(new Function<ServiceResult<String>, Single<String>>() {
                     @Override
                     public Single<String> apply(ServiceResult<String> result) throws Exception {
                         if (result.isSuccess()) {

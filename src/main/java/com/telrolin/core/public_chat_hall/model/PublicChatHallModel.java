@@ -204,7 +204,7 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
             emitter -> subscribeEnterRoom(roomId, retryCount, emitter), 0);
         return cate
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-            .catc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 

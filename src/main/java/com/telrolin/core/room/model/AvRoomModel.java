@@ -128,7 +128,7 @@ public class AvRoomModel extends RoomBaseModel {
         Single<ServiceResult<RoomInfo>> source = mRoomService.userRoomIn(name, AuthModel.get().getTicket(),
                 String.valueOf(uid));
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(
-                source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).catg(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
+                source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
     }
 
     /**
@@ -137,7 +137,7 @@ public class AvRoomModel extends RoomBaseModel {
     public Single<String> addWaitQueue(long roomUid, long uid) {
         return mRoomService.addWaitQueue(roomUid, uid)
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -146,7 +146,7 @@ public class AvRoomModel extends RoomBaseModel {
     public Single<List<UserVo>> getAllWaitQueue(long roomId) {
         return mRoomService.getAllWaitQueue(roomId)
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -155,7 +155,7 @@ public class AvRoomModel extends RoomBaseModel {
     public Single<String> removeWaitQueue(long roomUid, long uid) {
         return mRoomService.removeWaitQueue(roomUid, uid)
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -164,7 +164,7 @@ public class AvRoomModel extends RoomBaseModel {
     public Single<RoomInfo> requestRoomInfo(String roomUid) {
         return mRoomService.getRoomInfo(roomUid)
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<RoomResult> getUserRoom(long uid) {
@@ -201,7 +201,7 @@ public class AvRoomModel extends RoomBaseModel {
     public Single<List<SearchRoomInfo>> enterRoomRecord() {
         return mRoomService.enterRoomRecord()
                 .compose(RxHelper.handleSchedulers())
-                .cato(RxHelper.handleBeanData());
+                .compose(RxHelper.handleBeanData());
     }
 
     /**
@@ -210,7 +210,7 @@ public class AvRoomModel extends RoomBaseModel {
     public Single<String> deleteRoomRecord() {
         return mRoomService.deleteRoomRecord()
                 .compose(RxHelper.handleSchedulers())
-                .cato(RxHelper.handleStringData());
+                .compose(RxHelper.handleStringData());
     }
 
     /**
@@ -219,7 +219,7 @@ public class AvRoomModel extends RoomBaseModel {
     public Single<List<SearchRoomInfo>> roomSearch(String name) {
         return mRoomService.roomSearch(name)
                 .compose(RxHelper.handleSchedulers())
-                .cato(RxHelper.handleBeanData());
+                .compose(RxHelper.handleBeanData());
     }
 
     @SuppressLint("CheckResult")
@@ -296,7 +296,7 @@ public class AvRoomModel extends RoomBaseModel {
     public Single<String> downMicroPhone(int token, String roomId, String uid) {
         return mRoomService.downMicroPhone(token, roomId, uid)
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     //上麦

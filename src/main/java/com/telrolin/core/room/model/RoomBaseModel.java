@@ -95,7 +95,7 @@ public class RoomBaseModel extends BaseModel {
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", requestId, title, desc
                 , bgUrl, avatar, tagId, resultBgUrl)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
     }
 
     /**
@@ -143,7 +143,7 @@ public class RoomBaseModel extends BaseModel {
         // room.
         return mRoomService.upWaitQueue(UserUtils.getCurrentRoomId(), targetUid, micPosition)
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -167,7 +167,7 @@ public class RoomBaseModel extends BaseModel {
         // roomUid is sent in the roomId field.
         return mRoomService.addManager(add, roomUid, targetUid)
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -308,7 +308,7 @@ public class RoomBaseModel extends BaseModel {
 
                     // 重新进入房间
                     AvRoomModel.get().enterRoom(roomUid, 3)
-                            .catm(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                            .subscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
                 }
             }
@@ -354,7 +354,7 @@ public class RoomBaseModel extends BaseModel {
                 });
         Single single = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
         return single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**
@@ -417,7 +417,7 @@ public class RoomBaseModel extends BaseModel {
         return mRoomService.startCountdown(UserUtils.getCurrentRoomUid(), UserUtils.getMyUid(),
                 UserUtils.getMyUid(), AvRoomDataManager.get().getMicPosition(UserUtils.getMyUid()), second, AuthModel.get().getTicket())
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -428,7 +428,7 @@ public class RoomBaseModel extends BaseModel {
         return mRoomService.stopCountdown(UserUtils.getCurrentRoomUid(), UserUtils.getMyUid(),
                 UserUtils.getMyUid(), AvRoomDataManager.get().getMicPosition(UserUtils.getMyUid()), AuthModel.get().getTicket())
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**

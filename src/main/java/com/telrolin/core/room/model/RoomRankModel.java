@@ -30,7 +30,7 @@ public class RoomRankModel extends BaseModel implements IRoomRankModel {
         // the wrapper.
         return api.getRoomRankHalfHourList(uid)
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     @Override
@@ -39,7 +39,7 @@ public class RoomRankModel extends BaseModel implements IRoomRankModel {
         // whichever room is current then.
         return api.getRoomRankWeekStarList(uid, AvRoomDataManager.get().getRoomUid())
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public static class InstanceHolder {

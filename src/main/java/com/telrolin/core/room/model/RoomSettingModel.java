@@ -43,7 +43,7 @@ public class RoomSettingModel extends BaseMvpModel {
         // be made in all three.
         Single single = mRoomSettingService.requestTagAll(playType)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
@@ -58,7 +58,7 @@ public class RoomSettingModel extends BaseMvpModel {
         Single single = mRoomSettingService.updateByAdmin(roomUid, title, avatar, roomDesc,
                 introduction, roomPwd, roomTag, tagId, uid, hasAnimationEffect, audioQuality, playType)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
@@ -70,7 +70,7 @@ public class RoomSettingModel extends BaseMvpModel {
         Single single = mRoomSettingService.updateRoomInfo(title, avatar, roomDesc, introduction,
                 roomPwd, roomTag, tagId, uid, hasAnimationEffect, isLeaveMode, audioQuality, playType)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());

@@ -43,14 +43,14 @@ public class WelcomeModel extends BaseModel implements IWelcomeModel {
     public Single<List<WelcomeInfo>> requestMessages() {
         return api.requestWelcomeMessage()
                 .compose(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     @Override
     public Single<String> updateMessage(int id, String text) {
         return api.updateWelcomeMessage(id, text)
                 .compose(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
