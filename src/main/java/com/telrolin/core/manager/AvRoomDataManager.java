@@ -492,11 +492,11 @@ public final class AvRoomDataManager {
     private void observerChatRoomMessage() {
         // The returned handles are not kept, so these subscriptions are never disposed here and
         // last as long as the singleton.
-        IMNetEaseManager.get().getChatRoomMsgFlowable().catm(
+        IMNetEaseManager.get().getChatRoomMsgFlowable().subscribe(
                 chatRoomMessage -> onChatRoomMessageReceived(chatRoomMessage),
                 io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
 
-        IMNetEaseManager.get().getChatRoomEventObservable().cato(
+        IMNetEaseManager.get().getChatRoomEventObservable().subscribe(
                 roomEvent -> onRoomEventReceived(roomEvent));
 
         // Seeds the list so it is never empty before the first message arrives.

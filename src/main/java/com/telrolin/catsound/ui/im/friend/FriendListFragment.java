@@ -93,7 +93,7 @@ public class FriendListFragment extends BaseFragment {
         // changes to the friend accounts.
         loadFriends(IMFriendModel.get().getMyFriendsAccounts());
 
-        IMNetEaseManager.get().getRelationShipEventObservable().catb(bindToLifecycle()).cato(new catb_2(this));
+        IMNetEaseManager.get().getRelationShipEventObservable().compose(bindToLifecycle()).subscribe(new catb_2(this));
     }
 
     public final void loadFriends(List<String> friendsAccounts) {
