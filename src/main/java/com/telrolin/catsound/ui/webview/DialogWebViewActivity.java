@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import braviRa.ActivityChromeClient;
-import braviRa.SslDialogClickListener;
+import braviRa.DialogBackClickListener;
 import braviRa.JsBridge;
 import braviRa.ActivityWebViewClient;
 
@@ -53,9 +53,9 @@ public class DialogWebViewActivity extends BaseActivity {
         boxTitle = findViewById(R.id.box_title);
         titleView = findViewById(R.id.tv_title);
         View backButton = findViewById(R.id.iv_back);
-        backButton.setOnClickListener(new SslDialogClickListener(this, 0));
+        backButton.setOnClickListener(new DialogBackClickListener(this, 0));
         View iv_close = findViewById(R.id.iv_close);
-        iv_close.setOnClickListener(new SslDialogClickListener(this, 1));
+        iv_close.setOnClickListener(new DialogBackClickListener(this, 1));
 
         url = getIntent().getStringExtra("url");
         boolean needShowTitle = getIntent().getBooleanExtra("showTitle", false);
