@@ -109,24 +109,24 @@ object CommonUtils {
             i += 2
         }
 
-        val result = okio.catm_2()
+        val result = okio.Buffer()
         i = 0
         while (i < address.size) {
             if (i == longestRunOffset) {
-                result.briraLin(':'.code)
+                result.writeByte(':'.code)
                 i += longestRunLength
                 if (i == 16) {
-                    result.briraLin(':'.code)
+                    result.writeByte(':'.code)
                 }
             } else {
                 if (i > 0) {
-                    result.briraLin(':'.code)
+                    result.writeByte(':'.code)
                 }
-                result.catlv((((address[i].toInt() and 0xff) shl 8) or (address[i + 1].toInt() and 0xff)).toLong())
+                result.writeHexadecimalUnsignedLong((((address[i].toInt() and 0xff) shl 8) or (address[i + 1].toInt() and 0xff)).toLong())
                 i += 2
             }
         }
-        return result.catjA()
+        return result.readUtf8()
     }
 
     @JvmStatic
