@@ -31,12 +31,12 @@ public final class HeadwearClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HeadWearSelectCallback callback = (HeadWearSelectCallback) dialog.presenter;
-                // info is checked for null, but the id comes from callback.cats. The two must
+                // info is checked for null, but the id comes from callback.info. The two must
                 // refer to the same item.
                 if (callback != null && dialog.info != null) {
-                    MyHeadWearFragment myheadwearfragment = callback.catt;
+                    MyHeadWearFragment myheadwearfragment = callback.fragment;
                     IHeadwearModel headwearmodel = HeadwearModel.get();
-                    HeadWearInfo headwearinfo = callback.cats;
+                    HeadWearInfo headwearinfo = callback.info;
                     Single<String> request = headwearmodel.buyHeadWear(headwearinfo.getHeadwearId(), "2");
                     // The request is mapped through jalteTo.ToastConsumer and bound to the fragment's
                     // lifecycle, so destroying the fragment stops the callback.

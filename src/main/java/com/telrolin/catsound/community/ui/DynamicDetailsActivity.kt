@@ -148,7 +148,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
                 val dynamicInfo = it.first
                 // replyContent is cleared before the header shows the post.
                 dynamicInfo.replyContent = null
-                headerView?.setDynamicInfo(dynamicInfo)
+                headerView?.setNewData(dynamicInfo)
                 val comment = it.second
                 // Here only hasMore == 1 goes through the delegate. Any other value replaces the
                 // adapter data directly, so 2 is handled differently than in loadComments.

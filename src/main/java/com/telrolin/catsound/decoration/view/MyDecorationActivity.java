@@ -96,8 +96,8 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
         catm_2 listener = new catm_2(this, carInfo);
         // The third argument is 0 here and 1 in the headwear fragment's dialog.
         cate28.BuyDialog dialog = new cate28.BuyDialog(this, 0, 0);
-        dialog.catx = carInfo;
-        dialog.catu = listener;
+        dialog.info = carInfo;
+        dialog.presenter = listener;
         // Each click builds a new dialog and replaces the one held in this field.
         this.dialog = dialog;
         dialog.show();

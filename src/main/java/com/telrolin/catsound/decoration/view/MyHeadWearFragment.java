@@ -41,8 +41,8 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
         // Built with the fragment's context. The third argument is 1 here and 0 in the activity's
         // car dialog.
         cate28.BuyDialog dialog = new cate28.BuyDialog(mContext, 0, 1);
-        dialog.catx = headWearInfo;
-        dialog.catu = listener;
+        dialog.info = headWearInfo;
+        dialog.presenter = listener;
         this.dialog = dialog;
         dialog.show();
     }

@@ -12,5 +12,5 @@ public class AttentionListInfo {
     /**
      * totalNum is set separately and is not derived from this list's size.
      */
-    public List<UserInfo> fansFollowVoList;
+    public List<AttentionInfo> fansFollowVoList;
 }

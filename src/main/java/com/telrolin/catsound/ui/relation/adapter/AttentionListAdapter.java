@@ -10,26 +10,26 @@ import dortaVan.catf_2;
 import catkS5k.catb_2;
 
 import com.telrolin.catsound.R;
-import com.telrolin.core.user.bean.UserInfo;
+import com.telrolin.core.user.bean.AttentionInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.nornevan.ellip.widget.imageview.OImageView;
 
 import java.util.List;
 
-public class AttentionListAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder> {
+public class AttentionListAdapter extends BaseQuickAdapter<AttentionInfo, BaseViewHolder> {
     public boolean isSend;
 
     public catm_2 listener;
     public int type;
 
-    public AttentionListAdapter(int layoutResId, List<UserInfo> data) {
+    public AttentionListAdapter(int layoutResId, List<AttentionInfo> data) {
         super(layoutResId, data);
 
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, UserInfo item) {
+    public final void convert(BaseViewHolder helper, AttentionInfo item) {
 
         if (null != item) {
             helper.setText(R.id.tv_userName, item.getNick())
