@@ -13,15 +13,15 @@ import com.telrolin.core.user.bean.UserInfo;
 public final  class DecorationStorePresenter {
     public final ActivityDecorationStoreBinding binding;
     public HeadWearInfo headWearInfo;
-    public boolean flag;
-    public UserInfo userInfo;
+    public boolean isSelf;
+    public UserInfo targetUser;
     public CarInfo carInfo;
 
     /**
      * The bought flag picks between the two buy-button labels. isShow maps to View.VISIBLE (0) or
      * View.GONE (8), so a hidden button takes no layout space.
      */
-    public final void update(boolean bought, String price, boolean isShow) {
+    public final void setPriceState(boolean bought, String price, boolean isShow) {
         binding.tvPrice.setText(price);
         binding.tvBuy.setText(
                 catf_2.catu(bought ? R.string.decoration_viewmodel_decorationvm_09: R.string.decoration_viewmodel_decorationvm_010));

@@ -31,7 +31,7 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
         // Missing seniorType means 0. getArguments() must be non-null or this throws.
         int seniorType = getArguments().getInt("seniorType", 0);
         viewModel = new PrizeListViewModel(mBinding);
-        viewModel.catb = seniorType;
+        viewModel.type = seniorType;
         mBinding.setViewModel(viewModel);
         adapter = new BaseAdapter<>(R.layout.list_item_price, 14);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

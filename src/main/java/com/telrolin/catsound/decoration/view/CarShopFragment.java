@@ -37,7 +37,7 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
         viewModel = new solvalor.RecordListViewModel(mBinding);
          // When no arguments are passed, uid is left unset on the view model.
          if (getArguments() != null) {
-           viewModel.cate = getArguments().getString("uid");
+           viewModel.category = getArguments().getString("uid");
            }
         mBinding.setViewmodel(viewModel);
 

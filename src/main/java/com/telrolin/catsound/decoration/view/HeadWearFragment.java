@@ -35,7 +35,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
     public final void initiate() {
         viewModel = new caty61.HeadwearListViewModel(mBinding);
         // Arguments are required here; without them getArguments() is null and this line throws.
-        viewModel.cate = getArguments().getString("uid");
+        viewModel.category = getArguments().getString("uid");
         mBinding.setViewmodel(viewModel);
 
         // 7 is the data-binding variable id that the adapter binds each HeadWearInfo to.

@@ -50,7 +50,7 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
     @Override
     public final void initiate() {
         viewModel = new caty61.HeadwearListViewModel(this.mBinding);
-        viewModel.catb = true;
+        viewModel.ownedOnly = true;
         this.mBinding.setViewmodel(viewModel);
         adapter = new MyHeadWearAdapter(R.layout.item_my_head_wear,7);
         adapter.setOnItemClickListener(new MyHeadWearFragmentListener(this));
