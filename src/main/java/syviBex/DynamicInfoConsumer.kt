@@ -40,8 +40,8 @@ class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isR
                 topicHeader.catt = bannerView
 
                 val adapter = dalmerex.BindingItemProvider(R.layout.item_topic_banner, 2)
-                adapter.catg = intArrayOf(R.id.box_topic1, R.id.box_topic2)
-                adapter.catn = welravex.catu_2(context)
+                adapter.childIds = intArrayOf(R.id.box_topic1, R.id.box_topic2)
+                adapter.listener = welravex.catu_2(context)
                 bannerView.setAdapter(adapter)
                 bannerView.catg.catb().catg.catt = 3f.toScaledInt()
                 bannerView.catg.catb().catg.cats = 10f.toScaledInt()
