@@ -339,13 +339,13 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         // Positions outside the adapter's data return null instead of throwing.
         if (adapter.data.size > position && position >= 0) {
             val item = adapter.getItem(position) as TransferInfo?
-            val month = talsaRa.catf_2.catx(
+            val month = talsaRa.CallbackHelper.formatDate(
                 item?.createTime ?: 0L,
                 if (evsaZa.catb_2.cats()) "MMM " else "MMM.",
                 Locale.getDefault()
             )
             val sameItem = adapter.getItem(position) as TransferInfo?
-            return month + talsaRa.catf_2.catx(sameItem?.createTime ?: 0L, "yyyy", Locale.US)
+            return month + talsaRa.CallbackHelper.formatDate(sameItem?.createTime ?: 0L, "yyyy", Locale.US)
         }
         return null
     }

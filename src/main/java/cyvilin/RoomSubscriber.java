@@ -66,7 +66,7 @@ public final class RoomSubscriber implements Observer {
                         downstream.onError(th2);
                         return;
                     } catch (Throwable th3) {
-                        talsaRa.catf_2.cate5(th3);
+                        talsaRa.CallbackHelper.rethrowFatal(th3);
                         catc0_2.catg5(new CompositeException(th2, th3));
                         return;
                     }

@@ -176,7 +176,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 UserInfoActivity.catk(target as UserInfoActivity)
             }
             15 -> {
-                talsaRa.catf_2.catu(target as Context)?.finish()
+                talsaRa.CallbackHelper.findActivity(target as Context)?.finish()
             }
             16 -> {
                 (target as MemberSearchActivity).onViewClicked(view)

@@ -35,7 +35,7 @@ class UpgradeClickListener(@JvmField val dialog: catm_2, @JvmField val type: Int
                     // Every other channel opens getDirectUrl().
                     if ("google".equals(appUpgradeStrategy.getChannel().lowercase(Locale.getDefault()))) {
                         // Throws if catq() returns null.
-                        val context = talsaRa.catf_2.catq()!!
+                        val context = talsaRa.CallbackHelper.findAliveActivity()!!
                         val packageName = context.packageName
                         val intent =
                             Intent(Intent.ACTION_VIEW).setData(Uri.parse("market://details?id=$packageName"))
@@ -49,7 +49,7 @@ class UpgradeClickListener(@JvmField val dialog: catm_2, @JvmField val type: Int
                             context.startActivity(intent)
                         }
                     } else {
-                        val context = talsaRa.catf_2.catq()!!
+                        val context = talsaRa.CallbackHelper.findAliveActivity()!!
                         val url: String = appUpgradeStrategy.getDirectUrl()
                         val it = Intent(Intent.ACTION_VIEW).setData(Uri.parse(url))
                         context.startActivity(it)

@@ -81,7 +81,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
                 try {
                     ((Disposable) it.next()).dispose();
                 } catch (Throwable e) {
-                    talsaRa.catf_2.cate5(e);
+                    talsaRa.CallbackHelper.rethrowFatal(e);
                     if (list == null) {
                         list = new ArrayList<>();
                     }

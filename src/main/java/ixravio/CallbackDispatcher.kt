@@ -16,7 +16,7 @@ import dortaVan.cath_2
 
 import belriNex.catt_2
 
-import talsaRa.catf_2
+import talsaRa.CallbackHelper
 
 import com.blankj.utilcode.util.AppUtils
 import com.telrolin.catsound.MainActivity
@@ -66,10 +66,10 @@ class CallbackDispatcher(
                         (activity.mBinding as ActivitySplashBinding).enterApp.visibility = View.VISIBLE
                     }
                 } else {
-                    // When the app is in the foreground, catf_2.catq() is tried first, and
+                    // When the app is in the foreground, talsaRa.CallbackHelper.findAliveActivity() is tried first, and
                     // cath_2.catx() is used if that returns null.
                     val context: Context = if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
-                        catf_2.catq() ?: cath_2.catx()
+                        talsaRa.CallbackHelper.findAliveActivity() ?: cath_2.catx()
                     } else {
                         cath_2.catx()
                     }

@@ -207,7 +207,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                         radioButton.setTextSize(16f)
                         radioButton.setTextColor(
                             androidx.core.content.ContextCompat.getColorStateList(
-                                talsaRa.catf_2.catq()
+                                talsaRa.CallbackHelper.findAliveActivity()
                                     ?: CApplication.catt, R.color.vip_tab_colors
                             )
                         )

@@ -182,7 +182,7 @@ open class CompatHelper(@JvmField val kind: Int) : cato_2, catl, catf_2, aldaLia
      */
     override fun catt(position: Int, item: Any) {
         val info = item as MedalInfo
-        val activity: Activity? = talsaRa.catf_2.catq()
+        val activity: Activity? = talsaRa.CallbackHelper.findAliveActivity()
         if (activity != null) {
             val intent = Intent(activity, MedalDetailDialog::class.java)
             intent.putExtra("medalInfo", info)

@@ -11,8 +11,8 @@ public final class MonthWheelAdapter extends catwijFY.cato_2 {
 
     public MonthWheelAdapter(Context context, String str, int i, int i2) {
         super(context, str, i, i2);
-        // Uses CApplication.catt whenever talsaRa.catf_2.catq() returns null.
-        Context context2 = talsaRa.catf_2.catq();
+        // Uses CApplication.catt whenever talsaRa.CallbackHelper.findAliveActivity() returns null.
+        Context context2 = talsaRa.CallbackHelper.findAliveActivity();
         if (context2 == null) {
             context2 = CApplication.catt;
         }

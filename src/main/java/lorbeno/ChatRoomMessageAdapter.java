@@ -167,7 +167,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
             binding.eventIcon.cats(esi.eventBanner);
             binding.desc.setText(esi.eventTopic);
             binding.eventSubState.setSelected(esi.subStatus);
-            binding.time.setText(talsaRa.catf_2.caty(esi.eventStartTime, "mon/day hour:min", false));
+            binding.time.setText(talsaRa.CallbackHelper.replaceDatePlaceholders(esi.eventStartTime, "mon/day hour:min", false));
             // The adapter position is captured at bind time. handleClick reads it back to index
             // messages, so it is only correct while the list has not shifted since this bind.
             binding.eventSubState.setTag(holder.getBindingAdapterPosition());

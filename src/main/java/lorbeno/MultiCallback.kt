@@ -306,7 +306,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                         // The detail screen is started from the activity returned by catq rather
                         // than from target. Nothing happens when it returns null.
                         val topRunningActivity =
-                            talsaRa.catf_2.catq()
+                            talsaRa.CallbackHelper.findAliveActivity()
                         if (topRunningActivity != null) {
                             val intent = Intent(
                                 topRunningActivity,

@@ -427,7 +427,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
             // With no activity given, the current one is used. If it is not a FragmentActivity,
             // nothing is shown.
             if (activity == null) {
-                val current = talsaRa.catf_2.catq()
+                val current = talsaRa.CallbackHelper.findAliveActivity()
                 if (current !is FragmentActivity) return
                 ref.element = current
             } else {
@@ -461,7 +461,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         fun catz(activity: FragmentActivity?) {
             val target: FragmentActivity
             if (activity == null) {
-                val current = talsaRa.catf_2.catq()
+                val current = talsaRa.CallbackHelper.findAliveActivity()
                 if (current !is FragmentActivity) return
                 target = current
             } else {

@@ -83,7 +83,7 @@ public final class UserInfoAction implements melletra.ClickAction, com.nornevan.
                 simpleUserInfo.setUid(activity.catu.getUid());
                 simpleUserInfo.setNick(activity.catu.getNick());
                 // Launched from the activity returned by catq, not from this activity.
-                Activity currentActivity = talsaRa.catf_2.catq();
+                Activity currentActivity = talsaRa.CallbackHelper.findAliveActivity();
                 Intent intent = new Intent(currentActivity, SuperAdminBlockActivity.class);
                 intent.putExtra("userInfo", simpleUserInfo);
                 currentActivity.startActivity(intent);

@@ -100,6 +100,11 @@ class CallbackHelper(
     fun onIdleWithValue(value: Double) {}
 
     companion object {
+        // How many times the upgrade dialog may show for one version; MainActivity sets it from
+        // the upgrade strategy.
+        @JvmField
+        var upgradeDialogCount = 0
+
         @JvmField
         var counter = 3
 

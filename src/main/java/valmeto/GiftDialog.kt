@@ -94,7 +94,7 @@ class GiftDialog(
         if (!isDark) {
             binding.boxContent.helper_2.catu(-1)
             binding.giftNumberText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_gift_dialog_send_arrow2, 0)
-            val context = talsaRa.catf_2.catq() ?: CApplication.catt
+            val context = talsaRa.CallbackHelper.findAliveActivity() ?: CApplication.catt
             val tabColor = ContextCompat.getColorStateList(context, R.color.color_gift_tab_white)
             binding.tvNormalGiftTab.setTextColor(tabColor)
             binding.tvLuckyGiftTab.setTextColor(tabColor)

@@ -468,7 +468,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
             return;
         }
         //更新count 数量 限制，当前版本已经展示的次数限制
-        talsaRa.catf_2.catx = strategy.getDialogCount();
+        talsaRa.CallbackHelper.upgradeDialogCount = strategy.getDialogCount();
         boolean shouldShowDialog = false;
         if (strategy.getUpgradeType() != 2) {
             catfL1c.catb_2 model = null;
@@ -495,7 +495,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
                     if (!TextUtils.isEmpty(version)) {
                         if (!Objects.equals(version, model.cato)) {
                             shouldShowDialog = true;
-                        } else if (model.cate < talsaRa.catf_2.catx) {
+                        } else if (model.cate < talsaRa.CallbackHelper.upgradeDialogCount) {
                             // 上次展示的日期早于今天才再次展示
                             long lastShowTime = model.catb;
                             // Compares calendar dates, not elapsed hours. A record from 23:59
@@ -553,7 +553,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
             return;
         }
 
-        fenveDex.catm_2 upgradeDialog = new fenveDex.catm_2(talsaRa.catf_2.catq(), R.style.transparentdialog);
+        fenveDex.catm_2 upgradeDialog = new fenveDex.catm_2(talsaRa.CallbackHelper.findAliveActivity(), R.style.transparentdialog);
         // The dialog cannot be dismissed by back or by an outside touch. Its only exits are its
         // own buttons.
         upgradeDialog.setCancelable(false);

@@ -10,7 +10,7 @@ import androidx.activity.cate_2;
 
 import dortaVan.cath_2;
 
-import talsaRa.catf_2;
+import talsaRa.CallbackHelper;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.telrolin.catsound.application.CApplication;
@@ -93,7 +93,7 @@ public class NimMiddleActivity extends BaseActivity {
      * non-null. This activity always finishes afterwards.
      */
     public final void startMainActivity(Intent intent) {
-        Context context = catf_2.catq();
+        Context context = talsaRa.CallbackHelper.findAliveActivity();
         if (context == null) {
             // Falls back to the application instance so that setClass always receives a non-null
             // context.
@@ -106,7 +106,7 @@ public class NimMiddleActivity extends BaseActivity {
         }
         Context startContext;
         if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
-            Context context1 = catf_2.catq();
+            Context context1 = talsaRa.CallbackHelper.findAliveActivity();
             if (context1 != null) {
                 startContext = context1;
             } else {

@@ -24,12 +24,12 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
     var binding: ViewBinding? = null
 
     /**
-     * Shows only when the result of talsaRa.catf_2.catq() passes catr and is a FragmentActivity.
+     * Shows only when the result of talsaRa.CallbackHelper.findAliveActivity() passes catr and is a FragmentActivity.
      * The class's simple name is the fragment tag.
      */
     fun showFromActivity() {
-        val activity = talsaRa.catf_2.catq()
-        if (talsaRa.catf_2.catr(activity) && activity is FragmentActivity) {
+        val activity = talsaRa.CallbackHelper.findAliveActivity()
+        if (talsaRa.CallbackHelper.isAlive(activity) && activity is FragmentActivity) {
             show(activity.supportFragmentManager, this.javaClass.simpleName)
         }
     }

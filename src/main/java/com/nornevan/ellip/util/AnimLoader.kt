@@ -157,7 +157,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
             this.scaleType?.let {
                 view.scaleType = it
             }
-            view.setCallback(talsaRa.catf_2(1, view, this))
+            view.setCallback(talsaRa.CallbackHelper(1, view, this))
 
         } else {
             if (view is AnimView) {

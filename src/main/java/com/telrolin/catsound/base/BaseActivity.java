@@ -150,7 +150,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     }
 
     public boolean checkActivityValid() {
-        return talsaRa.catf_2.catr(BaseActivity.this);
+        return talsaRa.CallbackHelper.isAlive(BaseActivity.this);
     }
 
     public void deleteInRoomRecordFail(String text) {
@@ -226,7 +226,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
     }
 
     public boolean isTopActivity() {
-        return talsaRa.catf_2.catq() == BaseActivity.this;
+        return talsaRa.CallbackHelper.findAliveActivity() == BaseActivity.this;
     }
 
     /**

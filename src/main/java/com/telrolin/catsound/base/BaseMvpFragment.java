@@ -55,7 +55,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2
     protected boolean requested = false;
 
     public boolean checkActivityValid() {
-        return talsaRa.catf_2.catr(getActivity());
+        return talsaRa.CallbackHelper.isAlive(getActivity());
     }
 
     public BaseMvpActivity getBaseActivity(){

@@ -29,7 +29,7 @@ class ContactsActivity : BaseVBActivity<ActivityContactsBinding>() {
         const val EXTRA_INT:String="initPos"
     }
 
-    private val initPos:Int by talsaRa.catf_2.catc(this, 0)
+    private val initPos:Int by talsaRa.argument(0)
 
     var lastPos = 0
 

@@ -3,7 +3,7 @@ package com.telrolin.core.interceptor
 import android.text.TextUtils
 import android.util.Base64
 import veldeRel.cate_2
-import talsaRa.catf_2
+import talsaRa.CallbackHelper
 import com.alibaba.fastjson.JSON
 import com.telrolin.core.UriProvider
 import com.telrolin.core.auth.AuthModel
@@ -130,7 +130,7 @@ open class ParamsInterceptor(private val mHttpParams: MutableMap<String, String>
                         return response
                     }
 
-                    val signKey = catf_2.cats(signStr)
+                    val signKey = talsaRa.CallbackHelper.decryptRsa(signStr)
 
                     val keyInvalid = cate_2.catb(signKey)
 

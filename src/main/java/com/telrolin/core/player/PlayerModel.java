@@ -248,7 +248,7 @@ public class PlayerModel extends BaseModel {
         if (current == null) {
             return "00:00";
         } else {
-            return talsaRa.catf_2.caty(progress, "min:sec", true);
+            return talsaRa.CallbackHelper.replaceDatePlaceholders(progress, "min:sec", true);
         }
     }
 
@@ -257,7 +257,7 @@ public class PlayerModel extends BaseModel {
     }
 
     public String getDurationTimeStr() {
-        return current == null ? "00:00" : talsaRa.catf_2.caty(current.duration, "min:sec", true);
+        return current == null ? "00:00" : talsaRa.CallbackHelper.replaceDatePlaceholders(current.duration, "min:sec", true);
     }
 
     public List<LocalMusicInfo> getLocalMusicInfoList() {

@@ -7,7 +7,7 @@ import com.nornevan.ellip.startIn
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import talsaRa.catf_2
+import talsaRa.CallbackHelper
 import lorbeno.MultiCallback
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActAgencyMemberListBinding
@@ -25,12 +25,12 @@ import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.ClickThrottle
 class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
 
-    private val hallId by catf_2.catc(this, 0L)
+    private val hallId by talsaRa.argument(0L)
     /**
      * With 3 the auth request in onInit is skipped, so the admin, add and remove buttons keep
      * their layout state.
      */
-    private val agencyRoleType by catf_2.catc(this, 3)
+    private val agencyRoleType by talsaRa.argument(3)
     private val viewModel by viewModels<cato_2>()
     private val adapter = GroupMemberListAdapter()
 

@@ -9,7 +9,7 @@ class RoomListScrollListener(private val fragment: RoomListFragment) : RecyclerV
 
         // Only when this check on the activity passes: Glide requests pause while the list moves
         // and resume once it is idle.
-        if (talsaRa.catf_2.catr(fragment.activity)) {
+        if (talsaRa.CallbackHelper.isAlive(fragment.activity)) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 com.bumptech.glide.Glide.with(fragment).resumeRequests()
             } else {

@@ -167,7 +167,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
                 headerBinding.tvHallName.text = hallName
                 VImageView.catx(headerBinding.ivHallAvatar, agencyAvatar)
                 val max = markScoreAvarar
-                if (talsaRa.catf_2.catk(headerBinding.boxHall.context)) {
+                if (talsaRa.CallbackHelper.isContextAlive(headerBinding.boxHall.context)) {
                     // The default background is set before the image load, so the box has a
                     // background while loading and if the load fails.
                     headerBinding.boxHall.setBackgroundResource(R.drawable.bg_hall_default)

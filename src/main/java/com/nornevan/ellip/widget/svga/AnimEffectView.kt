@@ -129,8 +129,8 @@ open class AnimEffectView @JvmOverloads constructor(
         if (effect.isNullOrBlank()) {
             return
         }
-        // Nothing plays unless talsaRa.catf_2.catk(context) holds.
-        if (!talsaRa.catf_2.catk(context)) {
+        // Nothing plays unless talsaRa.CallbackHelper.isContextAlive(context) holds.
+        if (!talsaRa.CallbackHelper.isContextAlive(context)) {
             return
         }
         // Any value starting with "http" (so https too) is downloaded to a file; anything else is
@@ -162,7 +162,7 @@ open class AnimEffectView @JvmOverloads constructor(
     }
 
     fun playSvga(effect: String?) {
-        if (effect.isNullOrBlank() || !talsaRa.catf_2.catk(context)) {
+        if (effect.isNullOrBlank() || !talsaRa.CallbackHelper.isContextAlive(context)) {
             return
         }
         val effectSvga = Ref.ObjectRef<String>()
@@ -202,7 +202,7 @@ open class AnimEffectView @JvmOverloads constructor(
         svgaImageView?.let {
             // Exceptions are swallowed so super.onDetachedFromWindow always runs.
             try {
-                if (talsaRa.catf_2.catk(it.context)) {
+                if (talsaRa.CallbackHelper.isContextAlive(it.context)) {
                     Glide.with(it).clear(it)
                 }
                 it.catx(true)

@@ -81,7 +81,7 @@ class HeadWearView(
 
     private fun clearOnDetach() {
         try {
-            if (talsaRa.catf_2.catk(context)) {
+            if (talsaRa.CallbackHelper.isContextAlive(context)) {
                 com.bumptech.glide.Glide.with(this).clear(this)
             }
             catx(true)

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import talsaRa.catf_2
+import talsaRa.CallbackHelper
 
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
@@ -147,7 +147,7 @@ open class SvgaView @JvmOverloads constructor(
     open fun loadWithCallback(path: String?, id: String?) {
         if (isInEditMode) return
         if (path.isNullOrEmpty()) return
-        if (!catf_2.catk(context)) return
+        if (!talsaRa.CallbackHelper.isContextAlive(context)) return
 
         val source = if (path.startsWith("http") || path.startsWith("file"))
             path else "file:///android_asset/$path"
@@ -166,7 +166,7 @@ open class SvgaView @JvmOverloads constructor(
 
     fun loadFromUrl(path: String?) {
         if (path.isNullOrEmpty()) return
-        if (!catf_2.catk(context)) return
+        if (!talsaRa.CallbackHelper.isContextAlive(context)) return
         Glide.with(context).load(path)
             .placeholder(drawable)
             .into(this)
@@ -175,7 +175,7 @@ open class SvgaView @JvmOverloads constructor(
     open fun loadNoCache(path: String?) {
         if (isInEditMode) return
         if (path.isNullOrEmpty()) return
-        if (!catf_2.catk(context)) return
+        if (!talsaRa.CallbackHelper.isContextAlive(context)) return
 
         val source = if (path.startsWith("http") || path.startsWith("file"))
             path else "file:///android_asset/$path"

@@ -10,7 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import syroZo.cato_2
 
-import talsaRa.catf_2
+import talsaRa.CallbackHelper
 
 import com.bumptech.glide.Glide
 import com.tencent.qgame.animplayer.AnimConfig
@@ -75,7 +75,7 @@ open class VapView @JvmOverloads constructor(
 
     fun playPath(path: String?) {
         if (path.isNullOrEmpty()) return
-        if (!catf_2.catk(context)) return
+        if (!talsaRa.CallbackHelper.isContextAlive(context)) return
         // Remote paths are downloaded as a file without the memory cache. The URL is kept as the
         // source, so playIfReady downloads it again.
         if (path.startsWith("http")) {

@@ -51,7 +51,7 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
                     // A positive winIncome shows the win label and coin amount; zero or negative
                     // shows only the fail label.
                     helper.setText(R.id.tv_record_title, getString(R.string.turntable_record_cost, item.price))
-                            .setText(R.id.tv_record_date, talsaRa.catf_2.catx(item.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US))
+                            .setText(R.id.tv_record_date, talsaRa.CallbackHelper.formatDate(item.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US))
                             .setText(R.id.tv_record_coin, item.winIncome.toString())
                             .setVisible(R.id.tv_record_win, item.winIncome > 0)
                             .setVisible(R.id.tv_record_coin, item.winIncome > 0)

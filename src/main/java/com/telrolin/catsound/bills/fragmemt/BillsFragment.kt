@@ -76,7 +76,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
             override fun convert(helper: BaseViewHolder, item: BillItem?) {
                 item?.let {
                     helper.setText(R.id.tv_title, it.title)
-                        .setText(R.id.tv_des, talsaRa.catf_2.catx(it.billTimeStamp, "HH:mm:ss", Locale.US))
+                        .setText(R.id.tv_des, talsaRa.CallbackHelper.formatDate(it.billTimeStamp, "HH:mm:ss", Locale.US))
                     helper.getView<TextView>(R.id.tv_amount).apply {
                         // Only inOutType 1 gets "+". Any other value, including null, gets "-".
                         // For example, an amount of 50 with type 2 shows "-50".

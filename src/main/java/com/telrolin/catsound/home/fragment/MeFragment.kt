@@ -119,7 +119,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 				}
 			} else if (id == R.id.ll_visitor) {
 				// Nothing opens when catq returns null.
-				val activity: Activity? = talsaRa.catf_2.catq()
+				val activity: Activity? = talsaRa.CallbackHelper.findAliveActivity()
 				if (activity != null) {
 					activity.startActivity(Intent(activity, MyVisitorsActivity::class.java))
 				}

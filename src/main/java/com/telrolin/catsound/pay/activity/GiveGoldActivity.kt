@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import talsaRa.catf_2
+import talsaRa.CallbackHelper
 
 
 
@@ -42,7 +42,7 @@ class GiveGoldActivity : BaseActivity() {
     private val api = catox4q.catb_2.catb(ChargeAgentApi::class.java)
     private lateinit var adapter: LatelyGiveAdapter
     private val agentNames =
-        (catf_2.catq() ?: CApplication.catt).resources.getStringArray(R.array.greek_number)
+        (talsaRa.CallbackHelper.findAliveActivity() ?: CApplication.catt).resources.getStringArray(R.array.greek_number)
     private val agentIcons = intArrayOf(
         R.drawable.ic_agent1, R.drawable.ic_agent2, R.drawable.ic_agent3, R.drawable.ic_agent4
     )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import talsaRa.catf_2
+import talsaRa.CallbackHelper
 
 
 import obvaNor.DividerItemDecoration
@@ -56,7 +56,7 @@ class GiveGoldRecordActivity :
         binding.tvAmount.text = "-" + NumberUtil.formatGrouped(item.goldNum)
         // Locale.US keeps the date digits and separators fixed whatever the device locale is.
         binding.tvDes.text =
-            catf_2.catx(item.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
+            talsaRa.CallbackHelper.formatDate(item.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
     }
 
     override fun catv3(): RecyclerView {

@@ -8,7 +8,7 @@ import com.nornevan.ellip.startIn
 import android.os.Bundle
 import android.view.LayoutInflater
 
-import talsaRa.catf_2
+import talsaRa.CallbackHelper
 
 import com.blankj.utilcode.util.AppUtils
 import com.telrolin.catsound.R
@@ -40,9 +40,9 @@ class GiveGoldSuccessActivity : BaseActivity() {
     /**
      * Defaults to 0 when no id extra is given, so showChat below is then always false.
      */
-    private val id: Int by catf_2.catc(this, 0)
+    private val id: Int by talsaRa.argument(0)
 
-    private val transferInfo: TransferInfo? by catf_2.cath(this)
+    private val transferInfo: TransferInfo? by talsaRa.argument()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class GiveGoldSuccessActivity : BaseActivity() {
         mBinding.myAccount.text = "${info.nick}(${info.erbanNo})"
         mBinding.toAccount.text = "${info.toNick}(${info.toErbanNo})"
         mBinding.time.text =
-            catf_2.catx(info.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
+            talsaRa.CallbackHelper.formatDate(info.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
         mBinding.number.text = info.orderNo
         mBinding.number.setOnClickListener(daltaNia.ItemClickListener(13, info, this))
         // Offer a chat only when opened by id and no chat screen is already open

@@ -55,7 +55,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
     }
 
     val areaService = catox4q.catb_2.catb(AreaService::class.java)
-    val type by talsaRa.catf_2.catc(this, 0)
+    val type by talsaRa.argument(0)
     var selectedLetterView: View? = null
     var turkishArea: AreaInfo? = null
     var arabicArea: AreaInfo? = null

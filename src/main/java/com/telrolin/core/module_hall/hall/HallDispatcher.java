@@ -7,7 +7,7 @@ import android.view.View;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import talsaRa.catf_2;
+import talsaRa.CallbackHelper;
 
 import com.telrolin.catsound.pay.activity.ChargeActivity;
 import com.telrolin.core.bean.response.ServiceResult;
@@ -90,7 +90,7 @@ public final class HallDispatcher implements RxHelper.NullHandle, Function, Cons
                 return;
             default: {
                 // 打开充值页面
-                Activity activity = catf_2.catq();
+                Activity activity = talsaRa.CallbackHelper.findAliveActivity();
                 if (activity != null) {
                     ChargeActivity.catu(activity);
                 }

@@ -22,7 +22,7 @@ import com.nornevan.ellip.util.ScreenUtil
 class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
     companion object
 
-    private val medalInfo: MedalInfo? by talsaRa.catf_2.cath(this)
+    private val medalInfo: MedalInfo? by talsaRa.argument()
     private var showMedal: BadgeItem? = null
     private var selectedBg: ImageView? = null
 

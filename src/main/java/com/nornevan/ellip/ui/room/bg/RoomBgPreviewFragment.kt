@@ -25,7 +25,7 @@ import java.io.File
 class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
 
     private val viewModel by viewModels<catx_2>()
-    private var bgInfo: BaseBgInfo? by talsaRa.catf_2.catl(this)
+    private var bgInfo: BaseBgInfo? by talsaRa.argument()
     var onSuccess: () -> Unit = {}
 
     override fun getDialogWidth(): Int {
@@ -61,7 +61,7 @@ class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
             binding.confirm.setText(R.string.Submit)
             val bg = binding.bg
             val file = File(customBgPath!!)
-            if (talsaRa.catf_2.catk(bg.context)) {
+            if (talsaRa.CallbackHelper.isContextAlive(bg.context)) {
                 com.bumptech.glide.Glide.with(bg).load(file).into(bg)
             }
         } else if (info.isInUse) {
@@ -144,7 +144,7 @@ class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
         setStyle(STYLE_NO_TITLE, R.style.bottomDialogStyle)
     }
 
-    var customBgPath: String? by talsaRa.catf_2.catl(this)
+    var customBgPath: String? by talsaRa.argument()
 
     companion object {
     }

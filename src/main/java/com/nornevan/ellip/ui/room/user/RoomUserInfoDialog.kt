@@ -66,7 +66,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
     /**
      * Defaults to 0L when nothing was set, and every lookup below then runs for uid 0.
      */
-    var uid: Long by talsaRa.catf_2.catm(this, 0L)
+    var uid: Long by talsaRa.argument(0L)
 
     /**
      * Read once when the dialog is built, so a later account switch is not seen here.

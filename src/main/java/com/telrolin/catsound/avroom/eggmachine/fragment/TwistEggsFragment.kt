@@ -149,7 +149,7 @@ class TwistEggsFragment : BaseFragment() {
 
         // Held in a Ref so the callback can change the flag it shares with this fragment.
         val isRunning = Ref.BooleanRef()
-        binding.ivMachine.setCallback(talsaRa.catf_2(0, isRunning, this))
+        binding.ivMachine.setCallback(talsaRa.CallbackHelper(0, isRunning, this))
         // Keeps the last frame on screen after the animation stops.
         binding.ivMachine.clearsAfterStop = false
     }

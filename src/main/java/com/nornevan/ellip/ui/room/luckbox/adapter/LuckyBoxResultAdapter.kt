@@ -4,7 +4,7 @@ import com.nornevan.ellip.toScaledInt
 
 import android.graphics.Color
 
-import talsaRa.catf_2
+import talsaRa.CallbackHelper
 
 import com.telrolin.catsound.R
 import com.telrolin.core.UserUtils
@@ -31,7 +31,7 @@ class LuckyBoxResultAdapter(layoutResId: Int) : BaseQuickAdapter<LuckyBoxResult.
         } else {
             view.helper.setBackgroundColorNormal(Color.parseColor("#A528FF"))
         }
-        holder.setText(R.id.tv_time, catf_2.catx(item.createTime, "HH:mm", Locale.US))
+        holder.setText(R.id.tv_time, talsaRa.CallbackHelper.formatDate(item.createTime, "HH:mm", Locale.US))
         holder.setText(R.id.tv_title, item.userVo?.nick)
 
         val imageView = holder.getView<RImageView>(R.id.iv_avatar)
