@@ -41,8 +41,8 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
         // Built with the fragment's context. The third argument is 1 here and 0 in the activity's
         // car dialog.
         cate28.BuyDialog dialog = new cate28.BuyDialog(mContext, 0, 1);
-        dialog.catx = headWearInfo;
-        dialog.catu = listener;
+        dialog.info = headWearInfo;
+        dialog.presenter = listener;
         this.dialog = dialog;
         dialog.show();
     }
@@ -50,7 +50,7 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
     @Override
     public final void initiate() {
         viewModel = new caty61.HeadwearListViewModel(this.mBinding);
-        viewModel.catb = true;
+        viewModel.ownedOnly = true;
         this.mBinding.setViewmodel(viewModel);
         adapter = new MyHeadWearAdapter(R.layout.item_my_head_wear,7);
         adapter.setOnItemClickListener(new MyHeadWearFragmentListener(this));
