@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import dortaVan.cath_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.room.turntable.bean.TurntableInfo;
@@ -149,8 +149,8 @@ public class DialogAllServiceTurntableBindingImpl extends DialogAllServiceTurnta
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.telrolin.catsound.bindadapter.ViewAdapter.setAvatarUrl(this.ivAvatar, turntableInfoAvatar);
-      cath_2.catk(this.tvCoinNum, turntableInfoWinIncomeJavaLangString);
-      cath_2.catk(this.tvNick, turntableInfoNick);
+      TextViewBindingAdapter.setText(this.tvCoinNum, turntableInfoWinIncomeJavaLangString);
+      TextViewBindingAdapter.setText(this.tvNick, turntableInfoNick);
     }
   }
 }

@@ -7,7 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dortaVan.cath_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.telrolin.catsound.R;
 
@@ -253,17 +254,17 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
                 }
             }
             // read userInfo.male ? @drawable/icon_man : @drawable/icon_women
-            userInfoMaleIvGenderDrawable = cath_2.caty(ivGender.getContext(), userInfoMale ? R.drawable.icon_man : R.drawable.icon_women);
+            userInfoMaleIvGenderDrawable = AppCompatResources.getDrawable(ivGender.getContext(), userInfoMale ? R.drawable.icon_man : R.drawable.icon_women);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.ivGender.setImageDrawable(userInfoMaleIvGenderDrawable);
             com.nornevan.ellip.widget.imageview.VImageView.caty(ivUserHead, userInfoAvatar, 0f, 0f);
-            cath_2.catk(this.mboundView10, userInfoFansNumString);
-            cath_2.catk(this.mboundView12, userInfoFriendNumString);
-            cath_2.catk(this.mboundView14, userInfoVistorCountString);
-            cath_2.catk(this.mboundView8, userInfoFollowNumString);
+            TextViewBindingAdapter.setText(this.mboundView10, userInfoFansNumString);
+            TextViewBindingAdapter.setText(this.mboundView12, userInfoFriendNumString);
+            TextViewBindingAdapter.setText(this.mboundView14, userInfoVistorCountString);
+            TextViewBindingAdapter.setText(this.mboundView8, userInfoFollowNumString);
             com.nornevan.ellip.widget.imageview.VImageView.caty(tvCountryFlag, userInfoNationalFlag, 0f, 0f);
-            cath_2.catk(this.tvUserName, userInfoNick);
+            TextViewBindingAdapter.setText(this.tvUserName, userInfoNick);
         }
         // 0x6 means click (0x2) or all (0x4) is dirty. A null listener is passed unchanged to all
         // fourteen views.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import dortaVan.cath_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.bean.BubbleInfo;
@@ -147,8 +147,8 @@ public class ItemBubbleBindingImpl extends ItemBubbleBinding {
         if ((dirtyFlags & 3) != 0) {
 
             VImageView.caty(this.mboundView2, mBubbleUrl, 0.0F, 0.0F);
-            cath_2.catk(this.mboundView3, mName);
-            cath_2.catk(this.mboundView4, expireDaysText);
+            TextViewBindingAdapter.setText(this.mboundView3, mName);
+            TextViewBindingAdapter.setText(this.mboundView4, expireDaysText);
             // the selection marker shows only for a bubble in use
             this.vSelected.setVisibility(mHasUsed ? View.VISIBLE : View.INVISIBLE);
         }

@@ -7,9 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import dortaVan.cath_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import catp.catb_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.bindadapter.ViewAdapter;
@@ -162,15 +161,15 @@ public class ItemCarShopBindingImpl extends ItemCarShopBinding {
             // read String.valueOf(carInfo.price)
             carInfoPriceJavaLangStringOfCarInfoPrice = String.valueOf(carInfoPrice);
                 // read (@string/gang + carInfo.days) + @string/day
-                carInfoDaysMboundView4AndroidStringDayMBoundView4AndroidStringNumTradingBillboard = catb_2.caty(carInfoDaysMboundView4AndroidStringDayMBoundView4AndroidStringNumTradingBillboard).append(mboundView4.getResources().getString(R.string.day)).toString();
+                carInfoDaysMboundView4AndroidStringDayMBoundView4AndroidStringNumTradingBillboard = new StringBuilder().append(carInfoDaysMboundView4AndroidStringDayMBoundView4AndroidStringNumTradingBillboard).append(mboundView4.getResources().getString(R.string.day)).toString();
         }
         // Same mask as above, so the views are written exactly when the values were recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewAdapter.setNomalUrl(this.ivCarCover, carInfoPic);
-            cath_2.catk(this.mboundView4, carInfoDaysMboundView4AndroidStringDayMBoundView4AndroidStringNumTradingBillboard);
-            cath_2.catk(this.tvCarName, carInfoName);
-            cath_2.catk(this.tvCarPrice, carInfoPriceJavaLangStringOfCarInfoPrice);
+            TextViewBindingAdapter.setText(this.mboundView4, carInfoDaysMboundView4AndroidStringDayMBoundView4AndroidStringNumTradingBillboard);
+            TextViewBindingAdapter.setText(this.tvCarName, carInfoName);
+            TextViewBindingAdapter.setText(this.tvCarPrice, carInfoPriceJavaLangStringOfCarInfoPrice);
             ViewAdapter.setLimitType(this.tvType, carInfoLabelType);
         }
     }

@@ -10,9 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import dortaVan.cath_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import catp.catb_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.bindadapter.ViewAdapter;
@@ -157,8 +156,7 @@ public class ItemHeadWearBindingImpl extends ItemHeadWearBinding {
             // read String.valueOf(headWearInfo.price)
             priceText = java.lang.String.valueOf(headWearInfoPrice);
                 // @string/gang + headWearInfo.days + @string/day
-                java.lang.String fullDaysText = catb_2
-                .caty(gangDaysText).append(mboundView4.getResources().getString(R.string.day)).toString();
+                java.lang.String fullDaysText = new StringBuilder().append(gangDaysText).append(mboundView4.getResources().getString(R.string.day)).toString();
                 // daysText first held the gang string alone. It now holds the whole line, e.g.
                 // days 30 gives gang string + "30" + day string.
                 daysText = fullDaysText;
@@ -168,9 +166,9 @@ public class ItemHeadWearBindingImpl extends ItemHeadWearBinding {
 
             // headWearInfo is passed through even when it is null.
             ViewAdapter.loadPreviewHeadWear(this.ivHeadWear, headWearInfo);
-            cath_2.catk(this.mboundView2, headWearInfoName);
-            cath_2.catk(this.mboundView3, priceText);
-            cath_2.catk(this.mboundView4, daysText);
+            TextViewBindingAdapter.setText(this.mboundView2, headWearInfoName);
+            TextViewBindingAdapter.setText(this.mboundView3, priceText);
+            TextViewBindingAdapter.setText(this.mboundView4, daysText);
             ViewAdapter.setLimitType(this.tvType, headWearInfoLabelType);
         }
     }

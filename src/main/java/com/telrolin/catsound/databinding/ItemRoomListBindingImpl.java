@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import dortaVan.cath_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telrolin.catsound.R;
 
@@ -155,9 +155,9 @@ public class ItemRoomListBindingImpl extends ItemRoomListBinding  {
 
             com.nornevan.ellip.widget.imageview.VImageView.caty(this.ivRoomImage, roomAvatar, 0f, 0f);
             com.nornevan.ellip.widget.imageview.VImageView.caty(this.ivTagPict, roomTagPict, 0f, 0f);
-            cath_2.catk(this.title, roomTitle);
+            TextViewBindingAdapter.setText(this.title, roomTitle);
             com.nornevan.ellip.widget.imageview.VImageView.caty(this.tvCountryFlag, roomNationalFlag, 0f, 0f);
-            cath_2.catk(this.tvOnlineNum, stringValueOf);
+            TextViewBindingAdapter.setText(this.tvOnlineNum, stringValueOf);
         }
     }
     // dirty flag

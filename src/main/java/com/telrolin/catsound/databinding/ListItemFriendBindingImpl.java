@@ -133,7 +133,7 @@ public class ListItemFriendBindingImpl extends ListItemFriendBinding {
             // These values are pushed even when userInfo is null, so both calls then receive null
             // avatar and nick.
             com.nornevan.ellip.widget.imageview.VImageView.caty(this.imageView, userInfoAvatar, 0f, 0f);
-            dortaVan.cath_2.catk(this.tvUserName, userInfoNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, userInfoNick);
         }
     }
     /* flag mapping

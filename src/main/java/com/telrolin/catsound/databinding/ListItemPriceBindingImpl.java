@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import dortaVan.cath_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import catp.catb_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.bindadapter.ViewAdapter;
@@ -145,14 +144,14 @@ public class ListItemPriceBindingImpl extends ListItemPriceBinding {
           prizeRecordGetShowRate = prizeRecord.getShowRate();
         }
         // read (prizeRecord.prizeTypeDesc) + (@string/colon)
-        tvNameAndroidStringPrefixPrizeRecordGetPrizeNameViewTvNameGetResourcesGetStringRString = catb_2.caty(prizeRecordGetPrizeTypeDesc).append(tvName.getResources().getString(R.string.colon)).toString();
+        tvNameAndroidStringPrefixPrizeRecordGetPrizeNameViewTvNameGetResourcesGetStringRString = new StringBuilder().append(prizeRecordGetPrizeTypeDesc).append(tvName.getResources().getString(R.string.colon)).toString();
         // append prizeRecord.prizeName
         tvNameAndroidStringPrefixPrizeRecordGetPrizeNameViewTvNameGetResourcesGetStringRString = cate_2.catp(tvNameAndroidStringPrefixPrizeRecordGetPrizeNameViewTvNameGetResourcesGetStringRString, prizeRecordGetPrizeName);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         ViewAdapter.setCircleUrl(this.ivAvatar, prizeRecordGetPrizeImgUrl);
-        cath_2.catk(this.tvName, tvNameAndroidStringPrefixPrizeRecordGetPrizeNameViewTvNameGetResourcesGetStringRString);
-        cath_2.catk(this.tvRate, prizeRecordGetShowRate);
+        TextViewBindingAdapter.setText(this.tvName, tvNameAndroidStringPrefixPrizeRecordGetPrizeNameViewTvNameGetResourcesGetStringRString);
+        TextViewBindingAdapter.setText(this.tvRate, prizeRecordGetShowRate);
     }
   }
 }

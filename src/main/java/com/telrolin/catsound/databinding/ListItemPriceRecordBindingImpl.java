@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import dortaVan.cath_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import catp.catb_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.bindadapter.ViewAdapter;
@@ -136,7 +135,7 @@ public class ListItemPriceRecordBindingImpl extends ListItemPriceRecordBinding {
             // The value comes first and the unit string after; 120 gives "120" followed by the
             // spirit_stones text.
             platformValueText = String.valueOf(prizeRecordGetPlatformValue) + this.mboundView5.getResources().getString(R.string.spirit_stones);
-            String typeDescPrefix = catb_2.caty(prizeRecordGetPrizeTypeDesc).append(this.tvName.getResources().getString(R.string.colon)).toString();
+            String typeDescPrefix = new StringBuilder().append(prizeRecordGetPrizeTypeDesc).append(this.tvName.getResources().getString(R.string.colon)).toString();
             // Bits 0x10, 0x20, 0x4 and 0x8 live only in this local copy. They record which branch
             // was taken and are never written back to mDirtyFlags.
             dirtyFlags |= prizeNumIsZero ? 0x20L : 0x10L;
@@ -157,11 +156,11 @@ public class ListItemPriceRecordBindingImpl extends ListItemPriceRecordBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             ViewAdapter.setCircleUrl(this.ivAvatar, prizeRecordGetPrizeImgUrl);
-            cath_2.catk(this.mboundView4, prizeNumText);
+            TextViewBindingAdapter.setText(this.mboundView4, prizeNumText);
             this.mboundView4.setVisibility(prizeNumVisibility);
-            cath_2.catk(this.mboundView5, platformValueText);
-            cath_2.catk(this.tvName, nameText);
-            cath_2.catk(this.tvTime, prizeRecordGetCreateTime);
+            TextViewBindingAdapter.setText(this.mboundView5, platformValueText);
+            TextViewBindingAdapter.setText(this.tvName, nameText);
+            TextViewBindingAdapter.setText(this.tvTime, prizeRecordGetCreateTime);
         }
     }
 }

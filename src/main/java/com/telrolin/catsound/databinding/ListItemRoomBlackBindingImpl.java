@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import dortaVan.cath_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.user.bean.UserInfo;
@@ -176,16 +177,16 @@ public class ListItemRoomBlackBindingImpl extends ListItemRoomBlackBinding  {
 
 
                 // read userInfo.gender == 1 ? @drawable/icon_man : @drawable/icon_women
-                ivGenderAndroidDrawableIconManIvGenderAndroi = cath_2.caty(ivGender.getContext(), userInfoGenderEnumGenderMale ? R.drawable.icon_man : R.drawable.icon_women);
+                ivGenderAndroidDrawableIconManIvGenderAndroi = AppCompatResources.getDrawable(ivGender.getContext(), userInfoGenderEnumGenderMale ? R.drawable.icon_man : R.drawable.icon_women);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.telrolin.catsound.bindadapter.ViewAdapter.setAvatarUrl(this.avatar, userInfoAvatar);
-            cath_2.catk(this.erbanNo, userInfoErbanNoAndroidStringMeUserIdUserInfoErbanNo);
+            TextViewBindingAdapter.setText(this.erbanNo, userInfoErbanNoAndroidStringMeUserIdUserInfoErbanNo);
             com.telrolin.catsound.bindadapter.ViewAdapter.setNomalUrl(this.ivCharmLevel, userInfoUserLevelVoCharmUrl);
             this.ivGender.setImageDrawable(ivGenderAndroidDrawableIconManIvGenderAndroi);
             com.telrolin.catsound.bindadapter.ViewAdapter.setNomalUrl(this.ivLevel, userInfoUserLevelVoExperUrl);
-            cath_2.catk(this.nick, userInfoNick);
+            TextViewBindingAdapter.setText(this.nick, userInfoNick);
         }
     }
     // dirty flag
