@@ -1,5 +1,7 @@
 package com.nornevan.ellip.ui.room.luckbox
 
+import com.nornevan.ellip.net.mapIgnoreData
+import com.nornevan.ellip.net.startIn
 import androidx.lifecycle.lifecycleScope
 
 import android.content.Intent
@@ -76,9 +78,9 @@ class LuckyBoxSendDialog :
         applyTheme()
         val walletInfo: Single<WalletInfo> = PayModel.get().walletInfo
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(walletInfo, DispatchListener(this, 21)).cats()
-        val immersionBar = com.gyf.immersionbar.catc_2.catu(this)
-        immersionBar.catp_3.catt = -1
-        immersionBar.catf()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.barParams.statusBarColor = -1
+        immersionBar.init()
     }
 
     fun applyTheme() {
@@ -176,22 +178,17 @@ class LuckyBoxSendDialog :
                 // The request carries multiple, sendId, the current boxType and the current room
                 // uid. catx() runs for each emitted result.
                 val singleOp =
-                    com.nornevan.ellip.net.catl.cate(
-                        viewModel
+                    viewModel
                             .catb()
                             .catb(
                                 multiple,
                                 sendId,
                                 boxType,
                                 AvRoomDataManager.get().roomUid,
-                            ),
-                    )
-                com.nornevan.ellip.net.catl.cath(
-                    singleOp.onEach {
+                            ).mapIgnoreData()
+                singleOp.onEach {
                         catx()
-                    },
-                    this.lifecycleScope,
-                )
+                    }.startIn(this.lifecycleScope)
             }
         }
     }
