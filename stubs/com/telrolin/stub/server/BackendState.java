@@ -12,6 +12,7 @@ import java.util.UUID;
  * Stand-in for the app's backend (not available): the in-memory state that BackendStub's routes
  * read and change. Accounts, SMS codes, tokens and tickets, wallets, rooms, gift records and posts.
  */
+@SuppressWarnings("unchecked")
 public final class BackendState {
     /** Thrown by an operation that the real backend refuses; the route answers with its code. */
     public static final class Refused extends RuntimeException {
@@ -31,6 +32,7 @@ public final class BackendState {
     }
 
     public static final long START_GOLD = 1000;
+    private static final long[] VIP_PRICES = {500, 2000, 8000};
 
     private final Random random = new Random();
     private long nextUid = 100001;
@@ -215,6 +217,40 @@ public final class BackendState {
             list.add(home);
         }
         return list;
+    }
+
+    /** The VIP levels for sale, the user's own marked with its expiry. */
+    public synchronized Map<String, Object> vipPage(long uid) {
+        Map<String, Object> own = (Map<String, Object>) user(uid).get("userVipInfoVO");
+        List<Map<String, Object>> levels = new ArrayList<>();
+        for (int level = 1; level <= VIP_PRICES.length; level++) {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("vipLevel", level);
+            info.put("name", "VIP" + level);
+            info.put("openGold", VIP_PRICES[level - 1]);
+            if (own != null && (Integer) own.get("vipLevel") == level) info.put("expireTimestamp", own.get("expireTimestamp"));
+            levels.add(info);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("vipInfos", levels);
+        page.put("vipAuthInfos", List.of());
+        page.put("maxVipLevel", VIP_PRICES.length);
+        return page;
+    }
+
+    /** Opens a VIP level for 30 days with gold; too little gold is code 2103. */
+    public synchronized void openVip(long uid, int level) {
+        Map<String, Object> user = user(uid);
+        if (level < 1 || level > VIP_PRICES.length) throw new Refused(400, "No such VIP level");
+        long price = VIP_PRICES[level - 1];
+        if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.get(uid) - price);
+        Map<String, Object> vip = new LinkedHashMap<>();
+        vip.put("vipLevel", level);
+        vip.put("totalDay", 30);
+        vip.put("useDay", 0);
+        vip.put("expireTimestamp", System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        user.put("userVipInfoVO", vip);
     }
 
     /** The home page's tops: senders by gold spent, receivers by gift value, rooms by gifts received. */

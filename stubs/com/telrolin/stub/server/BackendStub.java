@@ -179,6 +179,11 @@ public final class BackendStub {
             s.useCar(c.caller(), c.getInt("carId", 0));
             return null;
         });
+        routes.put("vip/getVipPageInfo", (s, c) -> s.vipPage(c.caller()));
+        routes.put("vip/openVip", (s, c) -> {
+            s.openVip(c.caller(), c.getInt("vipLevel", 0));
+            return null;
+        });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
     }
