@@ -97,6 +97,10 @@ public final class BackendState {
         return code;
     }
 
+    public synchronized void verifySmsCode(String mobile, String code) {
+        if (code == null || !code.equals(smsCodes.get(mobile))) throw new Refused(1001, "Wrong verification code");
+    }
+
     public synchronized String smsCode(String mobile) {
         return smsCodes.get(mobile);
     }

@@ -112,6 +112,10 @@ public final class BackendStub {
             s.sendSmsCode(c.get("mobile"));
             return "ok";
         });
+        routes.put("sms/verify", (s, c) -> {
+            s.verifySmsCode(c.get("mobile"), c.get("code"));
+            return "ok";
+        });
         routes.put("user/signup", (s, c) -> {
             s.register(c.get("phone"), c.get("phoneAreaCode"), c.get("smsCode"), c.get("password"));
             return null;
