@@ -18,7 +18,7 @@ import belriNex.catt_2
 
 import talsaRa.catf_2
 
-import com.blankj.utilcode.util.catx_2
+import com.blankj.utilcode.util.AppUtils
 import com.telrolin.catsound.MainActivity
 import com.telrolin.catsound.databinding.ActCreateEventBinding
 import com.telrolin.catsound.databinding.ActivitySplashBinding
@@ -35,7 +35,6 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.nornevan.ellip.ui.event.CreateEventActivity
 import com.nornevan.ellip.widget.NameplateView
 
-import kotlin.catz_2
 
 /**
  * 界面 / 模块中的回调分发器.
@@ -67,9 +66,9 @@ class CallbackDispatcher(
                         (activity.mBinding as ActivitySplashBinding).enterApp.visibility = View.VISIBLE
                     }
                 } else {
-                    // When catx_2.catc.catl is false, catf_2.catq() is tried first, and
+                    // When the app is in the foreground, catf_2.catq() is tried first, and
                     // cath_2.catx() is used if that returns null.
-                    val context: Context = if (!catx_2.catc.catl) {
+                    val context: Context = if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
                         catf_2.catq() ?: cath_2.catx()
                     } else {
                         cath_2.catx()
@@ -88,7 +87,7 @@ class CallbackDispatcher(
                     // from MainActivity does not return to it.
                     activity.finish()
                 }
-                catz_2.catb
+                Unit
             }
             1 ->{
                 val isGif = p as Boolean
@@ -154,14 +153,14 @@ class CallbackDispatcher(
                 val activity = target as CreateEventActivity
                 (activity.mBinding as ActCreateEventBinding).startTime.setText(s)
                 activity.catk()
-                catz_2.catb
+                Unit
             }
             else ->{
                 // Every type not matched above falls through here and needs a NameplateView
                 // target.
                 val view = target as NameplateView
                 view.cato()
-                catz_2.catb
+                Unit
             }
         }
     }

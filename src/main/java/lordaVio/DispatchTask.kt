@@ -19,7 +19,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.catkx_2
 
-import catgqR.catz_2
+import com.bumptech.glide.util.Util
 
 import io.reactivex.rxjava3.core.SingleObserver
 import com.bumptech.glide.load.resource.bitmap.catg5_2
@@ -30,8 +30,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.bean.CanWearBadgeInfo
 import com.nornevan.ellip.ui.user.UserMedalListActivity
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.catk_2
-
+import com.opensource.svgaplayer.SVGAVideoEntity
 import io.reactivex.rxjava3.internal.schedulers.catq_2
 import io.reactivex.rxjava3.internal.schedulers.catr_2
 
@@ -143,10 +142,10 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
 
             3 -> {
                 val chgReceiver = first as ConnectiveChangedReceiver
-                chgReceiver.cate = false
+                chgReceiver.pending = false
                 val type = catg_2.catm(second as Context)
-                if (type != chgReceiver.catb) {
-                    chgReceiver.catb = type
+                if (type != chgReceiver.count) {
+                    chgReceiver.count = type
                 }
             }
 
@@ -199,7 +198,7 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
             }
             8 -> {
                 val bitmapState = catg5_2.catb()
-                catz_2.catb()
+                Util.assertMainThread()
                 bitmapState.catf.set(true)
                 (first as catz5c.cath_2).cats.cats = true
                 (first as catz5c.cath_2).catt.viewTreeObserver.removeOnDrawListener(second as ViewTreeObserver.OnDrawListener)
@@ -217,13 +216,13 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
                 ((second as UserMedalListActivity).mBinding as ActUserMedalsBinding).medalCount.text = "${(second as UserMedalListActivity).getString(R.string.Total_medals)}:${((first as ServiceResult<*>).data as CanWearBadgeInfo?)?.totalGetMedal ?: 0}"
             }
             11 -> {
-                val item = first as catk_2
-                item.catb_3 = (second as SVGAImageView).catq
+                val item = first as SVGAVideoEntity
+                item.antiAlias = (second as SVGAImageView).antiAlias
 
                 (second as SVGAImageView).setVideoItem(item)
-                SVGAImageView.catb((second as SVGAImageView))?.cato = (second as SVGAImageView).scaleType
-                if ((second as SVGAImageView).cath()) {
-                    (second as SVGAImageView).catu()
+                (second as SVGAImageView).svgaDrawable?.scaleType = (second as SVGAImageView).scaleType
+                if ((second as SVGAImageView).shouldAutoPlay()) {
+                    (second as SVGAImageView).startAnimation()
                 }
             }
             12 -> {
@@ -259,7 +258,7 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
                 (first as org.greenrobot.eventbus.EventBus).cate(op)
             }
 
-            18 -> (second as kotlinx.coroutines.cath_2).catu(first as kotlinx.coroutines.android.catf_2)
+            18 -> (second as kotlinx.coroutines.CancellableContinuation).catu(first as kotlinx.coroutines.android.catf_2)
 
             19 -> {
                 val queue = first as kotlinx.coroutines.internal.catc_2
