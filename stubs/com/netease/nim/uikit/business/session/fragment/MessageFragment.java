@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM UIKit (not served): a chat: the messages through the app's registered view holders, an input line and the session's action buttons.
+// Stand-in for the NetEase IM UIKit (not served): a chat: the messages through the app's registered view holders, an input line with emoticons, and the session's action buttons.
 package com.netease.nim.uikit.business.session.fragment;
 
 import android.content.Intent;
@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
+import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
@@ -71,6 +72,7 @@ public class MessageFragment extends Fragment implements ModuleProxy {
         list.setAdapter(adapter);
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 
+        if (customization != null && customization.withSticker) root.addView(new EmoticonPickerView(requireContext()));
         LinearLayout inputRow = new LinearLayout(requireContext());
         input = new EditText(requireContext());
         Button send = new Button(requireContext());
