@@ -579,7 +579,6 @@ public final class InProcessIm {
             if (account.equals(room.info.getCreator())) member.setMemberType(MemberType.CREATOR);
             room.members.put(account, member);
             room.info.setOnlineUserCount(room.members.size());
-            emit("roomStatus", new ChatRoomStatusChangeData(data.getRoomId(), StatusCode.LOGINED));
             roomNotify(room, NotificationType.ChatRoomMemberIn, Collections.singletonList(account), null);
             return ok(new EnterChatRoomResultData(data.getRoomId(), room.info, member, ResponseCode.RES_SUCCESS));
         }
