@@ -21,7 +21,7 @@ import sollanix.catn_2
 import sollanix.caty_2
 import sollanix.catz_2
 
-import com.blankj.utilcode.util.catx_2
+import com.blankj.utilcode.util.AppUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.eggmachine.fragment.TwistEggsFragment
 
@@ -50,9 +50,9 @@ class CallbackHelper(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : com.opensource.svgaplayer.cato_2 {
+) : com.opensource.svgaplayer.SVGACallback {
 
-    override fun catb() {
+    override fun onFinished() {
         when (kind) {
             // Egg machine animation finished: reveal the prizes and reset the machine
             0 -> {
@@ -83,7 +83,7 @@ class CallbackHelper(
         }
     }
 
-    override fun cato(progress: Double) {
+    override fun onStep(progress: Double) {
         when (kind) {
             // Acts only at exactly 1.0, and posts so the callback runs from the host view's
             // message queue rather than inside this call.
@@ -123,7 +123,7 @@ class CallbackHelper(
         @JvmStatic
         fun findAliveActivity(): Activity? {
             // Returns the first live activity in the order the tracked list yields them.
-            for (item in catx_2.catc.cato()) {
+            for (item in com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
                 val activity = item as Activity
                 if (isAlive(activity)) return activity
             }

@@ -4,6 +4,7 @@
 package com.telrolin.stub.server;
 
 import com.google.gson.Gson;
+import com.netease.nimlib.sdk.InProcessIm;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -152,12 +153,32 @@ public final class BackendStub {
             return "ok";
         });
         routes.put("home/v2/roomList/v2", (s, c) -> s.roomList());
+        routes.put("home/v2/top", (s, c) -> s.homeTop());
         routes.put("banner/list", (s, c) -> List.of());
         routes.put("gift/v2/listV2", (s, c) -> Map.of("gift", s.gifts, "luckyGift", List.of()));
         routes.put("gift/v2/sendNormal", (s, c) -> {
             List<Long> targets = new ArrayList<>();
             for (String uid : c.get("targetUids").split(",")) targets.add(Long.parseLong(uid.trim()));
-            return s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1));
+            Map<String, Object> sent = s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1), c.getLong("roomUid"));
+            if (c.getLong("roomUid") > 0) {
+                Map<Long, Long> values = giftValues(s, c);
+                for (Long target : targets) values.computeIfPresent(target, (k, v) -> v + ((Number) sent.get("totalCoin")).longValue() / targets.size());
+            }
+            return sent;
+        });
+        // Each seat member's gift value in a room: counted from going up a mic, dropped on going down.
+        routes.put("room/gift/value/get", (s, c) -> giftValueSnapshot(giftValues(s, c)));
+        routes.put("room/gift/value/upmic", (s, c) -> {
+            giftValues(s, c).putIfAbsent(c.getLong("uid"), 0L);
+            return giftValueSnapshot(giftValues(s, c));
+        });
+        routes.put("room/gift/value/downmic", (s, c) -> {
+            giftValues(s, c).remove(c.getLong("uid"));
+            return giftValueSnapshot(giftValues(s, c));
+        });
+        routes.put("room/gift/value/clear", (s, c) -> {
+            giftValues(s, c).computeIfPresent(c.getLong("uid"), (k, v) -> 0L);
+            return giftValueSnapshot(giftValues(s, c));
         });
         routes.put("giftwall/get", (s, c) -> s.giftWall(c.getLong("uid")));
         routes.put("pyq/publish", (s, c) -> s.publish(c.caller(), c.get("text"), c.get("pictureUrls")));
@@ -169,8 +190,59 @@ public final class BackendStub {
         });
         routes.put("search/room", (s, c) -> s.searchRooms(c.get("key")));
         routes.put("backpack/listUserBackpackV2", (s, c) -> List.of());
-        routes.put("room/mic/upmic", (s, c) -> "ok");
-        routes.put("room/mic/downmic", (s, c) -> "ok");
+        routes.put("room/mic/upmic", (s, c) -> {
+            Map<String, Object> user = s.user(Long.parseLong(c.get("micUid"))), member = new LinkedHashMap<>();
+            for (String key : new String[]{"uid", "nick", "avatar", "gender"}) member.put(key, user.get(key));
+            InProcessIm.queueOffer(c.get("roomId"), c.get("position"), GSON.toJson(member), c.get("micUid"));
+            return "ok";
+        });
+        routes.put("room/mic/downmic", (s, c) -> {
+            InProcessIm.queuePoll(c.get("roomId"), c.get("position"));
+            return "ok";
+        });
+        // Room settings: the owner (room/update) or an admin (room/updateByAdmin) changes the room; its chat room hears it (type 1).
+        for (String path : new String[]{"room/update", "room/updateByAdmin"}) {
+            routes.put(path, (s, c) -> changeRoom(s, s.room(path.equals("room/update") ? c.caller() : c.getLong("roomUid")), c,
+                    "title", "avatar", "roomDesc", "introduction", "roomPwd", "roomTag", "tagId", "hasAnimationEffect", "audioQuality", "playType"));
+        }
+        routes.put("room/tag/all", (s, c) -> ROOM_TAGS);
+        routes.put("room/tag/all/v2", (s, c) -> ROOM_TAGS);
+        routes.put("room/setCloseScreen", (s, c) -> changeRoom(s, roomById(s, c.getLong("roomId")), c, "isCloseScreen"));
+        routes.put("room/mic/edit", (s, c) -> {
+            changeRoom(s, s.room(c.getLong("roomUid")), c, "type");
+            return "ok";
+        });
+        for (String action : new String[]{"open", "close"}) {
+            routes.put("room/gift/value/" + action, (s, c) -> {
+                s.room(c.getLong("roomUid")).put("showGiftValue", action.equals("open"));
+                return "ok";
+            });
+            routes.put("room/mic-waiting/queue/" + action, (s, c) -> {
+                roomById(s, c.getLong("roomId")).put("openQueueWaitingMode", action.equals("open"));
+                return "ok";
+            });
+        }
+        // Seat locks and mutes: the room keeps each seat's state and tells its chat room (type 2, micInfo).
+        for (String action : new String[]{"lockpos", "unlockpos", "openmic", "closemic"}) {
+            routes.put("room/mic/" + action, (s, c) -> {
+                Map<String, Object> room = s.room(c.getLong("roomUid"));
+                synchronized (room) {
+                    @SuppressWarnings("unchecked") Map<String, Map<String, Object>> mics =
+                            (Map<String, Map<String, Object>>) room.computeIfAbsent("mics", k -> new LinkedHashMap<>());
+                    Map<String, Object> mic = mics.computeIfAbsent(c.get("position"), k -> new LinkedHashMap<>());
+                    mic.put("position", c.getInt("position", 0));
+                    if (action.endsWith("pos")) mic.put("micLock", action.equals("lockpos"));
+                    else mic.put("micMute", action.equals("closemic"));
+                    Map<String, Object> micQueue = new LinkedHashMap<>(), ext = new LinkedHashMap<>();
+                    mics.forEach((key, value) -> micQueue.put(key, GSON.toJson(value)));
+                    ext.put("type", 2);
+                    ext.put("micInfo", GSON.toJson(mic));
+                    ext.put("micQueue", GSON.toJson(micQueue));
+                    InProcessIm.updateChatRoomInfo(String.valueOf(room.get("roomId")), ext);
+                }
+                return "ok";
+            });
+        }
         routes.put("car/goods", (s, c) -> s.cars);
         routes.put("car/pay/byGold", (s, c) -> s.buyCar(c.caller(), c.getInt("carId", 0)));
         routes.put("car/carport/list", (s, c) -> s.carport(c.caller()));
@@ -269,5 +341,44 @@ public final class BackendStub {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Long, Long> giftValues(BackendState s, Call c) {
+        return (Map<Long, Long>) s.room(c.getLong("roomUid")).computeIfAbsent("giftValues", k -> new java.util.concurrent.ConcurrentHashMap<>());
+    }
+
+    private static Map<String, Object> giftValueSnapshot(Map<Long, Long> values) {
+        List<Map<String, Object>> vos = new ArrayList<>();
+        values.forEach((uid, value) -> vos.add(Map.of("uid", uid, "giftValue", value)));
+        return Map.of("currentTime", System.currentTimeMillis(), "giftValueVos", vos);
+    }
+
+    private static final List<Map<String, Object>> ROOM_TAGS = List.of(Map.of("id", 1, "name", "Chat", "pict", ""),
+            Map.of("id", 2, "name", "Music", "pict", ""), Map.of("id", 3, "name", "Games", "pict", ""));
+
+    private static Map<String, Object> roomById(BackendState s, long roomId) {
+        for (Map<String, Object> listed : s.roomList()) {
+            Map<String, Object> room = s.room((Long) listed.get("uid"));
+            if (((Number) room.get("roomId")).longValue() == roomId) return room;
+        }
+        throw new BackendState.Refused(404, "The room is not open");
+    }
+
+    /** Copies the given fields that the call carries onto the room, and tells its chat room (type 1, roomInfo). */
+    private static Map<String, Object> changeRoom(BackendState s, Map<String, Object> room, Call c, String... keys) {
+        synchronized (room) {
+            for (String key : keys) {
+                String value = c.get(key);
+                if (value == null) continue;
+                room.put(key, value.equals("true") || value.equals("false") ? Boolean.valueOf(value)
+                        : value.matches("-?\\d{1,9}") ? Integer.valueOf(value) : value);
+            }
+            Map<String, Object> ext = new LinkedHashMap<>();
+            ext.put("type", 1);
+            ext.put("roomInfo", GSON.toJson(room));
+            InProcessIm.updateChatRoomInfo(String.valueOf(room.get("roomId")), ext);
+        }
+        return room;
     }
 }

@@ -124,7 +124,7 @@ import java.util.LinkedList
 import java.util.Objects
 import java.util.Timer
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.cata0_2
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -132,8 +132,8 @@ import org.greenrobot.eventbus.ThreadMode
  * notification updates, and handles room clicks and gift sending.
  */
 @ixvoNix.cate_2(HomePartyPresenter::class)
-class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
-    View.OnClickListener, valmeto.cate_2, catpn3.cate_2, syvaZo.catt_2 {
+class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresenter>(),
+    View.OnClickListener, valmeto.cate_2, catpn3.HomePartyView, syvaZo.catt_2 {
     /**
      * Last seen room type, compared on room-info events to detect a layout change.
      */
@@ -461,8 +461,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                     spanBuilder.catj(attachment.getGiftName(), ForegroundColorSpan(-13764377))
                     view.text = spanBuilder.cats as SpannableStringBuilder
                     com.nornevan.ellip.util.ScreenUtil.initMetrics()
-                    // Each notification starts off-screen at DismissCallback.cath, read just after
-                    // DismissCallback.catt(), and slides to 0 in 200 ms. The posted runnable takes it down
+                    // Each notification starts off-screen at ScreenUtil.widthPx, read just after
+                    // ScreenUtil.initMetrics(), and slides to 0 in 200 ms. The posted runnable takes it down
                     // after 3500 ms here, 2300 ms for lucky tips and 5000 ms for game-coin
                     // notices.
                     view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
@@ -606,8 +606,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.cate_2, HomePartyPresenter>(),
                             // A view taken from the pool may still hold earlier numbers and a job.
                             // Both are cleared before the new numbers are set and played.
                             view.catx = null
-                            val job: cata0_2? = view.cats
-                            job?.cato(null)
+                            val job: Job? = view.cats
+                            job?.cancel(null)
                             view.cats = null
                             view.catx = numbers
                             view.catb()
