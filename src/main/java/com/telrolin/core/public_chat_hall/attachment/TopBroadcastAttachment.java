@@ -30,7 +30,7 @@ public class TopBroadcastAttachment extends CustomAttachment {
 
     @Override
     public void parseData(JSONObject jsonObject) {
-        // Goes through JsonUtils. The cast expects a TopBroadInfo back.
+        // Goes through caty_2 rather than Gson. The cast expects a TopBroadInfo back.
         topBroadInfo = (TopBroadInfo) JsonUtils.fromJson(jsonObject.toString(), TopBroadInfo.class);
 
     }

@@ -2,7 +2,7 @@ package com.telrolin.core.im.custom.bean
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.nornevan.ellip.util.JsonUtils
+import com.nornevan.ellip.util.JsonUtils as GsonUtil
 
 class LuckyMultipleGiftAttachment(subType: Int) : CustomAttachment(62, subType) {
   var luckyGiftMsgBean: LuckyGiftMsgBean? = null
@@ -11,14 +11,14 @@ class LuckyMultipleGiftAttachment(subType: Int) : CustomAttachment(62, subType) 
     luckyGiftMsgBean?.let {
       // Written with Gson and read back with Gson in parseData, so both sides use the same field
       // names.
-      return JSON.parseObject(JsonUtils.gson.toJson(it))
+      return JSON.parseObject(GsonUtil.gson.toJson(it))
     }
     return super.packData()
   }
 
   override fun parseData(data: JSONObject) {
     super.parseData(data)
-    luckyGiftMsgBean = JsonUtils.fromJson(data.toJSONString(), LuckyGiftMsgBean::class.java)
+    luckyGiftMsgBean = GsonUtil.fromJson(data.toJSONString(), LuckyGiftMsgBean::class.java)
   }
 
 }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.telrolin.core.room.bean.RocketAwardInfo
 import com.google.gson.reflect.TypeToken
-import com.nornevan.ellip.util.JsonUtils
+import com.nornevan.ellip.util.JsonUtils as GsonUtil
 
 class RocketAwardAttachment : CustomAttachment(63, 632) {
   var rocketAwardInfo: List<RocketAwardInfo>? = null
@@ -34,7 +34,7 @@ class RocketAwardAttachment : CustomAttachment(63, 632) {
     val type = object : TypeToken<List<RocketAwardInfo>>() {}.type
     // Malformed data leaves the list null instead of throwing, so getLevel then returns -1.
     rocketAwardInfo = try {
-      JsonUtils.gson.fromJson<List<RocketAwardInfo>>(json, type)
+      GsonUtil.gson.fromJson<List<RocketAwardInfo>>(json, type)
     } catch (e: Exception) {
       null
     }
