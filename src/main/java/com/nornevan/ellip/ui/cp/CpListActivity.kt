@@ -73,7 +73,7 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 			if (view.id == R.id.removeCp) {
 				// The position can be stale by the time the click arrives, so a missing item drops
 				// the click.
-				val data = adapter.getItemOrNull(position) ?: return@setOnItemChildClickListener
+				val data = adapter.getItem(position) ?: return@setOnItemChildClickListener
 				RemoveCpTipDialog.newInstance(
 					supportFragmentManager,
 					nickname = data.cpNick.orEmpty(),

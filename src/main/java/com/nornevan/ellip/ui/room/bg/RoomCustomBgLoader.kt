@@ -14,7 +14,7 @@ class RoomCustomBgLoader(private val fragment: RoomCustomBgFragment) : () -> Uni
             // A response with records fills the list. A response without records is kept as
             // customInfo, and the list is left unchanged.
             it.records?.let { list ->
-                fragment.adapter.setNewInstance(list)
+                fragment.adapter.setNewData(list)
             } ?: run {
                 fragment.customInfo = it
             }
