@@ -229,7 +229,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 lordaVio.catg_2.catg5(e.message)
             }
             18 -> {
-                val callback = target as com.telrolin.catsound.ui.login.catf_2
+                val callback = target as com.telrolin.catsound.ui.login.BindPhoneListener
                 catu_2.catz(callback.catt)
                 callback.catt.toast(e.message)
             }
@@ -250,7 +250,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                     val activity = presenter.mvpView as AVRoomActivity
                     // The activity closes only when the current room's uid equals activity.cats. A
                     // missing current room leaves it open.
-                    if (currentRoomInfo != null && currentRoomInfo.uid == activity.cats) {
+                    if (currentRoomInfo != null && currentRoomInfo.uid == activity.roomUid) {
                         activity.finish()
                     }
                 }
@@ -295,7 +295,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 }
             }
             18 -> {
-                val callback = target as com.telrolin.catsound.ui.login.catf_2
+                val callback = target as com.telrolin.catsound.ui.login.BindPhoneListener
                 catu_2.catz(callback.catt)
                 val message = dortaVan.catf_2.catu(R.string.ui_login_binderphoneactivity_04)
                 val activity = callback.catt
@@ -443,11 +443,11 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
      * A transport failure resumes the waiting coroutine with the throwable itself.
      */
     override fun catf(call: retrofit2.catf_2<Any?>, t: Throwable) {
-        (target as kotlinx.coroutines.cath_2<Any?>).resumeWith(Result.failure(t))
+        (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 
     override fun catl(call: retrofit2.catf_2<Any?>, response: catub<Any?>) {
-        val continuation = target as kotlinx.coroutines.cath_2<Any?>
+        val continuation = target as kotlinx.coroutines.CancellableContinuation<Any?>
         // When catb.catc() is false, the coroutine resumes with an HttpException wrapping the
         // response instead of its body.
         if (response.catb.catc()) {

@@ -206,7 +206,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                         radioButton.setText(vipInfo.name)
                         radioButton.setTextSize(16f)
                         radioButton.setTextColor(
-                            catj.catt_2.cato(
+                            androidx.core.content.ContextCompat.getColorStateList(
                                 talsaRa.catf_2.catq()
                                     ?: CApplication.catt, R.color.vip_tab_colors
                             )
@@ -288,7 +288,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
         }
         val first: Any? = props[0]
         val second: Any? = props[1]
-        return (target as aldaLia.cato_2).apply(first, second)
+        return (target as io.reactivex.rxjava3.functions.BiFunction).apply(first, second)
     }
 
     override fun catc() {
@@ -415,7 +415,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 catg_2.catg5(e.message)
             }
             14 -> {
-                (target as com.telrolin.catsound.ui.login.cato_2).catt.toast(e.message)
+                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).catt.toast(e.message)
             }
             15 -> {
                 (target as ForgetPswActivity).toast(e.message)
@@ -461,8 +461,8 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 val list = o as List<Nothing>
                 val activity = (p.mvpView as AVRoomActivity)
                 // The list is passed on only when that view exists and is visible.
-                if (activity.catu != null && activity.catu!!.isVisible) {
-                    activity.catu!!.catn(list)
+                if (activity.homePartyFragment != null && activity.homePartyFragment!!.isVisible) {
+                    activity.homePartyFragment!!.catn(list)
                 }
             }
             2 -> {
@@ -540,7 +540,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             }
             14 -> {
                 val s = o as String?
-                (target as com.telrolin.catsound.ui.login.cato_2).catt.toast(s)
+                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).catt.toast(s)
             }
             15 -> {
                 val s = o as String?

@@ -19,7 +19,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.catkx_2
 
-import catgqR.catz_2
+import com.bumptech.glide.util.Util
 
 import io.reactivex.rxjava3.core.SingleObserver
 import com.bumptech.glide.load.resource.bitmap.catg5_2
@@ -142,10 +142,10 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
 
             3 -> {
                 val chgReceiver = first as ConnectiveChangedReceiver
-                chgReceiver.cate = false
+                chgReceiver.pending = false
                 val type = catg_2.catm(second as Context)
-                if (type != chgReceiver.catb) {
-                    chgReceiver.catb = type
+                if (type != chgReceiver.count) {
+                    chgReceiver.count = type
                 }
             }
 
@@ -198,7 +198,7 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
             }
             8 -> {
                 val bitmapState = catg5_2.catb()
-                catz_2.catb()
+                Util.assertMainThread()
                 bitmapState.catf.set(true)
                 (first as catz5c.cath_2).cats.cats = true
                 (first as catz5c.cath_2).catt.viewTreeObserver.removeOnDrawListener(second as ViewTreeObserver.OnDrawListener)
@@ -258,7 +258,7 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
                 (first as org.greenrobot.eventbus.EventBus).cate(op)
             }
 
-            18 -> (second as kotlinx.coroutines.cath_2).catu(first as kotlinx.coroutines.android.catf_2)
+            18 -> (second as kotlinx.coroutines.CancellableContinuation).catu(first as kotlinx.coroutines.android.catf_2)
 
             19 -> {
                 val queue = first as kotlinx.coroutines.internal.catc_2

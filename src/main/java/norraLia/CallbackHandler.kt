@@ -186,7 +186,7 @@ class CallbackHandler(
                     }
                     val presenter = handler.cats as AvRoomPresenter
                     if (presenter.mvpView != null) {
-                        val partyFragment: HomePartyFragment? = (presenter.mvpView as AVRoomActivity).catu
+                        val partyFragment: HomePartyFragment? = (presenter.mvpView as AVRoomActivity).homePartyFragment
                         partyFragment?.catr()
                     }
                 }
@@ -240,7 +240,7 @@ class CallbackHandler(
                 val close: Single<*> = TurntableModel.INSTANCE.close(AvRoomDataManager.get().roomUid)
                     .cato(dialog.bindToLifecycle())
                 val withResult = io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
-                    close, zalviRen.catl(1)
+                    close, zalviRen.ResetRunnable(1)
                 )
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(withResult, zalviRen.catf_2.caty).cats()
             }
@@ -282,7 +282,7 @@ class CallbackHandler(
                     // event. Any other room goes by its uid to the other branch, and a null item
                     // is ignored.
                     if (item.isValid && item.onlineNum > 0) {
-                        AVRoomActivity.catc0(activity, item.getUid())
+                        AVRoomActivity.enterRoom(activity, item.getUid())
                         StatUtil.onEvent("home_search_room", catf_2.catu(R.string.ui_search_searchactivity_04))
                     } else {
                         com.bumptech.glide.CommonUtils.startUserInfo(activity, item.getUid())

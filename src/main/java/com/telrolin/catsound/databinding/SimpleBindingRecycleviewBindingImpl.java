@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import catp6c92J.cath_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.telrolin.catsound.base.BaseListVM;
 import com.telrolin.catsound.bindadapter.RvAdapter;
@@ -196,7 +196,7 @@ public class SimpleBindingRecycleviewBindingImpl extends SimpleBindingRecyclevie
     BaseQuickAdapter.RequestLoadMoreListener modelLoadMoreListener = null;
     boolean modelIsLodeMore = false;
     ObservableArrayList modelLoadData = null;
-    cath_2 modelOnRefreshListener = null;
+    OnRefreshListener modelOnRefreshListener = null;
     int modelPageSize = 0;
     boolean modelRequesting = false;
     Throwable modelThrowable = null;

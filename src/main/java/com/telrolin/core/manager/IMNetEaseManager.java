@@ -60,7 +60,7 @@ import com.telrolin.core.utils.SharedPreferenceUtils;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.util.NumberUtil;
 import com.nornevan.ellip.util.EventUtil;
-import com.nornevan.ellip.util.caty_2;
+import com.nornevan.ellip.util.JsonUtils;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -112,8 +112,8 @@ public final class IMNetEaseManager {
 
     private static final String TAG = "IMNetEaseManager";
     private volatile catl msgProcessor;
-    private volatile io.reactivex.rxjava3.processors.cath_2 roomProcessor;
-    private volatile io.reactivex.rxjava3.processors.cath_2 relationShipProcessor;
+    private volatile io.reactivex.rxjava3.processors.PublishProcessor roomProcessor;
+    private volatile io.reactivex.rxjava3.processors.PublishProcessor relationShipProcessor;
     public RoomQueueInfo mCacheRoomQueueInfo;
     private Disposable datingDisposable;
 
@@ -616,7 +616,7 @@ public final class IMNetEaseManager {
             int position = NumberUtil.parseIntOrZero(key);
 
             RoomQueueInfo roomQueueInfo = roomQueueInfos.get(position);
-            MicMemberInfo micMemberInfo = caty_2.catb(json, MicMemberInfo.class);
+            MicMemberInfo micMemberInfo = JsonUtils.fromJson(json, MicMemberInfo.class);
             // An unknown seat key or an unparsable member json leaves all seats as they are.
             if (roomQueueInfo == null || micMemberInfo == null) {
                 return;
@@ -883,7 +883,7 @@ public final class IMNetEaseManager {
     private void roomInfoUpdate(Map<String, Object> ext) {
         String json = (String) ext.get("roomInfo");
         if (!TextUtils.isEmpty(json)) {
-            RoomInfo roomInfo = caty_2.catb(json, RoomInfo.class);
+            RoomInfo roomInfo = JsonUtils.fromJson(json, RoomInfo.class);
             RoomInfo cacheRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
             if (roomInfo != null) {
                 if (cacheRoomInfo != null) {
@@ -926,7 +926,7 @@ public final class IMNetEaseManager {
     private void roomQueueMicUpdate(Map<String, Object> ext) {
         String json = (String) ext.get("micInfo");
         if (!TextUtils.isEmpty(json)) {
-            RoomMicInfo roomMicInfo = caty_2.catb(json, RoomMicInfo.class);
+            RoomMicInfo roomMicInfo = JsonUtils.fromJson(json, RoomMicInfo.class);
             if (roomMicInfo != null) {
                 RoomQueueInfo roomQueueInfo =
                         AvRoomDataManager.get().mMicQueueMemberMap.get(roomMicInfo.getPosition());
@@ -1596,7 +1596,7 @@ public final class IMNetEaseManager {
         switch (first) {
             case 5:
                 //个人钱包发生变化需要更新数据
-                WalletInfo walletInfo = caty_2.catb(json.getString("data"), WalletInfo.class);
+                WalletInfo walletInfo = JsonUtils.fromJson(json.getString("data"), WalletInfo.class);
                 WalletInfo localWalletInfo = PayModel.get().getCurrentWalletInfo();
                 //判断消息数据是当前账户的
                 if (walletInfo != null && localWalletInfo != null && walletInfo.getUid() == localWalletInfo.getUid()) {
@@ -1620,7 +1620,7 @@ public final class IMNetEaseManager {
                     if (UserModel.get().getCacheLoginUserInfo() != null) {
                         UserModel.get().getCacheLoginUserInfo().setFirstCharge(false);
                     }
-                    FirstChargeRewardInfo rewardInfo = caty_2.catb(json.getString("data"), FirstChargeRewardInfo.class);
+                    FirstChargeRewardInfo rewardInfo = JsonUtils.fromJson(json.getString("data"), FirstChargeRewardInfo.class);
                     EventUtil.post(new FirstChargeEvent(1, rewardInfo));
                 }
                 break;
@@ -1714,13 +1714,13 @@ public final class IMNetEaseManager {
      * 用于子房间也使用
      */
     @SuppressLint("CheckResult")
-    public io.reactivex.rxjava3.processors.cath_2 getChatRoomEventObservable() {
+    public io.reactivex.rxjava3.processors.PublishProcessor getChatRoomEventObservable() {
         // Double-checked locking on the volatile field creates one processor. The class lock is
         // shared with the message and relationship processors.
         if (roomProcessor == null) {
             synchronized (IMNetEaseManager.class) {
                 if (roomProcessor == null) {
-                    roomProcessor = new io.reactivex.rxjava3.processors.cath_2();
+                    roomProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create();
                     Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     new catx7(roomProcessor, mainThread, 1).cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
@@ -1744,11 +1744,11 @@ public final class IMNetEaseManager {
     }
 
     @SuppressLint("CheckResult")
-    public io.reactivex.rxjava3.processors.cath_2 getRelationShipEventObservable() {
+    public io.reactivex.rxjava3.processors.PublishProcessor getRelationShipEventObservable() {
         if (relationShipProcessor == null) {
             synchronized (IMNetEaseManager.class) {
                 if (relationShipProcessor == null) {
-                    relationShipProcessor = new io.reactivex.rxjava3.processors.cath_2();
+                    relationShipProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create();
                     Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     new catx7(relationShipProcessor, mainThread, 1).cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
@@ -1840,7 +1840,7 @@ public final class IMNetEaseManager {
                     }
 
                     MicMemberInfo newMicMemberInfo =
-                            caty_2.catb(entry.value,
+                            JsonUtils.fromJson(entry.value,
                                     MicMemberInfo.class);
                     //过滤掉不用更新的数据
                     if (!Objects.equals(newMicMemberInfo, roomQueueInfo.mChatRoomMember)) {

@@ -20,8 +20,8 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.module_hall.hall.bean.AuthInfo
 import com.telrolin.core.module_hall.hall.bean.MemberInfo
 import com.nornevan.ellip.base.BaseVBActivity
-import com.nornevan.ellip.net.catl
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.ClickThrottle
 class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
 
@@ -76,8 +76,8 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
         // Role types 1 and 2 may manage members; enable the actions the user is authorised for
         if (agencyRoleType == 1 || agencyRoleType == 2) {
             // Auth codes are fetched for the current user under this role type.
-            val authFlow = catl.cato(viewModel.catb.catb(AuthModel.get().currentUid, agencyRoleType), false, 7)
-            (catt_2(authFlow, { authList: List<AuthInfo> ->
+            val authFlow = viewModel.catb.catb(AuthModel.get().currentUid, agencyRoleType).mapIsNotEmpty(false)
+            (ScopedFlow(authFlow, { authList: List<AuthInfo> ->
                     val canHandleAuthList = AuthInfo.canHandleAuth()
                     // A button is enabled only when its code is in canHandleAuth and owned by the
                     // user. Other codes are ignored. Nothing is disabled here, so an empty list
@@ -113,7 +113,7 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
         // Shows 0 until the member flow emits. Each emission then replaces the count with that
         // list's size.
         mBinding.memberCount.text = getString(R.string.AgencyMember_x, 0)
-        (catt_2(viewModel.loadData(false), { memberList: List<MemberInfo> ->
+        (ScopedFlow(viewModel.loadData(false), { memberList: List<MemberInfo> ->
                 mBinding.memberCount.text = getString(R.string.AgencyMember_x, memberList.size)
             }, 2)).startIn(this.lifecycleScope)
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.telrolin.catsound.databinding.ActivitySplashBinding;
 import com.telrolin.core.initial.InitHelp;
-import com.gyf.immersionbar.catc_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.nornevan.ellip.base.BaseVBActivity;
-import com.nornevan.ellip.other.catb_2;
-import com.nornevan.ellip.other.cate_2;
+import com.nornevan.ellip.other.GlidePreloader;
+import com.nornevan.ellip.other.EffectUrls;
 import com.nornevan.ellip.util.ClickThrottle;
 
 public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> implements View.OnClickListener {
@@ -22,11 +22,11 @@ public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> im
             return;
         }
         // 沉浸式状态栏
-        catc_2 immersionBar = catc_2.cats(this);
-        com.gyf.immersionbar.cate_2 barParams = immersionBar.catp_3;
-        barParams.catt = 0;
-        barParams.caty = true;
-        immersionBar.catf();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        com.gyf.immersionbar.BarParams barParams = immersionBar.getBarParams();
+        barParams.statusBarColor = 0;
+        barParams.statusBarDarkFont = true;
+        immersionBar.init();
         initSdks();
         // Both buttons share one listener class; the second argument, 0 or 1, tells the enter and
         // restart buttons apart.
@@ -39,14 +39,14 @@ public final class InitActivity extends BaseVBActivity<ActivitySplashBinding> im
         if (ClickThrottle.isRepeatClick(this)) {
             return;
         }
-        int unused = catb_2.catb;
-        catb_2.catb(cate_2.catb);
-        catb_2.catb(cate_2.cate);
-        catb_2.catb(cate_2.cato);
-        catb_2.catb(cate_2.catf);
-        catb_2.catb(cate_2.cath);
-        catb_2.catb(cate_2.catl);
-        catb_2.catb(cate_2.catc);
+        int unused = GlidePreloader.DEFAULT_CODE;
+        GlidePreloader.preloadFile(EffectUrls.CP_EFFECT_2);
+        GlidePreloader.preloadFile(EffectUrls.CP_EFFECT_3);
+        GlidePreloader.preloadFile(EffectUrls.CHARM_UP);
+        GlidePreloader.preloadFile(EffectUrls.BOX_WORLD_OPEN);
+        GlidePreloader.preloadFile(EffectUrls.TURNTABLE_WINNER_GOLD);
+        GlidePreloader.preloadFile(EffectUrls.BOX_ROOM_OPEN);
+        GlidePreloader.preloadFile(EffectUrls.WEALTH_UP);
         InitHelp.initApp(new ixravio.CallbackDispatcher(this, 0));
     }
 }

@@ -11,8 +11,8 @@ import com.telrolin.catsound.bindadapter.BaseAdapter
 import com.telrolin.catsound.databinding.DlgRoomGameListBinding
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.bean.RoomGameInfo
-import com.nornevan.ellip.net.catl
-import com.nornevan.ellip.ui.event.catt_2
+import com.nornevan.ellip.ui.event.ScopedFlow
+import com.nornevan.ellip.net.mapIsNotEmpty
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import androidx.viewbinding.ViewBinding
 
@@ -33,10 +33,10 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
         // The binding is non-null only after createBinding, so this must run while the view
         // exists.
         binding!!.rvH5Game.adapter = aGameList
-        val gameListFlow = catl.cato(api.catb(), true, 3)
+        val gameListFlow = api.catb().mapIsNotEmpty(true)
         val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
-        (catt_2(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2)).startIn(lifecycleScope)
+        (ScopedFlow(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2)).startIn(lifecycleScope)
     }
 }
