@@ -2,6 +2,9 @@
 package com.zhpan.bannerview;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -18,7 +21,8 @@ import java.util.List;
 
 /**
  * A ViewPager2 of the adapter's pages that turns to the next page every interval while its
- * lifecycle is resumed, and wraps around when it loops.
+ * lifecycle is resumed, and wraps around when it loops; a row (or column) of dots marks the
+ * current page.
  */
 public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayout implements DefaultLifecycleObserver {
 
@@ -33,6 +37,8 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     private int scrollDuration = 500;
     private boolean autoPlay = true;
     private boolean playing;
+    private int indicatorOrientation = ViewPager2.ORIENTATION_HORIZONTAL;
+    private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private final Runnable turnPage = new Runnable() {
         @Override
@@ -53,6 +59,12 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         super(context, attrs);
         viewPager = new ViewPager2(context);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                invalidate();
+            }
+        });
     }
 
     public BannerViewPager<T, VH> setLifecycleRegistry(Lifecycle lifecycle) {
@@ -94,6 +106,19 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
 
     public BannerViewPager<T, VH> setOffScreenPageLimit(int limit) {
         viewPager.setOffscreenPageLimit(limit);
+        return this;
+    }
+
+    /** ViewPager2.ORIENTATION_VERTICAL turns pages upwards. */
+    public BannerViewPager<T, VH> setOrientation(int orientation) {
+        viewPager.setOrientation(orientation);
+        return this;
+    }
+
+    /** The dots run along the bottom (horizontal) or down the right side (vertical). */
+    public BannerViewPager<T, VH> setIndicatorOrientation(int orientation) {
+        indicatorOrientation = orientation;
+        invalidate();
         return this;
     }
 
@@ -160,6 +185,31 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
 
     public int getCurrentItem() {
         return adapter == null ? 0 : adapter.getRealPosition(viewPager.getCurrentItem());
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        int size = adapter == null ? 0 : adapter.getListSize();
+        if (size < 2) {
+            return;
+        }
+        float density = getResources().getDisplayMetrics().density;
+        float dot = 6 * density;
+        float gap = 6 * density;
+        float length = size * dot + (size - 1) * gap;
+        boolean vertical = indicatorOrientation == ViewPager2.ORIENTATION_VERTICAL;
+        float x = vertical ? getWidth() - 2 * dot : (getWidth() - length) / 2;
+        float y = vertical ? (getHeight() - length) / 2 : getHeight() - 2 * dot;
+        for (int i = 0; i < size; i++) {
+            indicatorPaint.setColor(i == getCurrentItem() ? Color.WHITE : 0x80FFFFFF);
+            canvas.drawCircle(x + dot / 2, y + dot / 2, dot / 2, indicatorPaint);
+            if (vertical) {
+                y += dot + gap;
+            } else {
+                x += dot + gap;
+            }
+        }
     }
 
     public void startLoop() {

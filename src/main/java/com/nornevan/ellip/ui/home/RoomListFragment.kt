@@ -1,5 +1,6 @@
 package com.nornevan.ellip.ui.home
 
+import androidx.viewpager2.widget.ViewPager2
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import teltalix.ClickActionListener
@@ -81,9 +82,8 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 HeaderBinding.rankingBanner.setLifecycleRegistry(lifecycle).setAdapter(rankingBannerAdapter)
             bannerView.setScrollDuration(800)
             bannerView.setInterval(5000)
-            bannerView.catg.catb().catn = 1
-            bannerView.catg.catb()
-                .catg.catb = 1
+            bannerView.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
+            bannerView.setIndicatorOrientation(ViewPager2.ORIENTATION_VERTICAL)
             bannerView.create()
 
             val cpBannerAdapter = CpBannerBinder(this)
@@ -91,9 +91,8 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 HeaderBinding.cpBanner.setLifecycleRegistry(lifecycle).setAdapter(cpBannerAdapter)
             cpBannerView.setScrollDuration(800)
             cpBannerView.setInterval(5000)
-            cpBannerView.catg.catb().catn = 1
-            cpBannerView.catg.catb()
-                .catg.catb = 1
+            cpBannerView.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
+            cpBannerView.setIndicatorOrientation(ViewPager2.ORIENTATION_VERTICAL)
             cpBannerView.create()
             
             HeaderBinding.rankingTitle.setOnClickListener(RoomListClickListener(this, 0))
