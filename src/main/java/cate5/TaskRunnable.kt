@@ -65,25 +65,9 @@ class TaskRunnable : Runnable {
             }
 
             1 -> {
-                val svgaParser = arg0 as SVGAParser
-                val assetsName = arg1 as String
-                try {
-                    val context = svgaParser.catb_3
-                    // With no context, assets or stream, nothing is parsed and no callback fires.
-                    if (context != null) {
-                        val assets = context.assets
-                        if (assets != null) {
-                            val inputStream = assets.open(assetsName)
-                            if (inputStream != null) {
-                                svgaParser.catc(inputStream,
-                                        com.opensource.svgaplayer.cate_2.cate("file:///assets/$assetsName"), arg2 as SVGAParser.ParseCompletion?, true, arg1 as String)
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    // Any open or parse failure is reported with the callback and asset name.
-                    SVGAParser.catt(e, arg2 as SVGAParser.ParseCompletion?, assetsName)
-                }
+                // The parser opens and reads the asset itself; with no context nothing is parsed,
+                // and an open or parse failure reaches the callback's onError.
+                (arg0 as SVGAParser).decodeFromAssets(arg1 as String, arg2 as SVGAParser.ParseCompletion?)
             }
 
             2 -> {
