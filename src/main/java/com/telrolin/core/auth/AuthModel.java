@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.nio.charset.StandardCharsets;
 
-import okhttp3.catkx_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Query;
 
@@ -237,10 +237,10 @@ public class AuthModel extends BaseModel {
         // IM, then post LoginEvent.
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
             Single<String> ticket = requestTicket()
-                    .cath(this::onAutoLoginTicket)
-                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    .flatMap(this::onAutoLoginTicket)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             Single<String> imLogin = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(ticket, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .cath(this::loginIm);
+                    .flatMap(this::loginIm);
             return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(imLogin, AuthModel::postAutoLoginEvent);
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_01)));
@@ -254,8 +254,8 @@ public class AuthModel extends BaseModel {
         // A uid of 0 means no logged-in account, so the request is not sent.
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
             Single<String> bind = api.bindPhone(String.valueOf(currentAccountInfo.getUid()), androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, getTicket())
-                    .cath(AuthModel::onBindPhoneResult)
-                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    .flatMap(AuthModel::onBindPhoneResult)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(bind, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_016)));
@@ -296,11 +296,11 @@ public class AuthModel extends BaseModel {
     public Single<String> googleLogin(AppCompatActivity activity, ResultLauncherHolder loginStatus) {
         GoogleAuth google = new GoogleAuth();
         Single<String> login = google.googleLogin(activity, loginStatus)
-                .cath(this::googleThirdLogin)
-                .cath(this::imLoginAfterGoogle)
-                .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .flatMap(this::googleThirdLogin)
+                .flatMap(this::imLoginAfterGoogle)
+                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Single<String> observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .cato(RxHelper.handleException());
+                .compose(RxHelper.handleException());
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observed, s -> releaseGoogleAuth(google, s));
     }
 
@@ -313,10 +313,10 @@ public class AuthModel extends BaseModel {
         // 407/408 be recognised. onLoginResult stores the account and then asks for a ticket.
         // onTicketResult stores that ticket.
         return upstream -> upstream
-                .catc(AuthModel::parseLoginError)
-                .cato(RxHelper.handleException())
-                .cath(this::onLoginResult)
-                .cath(this::onTicketResult);
+                .onErrorResumeNext(AuthModel::parseLoginError)
+                .compose(RxHelper.handleException())
+                .flatMap(this::onLoginResult)
+                .flatMap(this::onTicketResult);
     }
 
     /**
@@ -325,7 +325,7 @@ public class AuthModel extends BaseModel {
     public Single<String> imLogin() {
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
             Single<String> login = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<String>(this::doImLogin)
-                    .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_027)));
@@ -361,9 +361,9 @@ public class AuthModel extends BaseModel {
                 "password",
                 syvoRa.AppConfig.APP_KEY
         )
-                .cato(handleLogin())
-                .cato(RxHelper.handleSchedulers())
-                .cath(this::loginIm);
+                .compose(handleLogin())
+                .compose(RxHelper.handleSchedulers())
+                .flatMap(this::loginIm);
         // LoginEvent is posted only after both the server login and the IM login succeed.
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(login, AuthModel::postLoginEvent);
     }
@@ -390,9 +390,9 @@ public class AuthModel extends BaseModel {
      */
     public Single<String> register(String phone, String areaCode, String smsCode, String psw) {
         Single<String> register = api.register(androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, DESAndBase64(psw))
-                .cath(AuthModel::onRegisterResult)
-                .cato(RxHelper.handleException())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .flatMap(AuthModel::onRegisterResult)
+                .compose(RxHelper.handleException())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(register, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
@@ -409,7 +409,7 @@ public class AuthModel extends BaseModel {
     public Single<String> requestResetPsw(String phone, String smsCode, String psw) {
 
         Single<String> reset = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<String>(emitter -> doRequestResetPsw(phone, smsCode, psw, emitter))
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(reset, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
@@ -438,8 +438,8 @@ public class AuthModel extends BaseModel {
         if (TextUtils.isEmpty(getTicket()))
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_023)));
         return api.setLoginPwd(phone, psw, String.valueOf(getCurrentUid()), getTicket())
-                .cath(AuthModel::onSetLoginPwdResult)
-                .cato(new Transformer<>());
+                .flatMap(AuthModel::onSetLoginPwdResult)
+                .compose(new Transformer<>());
     }
 
     /**
@@ -448,8 +448,8 @@ public class AuthModel extends BaseModel {
     public Single<String> isBindPhone() {
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
             Single<String> check = api.isBindPhone(String.valueOf(currentAccountInfo.getUid()))
-                    .cath(AuthModel::onIsBindPhoneResult)
-                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    .flatMap(AuthModel::onIsBindPhoneResult)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(check, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_014)));
@@ -463,8 +463,8 @@ public class AuthModel extends BaseModel {
         // The login type is sent as text, so TYPE_GOOGLE_LOGIN goes out as "5".
         return api.thirdLogin(ScreenUtil.currentVersionName(), syvoRa.AppConfig.APP_NAME,
                 "openid",syvoRa.AppConfig.APP_KEY, openId,unionid,String.valueOf(type),userName,userIcon,userGender)
-                .cato(handleLogin())
-                .cato(RxHelper.handleSchedulers());
+                .compose(handleLogin())
+                .compose(RxHelper.handleSchedulers());
     }
 
     private static void noticeReLogin(String s) throws Throwable {
@@ -479,9 +479,9 @@ public class AuthModel extends BaseModel {
         // or zero-length body, or any other error, passes through unchanged.
         if (throwable instanceof HttpException) {
             HttpException e = (HttpException) throwable;
-            catkx_2 body = e.response().cato;
+            ResponseBody body = e.response().errorBody();
             if (body == null) return Single.error(e);
-            byte[] bytes = body.cate();
+            byte[] bytes = body.bytes();
             if(bytes.length <= 0) return Single.error(e);
             String string = new String(bytes, StandardCharsets.UTF_8);
             return Single.just(new Gson().fromJson(string, LoginResult.class));
@@ -557,8 +557,8 @@ public class AuthModel extends BaseModel {
             }
             logout();
         } else if (status.shouldReLogin()) {
-            if (currentAccountInfo.getUid() != 0 && NetworkUtil.isNetAvailable(CApplication.catt)) {
-                imLogin().catt(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
+            if (currentAccountInfo.getUid() != 0 && NetworkUtil.isNetAvailable(CApplication.instance)) {
+                imLogin().subscribe(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
             }
         }
     }
@@ -657,7 +657,7 @@ public class AuthModel extends BaseModel {
 
     private void doImLogin(SingleEmitter<String> emitter) throws Throwable {
         // Without a network connection this fails at once rather than waiting on the IM callback.
-        if (!NetworkUtil.isNetAvailable(CApplication.catt)) {
+        if (!NetworkUtil.isNetAvailable(CApplication.instance)) {
             emitter.onError(new Throwable(dortaVan.catf_2.catu(R.string.net_error)));
             return;
         }
@@ -699,7 +699,7 @@ public class AuthModel extends BaseModel {
         try {
             // This call blocks. requestResetPsw subscribes on a scheduler other than the caller's,
             // and any exception is passed to the emitter instead of being thrown.
-            ServiceResult result = api.requestResetPsw(phone, UserUtils.getMyUid(), smsCode, DESAndBase64(psw)).cate();
+            ServiceResult result = api.requestResetPsw(phone, UserUtils.getMyUid(), smsCode, DESAndBase64(psw)).blockingGet();
             if (result.isSuccess()) {
                 emitter.onSuccess(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_013));
             } else {

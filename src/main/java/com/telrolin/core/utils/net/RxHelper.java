@@ -56,7 +56,7 @@ public class RxHelper {
         return upstream -> applyIgnoreDataTransform(defValue, upstream);
     }
 
-    public static <T> SingleTransformer handleException() {
+    public static <T> SingleTransformer<T, T> handleException() {
         return upstream -> applyExceptionTransform(upstream);
     }
 
