@@ -28,12 +28,12 @@ class ActionRunnable(
                 val act = target as CatPlaySoundActivity
                 // value indexes act.cats; MediaPlayer.create returns null when the player cannot
                 // be created.
-                val player = MediaPlayer.create(act, act.cats[value])
-                act.catx = player
+                val player = MediaPlayer.create(act, act.musicRawIds[value])
+                act.mediaPlayer = player
                 if (player != null) {
                     player.isLooping = true
                 }
-                act.catx?.start()
+                act.mediaPlayer?.start()
             }
             2 -> {
                 val root = (target as braviRa.catm_2).catb.findViewById<View>(R.id.box_title)

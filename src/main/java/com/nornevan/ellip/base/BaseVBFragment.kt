@@ -10,10 +10,10 @@ import com.telrolin.catsound.base.BaseFragment
 import com.nornevan.ellip.util.ScreenUtil
 abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment(),
     View.OnClickListener {
-    var binding: ViewBinding? = null
+    var binding: VB? = null
 
-    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
-        return ScreenUtil.inflate(this.javaClass, inflater, container) as ViewBinding?
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB? {
+        return ScreenUtil.inflate(this.javaClass, inflater, container) as VB?
     }
 
     final override fun initiate() {
@@ -49,8 +49,8 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment(),
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews()
+        initView()
     }
 
-    abstract fun initViews()
+    abstract fun initView()
 }
