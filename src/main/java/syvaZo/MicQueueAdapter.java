@@ -165,9 +165,9 @@ public abstract class MicQueueAdapter extends RecyclerView.Adapter {
                     headWearView.setVisibility(8);
                     WaveView waveView = ViewHolder.catg;
                     // Resets the wave view so no speaking animation stays on an empty seat.
-                    waveView.telveza = false;
-                    waveView.catiR.clear();
-                    waveView.catx(waveView.catx);
+                    waveView.running = false;
+                    waveView.ripples.clear();
+                    waveView.removeCallbacks(waveView.ticker);
                     waveView.invalidate();
                 }
                 // The value view is made INVISIBLE, not GONE, so it keeps its layout space. It is

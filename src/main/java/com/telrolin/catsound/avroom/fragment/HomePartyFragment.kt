@@ -1301,9 +1301,9 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                 viewHolder.catp = null
                 viewHolder.catq = -2
                 val waveView: WaveView = viewHolder.catg
-                waveView.telveza = false
-                waveView.catiR.clear()
-                waveView.catx(waveView.catx)
+                waveView.running = false
+                waveView.ripples.clear()
+                waveView.removeCallbacks(waveView.ticker)
                 waveView.invalidate()
                 viewHolder.cats.visibility = View.VISIBLE
                 viewHolder.catu.visibility = View.GONE

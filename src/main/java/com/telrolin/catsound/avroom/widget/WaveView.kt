@@ -41,7 +41,8 @@ open class WaveView(context: Context, attrs: AttributeSet?) : BaseWaveView(conte
     @JvmField
     val ripples = ArrayList<WaveRipple>()
 
-    private val ticker: Runnable = WaveTicker(this, 11)
+    @JvmField
+    val ticker: Runnable = WaveTicker(this, 11)
 
     @JvmField
     var lastTime: Long = 0
