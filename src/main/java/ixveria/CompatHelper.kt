@@ -42,7 +42,7 @@ import com.bumptech.glide.load.resource.bitmap.cataB_2
 import com.nornevan.ellip.bean.MedalInfo
 import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
 import com.netease.nim.uikit.api.model.contact.ContactEventListener
-import com.opensource.svgaplayer.catk_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.trello.rxlifecycle4.OutsideLifecycleException
 import com.trello.rxlifecycle4.android.FragmentEvent
 
@@ -62,7 +62,7 @@ import okhttp3.catn2_2
  * One object serves many small interfaces, and most of its methods ignore `kind`. Only cats reads
  * it, to pick which loader to build.
  */
-open class CompatHelper(@JvmField val kind: Int) : cato_2, catl, catf_2, aldaLia.cato_2, ContactEventListener,
+open class CompatHelper(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.rxjava3.functions.BiFunction, ContactEventListener,
     calbero.catb_2, Function, cate0_2, cats_2, catg_2, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, cataB_2,
     cath_2, cate_2, Predicate {
 
@@ -81,13 +81,13 @@ open class CompatHelper(@JvmField val kind: Int) : cato_2, catl, catf_2, aldaLia
     }
 
     /**
-     * The resource must hold a catk_2 or the cast throws. Each call wraps it with a fresh, empty
+     * The resource must hold a SVGAVideoEntity or the cast throws. Each call wraps it with a fresh, empty
      * catl, and toTranscode stays the backing resource.
      */
     override fun catb(toTranscode: cate5_2<*>, options: catx2.catm_2): cate5_2<*> {
-        val videoEntity = toTranscode.get() as catk_2
-        val dynamicEntity = com.opensource.svgaplayer.catl()
-        val drawable = com.opensource.svgaplayer.cath_2(videoEntity, dynamicEntity)
+        val videoEntity = toTranscode.get() as SVGAVideoEntity
+        val dynamicEntity = com.opensource.svgaplayer.SVGADynamicEntity()
+        val drawable = com.opensource.svgaplayer.SVGADrawable(videoEntity, dynamicEntity)
         return com.opensource.svgaplayer.glideplugin.cato_2(drawable, toTranscode)
     }
 

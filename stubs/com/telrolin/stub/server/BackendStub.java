@@ -153,12 +153,13 @@ public final class BackendStub {
             return "ok";
         });
         routes.put("home/v2/roomList/v2", (s, c) -> s.roomList());
+        routes.put("home/v2/top", (s, c) -> s.homeTop());
         routes.put("banner/list", (s, c) -> List.of());
         routes.put("gift/v2/listV2", (s, c) -> Map.of("gift", s.gifts, "luckyGift", List.of()));
         routes.put("gift/v2/sendNormal", (s, c) -> {
             List<Long> targets = new ArrayList<>();
             for (String uid : c.get("targetUids").split(",")) targets.add(Long.parseLong(uid.trim()));
-            Map<String, Object> sent = s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1));
+            Map<String, Object> sent = s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1), c.getLong("roomUid"));
             if (c.getLong("roomUid") > 0) {
                 Map<Long, Long> values = giftValues(s, c);
                 for (Long target : targets) values.computeIfPresent(target, (k, v) -> v + ((Number) sent.get("totalCoin")).longValue() / targets.size());

@@ -105,13 +105,13 @@ object InitHelp {
     fun initApp(callback: kotlin.Function1<Any?, Any?>? = null) {
         // The returned disposable is not kept, hence the suppressed CheckResult warning.
         InitialModel.get().init(true)
-            .catt(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
+            .subscribe(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
                 serviceResult.data?.run {
                     if (oauthClientId.isNotNullOrEmpty())
-                        syvoRa.catb_2.cath = oauthClientId
+                        syvoRa.AppConfig.APP_NAME = oauthClientId
 
                     if (oauthSecret.isNotNullOrEmpty())
-                        syvoRa.catb_2.catl = oauthSecret
+                        syvoRa.AppConfig.APP_KEY = oauthSecret
 
                     if (trtcSdkAppid.isNotNullOrEmpty())
                         SDKConfig.TX_SDKAPPID = trtcSdkAppid
