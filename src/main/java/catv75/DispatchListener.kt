@@ -255,7 +255,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                     }
                 }
             }
-            3 -> (target as HomePartyPresenter).catu = true
+            3 -> (target as HomePartyPresenter).isActive = true
             4 -> {
                 val info = o as RoomRankHalfHourDataInfo?
                 val presenter = target as RoomRankHalfHourPresenter
@@ -323,7 +323,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         when (type) {
             2 -> {
             }
-            else -> (target as HomePartyPresenter).catu = true
+            else -> (target as HomePartyPresenter).isActive = true
         }
     }
 

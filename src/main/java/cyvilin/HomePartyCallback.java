@@ -35,15 +35,15 @@ public final class HomePartyCallback implements io.reactivex.rxjava3.functions.C
         switch (this.type) {
             case 0:
                 String str = (String) obj;
-                this.presenter.catx = true;
+                this.presenter.canUnlock = true;
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                this.presenter.caty = false;
+                this.presenter.isQuerying = false;
                 return;
             case 1:
                 Throwable th2 = (Throwable) obj;
-                this.presenter.catx = true;
+                this.presenter.canUnlock = true;
                 return;
         }
     }

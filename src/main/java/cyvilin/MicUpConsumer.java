@@ -39,10 +39,10 @@ public final class MicUpConsumer implements io.reactivex.rxjava3.functions.Consu
         // The seat is already taken by someone else
         if (roomQueueInfo != null && roomQueueInfo.mChatRoomMember != null && !TextUtils.isEmpty(roomQueueInfo.mChatRoomMember.getAvatar()) && !this.force && !this.locked) {
             catg_2.catg5(dortaVan.catf_2.catu(R.string.m47));
-            homePartyPresenter.caty = false;
+            homePartyPresenter.isQuerying = false;
         } else {
             // token is passed both as the up-mic token and as micUid to UpMicCallback.
-            homePartyPresenter.catt.upMicroPhone(this.position, this.token, String.valueOf(this.roomInfo.getRoomId()), this.locked, new UpMicCallback(homePartyPresenter, this.reconnect, this.position, this.token));
+            homePartyPresenter.homePartyModel.upMicroPhone(this.position, this.token, String.valueOf(this.roomInfo.getRoomId()), this.locked, new UpMicCallback(homePartyPresenter, this.reconnect, this.position, this.token));
         }
     }
 }

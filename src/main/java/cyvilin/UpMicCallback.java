@@ -29,7 +29,7 @@ public final class UpMicCallback implements catmdyc.catb_2 {
     public final void onFail(int i, String str) {
         // caty is cleared on every outcome, here, on success and in MicUpConsumer. A path that
         // skips it leaves the flag set.
-        this.presenter.caty = false;
+        this.presenter.isQuerying = false;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class UpMicCallback implements catmdyc.catb_2 {
         // Delayed job of 500 ms, bound to DESTROY_VIEW, so it is dropped if the view is destroyed
         // first. Errors go to the default handler.
         Single.caty(500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).cato(this.presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW)).catt(new ConsumerSingleObserver(new cataC_2(23), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
-        this.presenter.caty = false;
+        this.presenter.isQuerying = false;
     }
 }

@@ -92,7 +92,7 @@ import java.util.ArrayList
                             // An ordinary member asks for the seat through the presenter, while an
                             // owner or admin gets the seat menu.
                             if (!AvRoomDataManager.get().isRoomOwner && !AvRoomDataManager.get().isRoomAdmin) {
-                                presenter.cath(uidText, false, false, micPosition)
+                                presenter.checkAndInvite(uidText, false, false, micPosition)
                             } else {
                                 // 房主或管理员: 弹出麦位操作菜单
                                 val currentUid = AuthModel.get().currentUid
@@ -133,9 +133,9 @@ import java.util.ArrayList
                         }
                     }
                 } else if (v.id == R.id.lock_image) {
-                    fragment.mvpPresenter.cato(micPosition)
+                    fragment.mvpPresenter.unlockMic(micPosition)
                 } else if (v.id == R.id.avatar) {
-                    fragment.mvpPresenter.catb(micPosition, "")
+                    fragment.mvpPresenter.showMemberInfo(micPosition, "")
                 } else if (v.id == R.id.tv_charm_value) {
                     fragment.cats(memberInfo)
                 }

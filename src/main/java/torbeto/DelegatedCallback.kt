@@ -148,7 +148,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                             return
                         }
                         roomInfo.mChatRoomMember = null
-                        hpv.cath(uid, true, true, info.mRoomMicInfo.position)
+                        hpv.checkAndInvite(uid, true, true, info.mRoomMicInfo.position)
                     }
                 }
             }
@@ -267,7 +267,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 if (currentRoomInfo != null) {
                     val presenter: RoomBlackPresenter =
                         c.getMvpPresenter() as RoomBlackPresenter
-                    presenter.catt
+                    presenter.roomBaseModel
                         .markBlackList(
                             currentRoomInfo.roomId, (extra as UserInfo).uid.toString(),
                             false, ixreto.TaggedCallback(presenter, 2)
@@ -286,7 +286,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     // The same uid string is sent to addManager and bound as extra of the id 6
                     // callback, so branch 6 of accept updates the list for this user.
                     val userId = (extra as OnlineItem.OnlineUser).uid.toString()
-                    presenter.catt
+                    presenter.roomBaseModel
                         .addManager(false, currentRoomInfo.roomId, NumberUtil.parseLong(userId))
                         .catt(
                             ConsumerSingleObserver(

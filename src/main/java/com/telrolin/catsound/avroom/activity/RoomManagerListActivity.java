@@ -91,7 +91,7 @@ public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, Ro
 
     public final void loadManagerList() {
         RoomManagerPresenter presenter = getMvpPresenter();
-        Single<List<OnlineItem.OnlineUser>> single = presenter.catt.queryManagerList(500);
+        Single<List<OnlineItem.OnlineUser>> single = presenter.roomBaseModel.queryManagerList(500);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         // bindUntilEvent(DESTROY) stops the callbacks once the presenter reaches DESTROY.
         Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler).cato(presenter.bindUntilEvent(PresenterEvent.DESTROY));

@@ -385,7 +385,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             if (position == Int.MIN_VALUE) {
                 return
             }
-            mvpPresenter.cate(position, com.nornevan.ellip.util.NumberUtil.parseLongSafe(account))
+            mvpPresenter.inviteToMic(position, com.nornevan.ellip.util.NumberUtil.parseLongSafe(account))
         }
     }
 
@@ -626,7 +626,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     // requests are built with a 1-second time argument on the same scheduler and
                     // are observed on the main scheduler. The requireNonNull calls repeat the
                     // argument checks made by RxJava operators.
-                    val roomIn: Single<ServiceResult<RoomInfo>> = presenter.cats.userRoomIn(ticket, uid)
+                    val roomIn: Single<ServiceResult<RoomInfo>> = presenter.avRoomModel.userRoomIn(ticket, uid)
                     val unit = TimeUnit.SECONDS
                     val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
                     Objects.requireNonNull(unit, "unit is null")
@@ -643,7 +643,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                 if (queueRoomInfo != null) {
                     val roomId = queueRoomInfo.getRoomId().toString()
                     val micInfo: io.reactivex.rxjava3.core.Observable<List<Entry<String, String>>> =
-                        queuePresenter.catt.queryRoomMicInfo(roomId)
+                        queuePresenter.homePartyModel.queryRoomMicInfo(roomId)
                     val unit = TimeUnit.SECONDS
                     val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
                     Objects.requireNonNull(unit, "unit is null")
@@ -1022,7 +1022,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                 // Being moved onto a mic clears the pending open-mic flag before the presenter is
                 // called with the new position.
                 AvRoomDataManager.get().mIsNeedOpenMic = false
-                mvpPresenter.cath(
+                mvpPresenter.checkAndInvite(
                     AuthModel.get().getCurrentUid().toString(), true, false,
                     position
                 )

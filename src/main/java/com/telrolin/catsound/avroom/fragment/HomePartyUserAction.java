@@ -22,7 +22,7 @@ public final class HomePartyUserAction implements kotlin.jvm.functions.Function1
         
         HomePartyPresenter mvpPresenter = fragment.getMvpPresenter();
         long uid = user.uid;
-        mvpPresenter.cate(position, uid);
+        mvpPresenter.inviteToMic(position, uid);
         return null;
     }
 }

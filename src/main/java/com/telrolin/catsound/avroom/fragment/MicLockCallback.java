@@ -28,20 +28,20 @@ public final class MicLockCallback implements melletra.ClickAction {
         boolean micLock = micInfo.isMicLock();
         int position = this.position;
         if (micLock) {
-            ((HomePartyPresenter) fragment.getMvpPresenter()).cato(position);
+            ((HomePartyPresenter) fragment.getMvpPresenter()).unlockMic(position);
         } else {
             HomePartyPresenter presenter = (HomePartyPresenter) fragment.getMvpPresenter();
             long uid = roomInfo.getUid();
             // the presenter flag guards against overlapping lock requests
-            if (presenter.catu) {
+            if (presenter.isActive) {
                 // The flag is cleared before sending, so further taps send nothing while it stays
                 // false.
-                presenter.catu = false;
+                presenter.isActive = false;
                 // The room's uid is sent as a string together with the current auth ticket.
                 String uidText = String.valueOf(uid);
                 String ticket = AuthModel.get().getTicket();
                 catv75.DispatchListener callback = new catv75.DispatchListener(presenter, 3);
-                presenter.catt.lockMicroPhone(position, uidText, ticket, callback);
+                presenter.homePartyModel.lockMicroPhone(position, uidText, ticket, callback);
             }
         }
     }

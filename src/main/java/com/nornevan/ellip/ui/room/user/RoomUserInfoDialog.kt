@@ -372,7 +372,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     val mvpPresenter = fragment.mvpPresenter
                     val position = position
                     AvRoomDataManager.get().mCurrentRoomInfo?.let {
-                        mvpPresenter.catt.openMicroPhone(position, it.uid, n.catf_2())
+                        mvpPresenter.homePartyModel.openMicroPhone(position, it.uid, n.catf_2())
                     }
                 }
             } else {
@@ -380,7 +380,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     val mvpPresenter = fragment.mvpPresenter
                     val position = position
                     AvRoomDataManager.get().mCurrentRoomInfo?.let {
-                        mvpPresenter.catt.closeMicroPhone(position, it.uid, catu_2(12))
+                        mvpPresenter.homePartyModel.closeMicroPhone(position, it.uid, catu_2(12))
                     }
                 }
             }
@@ -388,7 +388,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         } else if (id == R.id.iv_lock) {
             if (micInfo?.isMicLock == true) {
                 roomParams?.apply {
-                    fragment.mvpPresenter.cato(position)
+                    fragment.mvpPresenter.unlockMic(position)
                 }
             } else {
                 roomParams?.apply {
@@ -401,9 +401,9 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     val position = position
                     // Locks only while the presenter flag is set, and clears it before sending, so
                     // a repeated tap cannot send a second request.
-                    if (mvpPresenter.catu) {
-                        mvpPresenter.catu = false
-                        mvpPresenter.catt.lockMicroPhone(
+                    if (mvpPresenter.isActive) {
+                        mvpPresenter.isActive = false
+                        mvpPresenter.homePartyModel.lockMicroPhone(
                             position,
                             currentRoomUid.toString(),
                             AuthModel.get().ticket,
