@@ -105,7 +105,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 // Only these RoomEvent codes refresh the invite list. Every other event is
                 // ignored.
                 if (event == 4 || event == 5 || event == 6 || event == 9 || event == 24 || event == 25) {
-                    (target as InviteMicroDialog).catt.notifyDataSetChanged()
+                    (target as InviteMicroDialog).adapter.notifyDataSetChanged()
                 }
             }
             8 -> {

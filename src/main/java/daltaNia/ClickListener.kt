@@ -10,7 +10,7 @@ import lordaVio.catg_2
 
 import cath.cateM_2
 
-import syvaZo.catz_2
+import syvaZo.InviteMicroAdapter
 
 import dortaVan.catf_2
 
@@ -237,16 +237,16 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 val dialog = target as InviteMicroDialog
                 // A null adapter throws UninitializedPropertyAccessException rather than being
                 // ignored.
-                val baseRecyclerAdapter: catz_2? = dialog.catt
+                val baseRecyclerAdapter: InviteMicroAdapter? = dialog.adapter
                 if (baseRecyclerAdapter != null) {
                     // A negative catt counts as no selection. The user gets a toast and the dialog
                     // stays open.
-                    if (baseRecyclerAdapter.catt >= 0) {
+                    if (baseRecyclerAdapter.selectedPosition >= 0) {
                         val model: RoomBaseModel = AvRoomModel.get()
                         // Passes the selected index minus one as the second argument.
                         val request: Single<String> = model.inviteMicroPhone(
-                            (dialog.cats.value as Number).toLong(),
-                            dialog.catt.catt - 1
+                            dialog.roomId,
+                            dialog.adapter.selectedPosition - 1
                         )
                         val mapped = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                             request,

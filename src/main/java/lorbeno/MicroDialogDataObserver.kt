@@ -22,7 +22,7 @@ class MicroDialogDataObserver(private val dialog: BaseDialog<*>, private val typ
 
                 //通过上一个选中位置变化，得到选择与未选之间的切换
                 val adapter = dialog.adapter
-                val selectPos = adapter.catt
+                val selectPos = adapter.selectedPosition
                 // A negative position means nothing is selected, so confirm stays disabled until a
                 // row is picked; for example -1 disables it and 0 enables it.
                 binding.tvConfirm.isEnabled = selectPos >= 0

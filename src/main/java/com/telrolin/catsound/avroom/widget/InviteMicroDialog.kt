@@ -14,9 +14,9 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil
 
 class InviteMicroDialog : BaseDialog<DialogInviteMicroBinding>() {
 
-    private val roomId: Long by lazy(InvokeCase(this, 1))
+    val roomId: Long by lazy(InvokeCase(this, 1))
 
-    private lateinit var adapter: InviteMicroAdapter
+    lateinit var adapter: InviteMicroAdapter
 
     override fun init() {
         // Full-width and bottom-anchored. BaseDialog.onStart copies these into the window, and
