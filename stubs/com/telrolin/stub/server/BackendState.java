@@ -50,6 +50,8 @@ public final class BackendState {
     private final Map<String, String> uploadTokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     public final List<Map<String, Object>> gifts = new ArrayList<>();
+    /** Whom each user follows. */
+    public final Map<Long, java.util.Set<Long>> follows = new java.util.concurrent.ConcurrentHashMap<>();
     public final List<Map<String, Object>> cars = new ArrayList<>();
     private final Map<Long, Map<Integer, Map<String, Object>>> carports = new HashMap<>();
     private final Map<Long, Long> goldSpent = new HashMap<>();

@@ -200,6 +200,13 @@ public final class BackendStub {
             InProcessIm.queuePoll(c.get("roomId"), c.get("position"));
             return "ok";
         });
+        routes.put("fans/like", (s, c) -> {
+            java.util.Set<Long> followed = s.follows.computeIfAbsent(c.caller(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+            if (c.getInt("type", 1) == 1) followed.add(c.getLong("likedUid"));
+            else followed.remove(c.getLong("likedUid"));
+            return "ok";
+        });
+        routes.put("fans/islike", (s, c) -> s.follows.getOrDefault(c.getLong("uid"), java.util.Set.of()).contains(c.getLong("isLikeUid")));
         // Room settings: the owner (room/update) or an admin (room/updateByAdmin) changes the room; its chat room hears it (type 1).
         for (String path : new String[]{"room/update", "room/updateByAdmin"}) {
             routes.put(path, (s, c) -> changeRoom(s, s.room(path.equals("room/update") ? c.caller() : c.getLong("roomUid")), c,
