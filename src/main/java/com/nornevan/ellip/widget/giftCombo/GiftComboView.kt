@@ -38,7 +38,7 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     val shown: LinkedList<GiftComboInfo> = LinkedList()
     val queue: LinkedList<GiftComboInfo> = LinkedList()
     val viewsByInfo: LinkedHashMap<GiftComboInfo, View> = LinkedHashMap()
-    val pool: ViewPool = BitmapRecycler(2)
+    val pool: BitmapRecycler = BitmapRecycler(2)
     val inflater: LayoutInflater = LayoutInflater.from(context)
     val handler: Handler = Handler(Looper.getMainLooper(), ComboMessageHandler(this))
 
