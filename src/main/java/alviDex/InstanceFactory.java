@@ -19,7 +19,7 @@ import com.nornevan.ellip.ui.room.bg.RoomBgPreviewFragment;
 import com.nornevan.ellip.ui.room.luckbox.adapter.LuckyBoxListAdapter;
 import com.nornevan.ellip.ui.room.setting.RoomLockDialog;
 import com.nornevan.ellip.ui.room.setting.catt_2;
-import com.nornevan.ellip.ui.room.setting.catu_2;
+import com.nornevan.ellip.ui.room.setting.RoomSettingApi;
 import com.nornevan.ellip.ui.room.setting.catx_2;
 import com.nornevan.ellip.ui.user.SuperAdminBlockActivity;
 import com.nornevan.ellip.ui.user.UserInfoFragment$giftAdapter$2$1;
@@ -125,7 +125,7 @@ public final class InstanceFactory implements kotlin.jvm.functions.Function0 {
                 return new catx_2();
             }
             case 18:
-                return (catu_2) catox4q.catb_2.catb(catu_2.class);
+                return (RoomSettingApi) catox4q.catb_2.catb(RoomSettingApi.class);
             case 19:
                 return (obteTra.catb_2) catox4q.catb_2.catb(obteTra.catb_2.class);
             case 20: {

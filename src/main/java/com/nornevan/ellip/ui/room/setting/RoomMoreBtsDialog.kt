@@ -33,7 +33,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
 
     private var shouldOpenLockDialog = false
 
-    private val viewModel: RoomMoreViewModel by viewModels()
+    private val viewModel: RoomSettingViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DlgRoomMoreBinding =
         DlgRoomMoreBinding.inflate(inflater)
@@ -99,7 +99,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
 
         when (v) {
             binding.textChat -> {
-                viewModel.api().setScreenClosed(
+                viewModel.api().setCloseScreen(
                     currentRoomInfo.roomId,
                     AuthModel.get().currentUid,
                     !currentRoomInfo.isCloseScreen,
@@ -151,7 +151,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
                 // than re-reading state that may have changed meanwhile.
                 val isOpenQueueWaitingMode = AvRoomDataManager.get().isOpenQueueWaitingMode
                 val mode = if (isOpenQueueWaitingMode) "close" else "open"
-                viewModel.api().setQueueMode(
+                viewModel.api().micQueueAction(
                     mode,
                     AvRoomDataManager.get().roomId
                 ).mapIgnoreData().onEach {
@@ -222,7 +222,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
         val isShowGiftValue = AvRoomDataManager.get().isShowGiftValue
         val mode = if (isShowGiftValue) "close" else "open"
 
-        viewModel.api().setShowGiftValue(mode, AvRoomDataManager.get().roomUid).mapIgnoreData().onEach {
+        viewModel.api().giftValueAction(mode, AvRoomDataManager.get().roomUid).mapIgnoreData().onEach {
             if (it) {
                 val roomInfo: RoomInfo? =
                     AvRoomDataManager.get().mCurrentRoomInfo

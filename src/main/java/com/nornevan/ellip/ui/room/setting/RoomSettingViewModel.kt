@@ -8,5 +8,5 @@ class RoomSettingViewModel : ViewModel() {
     /**
      * Reads api.value and casts it on every call, so it throws if the value is not catu_2.
      */
-    fun api(): catu_2 = api.value as catu_2
+    fun api(): RoomSettingApi = api.value as RoomSettingApi
 }

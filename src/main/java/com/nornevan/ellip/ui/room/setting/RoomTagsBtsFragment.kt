@@ -21,7 +21,7 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
     /**
      * Shared with the host activity, so the tab list outlives this sheet.
      */
-    private val viewModel: RoomTagsViewModel by activityViewModels()
+    private val viewModel: RoomSettingViewModel by activityViewModels()
 
     override fun bottomSheetHeight(): Int = ScreenUtil.screenHeight
 
@@ -62,7 +62,7 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
         // Without an item animator, notifyItemChanged redraws the selection marker in place
         // without a change animation.
         binding.recyclerView.itemAnimator = null
-        viewModel.tabs().list().mapIsNotEmpty()
+        viewModel.api().getRoomTags().mapIsNotEmpty()
             .onEach {
                 adapter.setNewData(it)
                 // Selects the row whose id matches the room's current tagId. If none match,

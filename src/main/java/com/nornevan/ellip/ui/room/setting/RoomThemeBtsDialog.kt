@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
  * currentBg.
  */
 class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
-    private val viewModel by viewModels<RoomThemeViewModel>()
+    private val viewModel by viewModels<RoomSettingViewModel>()
     var currentBg: BaseBgInfo? = null
     var bgListInfo: BgListInfo? = null
     lateinit var freeBgFragment: RoomFreeBgFragment
@@ -66,7 +66,7 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
         // Keeps all three tab pages alive so none is destroyed when switching tabs.
         binding.viewpager.offscreenPageLimit = 3
         bindViewPager(binding.rgTab, binding.viewpager)
-        viewModel.repository.getBgList(
+        viewModel.api().getAvailableBackgrounds(
             AuthModel.get().currentUid, AvRoomDataManager.get().roomUid
         ).mapIsNotEmpty().onEach {
             onRequestBgListSuccess(it)
@@ -135,7 +135,7 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
         // go through setBgWithTicket.
         val flow = if (info is CustomBgInfo || (currentBg is CustomBgInfo && !useFree)) {
             val id = useFree.choose(info.id, currentBg.id).toInt()
-            viewModel.repository.setBg(
+            viewModel.api().backgroundActionV2(
                     if (useFree) "doUse" else "cancel",
                     id,
                     AvRoomDataManager.get().roomUid,
@@ -143,7 +143,7 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
                 ).mapIgnoreData()
         } else {
             val id = useFree.choose(info.id, currentBg.id).toInt()
-            viewModel.repository.setBgWithTicket(
+            viewModel.api().backgroundAction(
                     if (useFree) "doUse" else "cancel",
                     AvRoomDataManager.get().roomUid,
                     AuthModel.get().currentUid,
