@@ -2,7 +2,7 @@ package com.telrolin.core.interceptor
 
 import android.text.TextUtils
 import android.util.Base64
-import veldeRel.cate_2
+import veldeRel.StringUtils
 import talsaRa.CallbackHelper
 import com.alibaba.fastjson.JSON
 import com.telrolin.core.UriProvider
@@ -132,7 +132,7 @@ open class ParamsInterceptor(private val mHttpParams: MutableMap<String, String>
 
                     val signKey = talsaRa.CallbackHelper.decryptRsa(signStr)
 
-                    val keyInvalid = cate_2.catb(signKey)
+                    val keyInvalid = StringUtils.isEmpty(signKey)
 
                     var result: String? = null
 
