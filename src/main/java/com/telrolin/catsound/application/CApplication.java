@@ -184,7 +184,7 @@ public class CApplication extends Application {
             PayModel.get();
             UserModel.get();
             GiftModel.get();
-            altaRel.catb_2.catb.getClass();
+            altaRel.HallStateHolder.state.getClass();
 
             HallModel.get();
 

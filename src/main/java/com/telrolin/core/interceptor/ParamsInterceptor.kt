@@ -187,3 +187,7 @@ open class ParamsInterceptor(private val mHttpParams: MutableMap<String, String>
         var needPlaintext = false
     }
 }
+
+/** The query's names and values in turn (OkHttp 4 keeps its own list private). */
+private val okhttp3.HttpUrl.queryNamesAndValues: List<String?>?
+    get() = (0 until querySize).flatMap { listOf(queryParameterName(it), queryParameterValue(it)) }

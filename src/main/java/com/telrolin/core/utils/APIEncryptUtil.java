@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.collections.catc0_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class APIEncryptUtil {
 
@@ -100,7 +100,7 @@ public class APIEncryptUtil {
                 try {
                     MessageDigest md5 = MessageDigest.getInstance("MD5");
                     md5.update(paramsStr);
-                    paramsEncrypt = catc0_2.cato(md5.digest());
+                    paramsEncrypt = ConvertUtils.bytes2HexString(md5.digest());
                 }catch (NoSuchAlgorithmException e) {
                     e.printStackTrace();
                 }
