@@ -113,6 +113,10 @@ public final class BackendStub {
             s.sendSmsCode(c.get("mobile"));
             return "ok";
         });
+        routes.put("sms/verify", (s, c) -> {
+            s.verifySmsCode(c.get("mobile"), c.get("code"));
+            return "ok";
+        });
         routes.put("user/signup", (s, c) -> {
             s.register(c.get("phone"), c.get("phoneAreaCode"), c.get("smsCode"), c.get("password"));
             return null;
@@ -200,6 +204,13 @@ public final class BackendStub {
             InProcessIm.queuePoll(c.get("roomId"), c.get("position"));
             return "ok";
         });
+        routes.put("fans/like", (s, c) -> {
+            java.util.Set<Long> followed = s.follows.computeIfAbsent(c.caller(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+            if (c.getInt("type", 1) == 1) followed.add(c.getLong("likedUid"));
+            else followed.remove(c.getLong("likedUid"));
+            return "ok";
+        });
+        routes.put("fans/islike", (s, c) -> s.follows.getOrDefault(c.getLong("uid"), java.util.Set.of()).contains(c.getLong("isLikeUid")));
         // Room settings: the owner (room/update) or an admin (room/updateByAdmin) changes the room; its chat room hears it (type 1).
         for (String path : new String[]{"room/update", "room/updateByAdmin"}) {
             routes.put(path, (s, c) -> changeRoom(s, s.room(path.equals("room/update") ? c.caller() : c.getLong("roomUid")), c,
@@ -248,6 +259,11 @@ public final class BackendStub {
         routes.put("car/carport/list", (s, c) -> s.carport(c.caller()));
         routes.put("car/carport/use", (s, c) -> {
             s.useCar(c.caller(), c.getInt("carId", 0));
+            return null;
+        });
+        routes.put("vip/getVipPageInfo", (s, c) -> s.vipPage(c.caller()));
+        routes.put("vip/openVip", (s, c) -> {
+            s.openVip(c.caller(), c.getInt("vipLevel", 0));
             return null;
         });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());

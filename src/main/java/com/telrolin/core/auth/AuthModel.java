@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.nio.charset.StandardCharsets;
 
-import okhttp3.catkx_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Query;
 
@@ -238,7 +238,7 @@ public class AuthModel extends BaseModel {
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
             Single<String> ticket = requestTicket()
                     .flatMap(this::onAutoLoginTicket)
-                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             Single<String> imLogin = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(ticket, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .flatMap(this::loginIm);
             return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(imLogin, AuthModel::postAutoLoginEvent);
@@ -254,8 +254,8 @@ public class AuthModel extends BaseModel {
         // A uid of 0 means no logged-in account, so the request is not sent.
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
             Single<String> bind = api.bindPhone(String.valueOf(currentAccountInfo.getUid()), androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, getTicket())
-                    .cath(AuthModel::onBindPhoneResult)
-                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    .flatMap(AuthModel::onBindPhoneResult)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(bind, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_016)));
@@ -297,8 +297,8 @@ public class AuthModel extends BaseModel {
         GoogleAuth google = new GoogleAuth();
         Single<String> login = google.googleLogin(activity, loginStatus)
                 .flatMap(this::googleThirdLogin)
-                .cath(this::imLoginAfterGoogle)
-                .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .flatMap(this::imLoginAfterGoogle)
+                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Single<String> observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(RxHelper.handleException());
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observed, s -> releaseGoogleAuth(google, s));
@@ -313,10 +313,10 @@ public class AuthModel extends BaseModel {
         // 407/408 be recognised. onLoginResult stores the account and then asks for a ticket.
         // onTicketResult stores that ticket.
         return upstream -> upstream
-                .catc(AuthModel::parseLoginError)
-                .cato(RxHelper.handleException())
-                .cath(this::onLoginResult)
-                .cath(this::onTicketResult);
+                .onErrorResumeNext(AuthModel::parseLoginError)
+                .compose(RxHelper.handleException())
+                .flatMap(this::onLoginResult)
+                .flatMap(this::onTicketResult);
     }
 
     /**
@@ -363,7 +363,7 @@ public class AuthModel extends BaseModel {
         )
                 .compose(handleLogin())
                 .compose(RxHelper.handleSchedulers())
-                .cath(this::loginIm);
+                .flatMap(this::loginIm);
         // LoginEvent is posted only after both the server login and the IM login succeed.
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(login, AuthModel::postLoginEvent);
     }
@@ -390,9 +390,9 @@ public class AuthModel extends BaseModel {
      */
     public Single<String> register(String phone, String areaCode, String smsCode, String psw) {
         Single<String> register = api.register(androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, DESAndBase64(psw))
-                .cath(AuthModel::onRegisterResult)
-                .cato(RxHelper.handleException())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .flatMap(AuthModel::onRegisterResult)
+                .compose(RxHelper.handleException())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(register, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
@@ -439,7 +439,7 @@ public class AuthModel extends BaseModel {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_023)));
         return api.setLoginPwd(phone, psw, String.valueOf(getCurrentUid()), getTicket())
                 .flatMap(AuthModel::onSetLoginPwdResult)
-                .cato(new Transformer<>());
+                .compose(new Transformer<>());
     }
 
     /**
@@ -449,7 +449,7 @@ public class AuthModel extends BaseModel {
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
             Single<String> check = api.isBindPhone(String.valueOf(currentAccountInfo.getUid()))
                     .flatMap(AuthModel::onIsBindPhoneResult)
-                    .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(check, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_014)));
@@ -479,9 +479,9 @@ public class AuthModel extends BaseModel {
         // or zero-length body, or any other error, passes through unchanged.
         if (throwable instanceof HttpException) {
             HttpException e = (HttpException) throwable;
-            catkx_2 body = e.response().cato;
+            ResponseBody body = e.response().errorBody();
             if (body == null) return Single.error(e);
-            byte[] bytes = body.cate();
+            byte[] bytes = body.bytes();
             if(bytes.length <= 0) return Single.error(e);
             String string = new String(bytes, StandardCharsets.UTF_8);
             return Single.just(new Gson().fromJson(string, LoginResult.class));
@@ -557,7 +557,7 @@ public class AuthModel extends BaseModel {
             }
             logout();
         } else if (status.shouldReLogin()) {
-            if (currentAccountInfo.getUid() != 0 && NetworkUtil.isNetAvailable(CApplication.catt)) {
+            if (currentAccountInfo.getUid() != 0 && NetworkUtil.isNetAvailable(CApplication.instance)) {
                 imLogin().subscribe(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
             }
         }
@@ -657,7 +657,7 @@ public class AuthModel extends BaseModel {
 
     private void doImLogin(SingleEmitter<String> emitter) throws Throwable {
         // Without a network connection this fails at once rather than waiting on the IM callback.
-        if (!NetworkUtil.isNetAvailable(CApplication.catt)) {
+        if (!NetworkUtil.isNetAvailable(CApplication.instance)) {
             emitter.onError(new Throwable(dortaVan.catf_2.catu(R.string.net_error)));
             return;
         }
@@ -699,7 +699,7 @@ public class AuthModel extends BaseModel {
         try {
             // This call blocks. requestResetPsw subscribes on a scheduler other than the caller's,
             // and any exception is passed to the emitter instead of being thrown.
-            ServiceResult result = api.requestResetPsw(phone, UserUtils.getMyUid(), smsCode, DESAndBase64(psw)).cate();
+            ServiceResult result = api.requestResetPsw(phone, UserUtils.getMyUid(), smsCode, DESAndBase64(psw)).blockingGet();
             if (result.isSuccess()) {
                 emitter.onSuccess(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_013));
             } else {

@@ -496,7 +496,7 @@ public final class AvRoomDataManager {
                 chatRoomMessage -> onChatRoomMessageReceived(chatRoomMessage),
                 io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
 
-        IMNetEaseManager.get().getChatRoomEventObservable().cato(
+        IMNetEaseManager.get().getChatRoomEventObservable().subscribe(
                 roomEvent -> onRoomEventReceived(roomEvent));
 
         // Seeds the list so it is never empty before the first message arrives.
