@@ -1,11 +1,12 @@
 package androidx.databinding;
 
 /**
- * The merged mapper that DataBindingUtil creates at class load: the app's own mapper, which adds the
- * mappers it depends on.
+ * The merged mapper that DataBindingUtil creates at class load. It adds the app's own mapper
+ * (com.telrolin.catsound.DataBinderMapperImpl, which adds the mappers it depends on) by package
+ * name: MergedDataBinderMapper loads it on the first lookup it can't answer.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.telrolin.catsound.DataBinderMapperImpl());
+        addMapper("com.telrolin.catsound");
     }
 }
