@@ -105,7 +105,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 // Only these RoomEvent codes refresh the invite list. Every other event is
                 // ignored.
                 if (event == 4 || event == 5 || event == 6 || event == 9 || event == 24 || event == 25) {
-                    (target as InviteMicroDialog).catt.notifyDataSetChanged()
+                    (target as InviteMicroDialog).adapter.notifyDataSetChanged()
                 }
             }
             8 -> {
@@ -255,7 +255,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                     }
                 }
             }
-            3 -> (target as HomePartyPresenter).catu = true
+            3 -> (target as HomePartyPresenter).isActive = true
             4 -> {
                 val info = o as RoomRankHalfHourDataInfo?
                 val presenter = target as RoomRankHalfHourPresenter
@@ -323,7 +323,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         when (type) {
             2 -> {
             }
-            else -> (target as HomePartyPresenter).catu = true
+            else -> (target as HomePartyPresenter).isActive = true
         }
     }
 
@@ -339,13 +339,13 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         // Positions outside the adapter's data return null instead of throwing.
         if (adapter.data.size > position && position >= 0) {
             val item = adapter.getItem(position) as TransferInfo?
-            val month = talsaRa.catf_2.catx(
+            val month = talsaRa.CallbackHelper.formatDate(
                 item?.createTime ?: 0L,
                 if (evsaZa.catb_2.cats()) "MMM " else "MMM.",
                 Locale.getDefault()
             )
             val sameItem = adapter.getItem(position) as TransferInfo?
-            return month + talsaRa.catf_2.catx(sameItem?.createTime ?: 0L, "yyyy", Locale.US)
+            return month + talsaRa.CallbackHelper.formatDate(sameItem?.createTime ?: 0L, "yyyy", Locale.US)
         }
         return null
     }

@@ -8,9 +8,7 @@ import android.util.LruCache
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-
-
-import com.telrolin.catsound.application.CApplication
+import android.app.Application
 
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
@@ -19,7 +17,7 @@ object ScreenUtil {
     /**
      * Must be assigned before any member here is used, or the lateinit access throws.
      */
-    lateinit var app: CApplication
+    lateinit var app: Application
     var metricsLoaded: Boolean = false
     @JvmField
     var widthPx: Int = 0

@@ -18,14 +18,14 @@ import com.telrolin.core.manager.IMNetEaseManager
 import com.telrolin.core.room.bean.RoomInfo
 import com.nornevan.ellip.app.ActivityStack
 import com.nornevan.ellip.base.BaseVBBtsFragment
-import com.nornevan.ellip.ext.resString
+import dortaVan.catf_2
 import com.nornevan.ellip.ext.setDrawable
 import com.nornevan.ellip.ext.toast
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.net.startIn
 import kotlinx.coroutines.flow.onEach
 import com.nornevan.ellip.ui.event.NetEvent
-import com.nornevan.ellip.util.ClickUtils
+import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.widget.ConfirmDialog
 
 class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
@@ -33,7 +33,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
 
     private var shouldOpenLockDialog = false
 
-    private val viewModel: RoomMoreViewModel by viewModels()
+    private val viewModel: RoomSettingViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DlgRoomMoreBinding =
         DlgRoomMoreBinding.inflate(inflater)
@@ -88,7 +88,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
 
     @SuppressLint("CheckResult")
     override fun onClick(v: View) {
-        if (ClickUtils.isFastDoubleClick(this)) return
+        if (ClickThrottle.isRepeatClick(this)) return
 
         // A click after the room is gone is ignored.
         val currentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo ?: return
@@ -99,7 +99,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
 
         when (v) {
             binding.textChat -> {
-                viewModel.api().setScreenClosed(
+                viewModel.api().setCloseScreen(
                     currentRoomInfo.roomId,
                     AuthModel.get().currentUid,
                     !currentRoomInfo.isCloseScreen,
@@ -134,8 +134,8 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
                     // Hiding the gift value needs a confirmation first
                     ConfirmDialog().apply {
                         gravity = 17
-                        cancelText = resString(R.string.cancel)
-                        okText = resString(R.string.ok)
+                        cancelText = catf_2.catu(R.string.cancel)
+                        okText = catf_2.catu(R.string.ok)
                         showCancel = true
                         cancelable = true
                         message = getString(R.string.close_show_gift_value_tips)
@@ -151,7 +151,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
                 // than re-reading state that may have changed meanwhile.
                 val isOpenQueueWaitingMode = AvRoomDataManager.get().isOpenQueueWaitingMode
                 val mode = if (isOpenQueueWaitingMode) "close" else "open"
-                viewModel.api().setQueueMode(
+                viewModel.api().micQueueAction(
                     mode,
                     AvRoomDataManager.get().roomId
                 ).mapIgnoreData().onEach {
@@ -222,7 +222,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
         val isShowGiftValue = AvRoomDataManager.get().isShowGiftValue
         val mode = if (isShowGiftValue) "close" else "open"
 
-        viewModel.api().setShowGiftValue(mode, AvRoomDataManager.get().roomUid).mapIgnoreData().onEach {
+        viewModel.api().giftValueAction(mode, AvRoomDataManager.get().roomUid).mapIgnoreData().onEach {
             if (it) {
                 val roomInfo: RoomInfo? =
                     AvRoomDataManager.get().mCurrentRoomInfo
