@@ -178,7 +178,7 @@ for f in sorted(os.listdir(DB)):
 
 GROUPS = re.compile(r'(Layout|Group|ScrollView|Bar|Pager\w*|Card\w*|Container|Flipper|Switcher|Animator)$')
 LEAF_GROUPS = re.compile(r'(RecyclerView|ViewPager2?|ListView|GridView|WebView|Spinner|TabLayout|RadioGroup2)$')
-BUTTON = re.compile(r'(Button|CheckBox|Switch\w*|Chip)$')
+BUTTON = re.compile(r'(Button|ButtonView|CheckBox|Switch\w*|Chip)$')
 WORD_ID = re.compile(r'(btn|button|next|submit|confirm|login|cancel|ok|save|send|sure)', re.I)
 TEXTY = re.compile(r'(TextView|Button|CheckBox|Chip|EditText)$')
 
