@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.widget.imageview.OImageView;
@@ -98,19 +98,19 @@ public abstract class ActivityAddInfoBinding extends ViewDataBinding {
   public static ActivityAddInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Loads DataBindingUtil before inflating with the default (null) component.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityAddInfoBinding inflate(LayoutInflater inflater) {
     // Loads DataBindingUtil before inflating with the default (null) component.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static ActivityAddInfoBinding bind(View view) {
     // Loads DataBindingUtil before binding with the default (null) component.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,7 +85,7 @@ public abstract class DlgWearMedalBinding extends ViewDataBinding {
   @NonNull
   public static DlgWearMedalBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper initialises DataBindingUtil first.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates to the deprecated overload with a null component.
     return inflate(inflater, null);
   }
@@ -93,7 +93,7 @@ public abstract class DlgWearMedalBinding extends ViewDataBinding {
   @NonNull
   public static DlgWearMedalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Unlike the view-binding classes, attachToRoot is handed straight to inflateInternal along
     // with a null component.
     return inflate(inflater, root, attachToRoot, null);
@@ -116,7 +116,7 @@ public abstract class DlgWearMedalBinding extends ViewDataBinding {
   }
 
   public static DlgWearMedalBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component to the deprecated overload.
     return bind(view, null);
   }

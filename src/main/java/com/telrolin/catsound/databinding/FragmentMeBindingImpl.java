@@ -56,11 +56,11 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         flag 3 (0x8L): userInfo.male ? @drawable/icon_man : @drawable/icon_women == false
         flag 4 (0x10L): userInfo.male ? @drawable/icon_man : @drawable/icon_women == true
     flag mapping end*/
-    public FragmentMeBindingImpl(@Nullable androidx.databinding.catm_2 bindingComponent, @NonNull View root) {
+    public FragmentMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array, covering slots 0 to 29.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private FragmentMeBindingImpl(androidx.databinding.catm_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot the layout assigns to that view. Slot 0 is the root, kept
         // below as mboundView0.
         super(bindingComponent, root, 0

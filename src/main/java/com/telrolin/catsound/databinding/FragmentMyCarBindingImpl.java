@@ -27,10 +27,10 @@ public class FragmentMyCarBindingImpl extends FragmentMyCarBinding {
     private final com.telrolin.catsound.common.widget.StatusLayout mboundView0;
     // status
     private long mDirtyFlags = -1L;
-    public FragmentMyCarBindingImpl(@Nullable androidx.databinding.catm_2 bindingComponent, @NonNull View root) {
+    public FragmentMyCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentMyCarBindingImpl(androidx.databinding.catm_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMyCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import dortaVan.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
@@ -223,17 +224,17 @@ public class ItemMyHeadWearBindingImpl extends ItemMyHeadWearBinding  {
                 tvCarNameStartDrawable = ((mHeadWearInfoComeFrom) == (1)) ?
                     null
                     :
-                    BindingUtils.caty(tvCarName.getContext(), R.drawable.c_ic_send_tag);
+                    AppCompatResources.getDrawable(tvCarName.getContext(), R.drawable.c_ic_send_tag);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives the whole info object, which may be null.
             com.telrolin.catsound.bindadapter.ViewAdapter.headWearUrl(this.ivCarCover, mHeadWearInfo);
-            BindingUtils.catk(this.mboundView3, viewStatusStr);
+            TextViewBindingAdapter.setText(this.mboundView3, viewStatusStr);
             this.mboundView3.setTextColor(viewViewTextColor);
             this.mboundView5.setTextColor(viewViewTextColor2);
             this.mboundView5.setVisibility(viewVisibility);
-            BindingUtils.catk(this.tvCarName, mHeadWearInfoHeadwearName);
+            TextViewBindingAdapter.setText(this.tvCarName, mHeadWearInfoHeadwearName);
             // start drawable, keeping the other compound drawables
             if (tvCarNameStartDrawable != null) {
                 // setCompoundDrawablesRelative uses whatever bounds the drawable already has, so
@@ -244,7 +245,7 @@ public class ItemMyHeadWearBindingImpl extends ItemMyHeadWearBinding  {
             // Slot order is start, top, end, bottom. A null start clears an icon left by an
             // earlier pass, which matters when a recycled row switches to comeFrom 1.
             this.tvCarName.setCompoundDrawablesRelative(tvCarNameStartDrawable, tvCarNameDrawables[1], tvCarNameDrawables[2], tvCarNameDrawables[3]);
-            BindingUtils.catk(this.tvCounters, stringValueOfMHeadWearInfoExpireDays);
+            TextViewBindingAdapter.setText(this.tvCounters, stringValueOfMHeadWearInfoExpireDays);
             // Shares its visibility with mboundView5, so the counter and its label are shown or
             // hidden together.
             this.tvCounters.setVisibility(viewVisibility);

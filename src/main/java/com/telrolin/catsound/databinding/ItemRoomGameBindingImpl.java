@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dortaVan.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RoomGameInfo to a game row. Bit 0x1 means m was replaced and bit 0x2 means every
@@ -120,7 +120,7 @@ public class ItemRoomGameBindingImpl extends ItemRoomGameBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.nornevan.ellip.widget.imageview.VImageView.loadImage(this.icon, mMShowUrl, 0.0f, 0.0f);
-            BindingUtils.catk(this.name, mMShowName);
+            TextViewBindingAdapter.setText(this.name, mMShowName);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import dortaVan.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telrolin.core.community.Dynamic;
 import com.telrolin.core.community.DynamicTopic;
@@ -164,9 +164,9 @@ public class ItemTopicBannerBindingImpl extends ItemTopicBannerBinding {
             // Images and titles are still set when a box is hidden; a missing topic hands null to
             // loadImage and setText.
             VImageView.loadImage(this.mboundView2, bannerInfoTopic1PictureUrl, 0f, 0f);
-            TextBindingAdapter.setText(this.mboundView3, bannerInfoTopic1Title);
+            TextViewBindingAdapter.setText(this.mboundView3, bannerInfoTopic1Title);
             VImageView.loadImage(this.mboundView5, bannerInfoTopic2PictureUrl, 0f, 0f);
-            TextBindingAdapter.setText(this.mboundView6, bannerInfoTopic2Title);
+            TextViewBindingAdapter.setText(this.mboundView6, bannerInfoTopic2Title);
         }
     }
     // dirty flag
