@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import catb.CollectionUtils;
 
-import catmdyc.RequestCallbackAdapter;
+import catmdyc.catb_2;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -148,7 +148,7 @@ public class GiftValueMrg {
                                     attachment.setRoomGiftValue(value);
                                     ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(
                                             String.valueOf(AvRoomDataManager.get().getRoomId()), attachment);
-                                    IMNetEaseManager.get().sendChatRoomMessage(message, new RequestCallbackAdapter<ChatRoomMessage>() {
+                                    IMNetEaseManager.get().sendChatRoomMessage(message, new catb_2<ChatRoomMessage>() {
                                         @Override
                                         public void onSuccess(ChatRoomMessage chatRoomMessage) {
                                         }
@@ -214,7 +214,7 @@ public class GiftValueMrg {
         attachment.setRoomGiftValue(value);
         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(
                 String.valueOf(AvRoomDataManager.get().getRoomId()), attachment);
-        IMNetEaseManager.get().sendChatRoomMessage(message, new RequestCallbackAdapter<ChatRoomMessage>() {
+        IMNetEaseManager.get().sendChatRoomMessage(message, new catb_2<ChatRoomMessage>() {
             @Override
             public void onSuccess(ChatRoomMessage chatRoomMessage) {
             }
