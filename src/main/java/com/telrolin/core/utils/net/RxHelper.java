@@ -29,30 +29,30 @@ public class RxHelper {
      */
     public final static String DEFAULT_MSG = catf_2.catu(R.string.utils_net_rxhelper_04);
 
-    public static <T> SingleTransformer handleCommon() {
+    public static <T> SingleTransformer<ServiceResult<T>, T> handleCommon() {
         return handleCommon(null);
     }
 
     /**
      * handleNull supplies the value to emit when a successful result has null data.
      */
-    public static <T> SingleTransformer handleCommon(NullHandle<T> handleNull) {
+    public static <T> SingleTransformer<ServiceResult<T>, T> handleCommon(NullHandle<T> handleNull) {
         return upstream -> applyCommonTransform(handleNull, upstream);
     }
 
-    public static <T> SingleTransformer handleBeanData() {
+    public static <T> SingleTransformer<ServiceResult<T>, T> handleBeanData() {
         return upstream -> applyBeanTransform(upstream);
     }
 
-    public static SingleTransformer handleStringData() {
+    public static SingleTransformer<ServiceResult<String>, String> handleStringData() {
         return upstream -> applyStringTransform(upstream);
     }
 
-    public static SingleTransformer handleIgnoreData() {
+    public static <T> SingleTransformer<ServiceResult<T>, String> handleIgnoreData() {
         return handleIgnoreData("");
     }
 
-    public static SingleTransformer handleIgnoreData(String defValue) {
+    public static <T> SingleTransformer<ServiceResult<T>, String> handleIgnoreData(String defValue) {
         return upstream -> applyIgnoreDataTransform(defValue, upstream);
     }
 
@@ -69,15 +69,15 @@ public class RxHelper {
                 .onErrorResumeNext(throwable -> applyException((Throwable) throwable));
     }
 
-    public static <T> SingleTransformer handleSchAndExce() {
+    public static <T> SingleTransformer<T, T> handleSchAndExce() {
         return upstream -> applySchAndExce(upstream);
     }
 
-    public static <T> SingleTransformer handleSchedulers() {
+    public static <T> SingleTransformer<T, T> handleSchedulers() {
         return upstream -> applySchedulers(upstream);
     }
 
-    public static <T> SingleTransformer bindActivity(LifecycleProvider<ActivityEvent> lifecycle) {
+    public static <T> SingleTransformer<T, T> bindActivity(LifecycleProvider<ActivityEvent> lifecycle) {
         return upstream -> applyBindActivity(lifecycle, upstream);
     }
 
@@ -86,7 +86,7 @@ public class RxHelper {
      *
      * @param context 尝试绑定的 Activity，
      */
-    public static <T> SingleTransformer bindContext(Context context) {
+    public static <T> SingleTransformer<T, T> bindContext(Context context) {
         return upstream -> applyBindContext(context, upstream);
     }
 
