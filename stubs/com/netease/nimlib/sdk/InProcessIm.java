@@ -355,7 +355,7 @@ public final class InProcessIm {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.createNotificationChannel(new NotificationChannel("nim_message", "Messages", NotificationManager.IMPORTANCE_DEFAULT));
         manager.notify(message.getFromAccount().hashCode(), new NotificationCompat.Builder(context, "nim_message")
-                .setSmallIcon(context.getApplicationInfo().icon)
+                .setSmallIcon(context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.stat_notify_chat)
                 .setContentTitle(nick)
                 .setContentText(text != null ? text : message.getContent())
                 .setAutoCancel(true)
