@@ -11,6 +11,7 @@ import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.api.model.team.TeamDataChangedObserver;
 import com.netease.nim.uikit.api.model.user.UserInfoObserver;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderPicture;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderText;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nim.uikit.support.glide.ImageLoaderKit;
@@ -20,6 +21,7 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.friend.FriendServiceObserve;
 import com.netease.nimlib.sdk.friend.model.FriendChangedNotify;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.List;
@@ -51,7 +53,7 @@ public final class NimUIKit {
         NimUIKitImpl.VIEW_HOLDERS.put(attach, viewHolder);
     }
 
-    /** The holder registered for the message's attachment (or a superclass of it), else the plain one. */
+    /** The holder registered for the message's attachment (or a superclass of it), else the picture or text one. */
     public static Class<? extends MsgViewHolderBase> getViewHolder(IMMessage message) {
         MsgAttachment attachment = message.getAttachment();
         if (attachment != null) {
@@ -60,7 +62,7 @@ public final class NimUIKit {
                 if (holder != null) return holder;
             }
         }
-        return MsgViewHolderText.class;
+        return message.getMsgType() == MsgTypeEnum.image ? MsgViewHolderPicture.class : MsgViewHolderText.class;
     }
 
     public static void setCommonP2PSessionCustomization(SessionCustomization customization) {

@@ -7,8 +7,4 @@ public class OnlineClient {
     public OnlineClient(int clientType) {
         this.clientType = clientType;
     }
-
-    public int getClientType() {
-        return clientType;
-    }
 }

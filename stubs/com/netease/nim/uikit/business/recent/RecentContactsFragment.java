@@ -29,6 +29,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.telrolin.catsound.databinding.NimRecentContactsBinding;
 import com.telrolin.catsound.ui.im.UnreadCountChangeEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,6 +42,7 @@ public class RecentContactsFragment extends Fragment {
     static final String CHAT_ACTIVITY = "com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity";
     private final List<RecentContact> contacts = new ArrayList<>();
     private final Observer<List<RecentContact>> changed = c -> refresh();
+    private NimRecentContactsBinding binding;
     private RecyclerView list;
 
     public static RecentContactsFragment newInstance(boolean inRoom) {
@@ -58,10 +60,11 @@ public class RecentContactsFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        list = new RecyclerView(requireContext());
+        binding = NimRecentContactsBinding.inflate(inflater, container, false);
+        list = binding.recyclerView;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(new Adapter());
-        return list;
+        return binding.getRoot();
     }
 
     @Override
@@ -85,7 +88,10 @@ public class RecentContactsFragment extends Fragment {
     private void refresh() {
         contacts.clear();
         contacts.addAll(InProcessIm.recentContacts());
-        if (list != null && list.getAdapter() != null) list.getAdapter().notifyDataSetChanged();
+        if (list != null && list.getAdapter() != null) {
+            list.getAdapter().notifyDataSetChanged();
+            binding.emptyBg.setVisibility(contacts.isEmpty() ? View.VISIBLE : View.GONE);
+        }
         EventBus.getDefault().post(new UnreadCountChangeEvent(NIMClient.getService(MsgService.class).getTotalUnreadCount()));
     }
 

@@ -120,10 +120,6 @@ public class IMMessage implements NIMMessage, Serializable, Cloneable {
         this.localExtension = extension == null ? null : new HashMap<>(extension);
     }
 
-    public boolean isClientAntiSpam() {
-        return clientAntiSpam;
-    }
-
     public void setClientAntiSpam(boolean clientAntiSpam) {
         this.clientAntiSpam = clientAntiSpam;
     }

@@ -9,8 +9,4 @@ public class LoginSyncDataStatusObserver {
     public static void catb(LoginSyncDataStatusObserver observer, LoginSyncStatus status) {
         observer.status = status;
     }
-
-    public boolean isSynced() {
-        return status == LoginSyncStatus.SYNC_COMPLETED;
-    }
 }

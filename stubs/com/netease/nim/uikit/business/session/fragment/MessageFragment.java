@@ -33,6 +33,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.telrolin.catsound.databinding.NimMessageFragmentBinding;
 import com.telrolin.core.im.ModuleProxy;
 
 import java.util.ArrayList;
@@ -64,13 +65,13 @@ public class MessageFragment extends Fragment implements ModuleProxy {
         SessionCustomization customization = args.getSerializable("customization") instanceof SessionCustomization
                 ? (SessionCustomization) args.getSerializable("customization") : NimUIKitImpl.commonP2PSessionCustomization;
 
-        LinearLayout root = new LinearLayout(requireContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        list = new RecyclerView(requireContext());
+        NimMessageFragmentBinding binding = NimMessageFragmentBinding.inflate(inflater, container, false);
+        LinearLayout root = binding.getRoot();
+        list = binding.messageListView;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new BaseMultiItemFetchLoadAdapter<>();
         list.setAdapter(adapter);
-        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        list.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 
         if (customization != null && customization.withSticker) root.addView(new EmoticonPickerView(requireContext()));
         LinearLayout inputRow = new LinearLayout(requireContext());

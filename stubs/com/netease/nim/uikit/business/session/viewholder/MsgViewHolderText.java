@@ -1,20 +1,16 @@
-// Stand-in for the NetEase IM UIKit (not served): shows a text or picture message, and a placeholder for a type without its own view holder.
+// Stand-in for the NetEase IM UIKit (not served): shows a text message, and a placeholder for a type without its own view holder.
 package com.netease.nim.uikit.business.session.viewholder;
 
-import android.graphics.BitmapFactory;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
-import com.netease.nim.uikit.common.util.sys.ScreenUtil;
-import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.databinding.NimMessageItemTextBinding;
 
 public class MsgViewHolderText extends MsgViewHolderBase {
-    private TextView text;
-    private ImageView picture;
+    private TextView body;
 
     public MsgViewHolderText(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -22,28 +18,18 @@ public class MsgViewHolderText extends MsgViewHolderBase {
 
     @Override
     public int getContentResId() {
-        return 0;
+        return R.layout.nim_message_item_text;
     }
 
     @Override
     public void inflateContentView() {
-        LinearLayout box = new LinearLayout(context);
-        text = new TextView(context);
-        picture = new ImageView(context);
-        picture.setAdjustViewBounds(true);
-        picture.setMaxWidth(ScreenUtil.dip2px(160));
-        picture.setMaxHeight(ScreenUtil.dip2px(160));
-        box.addView(text);
-        box.addView(picture);
-        contentContainer.addView(box);
+        body = NimMessageItemTextBinding.bind(contentContainer.getChildAt(0)).nimMessageItemTextBody;
     }
 
     @Override
     public void bindContentView() {
-        boolean isPicture = message.getAttachment() instanceof ImageAttachment;
-        picture.setImageBitmap(isPicture ? BitmapFactory.decodeFile(((ImageAttachment) message.getAttachment()).getPath()) : null);
         String content = message.getMsgType() == MsgTypeEnum.text || message.getContent() != null && !message.getContent().isEmpty()
-                ? message.getContent() : isPicture ? "" : "[" + message.getMsgType() + "]";
-        text.setText(MoonUtil.replaceEmoticons(context, content, 0.5f, 0));
+                ? message.getContent() : "[" + message.getMsgType() + "]";
+        body.setText(MoonUtil.replaceEmoticons(context, content, 0.5f, 0));
     }
 }

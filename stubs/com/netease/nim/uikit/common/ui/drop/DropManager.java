@@ -34,10 +34,6 @@ public final class DropManager {
         currentId = id;
     }
 
-    public Object getCurrentId() {
-        return currentId;
-    }
-
     public void down(View view, CharSequence text) {
         badge = view;
         startX = Float.NaN;
