@@ -19,6 +19,11 @@ public class RConstraintLayout extends ConstraintLayout {
         helper = new RBaseHelper(context, this, attrs);
     }
 
+    public RConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        helper = new RBaseHelper(context, this, attrs);
+    }
+
     public RBaseHelper getHelper() {
         return helper;
     }

@@ -19,6 +19,11 @@ public class REditText extends EditText {
         helper = new RBaseHelper(context, this, attrs);
     }
 
+    public REditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        helper = new RBaseHelper(context, this, attrs);
+    }
+
     public RBaseHelper getHelper() {
         return helper;
     }

@@ -19,6 +19,11 @@ public class RFrameLayout extends FrameLayout {
         helper = new RBaseHelper(context, this, attrs);
     }
 
+    public RFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        helper = new RBaseHelper(context, this, attrs);
+    }
+
     public RBaseHelper getHelper() {
         return helper;
     }

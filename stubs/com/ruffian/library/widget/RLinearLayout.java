@@ -19,6 +19,11 @@ public class RLinearLayout extends LinearLayout {
         helper = new RBaseHelper(context, this, attrs);
     }
 
+    public RLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        helper = new RBaseHelper(context, this, attrs);
+    }
+
     public RBaseHelper getHelper() {
         return helper;
     }

@@ -19,6 +19,11 @@ public class RRadioButton extends RadioButton {
         helper = new RBaseHelper(context, this, attrs);
     }
 
+    public RRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        helper = new RBaseHelper(context, this, attrs);
+    }
+
     public RBaseHelper getHelper() {
         return helper;
     }

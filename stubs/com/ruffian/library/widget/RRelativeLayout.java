@@ -19,6 +19,11 @@ public class RRelativeLayout extends RelativeLayout {
         helper = new RBaseHelper(context, this, attrs);
     }
 
+    public RRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        helper = new RBaseHelper(context, this, attrs);
+    }
+
     public RBaseHelper getHelper() {
         return helper;
     }

@@ -19,6 +19,11 @@ public class RTextView extends TextView {
         helper = new RBaseHelper(context, this, attrs);
     }
 
+    public RTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        helper = new RBaseHelper(context, this, attrs);
+    }
+
     public RBaseHelper getHelper() {
         return helper;
     }

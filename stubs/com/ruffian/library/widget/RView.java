@@ -19,6 +19,11 @@ public class RView extends View {
         helper = new RBaseHelper(context, this, attrs);
     }
 
+    public RView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        helper = new RBaseHelper(context, this, attrs);
+    }
+
     public RBaseHelper getHelper() {
         return helper;
     }
