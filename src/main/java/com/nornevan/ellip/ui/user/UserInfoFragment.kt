@@ -17,10 +17,9 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.user.bean.GiftWallInfo
 import com.telrolin.core.user.bean.UserInfo
 import com.nornevan.ellip.base.BaseVBFragment
-import com.nornevan.ellip.catc
-import com.nornevan.ellip.catl
-import com.nornevan.ellip.cato
-import com.nornevan.ellip.pick
+import com.nornevan.ellip.startIn
+import com.nornevan.ellip.unsafeLazy
+import com.nornevan.ellip.choose
 import com.nornevan.ellip.util.catx_2
 import com.nornevan.ellip.widget.imageview.VImageView
 import java.util.Locale
@@ -35,20 +34,20 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
     private var isGiftRequested = false
     private val userService = catox4q.catb_2.catb(catb_2::class.java) as catb_2
 
-    private val headerBinding by catl {
+    private val headerBinding by unsafeLazy {
         FragUserInfoHeaderBinding.inflate(layoutInflater)
     }
 
-    private val photoAdapter by catl {
+    private val photoAdapter by unsafeLazy {
         PhotoAdapter()
     }
-    private val carAdapter by catl {
+    private val carAdapter by unsafeLazy {
         CarAdapter()
     }
-    private val headwearAdapter by catl {
+    private val headwearAdapter by unsafeLazy {
         HeadwearAdapter()
     }
-    private val giftAdapter by catl {
+    private val giftAdapter by unsafeLazy {
         GiftAdapter()
     }
 
@@ -167,7 +166,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
                 headerBinding.tvHallName.text = hallName
                 VImageView.catx(headerBinding.ivHallAvatar, agencyAvatar)
                 val max = markScoreAvarar
-                if (talsaRa.catf_2.catk(headerBinding.boxHall.context)) {
+                if (talsaRa.CallbackHelper.isContextAlive(headerBinding.boxHall.context)) {
                     // The default background is set before the image load, so the box has a
                     // background while loading and if the load fails.
                     headerBinding.boxHall.setBackgroundResource(R.drawable.bg_hall_default)
@@ -266,7 +265,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             headerBinding.cpName.visibility = View.VISIBLE
             headerBinding.emptyCpTip.visibility = View.GONE
             headerBinding.cpDay.text =
-                "${cp.cpDay}${(cp.cpDay <= 1).pick("day", "days")}"
+                "${cp.cpDay}${(cp.cpDay <= 1).choose("day", "days")}"
 
             // Levels above 3 reuse the level 3 artwork.
             when (cp.cpLevel) {
@@ -319,7 +318,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             .onCompletion {
                 isGiftLoading = false
             }
-            .catc(lifecycleScope)
+            .startIn(lifecycleScope)
     }
 
     /**
