@@ -3,7 +3,7 @@ package ixvoNix;
 import android.os.Bundle;
 
 import com.telrolin.library.base.Presenter;
-import com.telrolin.library.base.cato_2;
+import com.telrolin.library.base.MvpView;
 
 /**
  * Creates a presenter lazily from the provider and tracks whether a view is attached to it.
@@ -38,7 +38,7 @@ public final class PresenterHolder {
     return mInstance;
   }
 
-  public final void attachView(cato_2 view) {
+  public final void attachView(MvpView view) {
     getPresenter();
     // mAttached stops a second attach and resume of the same presenter.
     if (mInstance != null && !mAttached) {

@@ -1,10 +1,10 @@
 package pelveVel;
 
-import com.telrolin.library.base.cato_2;
+import com.telrolin.library.base.MvpView;
 
 /**
  * Declares nothing beyond what it inherits from cato_2.
  */
-public interface LibraryBaseExtension extends cato_2 {
+public interface LibraryBaseExtension extends MvpView {
 
 }

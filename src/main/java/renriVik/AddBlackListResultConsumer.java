@@ -19,7 +19,7 @@ public final class AddBlackListResultConsumer implements io.reactivex.rxjava3.fu
 
    public final void accept(Object t1, Object t2) {
       boolean success = false;
-      com.telrolin.library.base.cate_2 presenter = this.presenter;
+      com.telrolin.library.base.Presenter presenter = this.presenter;
       int type = this.type;
       // The Boolean is never read. Success depends only on the error being null.
       Boolean result = (Boolean)t1;

@@ -3,5 +3,5 @@ package renriVik;
 /**
  * Marker view interface for black list management. It declares no members of its own.
  */
-public interface BlackListManageView extends com.telrolin.library.base.cato_2 {
+public interface BlackListManageView extends com.telrolin.library.base.MvpView {
 }

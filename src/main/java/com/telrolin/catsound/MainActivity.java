@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.view.menu.catm_2;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import cath0p.catb_2;
 
@@ -118,7 +118,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@cate_2(MainPresenter.class)
+@BindPresenter(MainPresenter.class)
 public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> implements cath_2, catb_2 {
 
     public static final int DEFAULT_VALUE = 0;

@@ -1,9 +1,11 @@
 package com.telrolin.catsound.base;
 
+import com.telrolin.library.base.AbstractMvpActivity;
+
 /**
  * 用来处理mvp的基类
  */
-public abstract class BaseMvpActivity<V extends com.telrolin.library.base.cato_2, P extends com.telrolin.library.base.cate_2>
+public abstract class BaseMvpActivity<V extends com.telrolin.library.base.MvpView, P extends com.telrolin.library.base.Presenter>
         extends AbstractMvpActivity<V, P> implements IDataStatus {
 
 }

@@ -38,7 +38,7 @@ import java.util.Stack;
  * state restore and initiate() run in onActivityCreated. Status screens are added to the child
  * manager.
  */
-public abstract class BaseMvpFragment<V extends com.telrolin.library.base.cato_2, P extends com.telrolin.library.base.cate_2> extends AbstractMvpFragment<V, P> implements KeyEvent.Callback, IDataStatus, cathi_2, IAcitivityBase {
+public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpView, P extends com.telrolin.library.base.Presenter> extends AbstractMvpFragment<V, P> implements KeyEvent.Callback, IDataStatus, cathi_2, IAcitivityBase {
 
     /**
      * Every status fragment is committed under this tag, and hideStatus() looks the current one up

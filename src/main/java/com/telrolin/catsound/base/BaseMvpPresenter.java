@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Presenter base. Both lifecycle hooks only delegate to the superclass and remain override points.
  */
-public class BaseMvpPresenter<V extends com.telrolin.library.base.cato_2> extends com.telrolin.library.base.cate_2 {
+public class BaseMvpPresenter<V extends com.telrolin.library.base.MvpView> extends com.telrolin.library.base.Presenter {
 
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import pelveVel.catb_2
 
-import ixvoNix.cate_2
+import ixvoNix.BindPresenter as cate_2
 
 import dortaVan.catf_2
 

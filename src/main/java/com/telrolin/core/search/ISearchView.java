@@ -2,11 +2,11 @@ package com.telrolin.core.search;
 
 import com.telrolin.core.room.bean.RoomHistoryInfo;
 import com.telrolin.core.room.bean.SearchRoomInfo;
-import com.telrolin.library.base.cato_2;
+import com.telrolin.library.base.MvpView;
 
 import java.util.List;
 
-public interface ISearchView extends cato_2 {
+public interface ISearchView extends MvpView {
     /**
      * 成功返回无结果空布局。
      */

@@ -10,14 +10,14 @@ import dortaVan.catf_2;
 import com.telrolin.catsound.R;
 import com.telrolin.core.room.bean.SearchRoomInfo;
 import com.telrolin.core.room.model.AvRoomModel;
-import com.telrolin.library.base.cate_2;
+import com.telrolin.library.base.Presenter;
 import com.telrolin.library.utils.config.BasicConfig;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 
 import java.util.List;
 
-public class SearchPresenter extends cate_2<ISearchView> {
+public class SearchPresenter extends Presenter<ISearchView> {
 
 
     @Override

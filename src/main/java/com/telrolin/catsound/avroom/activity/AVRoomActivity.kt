@@ -21,7 +21,7 @@ import androidx.core.view.catha_2
 
 import lordaVio.catu_2
 
-import ixvoNix.cate_2 as Presenter
+import ixvoNix.BindPresenter as Presenter
 
 import dortaVan.catf_2
 

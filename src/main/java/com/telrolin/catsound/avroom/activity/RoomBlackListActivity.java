@@ -12,7 +12,7 @@ import lordaVio.catg_2;
 
 import daltaNia.ClickListener;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import syvaZo.catu_2;
 
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 房间黑名单
  */
-@cate_2(RoomBlackPresenter.class)
+@BindPresenter(RoomBlackPresenter.class)
 public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBlackPresenter>
         implements RoomBlackView, catu_2 {
 

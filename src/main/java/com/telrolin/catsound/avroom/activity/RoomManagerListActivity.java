@@ -11,7 +11,7 @@ import lordaVio.catg_2;
 
 import daltaNia.ClickListener;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import syvaZo.catn_2;
 import syvaZo.catx_2;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 房间管理员列表
  */
-@cate_2(RoomManagerPresenter.class)
+@BindPresenter(RoomManagerPresenter.class)
 public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, RoomManagerPresenter>
         implements catx_2, RoomManagerView {
 

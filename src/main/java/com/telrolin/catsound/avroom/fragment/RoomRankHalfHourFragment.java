@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.cataC_2;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import dortaVan.catf_2;
 
@@ -33,7 +33,7 @@ import com.telrolin.library.base.PresenterEvent;
 /**
  * 房间半小时榜
  */
-@cate_2(RoomRankHalfHourPresenter.class)
+@BindPresenter(RoomRankHalfHourPresenter.class)
 public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRankHalfHourBinding, cath_2, RoomRankHalfHourPresenter>
         implements cath_2, View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import catpn3.catl;
 
@@ -24,7 +24,7 @@ import com.telrolin.library.base.PresenterEvent;
 /**
  * 房间内排行榜数据
  */
-@cate_2(RoomRankRoomInsideDataPresenter.class)
+@BindPresenter(RoomRankRoomInsideDataPresenter.class)
 public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<catl,
         RoomRankRoomInsideDataPresenter> implements catl {
 

@@ -1,11 +1,11 @@
 package com.telrolin.catsound.avroom.presenter;
 
-import com.telrolin.library.base.BasePresenter;
+import com.telrolin.library.base.Presenter;
 
 /**
  * Empty presenter. All behaviour comes from BasePresenter.
  */
-public class RoomRankHalfHourPresenter extends BasePresenter {
+public class RoomRankHalfHourPresenter extends Presenter {
 
 	public RoomRankHalfHourPresenter() {
 	}

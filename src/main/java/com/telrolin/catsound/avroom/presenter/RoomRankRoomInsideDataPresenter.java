@@ -1,11 +1,11 @@
 package com.telrolin.catsound.avroom.presenter;
 
-import com.telrolin.library.base.BasePresenter;
+import com.telrolin.library.base.Presenter;
 
 /**
  * Empty presenter. All behaviour comes from BasePresenter.
  */
-public class RoomRankRoomInsideDataPresenter extends BasePresenter {
+public class RoomRankRoomInsideDataPresenter extends Presenter {
 
 	public RoomRankRoomInsideDataPresenter() {
 	}

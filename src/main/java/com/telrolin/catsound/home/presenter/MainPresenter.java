@@ -3,13 +3,13 @@ package com.telrolin.catsound.home.presenter;
 import telroLio.cate_2;
 
 import com.telrolin.core.room.model.AvRoomModel;
-import com.telrolin.library.base.BasePresenter;
+import com.telrolin.library.base.Presenter;
 
 /**
  * <p> 首页 presenter</p>
  *
  */
-public class MainPresenter extends BasePresenter {
+public class MainPresenter extends Presenter {
 
     public final AvRoomModel roomModel = new AvRoomModel();
 

@@ -3,9 +3,9 @@ package com.telrolin.catsound.pay.presenter;
 import ralnoNor.catb_2;
 
 import com.telrolin.core.pay.PayModel;
-import com.telrolin.library.base.cate_2;
+import com.telrolin.library.base.Presenter;
 
-public class PayPresenter<T extends catb_2> extends cate_2 {
+public class PayPresenter<T extends catb_2> extends Presenter {
 
     /**
      * Public and filled in the constructor, so subclasses can reach PayModel without looking it up

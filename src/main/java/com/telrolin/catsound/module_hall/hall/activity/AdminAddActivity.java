@@ -10,7 +10,7 @@ import welnoLia.VerifyPhoneCallback;
 
 import altaRel.UserManager;
 
-import ixvoNix.CreatePresenter;
+import ixvoNix.BindPresenter;
 
 import dortaVan.catf_2;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * Lets the user toggle hall members between role types 2 and 3. Only the first 50 members are
  * loaded.
  */
-@CreatePresenter(AdminAddPresenter.class)
+@BindPresenter(AdminAddPresenter.class)
 public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPresenter>
         implements AdminAddView {
 

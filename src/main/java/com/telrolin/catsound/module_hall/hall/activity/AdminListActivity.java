@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import altaRel.UserManager;
 
-import ixvoNix.CreatePresenter;
+import ixvoNix.BindPresenter;
 
 import dortaVan.catf_2;
 
@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Shows the hall's admins. The list is requested again on every resume, not only on create.
  */
-@CreatePresenter(AdminListPresenter.class)
+@BindPresenter(AdminListPresenter.class)
 public class AdminListActivity extends BaseMvpActivity<AdminListView, AdminListPresenter>
         implements AdminListView {
 

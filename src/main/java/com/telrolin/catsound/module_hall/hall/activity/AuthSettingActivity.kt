@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import ixvoNix.PresenterInject
+import ixvoNix.BindPresenter as PresenterInject
 
 import androidx.core.content.ContextCompat
 

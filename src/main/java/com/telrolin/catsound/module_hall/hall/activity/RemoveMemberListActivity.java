@@ -12,7 +12,7 @@ import catb.CollectionUtils;
 
 import altaRel.CurrentHall;
 
-import ixvoNix.RequiresPresenter;
+import ixvoNix.BindPresenter;
 
 import belneVel.RemoveMemberListener;
 import belneVel.MembersLoadConsumer;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  *
  */
 
-@RequiresPresenter(RemoveMemberPresenter.class)
+@BindPresenter(RemoveMemberPresenter.class)
 public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, RemoveMemberPresenter>
         implements RemoveMemberView {
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import lordaVio.catg_2;
 
-import ixvoNix.RequiresPresenter;
+import ixvoNix.BindPresenter;
 
 import alviDex.SearchTextWatcher;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * 搜索房间
  *
  */
-@RequiresPresenter(SearchPresenter.class)
+@BindPresenter(SearchPresenter.class)
 public class SearchHallActivity extends BaseMvpActivity<ISearchView, SearchPresenter> implements ISearchView, View.OnClickListener {
 
 	public static final int DEFAULT_VALUE = 0;

@@ -3,7 +3,7 @@ package com.telrolin.catsound.module_hall.hall.fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
@@ -22,7 +22,7 @@ import kotlin.collections.catc0_2;
 /**
  * SearchPresenter here must match the presenter type argument of BaseMvpFragment.
  */
-@cate_2(SearchPresenter.class)
+@BindPresenter(SearchPresenter.class)
 public class SearchDetailFragment extends BaseMvpFragment<ISearchView, SearchPresenter> implements ISearchView {
 
     private RecyclerView recyclerView;

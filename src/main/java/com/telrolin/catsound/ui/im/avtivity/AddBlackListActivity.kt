@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import ixvoNix.CreatePresenter
+import ixvoNix.BindPresenter as CreatePresenter
 import renriVik.AddBlackListView
 import renriVik.AddBlackListClickListener
 import dortaVan.catf_2

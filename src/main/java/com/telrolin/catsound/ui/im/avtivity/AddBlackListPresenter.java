@@ -2,9 +2,9 @@ package com.telrolin.catsound.ui.im.avtivity;
 
 import renriVik.cats_2;
 
-import com.telrolin.library.base.cate_2;
+import com.telrolin.library.base.Presenter;
 
-public class AddBlackListPresenter extends cate_2 {
+public class AddBlackListPresenter extends Presenter {
 
     /**
      * Obtained once when the presenter is constructed.

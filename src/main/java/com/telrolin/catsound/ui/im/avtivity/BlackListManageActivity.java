@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import renriVik.catc_2;
 import renriVik.cath_2;
@@ -15,7 +15,7 @@ import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseMvpActivity;
 import com.telrolin.catsound.databinding.ActivityFriendBlackListManageBinding;
 
-@cate_2(BlackListManagePresenter.class)
+@BindPresenter(BlackListManagePresenter.class)
 public class BlackListManageActivity extends BaseMvpActivity<catc_2, BlackListManagePresenter> implements catc_2, View.OnClickListener {
 
     public ActivityFriendBlackListManageBinding binding;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Single;
 
-import com.telrolin.library.base.cate_2;
+import com.telrolin.library.base.Presenter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BlackListManagePresenter extends cate_2 {
+public class BlackListManagePresenter extends Presenter {
 
     public final cats_2 friendModel = cats_2.catl();
 

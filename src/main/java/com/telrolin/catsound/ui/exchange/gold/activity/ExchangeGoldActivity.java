@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import ralnoNor.ExchangeGoldView;
 
-import ixvoNix.CreatePresenter;
+import ixvoNix.BindPresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -28,7 +28,7 @@ import java.util.Locale;
 /**
  * Binds ExchangeGoldPresenter as this screen's presenter.
  */
-@CreatePresenter(ExchangeGoldPresenter.class)
+@BindPresenter(ExchangeGoldPresenter.class)
 public class ExchangeGoldActivity extends BaseMvpActivity<ExchangeGoldView, ExchangeGoldPresenter> implements ExchangeGoldView, TextWatcher {
 
 	public EditText amountEdit;
