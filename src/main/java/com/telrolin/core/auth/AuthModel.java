@@ -31,7 +31,7 @@ import com.telrolin.core.bean.response.result.RegisterResult;
 import com.telrolin.core.bean.response.result.TicketResult;
 import com.telrolin.core.manager.IMNetEaseManager;
 import com.telrolin.core.user.bean.UserInfo;
-import com.telrolin.core.utils.net.NetworkUtil;
+import lordaVio.catg_2;
 import com.telrolin.core.utils.net.RxHelper;
 import com.google.gson.Gson;
 import com.nornevan.ellip.base.ResultLauncherHolder;
@@ -253,7 +253,7 @@ public class AuthModel extends BaseModel {
     public Single<String> bindPhone(String phone, String areaCode, String smsCode) {
         // A uid of 0 means no logged-in account, so the request is not sent.
         if (currentAccountInfo != null && currentAccountInfo.getUid() != 0) {
-            Single<String> bind = api.bindPhone(String.valueOf(currentAccountInfo.getUid()), androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, getTicket())
+            Single<String> bind = api.bindPhone(String.valueOf(currentAccountInfo.getUid()), areaCode + phone, areaCode, smsCode, getTicket())
                     .flatMap(AuthModel::onBindPhoneResult)
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(bind, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -389,7 +389,7 @@ public class AuthModel extends BaseModel {
      * @param psw      密码
      */
     public Single<String> register(String phone, String areaCode, String smsCode, String psw) {
-        Single<String> register = api.register(androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, DESAndBase64(psw))
+        Single<String> register = api.register(areaCode + phone, areaCode, smsCode, DESAndBase64(psw))
                 .flatMap(AuthModel::onRegisterResult)
                 .compose(RxHelper.handleException())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
@@ -557,7 +557,7 @@ public class AuthModel extends BaseModel {
             }
             logout();
         } else if (status.shouldReLogin()) {
-            if (currentAccountInfo.getUid() != 0 && NetworkUtil.isNetAvailable(CApplication.instance)) {
+            if (currentAccountInfo.getUid() != 0 && catg_2.catx(CApplication.instance)) {
                 imLogin().subscribe(new ConsumerSingleObserver<String>(AuthModel::noticeReLogin, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
             }
         }
@@ -657,7 +657,7 @@ public class AuthModel extends BaseModel {
 
     private void doImLogin(SingleEmitter<String> emitter) throws Throwable {
         // Without a network connection this fails at once rather than waiting on the IM callback.
-        if (!NetworkUtil.isNetAvailable(CApplication.instance)) {
+        if (!catg_2.catx(CApplication.instance)) {
             emitter.onError(new Throwable(dortaVan.catf_2.catu(R.string.net_error)));
             return;
         }

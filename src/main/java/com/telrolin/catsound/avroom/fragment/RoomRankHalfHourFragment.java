@@ -27,7 +27,7 @@ import com.telrolin.core.manager.AvRoomDataManager;
 import com.telrolin.core.room.bean.RoomInfo;
 import com.telrolin.core.room.bean.RoomRankItem;
 import com.telrolin.core.room.model.RoomRankModel;
-import com.telrolin.core.utils.net.NetworkUtil;
+import lordaVio.catg_2;
 import com.telrolin.library.base.PresenterEvent;
 
 /**
@@ -119,7 +119,7 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
         mineValue.setTypeface(din);
         // Without a network connection the error view is shown and no request is made. showLoading
         // is skipped in that case.
-        if (!NetworkUtil.isNetAvailable(mContext)) {
+        if (!catg_2.catx(mContext)) {
             showNetworkErr();
             return;
         }

@@ -17,7 +17,7 @@ import com.telrolin.core.manager.AvRoomDataManager;
 import com.telrolin.core.room.bean.RoomInfo;
 import com.telrolin.core.room.model.RoomCharmModel;
 import com.telrolin.core.room.model.RoomContributeListModel;
-import com.telrolin.core.utils.net.NetworkUtil;
+import lordaVio.catg_2;
 import com.telrolin.core.utils.net.RxHelper;
 import com.telrolin.library.base.PresenterEvent;
 
@@ -71,7 +71,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<catl,
 
         // Without a network connection the error view is shown, no request is made and showLoading
         // is skipped.
-        if (!NetworkUtil.isNetAvailable(mContext)) {
+        if (!catg_2.catx(mContext)) {
             showNetworkErr();
             return;
         }

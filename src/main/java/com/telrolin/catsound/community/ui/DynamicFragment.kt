@@ -25,7 +25,7 @@ import com.telrolin.core.UserUtils
 import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.community.CommunityModel
 import com.telrolin.core.user.event.UserInfoReadyEvent
-import com.telrolin.core.utils.net.NetworkUtil
+import lordaVio.catg_2
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.choose
 import com.nornevan.ellip.util.EventUtil
@@ -101,7 +101,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         // applies in this branch.
         if (showTopic && refresh) {
             if (refresh) page = 1
-            if (!NetworkUtil.isNetAvailable(mContext)) {
+            if (!catg_2.catx(mContext)) {
                 showLoadError(refresh)
                 return
             }
@@ -118,7 +118,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
                 .subscribe(DynamicInfoConsumer(this, refresh), DynamicListConsumer(this, refresh, 0))
         } else {
             if (refresh) page = 1
-            if (!NetworkUtil.isNetAvailable(mContext)) {
+            if (!catg_2.catx(mContext)) {
                 showLoadError(refresh)
                 return
             }

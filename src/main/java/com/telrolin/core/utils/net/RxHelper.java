@@ -73,7 +73,7 @@ public class RxHelper {
         return upstream -> applySchAndExce(upstream);
     }
 
-    public static <T> SingleTransformer handleSchedulers() {
+    public static <T> SingleTransformer<T, T> handleSchedulers() {
         return upstream -> applySchedulers(upstream);
     }
 
