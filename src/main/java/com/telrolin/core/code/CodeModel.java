@@ -2,7 +2,6 @@ package com.telrolin.core.code;
 
 import android.text.TextUtils;
 
-import androidx.activity.cate_2;
 
 import dortaVan.catf_2;
 
@@ -44,12 +43,12 @@ public class CodeModel extends BaseModel {
      * current uid from AuthModel.
      */
     public Single<String> sendCode(String mobile, String phoneAreaCode, int type) {
-        Single source = api.code(cate_2.catp(phoneAreaCode, mobile), phoneAreaCode,
+        Single source = api.code(phoneAreaCode + mobile, phoneAreaCode,
                         AuthModel.get().getCurrentUid(), type
                 )
-                .cath(new io.reactivex.rxjava3.functions.Function<ServiceResult<String>, Single>() {
+                .flatMap(new io.reactivex.rxjava3.functions.Function<ServiceResult<String>, Single<String>>() {
                     @Override
-                    public Single apply(ServiceResult<String> result) throws Exception {
+                    public Single<String> apply(ServiceResult<String> result) throws Exception {
                         // On success this emits string resource _01, not the String payload of the
                         // result.
                         if (result != null && result.isSuccess()) {
@@ -66,7 +65,7 @@ public class CodeModel extends BaseModel {
                         }
                     }
                 })
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
     }

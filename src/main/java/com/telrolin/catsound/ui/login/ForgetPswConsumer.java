@@ -24,16 +24,16 @@ public final class ForgetPswConsumer implements Consumer {
         switch (this.type) {
             case 0: {
                 Throwable error = (Throwable) obj;
-                int flag = ForgetPswActivity.FLAG;
+                int flag = ForgetPswActivity.DEFAULT_INT;
                 forgetPswActivity.toast(error.getMessage());
                 return;
             }
             default:
                 String str = (String) obj;
-                int flag = ForgetPswActivity.FLAG;
+                int flag = ForgetPswActivity.DEFAULT_INT;
                 forgetPswActivity.toast(dortaVan.catf_2.catu(R.string.ui_login_forgetpswactivity_03));
-                // Set before finish so the password screen knows to reload.
-                ModifyPwdActivity.shouldRefresh = true;
+                // Set before finish so the password screen closes when it shows again.
+                ModifyPwdActivity.shouldFinish = true;
                 forgetPswActivity.finish();
                 return;
         }

@@ -348,7 +348,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
 
     companion object {
         @JvmStatic
-        fun start(context: Context) {
+        fun catj(context: Context) {
             val intent = Intent(context, LoginActivity::class.java)
             // Always false here, so the kick dialog only shows for intents that set KICK_OUT to
             // true.

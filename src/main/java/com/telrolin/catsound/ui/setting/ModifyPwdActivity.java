@@ -27,7 +27,7 @@ public class ModifyPwdActivity extends BaseBindingActivity<ActivityModifyPwdBind
 
     public int type;
 
-    public static void start(Context context, int type) {
+    public static void catj(Context context, int type) {
         Intent intent = new Intent(context, ModifyPwdActivity.class);
         intent.putExtra("type", type);
         context.startActivity(intent);
