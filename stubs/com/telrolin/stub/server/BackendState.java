@@ -264,6 +264,11 @@ public final class BackendState {
         for (Map.Entry<Integer, Map<String, Object>> e : carport.entrySet()) e.getValue().put("using", e.getKey() == carId ? 1 : 0);
     }
 
+    /** Who is in the room now, in order of entering. */
+    public synchronized List<Long> roomMembers(long roomUid) {
+        return new ArrayList<>(roomMembers.getOrDefault(roomUid, List.of()));
+    }
+
     /** Rooms whose title holds the key, or whose owner's number is the key. */
     public synchronized List<Map<String, Object>> searchRooms(String key) {
         List<Map<String, Object>> found = new ArrayList<>();

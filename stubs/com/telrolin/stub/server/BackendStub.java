@@ -207,6 +207,18 @@ public final class BackendStub {
             return "ok";
         });
         routes.put("fans/islike", (s, c) -> s.follows.getOrDefault(c.getLong("uid"), java.util.Set.of()).contains(c.getLong("isLikeUid")));
+        // Who is in a room: its owner, its admins (room/admin) and the other visitors, page by page.
+        routes.put("room/v2/online/owner", (s, c) -> onlineUser(s, s.room(c.getLong("roomUid")), c.getLong("roomUid")));
+        routes.put("room/v2/online/admin/list", (s, c) -> onlinePage(s, c, true));
+        routes.put("room/v2/online/visitor/list", (s, c) -> onlinePage(s, c, false));
+        routes.put("room/admin", (s, c) -> {
+            Map<String, Object> room = roomById(s, c.getLong("roomId"));
+            @SuppressWarnings("unchecked") java.util.Set<Long> admins = (java.util.Set<Long>) room.computeIfAbsent("admins", k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+            if (Boolean.parseBoolean(c.get("add"))) admins.add(c.getLong("uid"));
+            else admins.remove(c.getLong("uid"));
+            InProcessIm.setRoomManager(String.valueOf(room.get("roomId")), c.get("uid"), Boolean.parseBoolean(c.get("add")));
+            return "ok";
+        });
         // Room settings: the owner (room/update) or an admin (room/updateByAdmin) changes the room; its chat room hears it (type 1).
         for (String path : new String[]{"room/update", "room/updateByAdmin"}) {
             routes.put(path, (s, c) -> changeRoom(s, s.room(path.equals("room/update") ? c.caller() : c.getLong("roomUid")), c,
@@ -387,5 +399,31 @@ public final class BackendStub {
             InProcessIm.updateChatRoomInfo(String.valueOf(room.get("roomId")), ext);
         }
         return room;
+    }
+
+    private static Map<String, Object> onlineUser(BackendState s, Map<String, Object> room, long uid) {
+        Map<String, Object> user = s.user(uid), online = new LinkedHashMap<>();
+        for (String key : new String[]{"uid", "nick", "avatar", "gender", "erbanNo"}) online.put(key, user.get(key));
+        online.put("online", s.roomMembers(((Number) room.get("uid")).longValue()).contains(uid) ? 1 : 0);
+        return online;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> onlinePage(BackendState s, Call c, boolean admins) {
+        long roomUid = c.getLong("roomUid");
+        Map<String, Object> room = s.room(roomUid);
+        java.util.Set<Long> adminUids = (java.util.Set<Long>) room.getOrDefault("admins", java.util.Set.of());
+        List<Long> uids = new ArrayList<>();
+        if (admins) uids.addAll(adminUids);
+        else for (Long uid : s.roomMembers(roomUid)) if (uid != roomUid && !adminUids.contains(uid)) uids.add(uid);
+        int pageNo = Math.max(c.getInt("pageNo", 1), 1), pageSize = c.getInt("pageSize", 10);
+        List<Map<String, Object>> page = new ArrayList<>();
+        int online = 0;
+        for (int i = 0; i < uids.size(); i++) {
+            Map<String, Object> user = onlineUser(s, room, uids.get(i));
+            if ((Integer) user.get("online") == 1) online++;
+            if (i >= (pageNo - 1) * pageSize && i < pageNo * pageSize) page.add(user);
+        }
+        return Map.of("roomUserVos", page, "total", uids.size(), "onlineTotal", online, "next", pageNo * pageSize < uids.size());
     }
 }
