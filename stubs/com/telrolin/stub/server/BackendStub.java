@@ -113,6 +113,10 @@ public final class BackendStub {
             s.sendSmsCode(c.get("mobile"));
             return "ok";
         });
+        routes.put("sms/verify", (s, c) -> {
+            s.verifySmsCode(c.get("mobile"), c.get("code"));
+            return "ok";
+        });
         routes.put("user/signup", (s, c) -> {
             s.register(c.get("phone"), c.get("phoneAreaCode"), c.get("smsCode"), c.get("password"));
             return null;
@@ -267,6 +271,11 @@ public final class BackendStub {
         routes.put("car/carport/list", (s, c) -> s.carport(c.caller()));
         routes.put("car/carport/use", (s, c) -> {
             s.useCar(c.caller(), c.getInt("carId", 0));
+            return null;
+        });
+        routes.put("vip/getVipPageInfo", (s, c) -> s.vipPage(c.caller()));
+        routes.put("vip/openVip", (s, c) -> {
+            s.openVip(c.caller(), c.getInt("vipLevel", 0));
             return null;
         });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
