@@ -35,7 +35,7 @@ class RocketAwardDialog : BaseVBDialogFragment<DlgRocketAwardBinding>() {
             if(shouldRequest) {
                 // The request is tied to lifecycleScope, so it is cancelled when the dialog's
                 // lifecycle ends.
-                viewModel.repository.requestReward(roomUid, level).mapIsNotEmpty(false, false).startIn(lifecycleScope)
+                viewModel.api.notifyPrize(roomUid, level).mapIsNotEmpty(false, false).startIn(lifecycleScope)
             }
             // A roleType of 1 shows the room-owner tip, 5 shows the boom tip, and any other value
             // shows the normal tip.

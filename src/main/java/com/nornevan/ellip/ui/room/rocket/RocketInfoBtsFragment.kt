@@ -35,7 +35,7 @@ class RocketInfoBtsFragment : BaseVBBtsFragment<FragRocketInfoBinding>() {
     @JvmField
     val initialTab: Int = -1
 
-    private val viewModel: RocketInfoViewModel by viewModels()
+    private val viewModel: RocketViewModel by viewModels()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -51,7 +51,7 @@ class RocketInfoBtsFragment : BaseVBBtsFragment<FragRocketInfoBinding>() {
             UIHelper.showWebDialog(requireActivity(), ConstantKey.R8.toURL())
         }
 
-        viewModel.repository.getRocketTabList(AvRoomDataManager.get().roomUid)
+        viewModel.api.getLevelInfo(AvRoomDataManager.get().roomUid)
             .mapIsNotEmpty()
             .onEach { list ->
                 ScreenUtil.init()
@@ -110,8 +110,8 @@ class RocketInfoBtsFragment : BaseVBBtsFragment<FragRocketInfoBinding>() {
                 // Registered before setCurrentItem, so the callback also sees the jump to the
                 // starting page.
                 binding.viewPager.registerOnPageChangeCallback(
-                    RocketPageChangeCallback(
-                        tabList = list,
+                    RocketTabPageListener(
+                        tabs = list,
                         fragment = this
                     )
                 )
