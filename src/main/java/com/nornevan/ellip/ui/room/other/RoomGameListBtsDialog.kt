@@ -17,7 +17,7 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import androidx.viewbinding.ViewBinding
 
 class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
-    val api = catox4q.catb_2.catb(catb_2::class.java) as catb_2
+    val api = catox4q.catb_2.catb(RoomGameApi::class.java) as RoomGameApi
 
     /**
      * The sheet is as tall as the whole screen.
@@ -33,7 +33,7 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
         // The binding is non-null only after createBinding, so this must run while the view
         // exists.
         binding!!.rvH5Game.adapter = aGameList
-        val gameListFlow = api.catb().mapIsNotEmpty(true)
+        val gameListFlow = api.getRoomGameList().mapIsNotEmpty(true)
         val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
