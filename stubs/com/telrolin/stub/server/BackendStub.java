@@ -224,6 +224,7 @@ public final class BackendStub {
             return "ok";
         });
         routes.put("room/game/list", (s, c) -> List.of());
+        routes.put("room/face/list", (s, c) -> Map.of("tabFaceList", List.of()));
         // Room settings: the owner (room/update) or an admin (room/updateByAdmin) changes the room; its chat room hears it (type 1).
         for (String path : new String[]{"room/update", "room/updateByAdmin"}) {
             routes.put(path, (s, c) -> changeRoom(s, s.room(path.equals("room/update") ? c.caller() : c.getLong("roomUid")), c,
