@@ -61,7 +61,7 @@ class RoomCustomBgFragment : BaseVBFragment<FragRoomCustomBgBinding>() {
         // Child clicks come from the del and renew ids that the adapter registers.
         adapter.setOnItemChildClickListener(BgItemClickListener(this, 1))
 
-        binding!!.createNew.setOnClickListener(CreateNewClickListener(this, 2))
-        binding!!.help.setOnClickListener(HelpClickListener(6))
+        binding!!.createNew.setOnClickListener(BgClickListener(this, 2))
+        binding!!.help.setOnClickListener(teltalix.ClickActionListener(6))
     }
 }
