@@ -58,9 +58,9 @@ public final class PhotoDeleteAction implements melletra.ClickAction, io.reactiv
         // The delete request is bound to the activity lifecycle through bindToLifecycle.
         Single requestDeletePhoto = UserModel.get().requestDeletePhoto(userPhoto.getPid()).cato(userInfoModifyActivity.bindToLifecycle());
         cataC_2 mapper = new cataC_2(16);
-        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(requestDeletePhoto, mapper);
+        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(requestDeletePhoto, mapper);
         welnoLia.DeferredAction resultHandler = new welnoLia.DeferredAction(userInfoModifyActivity, 1);
-        Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(mapped, resultHandler);
+        Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(mapped, resultHandler);
         PhotoDeleteAction photoDeleteAction = new PhotoDeleteAction(userInfoModifyActivity, userPhoto);
         renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
         single.catt(new ConsumerSingleObserver<>(photoDeleteAction, onError));

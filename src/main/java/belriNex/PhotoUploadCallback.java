@@ -40,7 +40,7 @@ public final class PhotoUploadCallback implements io.reactivex.rxjava3.functions
                 PhotoClickHandler errorHandler = new PhotoClickHandler(userInfoModifyActivity, 3);
                 // PhotoClickHandler kind 3 expects a Throwable and kind 4 a photo list. The
                 // request is bound to the activity lifecycle.
-                Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(addPhotoRequest, errorHandler);
+                Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(addPhotoRequest, errorHandler);
                 PhotoClickHandler onSuccess = new PhotoClickHandler(userInfoModifyActivity, 4);
                 renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
                 single.catt(new ConsumerSingleObserver<>(onSuccess, onError));

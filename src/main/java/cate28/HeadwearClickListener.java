@@ -40,7 +40,7 @@ public final class HeadwearClickListener implements View.OnClickListener {
                     Single<String> request = headwearmodel.buyHeadWear(headwearinfo.getHeadwearId(), "2");
                     // The request is mapped through jalteTo.ToastConsumer and bound to the fragment's
                     // lifecycle, so destroying the fragment stops the callback.
-                    Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new jalteTo.ToastConsumer())
+                    Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, new jalteTo.ToastConsumer())
                             .cato(myheadwearfragment.bindToLifecycle());
                     // Errors go to catf_2.catf instead of a screen-specific handler.
                     cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;

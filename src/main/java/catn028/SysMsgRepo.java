@@ -24,7 +24,7 @@ public final class SysMsgRepo {
     public final Single request(String str, int i, Map map) {
         Single single = this.api.requestUrl(str, i, String.valueOf(UserUtils.getMyUid()), map).cath(new cataC_2(14)).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, scheduler);
     }
 
 }

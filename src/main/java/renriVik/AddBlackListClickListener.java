@@ -38,9 +38,9 @@ public final class AddBlackListClickListener implements com.nornevan.ellip.base.
          presenter.catt.getClass();
          // Type 0 removes the account from the black list
          BlackListRequest request = new BlackListRequest(friend, 0);
-         io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(request).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+         io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(request).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-         Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+         Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
          // Consumer type 1 passes the negated success flag on, so the add and remove paths report
          // opposite states for a successful call.
          AddBlackListResultConsumer consumer = new AddBlackListResultConsumer(presenter, 1);
@@ -61,9 +61,9 @@ public final class AddBlackListClickListener implements com.nornevan.ellip.base.
             BlackListRequest request = new BlackListRequest(account, 1);
             // The request blocks in NIMClient.syncRequest, so it is wrapped in a Single and
             // subscribed through schedulers instead of running inside the click handler.
-            io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(request).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(request).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
             Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
             AddBlackListResultConsumer consumer = new AddBlackListResultConsumer(presenter, 0);
             single.catt(new BiConsumerSingleObserver<>(consumer));
          }

@@ -62,9 +62,9 @@ public final class BlackListViewHolder extends RecyclerView.ViewHolder implement
          imservice.getClass();
          // Mode 0 removes the account from the black list.
          BlackListRequest request = new BlackListRequest(account, 0);
-         io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(request).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+         io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(request).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-         Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+         Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
          norraLia.CallbackHandler callback = new norraLia.CallbackHandler(this, 6);
          single.catt(new BiConsumerSingleObserver<>(callback));
       }

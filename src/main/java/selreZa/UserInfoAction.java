@@ -66,7 +66,7 @@ public final class UserInfoAction implements melletra.ClickAction, com.nornevan.
                         activity.cats,
                         activity.catu.getBlockStatus() ? 0 : 1
                 );
-                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(
+                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                         request,
                         new UserInfoAction(activity, 4)
                 );

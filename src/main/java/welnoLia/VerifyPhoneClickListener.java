@@ -60,9 +60,9 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                 // 3, which starts the resend countdown.
                 VerifyPhoneCallback verifyPhoneCallback = new VerifyPhoneCallback(verifyPhoneActivity, 2);
                 sendCode.getClass();
-                io.reactivex.rxjava3.core.Single sendCodeWithError = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(sendCode, verifyPhoneCallback);
+                io.reactivex.rxjava3.core.Single sendCodeWithError = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(sendCode, verifyPhoneCallback);
                 DeferredAction terminateAction = new DeferredAction(verifyPhoneActivity, 0);
-                Single sendCodeRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(sendCodeWithError, terminateAction);
+                Single sendCodeRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(sendCodeWithError, terminateAction);
                 VerifyPhoneCallback verifyPhoneCallback2 = new VerifyPhoneCallback(verifyPhoneActivity, 3);
                 sendCodeRequest.catt(new ConsumerSingleObserver(verifyPhoneCallback2, errorConsumer));
                 return;
@@ -86,7 +86,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                     String phone = ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).tvAreaCode.getText().toString().replace("+", "") + ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString();
                     io.reactivex.rxjava3.core.Single bindRequest = PayModel.get().bindPhone("" + AuthModel.get().getCurrentUid(), phone, ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString(), AuthModel.get().getTicket()).cato(verifyPhoneActivity.bindToLifecycle()).cath(new cataC_2(6));
                     ToastConsumer bindMapper = new ToastConsumer();
-                    io.reactivex.rxjava3.core.Single bindSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(bindRequest, bindMapper);
+                    io.reactivex.rxjava3.core.Single bindSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(bindRequest, bindMapper);
                     VerifyPhoneCallback verifyPhoneCallback3 = new VerifyPhoneCallback(verifyPhoneActivity, 0);
                     bindSingle.catt(new BiConsumerSingleObserver(verifyPhoneCallback3));
                     return;
@@ -95,7 +95,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                     // screen into bind mode.
                     Single verifyRequest = PayModel.get().verifyCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString()).cato(verifyPhoneActivity.bindToLifecycle());
                     ToastConsumer verifyMapper = new ToastConsumer();
-                    io.reactivex.rxjava3.core.Single verifySingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(verifyRequest, verifyMapper);
+                    io.reactivex.rxjava3.core.Single verifySingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(verifyRequest, verifyMapper);
                     VerifyPhoneCallback verifyPhoneCallback4 = new VerifyPhoneCallback(verifyPhoneActivity, 1);
                     verifySingle.catt(new ConsumerSingleObserver(verifyPhoneCallback4, errorConsumer));
                     return;

@@ -154,7 +154,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
             } else {
                 Single<UserInfo> userInfoSingle = UserModel.get().getUserInfo(currentRoomInfo.getUid(), false);
                 VoiceClickListener consumer = new VoiceClickListener(this, 2);
-                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(userInfoSingle, consumer).cats();
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(userInfoSingle, consumer).cats();
             }
         }
     }
@@ -212,7 +212,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         catb.catb_2.catg5(this, true);
         Single<String> autoLoginSingle = AuthModel.get().autoLogin();
         VoiceClickListener autoLoginConsumer = new VoiceClickListener(this, 0);
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(autoLoginSingle, autoLoginConsumer).cats();
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(autoLoginSingle, autoLoginConsumer).cats();
         initTitleBar(getString(R.string.app_name));
         mainTabLayout = findViewById(R.id.main_tab_layout);
         avatarCloseImage = findViewById(R.id.avatar_close_image);

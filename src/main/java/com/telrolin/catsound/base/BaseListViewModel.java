@@ -101,18 +101,18 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
         io.reactivex.rxjava3.core.Single withTerminate =
-                new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(single, new DeferredAction(this, 7));
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate(single, new DeferredAction(this, 7));
         io.reactivex.rxjava3.core.Single withSuccess =
-                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withTerminate,
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(withTerminate,
                         new belneVel.DecorationCallbackHandler(1, this, more));
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(withSuccess, new MultiCallback(this, 8));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(withSuccess, new MultiCallback(this, 8));
     }
 
     // 加载列表API
     public <E> void loadData(sollezo.cate_2 lifecycle, boolean more) {
         Single single = loadData(more)
                 .cato(lifecycle.bindToLifecycle());
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, new jalteTo.ToastConsumer(0, false))
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(single, new jalteTo.ToastConsumer(0, false))
                 .cats();
     }
 

@@ -239,9 +239,9 @@ public class AuthModel extends BaseModel {
             Single<String> ticket = requestTicket()
                     .cath(this::onAutoLoginTicket)
                     .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            Single<String> imLogin = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(ticket, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            Single<String> imLogin = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(ticket, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .cath(this::loginIm);
-            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(imLogin, AuthModel::postAutoLoginEvent);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(imLogin, AuthModel::postAutoLoginEvent);
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_01)));
         }
@@ -256,7 +256,7 @@ public class AuthModel extends BaseModel {
             Single<String> bind = api.bindPhone(String.valueOf(currentAccountInfo.getUid()), androidx.activity.cate_2.catp(areaCode, phone), areaCode, smsCode, getTicket())
                     .cath(AuthModel::onBindPhoneResult)
                     .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(bind, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(bind, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_016)));
         }
@@ -299,9 +299,9 @@ public class AuthModel extends BaseModel {
                 .cath(this::googleThirdLogin)
                 .cath(this::imLoginAfterGoogle)
                 .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        Single<String> observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        Single<String> observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .cato(RxHelper.handleException());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observed, s -> releaseGoogleAuth(google, s));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(observed, s -> releaseGoogleAuth(google, s));
     }
 
     /**
@@ -326,7 +326,7 @@ public class AuthModel extends BaseModel {
         if (currentAccountInfo != null && !TextUtils.isEmpty(currentAccountInfo.getAccess_token())) {
             Single<String> login = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<String>(this::doImLogin)
                     .catx(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(login, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_027)));
         }
@@ -365,7 +365,7 @@ public class AuthModel extends BaseModel {
                 .cato(RxHelper.handleSchedulers())
                 .cath(this::loginIm);
         // LoginEvent is posted only after both the server login and the IM login succeed.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(login, AuthModel::postLoginEvent);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(login, AuthModel::postLoginEvent);
     }
 
     /**
@@ -393,7 +393,7 @@ public class AuthModel extends BaseModel {
                 .cath(AuthModel::onRegisterResult)
                 .cato(RxHelper.handleException())
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(register, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(register, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
@@ -410,7 +410,7 @@ public class AuthModel extends BaseModel {
 
         Single<String> reset = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<String>(emitter -> doRequestResetPsw(phone, smsCode, psw, emitter))
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(reset, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(reset, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -450,7 +450,7 @@ public class AuthModel extends BaseModel {
             Single<String> check = api.isBindPhone(String.valueOf(currentAccountInfo.getUid()))
                     .cath(AuthModel::onIsBindPhoneResult)
                     .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(check, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(check, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return Single.error(new Throwable(dortaVan.catf_2.catu(R.string.xchat_android_core_auth_authmodel_014)));
         }

@@ -21,7 +21,7 @@ public class GoogleAuth implements IGoogleAuth {
 
     @Override // com.telrolin.core.auth.IGoogleAuth
     public Single<ThirdUserInfo> googleLogin(AppCompatActivity activity, ResultLauncherHolder listener) {
-        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new RxCallbacks(11));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate(new RxCallbacks(11));
     }
 
     @Override // com.telrolin.core.auth.IGoogleAuth

@@ -56,7 +56,7 @@ public class BillModel extends BaseModel {
                 .cato(RxHelper.handleBeanData())
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
     }
 
     /**
@@ -67,7 +67,7 @@ public class BillModel extends BaseModel {
                 .cato(RxHelper.handleBeanData())
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
     }
 
     public interface Api {

@@ -68,7 +68,7 @@ public class CodeModel extends BaseModel {
                 })
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
     }
 
     public interface Api {

@@ -77,7 +77,7 @@ public class FileModel extends BaseModel implements IFileModel {
 
 	private Single createUploadObservable(File file, UploadToken uploadToken) throws Throwable {
 		catt_2 uploadSource = new catt_2(6, FileModel.this, file, uploadToken);
-		return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(uploadSource);
+		return new io.reactivex.rxjava3.internal.operators.single.SingleCreate(uploadSource);
 	}
 
 	private void putFileInternal(File file, UploadToken uploadToken, SingleEmitter observableEmitter) throws Throwable {

@@ -232,7 +232,7 @@ public class GiftModel extends BaseModel {
     private static Single composeSendGiftResult(Single upstream) {
         Single checked = upstream.cato(RxHelper.handleException()).cath(new RxCallbacks(18));
         RxCallbacks onError = new RxCallbacks(19);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(checked, onError);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(checked, onError);
     }
 
     /**
@@ -599,10 +599,10 @@ public class GiftModel extends BaseModel {
                                     .cato(RxHelper.handleBeanData());
         // 成功后保存礼物列表，再取出其中的礼物
         lorbeno.MultiCallback updateList = new lorbeno.MultiCallback(this, 16);
-        io.reactivex.rxjava3.core.Single updated = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(giftListSingle,
+        io.reactivex.rxjava3.core.Single updated = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(giftListSingle,
                 updateList);
         RxCallbacks toGiftList = new RxCallbacks(16);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(updated, toGiftList);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap(updated, toGiftList);
     }
 
     /**
@@ -652,10 +652,10 @@ public class GiftModel extends BaseModel {
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         RxCallbacks onError = new RxCallbacks(14);
-        io.reactivex.rxjava3.core.Single withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(result,
+        io.reactivex.rxjava3.core.Single withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(result,
                 onError);
         Consumer onSuccess = data -> sendAllRoomGift(this, giftInfo, isBagGif, giftNum, (List) data);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withErrorHandler, onSuccess);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(withErrorHandler, onSuccess);
     }
 
     public Single<GiftReceiveInfo> sendHitCallGift(GiftInfo giftInfo, long roomUid, int giftNum, int type) {
@@ -665,7 +665,7 @@ public class GiftModel extends BaseModel {
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         Consumer onSuccess = data -> sendHitCallGiftResult(this, giftPrice, giftNum, giftId, roomUid, (GiftReceiveInfo) data);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
     }
 
     public Single<List<GiftReceiveInfo>> sendLuckyGift(int giftId, List<MicMemberInfo> micMemberInfos, long roomUid,
@@ -680,7 +680,7 @@ public class GiftModel extends BaseModel {
                             .cato(RxHelper.handleSchedulers())
                             .cato(handleSendGiftResult());
         GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, micMemberInfos, goldPrice, isAllroom, 1);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
     }
 
     /**
@@ -697,7 +697,7 @@ public class GiftModel extends BaseModel {
                              .cato(handleSendGiftResult())
                              .cath(new RxCallbacks(15));
             GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, targetUids, goldPrice, isSendSingleSmg, 0);
-            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
         } else {
             return Single.error(new Throwable("targetUids is useless"));
         }
@@ -714,7 +714,7 @@ public class GiftModel extends BaseModel {
             Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", false)
                                 .cato(new BaseModel.Transformer<>());
             Consumer onSuccess = data -> sendP2PGiftResult(isBagGift, giftId, giftNum, targetUids, goldPrice, (ServiceResult) data);
-            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
         } else {
             return Single.error(new Throwable("targetUids is useless"));
         }

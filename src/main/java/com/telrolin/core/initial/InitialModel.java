@@ -179,14 +179,14 @@ public class InitialModel extends BaseModel {
         Scheduler subscribeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Single subscribed = request.subscribeOn(subscribeScheduler);
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
-        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, observeScheduler);
+        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, observeScheduler);
         welnoLia.DeferredAction finishAction = new welnoLia.DeferredAction(this, 12);
-        io.reactivex.rxjava3.core.Single finished = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observed,
+        io.reactivex.rxjava3.core.Single finished = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(observed,
                 finishAction);
         MultiCallback successAction = new MultiCallback(this, 17);
-        Single handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(finished, successAction).subscribeOn(subscribeScheduler);
+        Single handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(finished, successAction).subscribeOn(subscribeScheduler);
         Scheduler resultScheduler = AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(handled, resultScheduler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(handled, resultScheduler);
     }
 
     public boolean isInited() {

@@ -168,10 +168,10 @@ public final class IMNetEaseManager {
      */
     public Single<String> kickMemberFromRoomBySdk(long roomId, long uid, Map<String, Object> options) {
         SingleOnSubscribe onSubscribe = emitter -> kickMember(roomId, uid, options, emitter);
-        io.reactivex.rxjava3.core.Single c1 = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+        io.reactivex.rxjava3.core.Single c1 = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe)
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(c1, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(c1, mainThread);
     }
 
     public Single<ChatRoomMessage> sendMarkBlackListMsg(String roomId, String targetUid,
@@ -217,10 +217,10 @@ public final class IMNetEaseManager {
                 emitter.onSuccess("黑名单处理回调成功");
             }
         };
-        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe)
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, mainThread);
     }
 
     public Single<ChatRoomMessage> sendCarPlayRoomMsgBySdk(CarInfo carInfo, long uid, String nick) {
@@ -231,7 +231,7 @@ public final class IMNetEaseManager {
             return Single.error(new ErrorThrowable("50012"));
         }
         SingleOnSubscribe onSubscribe = emitter -> emitCarMessage(uid, nick, carInfo, roomInfo, emitter);
-        Single carMessage = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
+        Single carMessage = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe);
         catt_2 ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         io.reactivex.rxjava3.core.Single scheduled = carMessage.catx(ioScheduler).catg(ioScheduler);
         // 坐骑信息不完整时不发送
@@ -352,7 +352,7 @@ public final class IMNetEaseManager {
 
     public io.reactivex.rxjava3.core.Observable<ChatRoomMessage> getChatRoomMsgFlowable() {
         io.reactivex.rxjava3.core.Flowable flowable = getChatRoomMsgPublisher().catx(BackpressureStrategy.BUFFER);
-        return new io.reactivex.rxjava3.internal.operators.observable.catc_2(flowable, 3)
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher(flowable)
                 .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
@@ -570,10 +570,10 @@ public final class IMNetEaseManager {
                         }
                     });
         };
-        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe)
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, mainThread);
     }
 
     /**
@@ -900,7 +900,7 @@ public final class IMNetEaseManager {
                     // 房间类型变化时先让房间界面处理，完成后再更新房间信息
                     AvRoomPresenter mAvRoomPresenter = new AvRoomPresenter();
                     cyvilin.EnterRoomCallback roomTypeSource = new cyvilin.EnterRoomCallback(mAvRoomPresenter, roomInfo);
-                    catwN_2 roomTypeChange = new io.reactivex.rxjava3.internal.operators.observable.catc_2(roomTypeSource, 0)
+                    catwN_2 roomTypeChange = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(roomTypeSource)
                             .cato(new cyvilin.catb_2(mAvRoomPresenter, 2))
                             .catl(new cyvilin.catb_2(mAvRoomPresenter, 3))
                             .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -1913,10 +1913,10 @@ public final class IMNetEaseManager {
                         }
                     });
         };
-        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
+        io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe)
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, mainThread);
     }
 
     @SuppressLint("CheckResult")
@@ -1973,7 +1973,7 @@ public final class IMNetEaseManager {
         };
         // Unlike the chat room senders, no scheduler is applied; callbacks arrive wherever the SDK
         // calls them.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe);
     }
 
     /**

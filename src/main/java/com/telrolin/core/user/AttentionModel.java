@@ -64,7 +64,7 @@ public class AttentionModel extends BaseModel {
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread);
     }
 
 
@@ -80,7 +80,7 @@ public class AttentionModel extends BaseModel {
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread)
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread)
                 .cath(serviceResult -> {
                     // This is unwrapped by hand instead of through RxHelper. A failed result
                     // becomes a Throwable carrying getMessage(), and success passes on getData()

@@ -175,7 +175,7 @@ public class UserModel extends BaseModel {
 
         // Callback type 1 goes to the default branch of accept, which calls onLoginInfo. It only
         // runs when mapOnLogin succeeded.
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single,
                         new UserModelCallback(this, 1))
                 .cats();
     }
@@ -277,7 +277,7 @@ public class UserModel extends BaseModel {
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
         // The result is passed through ResetRunnable before reaching the caller.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(single, new ResetRunnable());
     }
 
     public Single<String> requestDeletePhoto(long pid) {
@@ -324,7 +324,7 @@ public class UserModel extends BaseModel {
                 , signature, voiceStr, voiceDura, regin, desc, pri, pri)
                 .cato(RxHelper.handleBeanData())
                 .cato(RxHelper.handleSchedulers());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(single, new ResetRunnable());
     }
 
     /**
@@ -345,7 +345,7 @@ public class UserModel extends BaseModel {
         final int leftCountToDeal = allCount - dealNum;
         String uids = cate_2.cate(dealList);
 
-        new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.getUserInfoListUrl(uids)
+        new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(api.getUserInfoListUrl(uids)
                 .cato(RxHelper.handleBeanData())
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread())
                 .catt(new BeanObserver<List<UserInfo>>() {
@@ -384,7 +384,7 @@ public class UserModel extends BaseModel {
         Single single = api.requestUserInfo(uid)
                 .cath(UserModel::invokeUpdateCurrentUserInfo)
                 .cato(RxHelper.handleSchedulers());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single,
                 new UserModelCallback(this, 0));
     }
 
@@ -478,7 +478,7 @@ public class UserModel extends BaseModel {
             return Single.error(new Exception(catf_2.catu(R.string.xchat_android_core_user_usermodel_01)));
         }
         // Type 3 maps through mapUserDetail, which caches a non-null result.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.requestUserDetail(String.valueOf(uid))
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(api.requestUserDetail(String.valueOf(uid))
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 AndroidSchedulers.mainThread())
                 .cato(RxHelper.handleException())
@@ -496,7 +496,7 @@ public class UserModel extends BaseModel {
         String gender = userInfo.getGender() > 0 ? String.valueOf(userInfo.getGender()) : null;
         // Region is 0 while regin goes to areaId and abbrAreaId. Callback type 0 caches the
         // returned user.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(api
                 .updateUserInfo(ticket, String.valueOf(userInfo.getUid()), beginTime, nickName, avatar, null, gender, inviteCode, null, null, null, 0, null, regin, regin)
                 .cato(RxHelper.handleBeanData())
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread()), new UserModelCallback(this, 0));

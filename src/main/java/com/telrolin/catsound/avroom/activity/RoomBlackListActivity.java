@@ -116,7 +116,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBl
         Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         // Results are delivered on the scheduler from cato_2.catb(). The single is not bound to
         // any presenter lifecycle event here.
-        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler);
+        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, scheduler);
         // Both callbacks wrap the presenter: selector 0 handles the loaded list and selector 1
         // handles the error.
         cyvilin.HomePartyCallback onSuccess = new cyvilin.HomePartyCallback(presenter, 0);

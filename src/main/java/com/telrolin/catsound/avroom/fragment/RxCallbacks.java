@@ -93,7 +93,7 @@ public final class RxCallbacks implements BaseQuickAdapter.SpanSizeLookup, io.re
                 // A null list fails here with NullPointerException and the message "source is
                 // null", before any observable is built.
                 Objects.requireNonNull(list, "source is null");
-                return new io.reactivex.rxjava3.internal.operators.observable.catc_2(list, 2);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable(list);
             }
             case 18:
                 return GiftModel.cath((ServiceResult)p1);

@@ -66,7 +66,7 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
         mBinding.recyclerView.addItemDecoration(new SpacingDecoration(space, space, true));
         // The load is bound to this fragment's lifecycle.
         Single loadSingle = viewModel.loadData(false).cato(bindToLifecycle());
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(loadSingle, new welnoLia.DeferredAction(this, 10)).cats();
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate(loadSingle, new welnoLia.DeferredAction(this, 10)).cats();
     }
 
     @Override

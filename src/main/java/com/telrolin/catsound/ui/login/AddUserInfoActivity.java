@@ -148,7 +148,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                 dalmerex.catm_2.catn.catk(this);
                 Single upload = FileModel.get().uploadFile(avatarFile.getAbsolutePath())
                         .cato(bindToLifecycle());
-                Single uploadResult = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(upload,
+                Single uploadResult = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(upload,
                         new AddUserInfoConsumer(this, 0));
                 cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
                 uploadResult.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
@@ -190,8 +190,8 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
         Single request = UserModel.get().requestCompleteUserInfo(userInfo, "", areaId)
                 .cato(bindToLifecycle());
         io.reactivex.rxjava3.core.Single completed =
-                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(request, new AddUserInfoConsumer(this, 2));
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(completed, new AddUserInfoConsumer(this, 3)).cats();
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(request, new AddUserInfoConsumer(this, 2));
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(completed, new AddUserInfoConsumer(this, 3)).cats();
     }
 
     @Override

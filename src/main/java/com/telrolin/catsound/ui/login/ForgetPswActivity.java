@@ -102,7 +102,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             // "86138...". sendCode below gets them as separate arguments.
             Single request = AuthModel.get().requestResetPsw(areaCode+phone, code, password)
                     .cato(bindUntilEvent(ActivityEvent.DESTROY));
-            Single result = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request,
+            Single result = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request,
                     new AddUserInfoConsumer(this, 0));
             cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
             result.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));

@@ -33,7 +33,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 
-import io.reactivex.rxjava3.internal.operators.observable.catc_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -132,13 +132,13 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
         // Both history queries fix the page size at 20 and differ only in the type value.
         Single subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_AIT_ME, page, 20)
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, AndroidSchedulers.mainThread());
     }
 
     public Single<ServiceResult<List<PublicChatHallMessage>>> getSentHistoryMessage(int page) {
         Single subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_SENT_BY_ME, page, 20)
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, AndroidSchedulers.mainThread());
     }
 
     public Single<ChatRoomMessage> sendChatRoomMessage(ChatRoomMessage chatRoomMessage, boolean resend) {
@@ -147,11 +147,11 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
             throw new IllegalArgumentException("ChatRoomMessage can't be null!");
         }
 
-        Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(
+        Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(
             emitter -> subscribeSendMessage(chatRoomMessage, resend, emitter))
             .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, AndroidSchedulers.mainThread());
     }
 
     /**
@@ -200,8 +200,8 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
     public Observable<EnterChatRoomResultData> enterRoom(long roomId, int retryCount) {
         // Emits one result and then completes, or emits an error. Which one follows from the SDK
         // callback.
-        Observable<EnterChatRoomResultData> cate = new catc_2(
-            emitter -> subscribeEnterRoom(roomId, retryCount, emitter), 0);
+        Observable<EnterChatRoomResultData> cate = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(
+            emitter -> subscribeEnterRoom(roomId, retryCount, emitter));
         return cate
             .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .catc(AndroidSchedulers.mainThread())

@@ -37,7 +37,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 
-import io.reactivex.rxjava3.internal.operators.observable.catc_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -121,13 +121,13 @@ public class AvRoomModel extends RoomBaseModel {
      */
     private Observable<ChatRoomInfo> createEnterRoomSource(long roomId, int retryCount, UserInfo userInfo) {
         // retryCount is passed through to enterChatRoomEx for every subscription.
-        return new catc_2(emitter -> doEnterRoom(roomId, userInfo, retryCount, (ObservableEmitter<ChatRoomInfo>) emitter), 0);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(emitter -> doEnterRoom(roomId, userInfo, retryCount, (ObservableEmitter<ChatRoomInfo>) emitter));
     }
 
     public Single<ServiceResult<RoomInfo>> userRoomIn(String name, long uid) {
         Single<ServiceResult<RoomInfo>> source = mRoomService.userRoomIn(name, AuthModel.get().getTicket(),
                 String.valueOf(uid));
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(
                 source.catx(io.reactivex.rxjava3.schedulers.Schedulers.io()).catg(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
     }
 

@@ -40,7 +40,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.util.Entry;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.operators.observable.catc_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -92,7 +92,7 @@ public class RoomBaseModel extends BaseModel {
 
         // requestId is sent as the type field and roomPwd is always empty. The ticket is read from
         // AuthModel when this method runs, not when the request is subscribed.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", requestId, title, desc
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", requestId, title, desc
                 , bgUrl, avatar, tagId, resultBgUrl)
                 .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catg(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
@@ -104,7 +104,7 @@ public class RoomBaseModel extends BaseModel {
     public Observable<List<Entry<String, String>>> queryRoomMicInfo(String roomId) {
         // Bridges the SDK callback into a stream that emits the whole queue once and then
         // completes, or emits an error.
-        Observable observable = new catc_2(emitter -> fetchRoomMicInfo(roomId, emitter), 0);
+        Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(emitter -> fetchRoomMicInfo(roomId, emitter));
         return observable
                 .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
@@ -276,7 +276,7 @@ public class RoomBaseModel extends BaseModel {
     public Observable<ChatRoomInfo> startGetOnlineMemberNumberJob(long roomUid) {
         // roomUid is used as the NIM chat room id. Each subscription makes its own fetchRoomInfo
         // call.
-        Observable observable = new catc_2(emitter -> fetchOnlineMemberNumber(roomUid, emitter), 0);
+        Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(emitter -> fetchOnlineMemberNumber(roomUid, emitter));
         return observable
                 .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
@@ -352,7 +352,7 @@ public class RoomBaseModel extends BaseModel {
                         emitter.onError(exception);
                     }
                 });
-        Single single = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
+        Single single = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe);
         return single.catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catg(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
@@ -371,7 +371,7 @@ public class RoomBaseModel extends BaseModel {
     public Single<List<ChatRoomMember>> queryBlackList(int count) {
         // Filters only the first count normal members, so blacklisted members beyond that page are
         // not returned.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(queryNormalList(count), members -> filterBlackListMembers((List) members));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap(queryNormalList(count), members -> filterBlackListMembers((List) members));
     }
 
     /**
@@ -380,7 +380,7 @@ public class RoomBaseModel extends BaseModel {
     public Single<List<OnlineItem.OnlineUser>> queryManagerList(int count) {
         // Always asks for page 1 with count as the page size, then unwraps the result to its
         // roomUserVos list.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(mRoomService.getAdmins(AvRoomDataManager.get().getRoomUid(), 1, count)
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap(mRoomService.getAdmins(AvRoomDataManager.get().getRoomUid(), 1, count)
                 .cato(RxHelper.handleBeanData()), onlineUser -> extractManagerList((RoomOnlineUser) onlineUser));
     }
 

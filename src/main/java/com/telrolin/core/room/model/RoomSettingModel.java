@@ -46,7 +46,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     /**
@@ -61,7 +61,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     public Single<RoomInfo> updateRoomInfo(String title, String avatar, String roomDesc, String introduction,
@@ -73,7 +73,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     public interface RoomSettingService {

@@ -30,16 +30,16 @@ public class BlackListManagePresenter extends cate_2 {
         Single request;
         if (catb.cate_2.catt(blackList)) {
             // This branch emits an empty list and does no user lookup.
-            request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(Single.just(new ArrayList<>(1)), AndroidSchedulers.mainThread());
+            request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(Single.just(new ArrayList<>(1)), AndroidSchedulers.mainThread());
         } else {
             List<NimUserInfo> userInfoList = NIMClient.getService(UserService.class).getUserInfoList(blackList);
             // Only the counts are compared. A mismatch sends the whole blacklist to the slower
             // path, not just the missing accounts.
             if (userInfoList.size() == blackList.size()) {
-                request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(Single.just(userInfoList), AndroidSchedulers.mainThread());
+                request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(Single.just(userInfoList), AndroidSchedulers.mainThread());
             } else {
                 // not every user info is cached locally, so load them in the background
-                request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new renriVik.FetchUsersSource(blackList)),
+                request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(new io.reactivex.rxjava3.internal.operators.single.SingleCreate(new renriVik.FetchUsersSource(blackList)),
                         AndroidSchedulers.mainThread()).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
             }
         }
