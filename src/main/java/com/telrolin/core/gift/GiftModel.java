@@ -44,8 +44,8 @@ import com.telrolin.core.utils.net.ServerException;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
-import io.reactivex.rxjava3.internal.operators.observable.cata0_2;
-import io.reactivex.rxjava3.internal.operators.observable.catu_2;
+
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import java.lang.ref.WeakReference;
@@ -622,9 +622,9 @@ public class GiftModel extends BaseModel {
             // 拉取礼物列表后逐个过滤，再收集为列表
             Observable giftObservable = requestGiftInfos().catn().cato(new RxCallbacks(17));
             com.telrolin.core.chat.catb_2 typeFilter = new com.telrolin.core.chat.catb_2(type);
-            catu_2 filtered = new catu_2(giftObservable, typeFilter, 1);
+            Observable filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(giftObservable, typeFilter);
             io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
-            return new cata0_2(filtered);
+            return new io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle(filtered, 16);
         }
     }
 

@@ -92,9 +92,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.flowable.catx7;
-import io.reactivex.rxjava3.internal.operators.observable.catuH_2;
-import io.reactivex.rxjava3.internal.operators.observable.catu_2;
-import io.reactivex.rxjava3.internal.operators.observable.catwN_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.schedulers.catt_2;
 import io.reactivex.rxjava3.subjects.catl;
 
@@ -900,7 +900,7 @@ public final class IMNetEaseManager {
                     // 房间类型变化时先让房间界面处理，完成后再更新房间信息
                     AvRoomPresenter mAvRoomPresenter = new AvRoomPresenter();
                     cyvilin.EnterRoomCallback roomTypeSource = new cyvilin.EnterRoomCallback(mAvRoomPresenter, roomInfo);
-                    catwN_2 roomTypeChange = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(roomTypeSource)
+                    Observable roomTypeChange = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(roomTypeSource)
                             .cato(new cyvilin.catb_2(mAvRoomPresenter, 2))
                             .catl(new cyvilin.catb_2(mAvRoomPresenter, 3))
                             .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -908,7 +908,7 @@ public final class IMNetEaseManager {
                         AvRoomDataManager.get().mCurrentRoomInfo = roomInfo;
                         noticeRoomInfoUpdate(roomInfo);
                     };
-                    new catu_2(roomTypeChange, updateAction, 0)
+                    new io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally(roomTypeChange, updateAction)
                             .catm(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
                 } else {
@@ -1797,11 +1797,11 @@ public final class IMNetEaseManager {
     public void requestUpdateMicInfo() {
         if (AvRoomDataManager.get().mCurrentRoomInfo == null) return;
 
-        catuH_2 changedUids = AvRoomModel.get()
+        Observable changedUids = AvRoomModel.get()
                 .queryRoomMicInfo(String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()))
                 .catl(this::updateMicQueue);
         // 有新上麦成员时，再查询他们的成员信息
-        new catu_2(changedUids, uids -> !((List) uids).isEmpty(), 1)
+        new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(changedUids, uids -> !((List) uids).isEmpty())
                 .cato(uids -> get().fetchRoomMembersByIds((List<String>) uids).catn())
                 .cato(new com.telrolin.catsound.avroom.fragment.RxCallbacks(17))
                 .catm(member -> updateMicMemberExtension((ChatRoomMember) member),

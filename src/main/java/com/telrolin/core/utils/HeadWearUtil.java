@@ -19,9 +19,7 @@ import com.telrolin.core.glide.GlideApp;
 import com.telrolin.library.utils.config.BasicConfig;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.observable.catiY_2;
-import io.reactivex.rxjava3.internal.operators.observable.catwN_2;
-import io.reactivex.rxjava3.internal.operators.observable.caty_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -103,11 +101,11 @@ public class HeadWearUtil {
     @SuppressLint("CheckResult")
     public static void loadHeadWear(int viewCode, String url, int interval, ImageView imageView) {
         imageView.setTag(viewCode, url);
-        catwN_2 observable = new catiY_2("")
+        Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust("")
                 .catl(url1 -> readFrames(url, (String) url1))
                 .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(AndroidSchedulers.mainThread());
-        new caty_2(observable, new HeadWearCallback(viewCode, url, interval, imageView), Functions.cate)
+        new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach(observable, Functions.emptyConsumer(), new HeadWearCallback(viewCode, url, interval, imageView), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .catm(new HeadWearCallback(imageView, viewCode, url, interval), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
     }
 

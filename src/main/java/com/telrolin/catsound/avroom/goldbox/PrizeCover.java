@@ -17,8 +17,8 @@ import solvalor.PrizeCoverConsumer;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
-import io.reactivex.rxjava3.internal.operators.observable.catu_2;
-import io.reactivex.rxjava3.internal.operators.observable.catwN_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -58,8 +58,8 @@ public class PrizeCover extends View {
 
     public final void startTimer() {
         // Ticks every 200 ms
-        catwN_2 ticks = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(AndroidSchedulers.mainThread());
-        subscription = new catu_2(ticks, new PrizeCoverConsumer(this, 0), 1)
+        Observable ticks = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(AndroidSchedulers.mainThread());
+        subscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(ticks, new PrizeCoverConsumer(this, 0))
                 .catm(new PrizeCoverConsumer(this, 1), new PrizeCoverConsumer(this, 2));
     }
 
