@@ -114,7 +114,6 @@ import com.netease.nimlib.sdk.msg.model.NIMMessage
 import com.netease.nimlib.sdk.util.Entry
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import io.reactivex.rxjava3.internal.operators.flowable.catq_2
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 import java.lang.ref.SoftReference
 import java.lang.ref.WeakReference
@@ -648,7 +647,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
-                    io.reactivex.rxjava3.internal.operators.observable.cats_2(micInfo, 1L, unit, scheduler)
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableDelay(micInfo, 1L, unit, scheduler, false)
                         .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .catm(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
                 }
@@ -1471,15 +1470,15 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         val chatRoomEventObservable = IMNetEaseManager.get().getChatRoomEventObservable()
         val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
         Objects.requireNonNull(scheduler, "scheduler is null")
-        val events = io.reactivex.rxjava3.internal.operators.flowable.catx7(chatRoomEventObservable, scheduler, 1)
+        val events = io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn(chatRoomEventObservable, scheduler, true)
             .cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .catb(bindToLifecycle())
         // 2024 is checked to be positive before it is used as the capacity argument on the event
         // stream. This stream is bound to the lifecycle and observed on the main scheduler.
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2024, "capacity")
-        val buffered = catq_2(events, 2024, false)
+        val buffered = io.reactivex.rxjava3.internal.operators.flowable.FlowableOnBackpressureBuffer(events, 2024, false, false, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         val consumer = cate_2(this, 0)
-        catwN = io.reactivex.rxjava3.internal.operators.flowable.catt_2(buffered, consumer)
+        catwN = io.reactivex.rxjava3.internal.operators.flowable.FlowableDoAfterNext(buffered, consumer)
             .cato(cate_2(this, 1))
     }
 
@@ -1583,12 +1582,12 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                             .catb(bindToLifecycle())
                                             .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                         val keyBoardListener = welnoLia.DeferredAction(this, 6)
-                                        val ob = io.reactivex.rxjava3.internal.operators.observable.caty_2(
+                                        val ob = io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle(
                                             ticks,
                                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                                             keyBoardListener
                                         )
-                                        io.reactivex.rxjava3.internal.operators.observable.catn_2(ob, cate_2(this, 5))
+                                        io.reactivex.rxjava3.internal.operators.observable.ObservableMap(ob, cate_2(this, 5))
                                             .cato(cataC_2(28))
                                             .catm(
                                                 cate_2(
