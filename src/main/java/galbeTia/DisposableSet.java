@@ -90,7 +90,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
             }
             if (list != null) {
                 if (list.size() == 1) {
-                    throw io.reactivex.rxjava3.internal.util.cato_2.catl(list.get(0));
+                    throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(list.get(0));
                 }
                 throw new CompositeException(list);
             }

@@ -60,7 +60,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         // OutsideLifecycleException is swallowed and reported as handled. Any other error goes
         // through catl and is thrown from here.
         if(t !is OutsideLifecycleException) {
-            throw io.reactivex.rxjava3.internal.util.cato_2.catl(t)
+            throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(t)
         }
         return true
     }

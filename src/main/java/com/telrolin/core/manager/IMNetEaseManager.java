@@ -95,8 +95,8 @@ import io.reactivex.rxjava3.internal.operators.flowable.catx7;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.schedulers.catt_2;
-import io.reactivex.rxjava3.subjects.catl;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,7 +111,7 @@ import java.util.Objects;
 public final class IMNetEaseManager {
 
     private static final String TAG = "IMNetEaseManager";
-    private volatile catl msgProcessor;
+    private volatile PublishSubject msgProcessor;
     private volatile io.reactivex.rxjava3.processors.PublishProcessor roomProcessor;
     private volatile io.reactivex.rxjava3.processors.PublishProcessor relationShipProcessor;
     public RoomQueueInfo mCacheRoomQueueInfo;
@@ -232,7 +232,7 @@ public final class IMNetEaseManager {
         }
         SingleOnSubscribe onSubscribe = emitter -> emitCarMessage(uid, nick, carInfo, roomInfo, emitter);
         Single carMessage = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe);
-        catt_2 ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         io.reactivex.rxjava3.core.Single scheduled = carMessage.catx(ioScheduler).catg(ioScheduler);
         // 坐骑信息不完整时不发送
         io.reactivex.rxjava3.internal.operators.maybe.catf_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.catf_2(scheduled,
@@ -331,18 +331,18 @@ public final class IMNetEaseManager {
      * @param message
      */
     public void noticeReceiverMessage(ChatRoomMessage message) {
-        catl processor = getChatRoomMsgPublisher();
+        PublishSubject processor = getChatRoomMsgPublisher();
         processor.onNext(message);
     }
 
     @SuppressLint("CheckResult")
-    private catl getChatRoomMsgPublisher() {
+    private PublishSubject getChatRoomMsgPublisher() {
         // Lazily created once under the class lock; the volatile read makes the instance visible
         // to other threads.
         if (msgProcessor == null) {
             synchronized (IMNetEaseManager.class) {
                 if (msgProcessor == null) {
-                    msgProcessor = new catl();
+                    msgProcessor = PublishSubject.create();
                     msgProcessor.cats(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             }

@@ -254,7 +254,7 @@ public class AvRoomModel extends RoomBaseModel {
         // Results and errors of the server quit request are ignored; leaving the room goes ahead
         // regardless.
         quitUserRoom()
-                .subscribe(new io.reactivex.rxjava3.observers.catb_2<ServiceResult<String>>() {
+                .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<ServiceResult<String>>() {
                     @Override
                     public void onComplete() {
                     }
