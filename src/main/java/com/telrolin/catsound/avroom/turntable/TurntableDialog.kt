@@ -21,7 +21,6 @@ import com.telrolin.core.manager.RoomEvent
 import com.telrolin.core.room.turntable.TurntableModel
 import com.telrolin.core.room.turntable.bean.TurntableInfo
 
-import io.reactivex.rxjava3.internal.operators.flowable.catk_2
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -67,11 +66,10 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
             { _: Throwable -> dismiss() }
         ).cats()
         // Each ROOM_TURNTABLE room event reloads and rebinds the turntable info.
-        catk_2(
-            IMNetEaseManager.get().chatRoomEventObservable.catb(bindToLifecycle()),
-            { event: RoomEvent -> event.event == RoomEvent.ROOM_TURNTABLE },
-            2
-        ).cato { _: RoomEvent ->
+        io.reactivex.rxjava3.internal.operators.flowable.FlowableFilter(
+            IMNetEaseManager.get().chatRoomEventObservable.compose(bindToLifecycle()),
+            { event: RoomEvent -> event.event == RoomEvent.ROOM_TURNTABLE }
+        ).subscribe { _: RoomEvent ->
             //刷新转盘信息
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                 TurntableModel.info(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()),
