@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import cath.cateM_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.databinding.DialogBuyCarBinding;
@@ -26,7 +26,7 @@ import java.io.Serializable;
  * Purchase dialog: type 0 shows a car, and any other type shows headwear. The click listeners cast
  * presenter and info to match.
  */
-public final class BuyDialog extends cateM_2 {
+public final class BuyDialog extends AppCompatDialog {
 
     public final int type;
     public Object presenter;

@@ -8,7 +8,7 @@ import android.view.View
 
 import lordaVio.catg_2
 
-import cath.cateM_2
+import androidx.appcompat.app.AppCompatDialog
 
 import syvaZo.catz_2
 
@@ -163,7 +163,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 )
             }
             12 -> {
-                val dialog = target as cateM_2
+                val dialog = target as AppCompatDialog
                 // Guards against dismissing a dialog that is no longer showing.
                 if (dialog.isShowing) dialog.dismiss()
             }
