@@ -467,7 +467,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
                     view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
-                    catc0.postDelayed(cath_2(this, view, 0), 3500L)
+                    catc0.postDelayed(AnimateRunnable(this, view, 0), 3500L)
                 }
             }
             74 -> {
@@ -537,7 +537,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
                     view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
-                    catc0.postDelayed(catt_2(this, view, 0), 2300L)
+                    catc0.postDelayed(NotifyViewRunnable(this, view, 0), 2300L)
                 }
             }
             85 -> {
@@ -567,7 +567,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                     binding.flLuckyGiftNotify.addView(view)
                     view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
-                    catc0.postDelayed(catt_2(this, view, 1), 5000L)
+                    catc0.postDelayed(NotifyViewRunnable(this, view, 1), 5000L)
                 }
             }
             10001 -> {
@@ -1011,7 +1011,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                         view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
                         binding.flLuckyGiftNotify.addView(view)
                         view.animate().translationX(0f).withEndAction(null).setDuration(200L).start()
-                        catc0.postDelayed(cath_2(this, view, 1), 3500L)
+                        catc0.postDelayed(AnimateRunnable(this, view, 1), 3500L)
                     }
                 }
             }
