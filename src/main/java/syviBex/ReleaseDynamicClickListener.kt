@@ -75,7 +75,7 @@ class ReleaseDynamicClickListener(
                     single.compose(RxHelper.handleSchedulers())
                         .compose(activity.bindToLifecycle())
                         .doFinally(ReleaseDynamicFinallyAction(activity, 5))
-                        .subscribe(ReleaseDynamicConsumer(activity, 0), ReleaseDynamicClickListener(activity, 1))
+                        .subscribe(ReleaseDynamicConsumer(activity, 0), ReleaseDynamicImageListener(activity, 1))
                 }
             }
             1 -> {
@@ -96,7 +96,7 @@ class ReleaseDynamicClickListener(
                             .isOriginalControl(true)
                             .setSelectMaxFileSize((10 * 1024 * 1024).toLong())
                             .setSandboxFileEngine(MeSandboxFileEngine).forResult(
-                                ReleaseDynamicClickListener(activity, 0)
+                                ReleaseDynamicImageListener(activity, 0)
                             )
                     } else {
                         activity.toast(getString(R.string.community_ui_releasedynamicactivity_09))
@@ -111,7 +111,7 @@ class ReleaseDynamicClickListener(
                     activity.toast(getString(R.string.community_ui_releasedynamicactivity_011))
                 } else {
                     activity.checkPermission(
-                        ReleaseDynamicClickListener(activity, 3),
+                        ReleaseDynamicListener(activity, 3),
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -147,7 +147,7 @@ class ReleaseDynamicClickListener(
                     content = getString(R.string.community_ui_releasedynamicactivity_02)
                     // This replaces the ok text set above; the last assignment is the one shown.
                     okBtnText = getString(R.string.Delete)
-                    okBtnListener = ReleaseDynamicClickListener(activity, 2)
+                    okBtnListener = ReleaseDynamicListener(activity, 2)
                     show()
                 }
             }

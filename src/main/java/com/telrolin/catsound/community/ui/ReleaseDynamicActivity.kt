@@ -24,11 +24,11 @@ import dalmerex.ConfirmDialog
 
 import telroLio.WindowUtil
 
-import syviBex.ReleaseDynamicClickListener
+import syviBex.ReleaseDynamicListener
 import syviBex.ReleaseDynamicClickListener
 import syviBex.ReleaseDynamicRunnable
-import syviBex.ReleaseDynamicClickListener
-import syviBex.TopicSuccessCallback
+import syviBex.ReleaseDynamicImageListener
+import syviBex.ReleaseDynamicConsumer
 import syviBex.TopicRemoveListener
 import syviBex.VoiceSaveListener
 
@@ -133,7 +133,7 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
             confirmDialog.message = catf_2.catu(R.string.community_ui_releasedynamicactivity_016)
             // This replaces the label set a few lines above, and the dialog shows this one.
             confirmDialog.positiveText = catf_2.catu(R.string.community_ui_releasedynamicactivity_017)
-            confirmDialog.listener = ReleaseDynamicClickListener(this, 1)
+            confirmDialog.listener = ReleaseDynamicListener(this, 1)
             confirmDialog.show()
         } else {
             super.onBackPressed()
@@ -164,7 +164,7 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
         // on a long press.
         imageAdapter.enableDragItem(touchHelper, R.id.image_view, true)
         imageAdapter.enableSwipeItem()
-        imageAdapter.onItemChildClickListener = ReleaseDynamicClickListener(this, 0)
+        imageAdapter.onItemChildClickListener = ReleaseDynamicListener(this, 0)
         imageAdapter.bindToRecyclerView(binding.rvImages)
         binding.editContent.addTextChangedListener(this)
 
@@ -204,7 +204,7 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
         }
 
         CommunityModel.getDynamicTopic(2).compose(bindToLifecycle()).subscribe(
-            ConsumerSingleObserver(TopicSuccessCallback(this, 1), ReleaseDynamicClickListener(this, 2))
+            ConsumerSingleObserver(ReleaseDynamicConsumer(this, 1), ReleaseDynamicImageListener(this, 2))
         )
     }
 
