@@ -29,7 +29,7 @@ class DynamicCommentConsumer(private val activity: DynamicDetailsActivity, priva
                 activity.mBinding.editTextMessage.hint = getString(R.string.community_ui_dynamicdetailsactivity_08)
                 // The hide runnable is created once and reused on later sends.
                 if (activity.inputPanel.hideRunnable == null) {
-                    activity.inputPanel.hideRunnable = ClickListener(activity.inputPanel, 5)
+                    activity.inputPanel.hideRunnable = InputPanelRunnable(activity.inputPanel, 5)
                 }
                 // A zero delay runs the hide on a later pass of the main loop, after this callback
                 // returns.

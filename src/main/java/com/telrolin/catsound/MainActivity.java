@@ -27,7 +27,7 @@ import melletra.cath_2;
 import io.reactivex.rxjava3.core.Single;
 
 import catv75.DispatchListener;
-import catv75.VoiceClickListener;
+import catv75.cato_2;
 
 import com.telrolin.catsound.base.BaseMvpActivity;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -153,7 +153,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
                 showRoomAvatar(currentRoomInfo.getAvatar());
             } else {
                 Single<UserInfo> userInfoSingle = UserModel.get().getUserInfo(currentRoomInfo.getUid(), false);
-                VoiceClickListener consumer = new VoiceClickListener(this, 2);
+                cato_2 consumer = new cato_2(this, 2);
                 new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(userInfoSingle, consumer).cats();
             }
         }
@@ -211,7 +211,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         setContentView(ActivityMainBinding.inflate(LayoutInflater.from(this)).getRoot());
         catb.catb_2.catg5(this, true);
         Single<String> autoLoginSingle = AuthModel.get().autoLogin();
-        VoiceClickListener autoLoginConsumer = new VoiceClickListener(this, 0);
+        cato_2 autoLoginConsumer = new cato_2(this, 0);
         new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(autoLoginSingle, autoLoginConsumer).cats();
         initTitleBar(getString(R.string.app_name));
         mainTabLayout = findViewById(R.id.main_tab_layout);
@@ -222,9 +222,9 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         mainTabLayout.setOnTabClickListener(this);
         avatarLayout.setVisibility(View.INVISIBLE);
 
-        avatarLayout.setOnClickListener(new catv75.VoiceClickListener(this, 0));
+        avatarLayout.setOnClickListener(new catv75.cath_2(this, 0));
 
-        avatarCloseImage.setOnClickListener(new catv75.VoiceClickListener(this, 1));
+        avatarCloseImage.setOnClickListener(new catv75.cath_2(this, 1));
 
 
         handleLaunchIntent();
@@ -280,7 +280,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         // A failure to subscribe to chat room events is ignored, so the activity still starts.
         try {
             LambdaSubscriber subscriber = IMNetEaseManager.get().getChatRoomEventObservable()
-                    .cato(new VoiceClickListener(this, 1));
+                    .cato(new cato_2(this, 1));
             mCompositeDisposable.add(subscriber);
         } catch (Throwable throwable) {
         }
