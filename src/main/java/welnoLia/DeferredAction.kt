@@ -25,7 +25,11 @@ import kotlin.collections.catc0_2
 
 // Runs the action chosen by kind on the given owner
 class DeferredAction(@JvmField val owner: Any?,
-                     @JvmField val kind: Int) : io.reactivex.rxjava3.functions.Action {
+                     @JvmField val kind: Int) : io.reactivex.rxjava3.functions.Action,
+    io.reactivex.rxjava3.functions.Consumer<Any?> {
+    // As a success consumer (the admin-add and my-headwear loads) it runs the same action.
+    override fun accept(t: Any?) = run()
+
     /**
      * owner must be the type that kind expects. A wrong or null owner throws on the cast or !!.
      */

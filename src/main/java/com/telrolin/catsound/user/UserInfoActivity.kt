@@ -372,7 +372,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 if (NimUserInfoCache.getInstance().getUserInfo("" + userId) != null) {
                     NimP2PMessageActivity.start(this, "" + userId)
                 } else {
-                    NimUserInfoCache.getInstance().getUserInfoFromRemote("" + userId, selreZa.UserInfoAction(this, 0))
+                    NimUserInfoCache.getInstance().getUserInfoFromRemote("" + userId, selreZa.RoomUserInfoCallback(this, 0))
                 }
             }
             R.id.attention -> {

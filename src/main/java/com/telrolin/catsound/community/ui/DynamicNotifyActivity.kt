@@ -7,7 +7,7 @@ import catb.EmptyViews
 import dortaVan.catf_2
 import catmZV8.ListDelegate
 import catp.ListHelper
-import syviBex.DynamicListConsumer
+import syviBex.DynamicNotifyConsumer
 import syviBex.DynamicNotifyListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
@@ -68,7 +68,7 @@ class DynamicNotifyActivity : BaseActivity() {
         }
         CommunityModel.getDynamicNotification(lastId, pageSize)
             .compose(bindToLifecycle())
-            .subscribe(DynamicListConsumer(this, refresh, 0), DynamicListConsumer(this, refresh, 1))
+            .subscribe(DynamicNotifyConsumer(this, refresh, 0), DynamicNotifyConsumer(this, refresh, 1))
     }
 
     companion object {

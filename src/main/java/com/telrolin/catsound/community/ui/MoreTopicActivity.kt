@@ -13,7 +13,7 @@ import catb.UiUtil
 import catmZV8.RecyclerDelegate
 
 import syviBex.MoreTopicListener
-import syviBex.DynamicListConsumer
+import syviBex.MoreTopicConsumer
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
@@ -92,8 +92,8 @@ class MoreTopicActivity : BaseActivity() {
 
         // The same callback class serves both paths. The first is the observer's success consumer
         // and the second its error consumer, and both carry isRefresh.
-        val topicLoadCallback = DynamicListConsumer(this, isRefresh, 0)
-        val topicErrorCallback = DynamicListConsumer(this, isRefresh, 1)
+        val topicLoadCallback = MoreTopicConsumer(this, isRefresh, 0)
+        val topicErrorCallback = MoreTopicConsumer(this, isRefresh, 1)
         topicSingle.subscribe(ConsumerSingleObserver(topicLoadCallback, topicErrorCallback))
     }
 }

@@ -6,7 +6,7 @@ import jalteTo.HeadWearMapper;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import welnoLia.VerifyPhoneCallback;
+import welnoLia.DeferredAction;
 
 import com.telrolin.core.decoration.headwear.HeadwearModel;
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
@@ -35,7 +35,7 @@ public final class MyHeadWearFragmentListener implements
 
         MyHeadWearFragment wf = fragment;
         // The reload is bound to the fragment lifecycle, so it stops when the fragment goes away.
-        wf.presenter.loadData(false).compose(wf.bindToLifecycle()).doOnSuccess(new VerifyPhoneCallback(wf, 10)).subscribe();
+        wf.presenter.loadData(false).compose(wf.bindToLifecycle()).doOnSuccess(new DeferredAction(wf, 10)).subscribe();
     }
 
     @Override

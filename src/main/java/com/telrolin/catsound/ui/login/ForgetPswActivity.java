@@ -103,9 +103,9 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             Single request = AuthModel.get().requestResetPsw(areaCode+phone, code, password)
                     .cato(bindUntilEvent(ActivityEvent.DESTROY));
             Single result = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request,
-                    new AddUserInfoConsumer(this, 0));
+                    new ForgetPswConsumer(this, 0));
             cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
-            result.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
+            result.catt(new ConsumerSingleObserver<>(new ForgetPswConsumer(this, 1), defaultErrorConsumer));
         } else if (i == R.id.btn_get_code) {
             if (phone.length() > 0) {
                 // The countdown starts before the request is sent. It is kept in a field so

@@ -106,7 +106,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         NIMClient.getService(ChatRoomService::class.java).fetchRoomMembersByIds(
             AvRoomDataManager.get().roomId.toString(),
             listOf(uid.toString())
-        ).setCallback(selreZa.UserInfoAction(this, 1))
+        ).setCallback(selreZa.RoomUserInfoCallback(this, 1))
         if (!AvRoomDataManager.get().isMyself(userInfo?.uid ?: 0L)) {
             PraiseModel.get().isPraised(currentUid, uid).cats()
         }

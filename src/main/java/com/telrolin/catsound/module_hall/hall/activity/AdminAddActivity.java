@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import welnoLia.VerifyPhoneCallback;
+import welnoLia.DeferredAction;
 
 import altaRel.UserManager;
 
@@ -116,7 +116,7 @@ public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPres
         // never listed.
         HallModel.get().getHallAllMembers(UserManager.INSTANCE.getCurrentUid(), 1, 50)
                 .compose(RxHelper.bindActivity(this))
-                .doOnSuccess(new VerifyPhoneCallback(this, 2))
+                .doOnSuccess(new DeferredAction(this, 2))
                 .subscribe(new MemberListObserver(this, 1));
     }
 }
