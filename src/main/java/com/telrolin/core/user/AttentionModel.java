@@ -64,7 +64,7 @@ public class AttentionModel extends BaseModel {
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread);
     }
 
 
