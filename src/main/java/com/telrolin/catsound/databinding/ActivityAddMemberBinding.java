@@ -87,37 +87,37 @@ public final class ActivityAddMemberBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.et_search;
-            EditText etSearch = (EditText) ViewBindings.findChildViewById(id, rootView);
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.rl_search;
-            LinearLayout rlSearch = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout rlSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSearch == null) {
                 break missingId;
             }
 
             id = R.id.status_layout;
-            StatusLayout statusLayout = (StatusLayout) ViewBindings.findChildViewById(id, rootView);
+            StatusLayout statusLayout = (StatusLayout) ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_search;
-            TextView tvSearch = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }

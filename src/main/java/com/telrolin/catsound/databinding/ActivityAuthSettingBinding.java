@@ -61,13 +61,13 @@ public final class ActivityAuthSettingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ll_auth_group;
-            LinearLayout llAuthGroup = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout llAuthGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llAuthGroup == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(id, rootView);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

@@ -185,7 +185,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root inflated from R.layout.activity_setting, because the lookup is
     // tied to that layout id.
-    return ViewDataBinding.<ActivitySettingBinding>bind(bindingComponent, view, R.layout.activity_setting);
+    return (ActivitySettingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_setting);
   }
 
   @Nullable

@@ -202,6 +202,6 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public static FragmentMeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_me; that layout id is passed so ViewDataBinding can bind it
     // to this class.
-    return ViewDataBinding.<FragmentMeBinding>bind(component, view, R.layout.fragment_me);
+    return (FragmentMeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_me);
   }
 }
