@@ -58,19 +58,19 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
     @Override
     public Single<ServiceResult<List<HeadWearInfo>>> getHeadWearList(long uid) {
         return api.getMyHeadWear(String.valueOf(uid))
-                .cato(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
     }
 
     @Override
     public Single<ServiceResult<HeadWearInfo>> getHeadWearDetail(String headwearId) {
         return api.getHeadWearDetai(headwearId)
-                .cato(RxHelper.<ServiceResult<HeadWearInfo>>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<HeadWearInfo>>handleSchedulers());
     }
 
     @Override
     public Single<ServiceResult<List<HeadWearInfo>>> getStoreHeadWearList(long uid,String page, String pageSize) {
         return api.getHeadWearList(String.valueOf(uid), page, pageSize)
-                .cato(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
     }
 
     /**
@@ -82,7 +82,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
         long uid = AuthModel.get().getCurrentUid();
         String ticket = AuthModel.get().getTicket();
         return api.buyHeadWear(String.valueOf(uid), String.valueOf(headwearId), type, ticket)
-                .cath(new Function<ServiceResult<String>, Single<String>>() {
+                .flatMap(new Function<ServiceResult<String>, Single<String>>() {
                     @Override
                     public Single<String> apply(ServiceResult<String> result) throws Exception {
                         // Success is checked first, and only failed results are matched by code.
@@ -104,7 +104,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
     public Single<String> sendHeadWear(String headWearId, String targetUid) {
         long uid = AuthModel.get().getCurrentUid();
         return api.sendHeadWear(String.valueOf(uid), headWearId, targetUid, AuthModel.get().getTicket())
-                .cath(new Function<ServiceResult<String>, Single<String>>() {
+                .flatMap(new Function<ServiceResult<String>, Single<String>>() {
                     @Override
                     public Single<String> apply(ServiceResult<String> result) throws Exception {
                         if (result.isSuccess()) {
@@ -126,7 +126,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
         long uid = AuthModel.get().getCurrentUid();
         String ticket=AuthModel.get().getTicket();
         return api.userMyHeadWear(String.valueOf(uid), headwearId, ticket)
-                .cath(new Function<ServiceResult<String>, Single<String>>() {
+                .flatMap(new Function<ServiceResult<String>, Single<String>>() {
                     @Override
                     public Single<String> apply(ServiceResult<String> result) throws Exception {
                         if (result.isSuccess()) {
@@ -145,7 +145,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
     @Override
     public Single<ServiceResult<List<HeadWearInfo>>> getMyHeadWearBill(String uid, String page, String pageSize) {
         return api.getMyHeadWearBill(uid, page, pageSize)
-                .cato(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<List<HeadWearInfo>>>handleSchedulers());
     }
 
     /**
