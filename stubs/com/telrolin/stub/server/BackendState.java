@@ -1,3 +1,5 @@
+// Stand-in for the app's REST backend (the real server can't be had): the in-memory state behind
+// BackendStub's routes.
 package com.telrolin.stub.server;
 
 import java.util.ArrayList;
@@ -9,8 +11,8 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * Stand-in for the app's backend (not available): the in-memory state that BackendStub's routes
- * read and change. Accounts, SMS codes, tokens and tickets, wallets, rooms, gift records and posts.
+ * Accounts, SMS codes, tokens and tickets, wallets, rooms, gift records, posts, cars, VIP levels
+ * and uploads, as the routes read and change them.
  */
 @SuppressWarnings("unchecked")
 public final class BackendState {
