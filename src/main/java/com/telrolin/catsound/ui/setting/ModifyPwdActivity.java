@@ -27,7 +27,7 @@ public class ModifyPwdActivity extends BaseBindingActivity<ActivityModifyPwdBind
 
     public int type;
 
-    public static void start(Context context, int type) {
+    public static void catj(Context context, int type) {
         Intent intent = new Intent(context, ModifyPwdActivity.class);
         intent.putExtra("type", type);
         context.startActivity(intent);
@@ -138,7 +138,7 @@ public class ModifyPwdActivity extends BaseBindingActivity<ActivityModifyPwdBind
                     setLoginPwdSingle = AuthModel.get().setLoginPwd(userInfo.getPhone(), DESAndBase64(mBinding.edPwd.getText()));
                 }
 
-                setLoginPwdSingle.cato(bindToLifecycle())
+                setLoginPwdSingle.compose(bindToLifecycle())
                         .catt(new androidx.appcompat.view.menu.catm_2(this, 9));
             }
 

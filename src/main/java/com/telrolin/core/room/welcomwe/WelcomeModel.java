@@ -42,15 +42,15 @@ public class WelcomeModel extends BaseModel implements IWelcomeModel {
     @Override
     public Single<List<WelcomeInfo>> requestMessages() {
         return api.requestWelcomeMessage()
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     @Override
     public Single<String> updateMessage(int id, String text) {
         return api.updateWelcomeMessage(id, text)
-                .cato(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleStringData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**

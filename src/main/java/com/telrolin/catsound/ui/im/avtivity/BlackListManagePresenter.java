@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Single;
 
-import com.telrolin.library.base.cate_2;
+import com.telrolin.library.base.Presenter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BlackListManagePresenter extends cate_2 {
+public class BlackListManagePresenter extends Presenter {
 
     public final cats_2 friendModel = cats_2.catl();
 
@@ -40,7 +40,7 @@ public class BlackListManagePresenter extends cate_2 {
             } else {
                 // not every user info is cached locally, so load them in the background
                 request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new renriVik.FetchUsersSource(blackList)),
-                        AndroidSchedulers.mainThread()).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                        AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             }
         }
         // All three branches deliver to the same consumer, which always receives a list of user
