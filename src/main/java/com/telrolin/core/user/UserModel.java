@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import veldeRel.cate_2;
+import veldeRel.StringUtils;
 
 import zalviRen.ResetRunnable;
 
@@ -170,14 +170,14 @@ public class UserModel extends BaseModel {
     public void onLogin(long uid) {
         // The response is validated by mapOnLogin before any caching happens.
         Single single = api.requestUserInfo(String.valueOf(uid))
-                .cath(res -> invokeOnLogin(this, uid, res))
-                .cato(RxHelper.handleSchedulers());
+                .flatMap(res -> invokeOnLogin(this, uid, res))
+                .compose(RxHelper.handleSchedulers());
 
         // Callback type 1 goes to the default branch of accept, which calls onLoginInfo. It only
         // runs when mapOnLogin succeeded.
         new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
                         new UserModelCallback(this, 1))
-                .cats();
+                .subscribe();
     }
 
     /**
@@ -239,19 +239,19 @@ public class UserModel extends BaseModel {
 
     public Single<ServiceResult> blockPyq(long pyqId, int status) {
         // Type 2 blocks a pyq post with targetUid 0. blockUser uses type 1 with pyqId 0.
-        return api.blockUser(0, pyqId, 2, status).cato(RxHelper.handleSchedulers());
+        return api.blockUser(0, pyqId, 2, status).compose(RxHelper.handleSchedulers());
     }
 
     public Single<List<UserInfo>> blockUserList() {
-        return api.blockUserList().cato(RxHelper.handleSchedulers()).cato(RxHelper.handleBeanData());
+        return api.blockUserList().compose(RxHelper.handleSchedulers()).compose(RxHelper.handleBeanData());
     }
 
     public Single<List<DynamicInfo>> blockDynamicList() {
-        return api.blockDynamicList().cato(RxHelper.handleSchedulers()).cato(RxHelper.handleBeanData());
+        return api.blockDynamicList().compose(RxHelper.handleSchedulers()).compose(RxHelper.handleBeanData());
     }
 
     public Single<ServiceResult> blockUser(long shieldUid, int status) {
-        return api.blockUser(shieldUid, 0, 1, status).cato(RxHelper.handleSchedulers());
+        return api.blockUser(shieldUid, 0, 1, status).compose(RxHelper.handleSchedulers());
     }
 
 
@@ -274,8 +274,8 @@ public class UserModel extends BaseModel {
         // abbrAreaId are 0.
         Single single = api.updateUserInfo(ticket, uid + "", null, null,
                         avatarUrl, myGifAvatar, null, null, null, null, null, 0, null, 0, 0)
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
         // The result is passed through ResetRunnable before reaching the caller.
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
     }
@@ -284,34 +284,34 @@ public class UserModel extends BaseModel {
         String ticket = AuthModel.get().getTicket();
         long uid = AuthModel.get().getCurrentUid();
         return api.deletePhoto(ticket, uid + "", pid + "")
-                .cato(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleStringData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<List<UserPhoto>> requestAddPhoto(String path) {
         String ticket = AuthModel.get().getTicket();
         long uid = AuthModel.get().getCurrentUid();
         return api.addPhoto(ticket, path, uid + "")
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<UserInfo> requestUpdateUserInfo(UserInfo userInfo, int pri) {
         String uid = String.valueOf(userInfo.getUid());
-        if (cate_2.catb(uid)) {
+        if (StringUtils.isEmpty(uid)) {
             return Single.error(new Throwable("empty uid"));
         }
         dalmerex.catm_2.catn.cate0();
 
         String ticket = AuthModel.get().getTicket();
         // 为空的字段传 null
-        String beginTime = !cate_2.catb(userInfo.getBirthStr()) ? String.valueOf(userInfo.getBirthStr()) : null;
-        String nickName = !cate_2.catb(userInfo.getNick()) ? userInfo.getNick() : null;
-        String signature = !cate_2.catb(userInfo.getSignture()) ? userInfo.getSignture() : null;
-        String voiceStr = !cate_2.catb(userInfo.getUserVoice()) ? userInfo.getUserVoice() : null;
+        String beginTime = !StringUtils.isEmpty(userInfo.getBirthStr()) ? String.valueOf(userInfo.getBirthStr()) : null;
+        String nickName = !StringUtils.isEmpty(userInfo.getNick()) ? userInfo.getNick() : null;
+        String signature = !StringUtils.isEmpty(userInfo.getSignture()) ? userInfo.getSignture() : null;
+        String voiceStr = !StringUtils.isEmpty(userInfo.getUserVoice()) ? userInfo.getUserVoice() : null;
         // A duration of 0 or less is left out.
         String voiceDura = userInfo.getVoiceDura() > 0 ? String.valueOf(userInfo.getVoiceDura()) : null;
-        String avatar = !cate_2.catb(userInfo.getAvatar()) ? userInfo.getAvatar() : null;
+        String avatar = !StringUtils.isEmpty(userInfo.getAvatar()) ? userInfo.getAvatar() : null;
 
         // Negative regions are sent as 0.
         int regin = Math.max(userInfo.getRegion(), 0);
@@ -322,8 +322,8 @@ public class UserModel extends BaseModel {
         // pri is sent both as areaId and as abbrAreaId.
         Single single = api.updateUserInfo(ticket, uid, beginTime, nickName, avatar, null, gender, null
                 , signature, voiceStr, voiceDura, regin, desc, pri, pri)
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
     }
 
@@ -343,12 +343,12 @@ public class UserModel extends BaseModel {
         final int dealNum = Math.min(allCount, 50);
         final List<Long> dealList = uidListToQuery.subList(0, dealNum);
         final int leftCountToDeal = allCount - dealNum;
-        String uids = cate_2.cate(dealList);
+        String uids = TextUtils.join(",", dealList);
 
         new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.getUserInfoListUrl(uids)
-                .cato(RxHelper.handleBeanData())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread())
-                .catt(new BeanObserver<List<UserInfo>>() {
+                .compose(RxHelper.handleBeanData())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread())
+                .subscribe(new BeanObserver<List<UserInfo>>() {
                     @Override
                     public void onSuccess(List<UserInfo> userInfo) {
                         // An empty batch ends the chain without posting the map. The remaining
@@ -379,11 +379,11 @@ public class UserModel extends BaseModel {
     }
 
     public Single<UserInfo> updateCurrentUserInfo() {
-        String uid = androidx.activity.cate_2.catc();
+        String uid = String.valueOf(AuthModel.get().getCurrentUid());
         // The mapping only validates. Callback type 0 then caches the result through addUserInfo.
         Single single = api.requestUserInfo(uid)
-                .cath(UserModel::invokeUpdateCurrentUserInfo)
-                .cato(RxHelper.handleSchedulers());
+                .flatMap(UserModel::invokeUpdateCurrentUserInfo)
+                .compose(RxHelper.handleSchedulers());
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
                 new UserModelCallback(this, 0));
     }
@@ -400,9 +400,9 @@ public class UserModel extends BaseModel {
         // On a cache miss or a forced update, type 5 falls to mapUserInfo, which caches the reply.
         if (cacheUserInfo == null || forceUpdate) {
             return api.requestUserInfo(String.valueOf(uid))
-                    .cato(RxHelper.handleSchedulers())
-                    .cato(RxHelper.handleException())
-                    .cath(new UserModelCallback(this, 5));
+                    .compose(RxHelper.handleSchedulers())
+                    .compose(RxHelper.handleException())
+                    .flatMap(new UserModelCallback(this, 5));
         }
         return Single.just(cacheUserInfo);
     }
@@ -479,10 +479,10 @@ public class UserModel extends BaseModel {
         }
         // Type 3 maps through mapUserDetail, which caches a non-null result.
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.requestUserDetail(String.valueOf(uid))
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 AndroidSchedulers.mainThread())
-                .cato(RxHelper.handleException())
-                .cath(new UserModelCallback(this, 3));
+                .compose(RxHelper.handleException())
+                .flatMap(new UserModelCallback(this, 3));
     }
 
     /**
@@ -490,20 +490,20 @@ public class UserModel extends BaseModel {
      */
     public Single<UserInfo> requestCompleteUserInfo(UserInfo userInfo, String inviteCode, int regin) {
         String ticket = AuthModel.get().getTicket();
-        String beginTime = cate_2.catb(userInfo.getBirthStr()) ? null : String.valueOf(userInfo.getBirthStr());
-        String nickName = cate_2.catb(userInfo.getNick()) ? null : userInfo.getNick();
-        String avatar = cate_2.catb(userInfo.getAvatar()) ? null : userInfo.getAvatar();
+        String beginTime = StringUtils.isEmpty(userInfo.getBirthStr()) ? null : String.valueOf(userInfo.getBirthStr());
+        String nickName = StringUtils.isEmpty(userInfo.getNick()) ? null : userInfo.getNick();
+        String avatar = StringUtils.isEmpty(userInfo.getAvatar()) ? null : userInfo.getAvatar();
         String gender = userInfo.getGender() > 0 ? String.valueOf(userInfo.getGender()) : null;
         // Region is 0 while regin goes to areaId and abbrAreaId. Callback type 0 caches the
         // returned user.
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api
                 .updateUserInfo(ticket, String.valueOf(userInfo.getUid()), beginTime, nickName, avatar, null, gender, inviteCode, null, null, null, 0, null, regin, regin)
-                .cato(RxHelper.handleBeanData())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread()), new UserModelCallback(this, 0));
+                .compose(RxHelper.handleBeanData())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread()), new UserModelCallback(this, 0));
     }
 
     public Single<String> setPayPwd(String pwdForReset) {
-        String uid = androidx.activity.cate_2.catc();
+        String uid = String.valueOf(AuthModel.get().getCurrentUid());
         String passwdEncode = "";
         try {
             // If encoding throws, the empty initial value is sent.
@@ -515,12 +515,12 @@ public class UserModel extends BaseModel {
         // Type 4 maps through mapSetPayPwd, which marks the current user as having a payment
         // password.
         return api.setPayPwd(uid, passwdEncode, ticket)
-                .cath(new UserModelCallback(this, 4))
-                .cato(RxHelper.handleSchedulers());
+                .flatMap(new UserModelCallback(this, 4))
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<String> resetPayPwd(String pwdOld, String pwdForReset) {
-        String uid = androidx.activity.cate_2.catc();
+        String uid = String.valueOf(AuthModel.get().getCurrentUid());
         String passwdOldEncode = "";
         try {
             passwdOldEncode = com.bumptech.glide.CommonUtils.desEncrypt(pwdOld);
@@ -536,33 +536,33 @@ public class UserModel extends BaseModel {
         String ticket = AuthModel.get().getTicket();
         // Type 2 maps through mapResetPayPwd. Either encoding failing leaves that field empty.
         return api.resetPayPwd(uid, passwdOldEncode, passwdEncode, ticket)
-                .cath(new UserModelCallback(this, 2))
-                .cato(RxHelper.handleSchedulers());
+                .flatMap(new UserModelCallback(this, 2))
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<List<UserInfo>> loadUserInfoByUids(List<String> list) {
-        String ids = cate_2.cate(list);
+        String ids = TextUtils.join(",", list);
         return api.getUserInfoListUrl(ids)
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<List<UserInfo>> getGiveUserList() {
         return api.getGiveUserList()
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<String> setOrder(String ids) {
         return api.setOrder(UserUtils.getMyUid(), ids)
-                .cato(RxHelper.handleSchedulers())
-                .cato(RxHelper.handleStringData());
+                .compose(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleStringData());
     }
 
     public Single<Boolean> switchOtherLoginNotice() {
         return api.switchRemind()
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     public interface Api {

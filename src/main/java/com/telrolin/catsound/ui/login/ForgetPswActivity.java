@@ -84,16 +84,16 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
         if (i == R.id.tv_next) {
             String password = binding.etPassword.getText().toString();
             String code = binding.etCode.getText().toString();
-            if (veldeRel.cate_2.catb(code)) {
+            if (veldeRel.StringUtils.isEmpty(code)) {
                 toast(dortaVan.catf_2.catu(R.string.ui_login_forgetpswactivity_04));
                 return;
             }
-            if (veldeRel.cate_2.catb(password) && password.length() < 6) {
+            if (veldeRel.StringUtils.isEmpty(password) && password.length() < 6) {
                 errorMessage = dortaVan.catf_2.catu(R.string.ui_login_forgetpswactivity_06);
                 toast(errorMessage);
                 return;
             }
-            if (veldeRel.cate_2.catb(phone)) {
+            if (veldeRel.StringUtils.isEmpty(phone)) {
                 errorMessage = dortaVan.catf_2.catu(R.string.ui_login_forgetpswactivity_07);
                 toast(errorMessage);
                 return;
