@@ -44,7 +44,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
             case 0:
                 int ignored = VerifyPhoneActivity.catn;
                 verifyPhoneActivity.getClass();
-                SelectAreaActivity.catk(verifyPhoneActivity);
+                SelectAreaActivity.start(verifyPhoneActivity);
                 return;
             case 1:
                 int ignored2 = VerifyPhoneActivity.catn;

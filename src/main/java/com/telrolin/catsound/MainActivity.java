@@ -209,7 +209,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
             mainPosition = savedInstanceState.getInt("key_main_position");
         }
         setContentView(ActivityMainBinding.inflate(LayoutInflater.from(this)).getRoot());
-        catb.catb_2.catg5(this, true);
+        catb.StatusBarUtils.setLightStatusBar(this, true);
         Single<String> autoLoginSingle = AuthModel.get().autoLogin();
         VoiceClickListener autoLoginConsumer = new VoiceClickListener(this, 0);
         new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(autoLoginSingle, autoLoginConsumer).cats();

@@ -66,7 +66,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_add_info);
-        catb.catb_2.catg5(this, true);
+        catb.StatusBarUtils.setLightStatusBar(this, true);
         binding.setClick(this);
         initTitleBar();
         ThirdUserInfo userInfo = AuthModel.get().getThirdUserInfo();

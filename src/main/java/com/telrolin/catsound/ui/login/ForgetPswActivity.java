@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import renriVik.cats_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -38,7 +38,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_forget_psw);
-        catb.catb_2.catg5(this, true);
+        catb.StatusBarUtils.setLightStatusBar(this, true);
         if (UserModel.get().getCacheLoginUserInfo() != null) {
             String phone = UserModel.get().getCacheLoginUserInfo().getPhone();
             String phoneAreaCode = UserModel.get().getCacheLoginUserInfo().getPhoneAreaCode();
@@ -101,19 +101,19 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             // The reset call gets area code and number joined, for example "86" + "138..." gives
             // "86138...". sendCode below gets them as separate arguments.
             Single request = AuthModel.get().requestResetPsw(areaCode+phone, code, password)
-                    .cato(bindUntilEvent(ActivityEvent.DESTROY));
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY));
             Single result = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request,
-                    new AddUserInfoConsumer(this, 0));
-            cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
-            result.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
+                    new ForgetPswConsumer(this, 0));
+            Consumer<Throwable> defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
+            result.subscribe(new ConsumerSingleObserver<>(new ForgetPswConsumer(this, 1), defaultErrorConsumer));
         } else if (i == R.id.btn_get_code) {
             if (phone.length() > 0) {
                 // The countdown starts before the request is sent. It is kept in a field so
                 // onDestroy can cancel it.
                 countDownTimer = new CodeCountDownTimer(binding.btnGetCode, 1);
                 countDownTimer.start();
-                CodeModel.get().sendCode(phone,areaCode, 3).cato(bindToLifecycle())
-                        .catt(new ixreto.TaggedCallback(ForgetPswActivity.this,15));
+                CodeModel.get().sendCode(phone,areaCode, 3).compose(bindToLifecycle())
+                        .subscribe(new ixreto.TaggedCallback(ForgetPswActivity.this,15));
             } else {
                 toast(dortaVan.catf_2.catu(R.string.ui_login_forgetpswactivity_05));
             }
@@ -130,7 +130,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             // Puts the cursor back at the end after the input type changes.
             binding.etPassword.setSelection(binding.etPassword.getText().length());
         } else if (i == R.id.tv_area_code) {
-            SelectAreaActivity.catk(this);
+            SelectAreaActivity.start(this);
         }
     }
 
