@@ -60,8 +60,8 @@ public class AttentionModel extends BaseModel {
                                              int pageNum) {
         // Numbers are sent as strings. pageNum goes out as the pageSize parameter.
         Single<FansListInfo> subscribed = api.getFansList(String.valueOf(uid), String.valueOf(pageNo), String.valueOf(pageNum))
-                .cato(RxHelper.handleBeanData())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .compose(RxHelper.handleBeanData())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
@@ -77,7 +77,7 @@ public class AttentionModel extends BaseModel {
         // getAllFans takes pageSize before pageNo, the reverse order of getFansList. Swapping
         // these arguments would silently request the wrong page.
         Single<AttentionListResult> subscribed = api.getAllFans(String.valueOf(uid), String.valueOf(pageSize), String.valueOf(pageNo))
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread)

@@ -147,11 +147,11 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
             if (avatarFile != null) {
                 dalmerex.catm_2.catn.catk(this);
                 Single upload = FileModel.get().uploadFile(avatarFile.getAbsolutePath())
-                        .cato(bindToLifecycle());
+                        .compose(bindToLifecycle());
                 Single uploadResult = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(upload,
                         new AddUserInfoConsumer(this, 0));
                 cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
-                uploadResult.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
+                uploadResult.subscribe(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
             } else {
                 // avatarUrl is only overwritten when onCreate found a third-party avatar.
                 if (thirdAvatarUrl != null) {
@@ -188,7 +188,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
         userInfo.setAvatar(avatarUrl);
         userInfo.setGender(gender);
         Single request = UserModel.get().requestCompleteUserInfo(userInfo, "", areaId)
-                .cato(bindToLifecycle());
+                .compose(bindToLifecycle());
         io.reactivex.rxjava3.core.Single completed =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(request, new AddUserInfoConsumer(this, 2));
         new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(completed, new AddUserInfoConsumer(this, 3)).cats();

@@ -138,7 +138,7 @@ public class ModifyPwdActivity extends BaseBindingActivity<ActivityModifyPwdBind
                     setLoginPwdSingle = AuthModel.get().setLoginPwd(userInfo.getPhone(), DESAndBase64(mBinding.edPwd.getText()));
                 }
 
-                setLoginPwdSingle.cato(bindToLifecycle())
+                setLoginPwdSingle.compose(bindToLifecycle())
                         .catt(new androidx.appcompat.view.menu.catm_2(this, 9));
             }
 
