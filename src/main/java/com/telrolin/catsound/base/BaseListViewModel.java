@@ -98,8 +98,8 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
         }
 
         Single single = getSingle()
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
         io.reactivex.rxjava3.core.Single withTerminate =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(single, new DeferredAction(this, 7));
         io.reactivex.rxjava3.core.Single withSuccess =

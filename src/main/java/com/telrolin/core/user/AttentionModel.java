@@ -81,7 +81,7 @@ public class AttentionModel extends BaseModel {
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread)
-                .cath(serviceResult -> {
+                .flatMap(serviceResult -> {
                     // This is unwrapped by hand instead of through RxHelper. A failed result
                     // becomes a Throwable carrying getMessage(), and success passes on getData()
                     // cast to AttentionListInfo.

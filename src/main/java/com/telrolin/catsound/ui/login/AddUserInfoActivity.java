@@ -191,7 +191,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                 .compose(bindToLifecycle());
         io.reactivex.rxjava3.core.Single completed =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(request, new AddUserInfoConsumer(this, 2));
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(completed, new AddUserInfoConsumer(this, 3)).cats();
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(completed, new AddUserInfoConsumer(this, 3)).subscribe();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
     @Override
     public final void onLeftClickListener() {
         // Logs out before closing, so the half-finished profile isn't left signed in.
-        AuthModel.get().logout().cats();
+        AuthModel.get().logout().subscribe();
         finish();
     }
 }
