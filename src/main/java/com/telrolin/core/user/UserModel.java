@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import veldeRel.cate_2;
+import veldeRel.StringUtils;
 
 import zalviRen.ResetRunnable;
 
@@ -171,7 +171,7 @@ public class UserModel extends BaseModel {
         // The response is validated by mapOnLogin before any caching happens.
         Single single = api.requestUserInfo(String.valueOf(uid))
                 .flatMap(res -> invokeOnLogin(this, uid, res))
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
 
         // Callback type 1 goes to the default branch of accept, which calls onLoginInfo. It only
         // runs when mapOnLogin succeeded.
@@ -298,20 +298,20 @@ public class UserModel extends BaseModel {
 
     public Single<UserInfo> requestUpdateUserInfo(UserInfo userInfo, int pri) {
         String uid = String.valueOf(userInfo.getUid());
-        if (cate_2.catb(uid)) {
+        if (StringUtils.isEmpty(uid)) {
             return Single.error(new Throwable("empty uid"));
         }
         dalmerex.catm_2.catn.cate0();
 
         String ticket = AuthModel.get().getTicket();
         // 为空的字段传 null
-        String beginTime = !cate_2.catb(userInfo.getBirthStr()) ? String.valueOf(userInfo.getBirthStr()) : null;
-        String nickName = !cate_2.catb(userInfo.getNick()) ? userInfo.getNick() : null;
-        String signature = !cate_2.catb(userInfo.getSignture()) ? userInfo.getSignture() : null;
-        String voiceStr = !cate_2.catb(userInfo.getUserVoice()) ? userInfo.getUserVoice() : null;
+        String beginTime = !StringUtils.isEmpty(userInfo.getBirthStr()) ? String.valueOf(userInfo.getBirthStr()) : null;
+        String nickName = !StringUtils.isEmpty(userInfo.getNick()) ? userInfo.getNick() : null;
+        String signature = !StringUtils.isEmpty(userInfo.getSignture()) ? userInfo.getSignture() : null;
+        String voiceStr = !StringUtils.isEmpty(userInfo.getUserVoice()) ? userInfo.getUserVoice() : null;
         // A duration of 0 or less is left out.
         String voiceDura = userInfo.getVoiceDura() > 0 ? String.valueOf(userInfo.getVoiceDura()) : null;
-        String avatar = !cate_2.catb(userInfo.getAvatar()) ? userInfo.getAvatar() : null;
+        String avatar = !StringUtils.isEmpty(userInfo.getAvatar()) ? userInfo.getAvatar() : null;
 
         // Negative regions are sent as 0.
         int regin = Math.max(userInfo.getRegion(), 0);
@@ -343,12 +343,12 @@ public class UserModel extends BaseModel {
         final int dealNum = Math.min(allCount, 50);
         final List<Long> dealList = uidListToQuery.subList(0, dealNum);
         final int leftCountToDeal = allCount - dealNum;
-        String uids = cate_2.cate(dealList);
+        String uids = TextUtils.join(",", dealList);
 
         new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api.getUserInfoListUrl(uids)
                 .compose(RxHelper.handleBeanData())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread())
-                .catt(new BeanObserver<List<UserInfo>>() {
+                .subscribe(new BeanObserver<List<UserInfo>>() {
                     @Override
                     public void onSuccess(List<UserInfo> userInfo) {
                         // An empty batch ends the chain without posting the map. The remaining
@@ -379,12 +379,12 @@ public class UserModel extends BaseModel {
     }
 
     public Single<UserInfo> updateCurrentUserInfo() {
-        String uid = androidx.activity.cate_2.catc();
+        String uid = String.valueOf(AuthModel.get().getCurrentUid());
         // The mapping only validates. Callback type 0 then caches the result through addUserInfo.
         Single single = api.requestUserInfo(uid)
                 .flatMap(UserModel::invokeUpdateCurrentUserInfo)
-                .cato(RxHelper.handleSchedulers());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single,
+                .compose(RxHelper.handleSchedulers());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
                 new UserModelCallback(this, 0));
     }
 
@@ -402,7 +402,7 @@ public class UserModel extends BaseModel {
             return api.requestUserInfo(String.valueOf(uid))
                     .compose(RxHelper.handleSchedulers())
                     .compose(RxHelper.handleException())
-                    .cath(new UserModelCallback(this, 5));
+                    .flatMap(new UserModelCallback(this, 5));
         }
         return Single.just(cacheUserInfo);
     }
@@ -482,7 +482,7 @@ public class UserModel extends BaseModel {
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 AndroidSchedulers.mainThread())
                 .compose(RxHelper.handleException())
-                .cath(new UserModelCallback(this, 3));
+                .flatMap(new UserModelCallback(this, 3));
     }
 
     /**
@@ -490,9 +490,9 @@ public class UserModel extends BaseModel {
      */
     public Single<UserInfo> requestCompleteUserInfo(UserInfo userInfo, String inviteCode, int regin) {
         String ticket = AuthModel.get().getTicket();
-        String beginTime = cate_2.catb(userInfo.getBirthStr()) ? null : String.valueOf(userInfo.getBirthStr());
-        String nickName = cate_2.catb(userInfo.getNick()) ? null : userInfo.getNick();
-        String avatar = cate_2.catb(userInfo.getAvatar()) ? null : userInfo.getAvatar();
+        String beginTime = StringUtils.isEmpty(userInfo.getBirthStr()) ? null : String.valueOf(userInfo.getBirthStr());
+        String nickName = StringUtils.isEmpty(userInfo.getNick()) ? null : userInfo.getNick();
+        String avatar = StringUtils.isEmpty(userInfo.getAvatar()) ? null : userInfo.getAvatar();
         String gender = userInfo.getGender() > 0 ? String.valueOf(userInfo.getGender()) : null;
         // Region is 0 while regin goes to areaId and abbrAreaId. Callback type 0 caches the
         // returned user.
@@ -503,7 +503,7 @@ public class UserModel extends BaseModel {
     }
 
     public Single<String> setPayPwd(String pwdForReset) {
-        String uid = androidx.activity.cate_2.catc();
+        String uid = String.valueOf(AuthModel.get().getCurrentUid());
         String passwdEncode = "";
         try {
             // If encoding throws, the empty initial value is sent.
@@ -516,11 +516,11 @@ public class UserModel extends BaseModel {
         // password.
         return api.setPayPwd(uid, passwdEncode, ticket)
                 .flatMap(new UserModelCallback(this, 4))
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<String> resetPayPwd(String pwdOld, String pwdForReset) {
-        String uid = androidx.activity.cate_2.catc();
+        String uid = String.valueOf(AuthModel.get().getCurrentUid());
         String passwdOldEncode = "";
         try {
             passwdOldEncode = com.bumptech.glide.CommonUtils.desEncrypt(pwdOld);
@@ -537,11 +537,11 @@ public class UserModel extends BaseModel {
         // Type 2 maps through mapResetPayPwd. Either encoding failing leaves that field empty.
         return api.resetPayPwd(uid, passwdOldEncode, passwdEncode, ticket)
                 .flatMap(new UserModelCallback(this, 2))
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<List<UserInfo>> loadUserInfoByUids(List<String> list) {
-        String ids = cate_2.cate(list);
+        String ids = TextUtils.join(",", list);
         return api.getUserInfoListUrl(ids)
                 .compose(RxHelper.handleBeanData())
                 .compose(RxHelper.handleSchedulers());
