@@ -1,6 +1,6 @@
 package com.telrolin.catsound.ui.wallet.activity;
 
-import com.telrolin.core.pay.WalletInfoConsumer;
+import androidx.appcompat.view.menu.WalletInfoConsumer;
 
 import catb.AppUtils;
 
