@@ -23,7 +23,6 @@ import com.telrolin.core.utils.net.RxHelper
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.base.DialogBinder
 import com.nornevan.ellip.util.NumberUtil
-import io.reactivex.rxjava3.core.Single
 
 import java.util.HashMap
 

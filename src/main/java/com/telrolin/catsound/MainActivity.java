@@ -107,7 +107,6 @@ import com.netease.nim.uikit.common.ui.drop.DropManager;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.netease.nim.uikit.impl.cache.DataCacheManager;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
 
 import java.util.ArrayList;

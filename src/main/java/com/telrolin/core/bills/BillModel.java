@@ -13,7 +13,6 @@ import com.telrolin.core.bills.bean.BillItem;
 import com.telrolin.core.bills.bean.BillTypeItem;
 import com.telrolin.core.utils.net.RxHelper;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;

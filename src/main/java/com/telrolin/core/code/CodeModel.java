@@ -19,7 +19,6 @@ import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.http.POST;

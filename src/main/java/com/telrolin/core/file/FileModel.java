@@ -22,7 +22,6 @@ import com.telrolin.core.utils.net.RxHelper;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
 
-import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 

@@ -32,7 +32,6 @@ import com.telrolin.core.utils.net.ServerException;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.util.EventUtil;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.http.GET;

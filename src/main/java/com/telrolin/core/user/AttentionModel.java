@@ -12,7 +12,6 @@ import com.telrolin.core.user.bean.AttentionListInfo;
 import com.telrolin.core.user.bean.FansListInfo;
 import com.telrolin.core.utils.net.RxHelper;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.http.Query;

@@ -35,7 +35,6 @@ import com.telrolin.core.utils.net.BeanObserver;
 import com.telrolin.core.utils.net.RxHelper;
 import com.nornevan.ellip.util.EventUtil;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;

@@ -32,8 +32,6 @@ import com.nornevan.ellip.util.NumberUtil;
 import com.nornevan.ellip.util.EventUtil;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.Single;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -32,7 +32,6 @@ import com.telrolin.library.base.PresenterEvent;
 import com.nornevan.ellip.bean.OnlineItem;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 

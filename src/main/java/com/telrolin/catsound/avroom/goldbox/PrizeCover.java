@@ -17,8 +17,6 @@ import solvalor.PrizeCoverConsumer;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;

@@ -9,7 +9,6 @@ import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.LinearLayoutManager
 import dortaVan.catf_2
 import lorbeno.MultiCallback
-import lorbeno.MultiCallback
 import lorbeno.QueueMicroAdapter
 import daltaNia.ItemClickListener
 import com.telrolin.catsound.R

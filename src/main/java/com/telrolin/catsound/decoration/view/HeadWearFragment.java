@@ -12,7 +12,6 @@ import com.telrolin.catsound.databinding.FragmentRexylerviewBindBinding;
 import com.telrolin.catsound.decoration.adapter.HeadWearShopAdapter;
 import com.nornevan.ellip.util.ScreenUtil;
 
-import io.reactivex.rxjava3.core.Single;
 
 public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBindBinding> {
     public HeadWearShopAdapter adapter;

@@ -18,7 +18,6 @@ import belriNex.AreaCallback
 import belriNex.PhotoClickHandler
 import belriNex.PhotoDragCallback
 import belriNex.UserInfoDragListener
-import belriNex.PhotoClickHandler
 import belriNex.UserInfoUpdateEvent
 
 import talsaRa.ActivityStack

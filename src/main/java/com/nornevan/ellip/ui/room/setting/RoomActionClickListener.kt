@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 
 import com.nornevan.ellip.startIn
 
-import android.view.View
 
 import lordaVio.catg_2
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 
 import com.nornevan.ellip.startIn
 
-import android.view.View
 
 import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.room.bean.RoomInfo
