@@ -232,6 +232,13 @@ public final class InProcessIm {
         }
     }
 
+    /** Forgets every account, message, friend and room, and logs this client out (for a test's own setup). */
+    public static void reset() {
+        for (Map<?, ?> map : Arrays.asList(TOKENS, USERS, STORE, RECENT, FRIENDS, BLACK, ROOMS)) map.clear();
+        account = null;
+        kickedClientType = 0;
+    }
+
     // ---- inside ----
 
     private static Room room(String roomId) {
