@@ -1,7 +1,7 @@
 // Stand-in for the NetEase IM SDK (not served): an internal of the SDK, a pending request keyed by a pair.
 package com.netease.nimlib.biz.d.i;
 
-import kotlin.Pair;
+import android.util.Pair;
 
 public class a_2 {
     private Pair<?, ?> last;
