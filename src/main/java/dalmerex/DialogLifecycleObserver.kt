@@ -5,14 +5,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 
-class DialogLifecycleObserver(val activity: Ref.ObjectRef<Any?>) : DefaultLifecycleObserver {
+class DialogLifecycleObserver(val activity: Ref.ObjectRef<out Any?>) : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
         // Dialogs are looked up by the stored key; each show of a hidden dialog increments
         // showCount.
-        val dialog = ProgressDialog.dialogs[activity.element]
+        val dialog = catm_2.catg[activity.element]
         if (dialog != null && !dialog.isShowing) {
             dialog.show()
-            dialog.showCount++
+            dialog.caty++
         }
     }
 
@@ -34,7 +34,7 @@ class DialogLifecycleObserver(val activity: Ref.ObjectRef<Any?>) : DefaultLifecy
 
     override fun onDestroy(owner: LifecycleOwner) {
         // The observer removes itself first; the cast throws if element is not a FragmentActivity.
-        owner.lifecycle.cate(this)
+        owner.lifecycle.removeObserver(this)
         lordaVio.catu_2.catz(activity.element as FragmentActivity)
     }
 }

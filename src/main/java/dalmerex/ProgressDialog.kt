@@ -8,45 +8,47 @@ import android.view.View
 import com.telrolin.catsound.databinding.DlgProgressBinding
 import java.util.WeakHashMap
 
-class ProgressDialog(
+class catm_2(
     context: Context,
     val message: String?,
     val cancelable: Boolean,
     val callback: androidx.core.view.catm_2?
-) : com.nornevan.ellip.base.cath_2(context) {
+) : com.nornevan.ellip.base.BaseVBDialog(context) {
 
     /**
      * Raised by DialogLifecycleObserver on each show and lowered on cancel.
      */
-    var showCount = 0
+    var caty = 0
 
     companion object {
         /**
          * Weak keys let entries vanish once their key is collected, without explicit removal.
          */
-        val dialogs = WeakHashMap<Any?, ProgressDialog>()
-        val cache = lordaVio.catu_2<androidx.fragment.app.FragmentActivity, ProgressDialog>(
+        @JvmField
+        val catg = WeakHashMap<Any?, catm_2>()
+        @JvmField
+        val catn = lordaVio.catu_2(
             10,
         )
     }
 
-    override fun catc() {
+    override fun initViews() {
         setCancelable(cancelable)
         // Touching outside never dismisses, even when cancelable is true.
         setCanceledOnTouchOutside(false)
         // A null or empty message hides the tip view.
         val isTip = !message.isNullOrEmpty()
-        (catl() as DlgProgressBinding).tvTip.visibility = if (isTip) View.VISIBLE else View.GONE
-        (catl() as DlgProgressBinding).tvTip.text = message
+        (binding as DlgProgressBinding).tvTip.visibility = if (isTip) View.VISIBLE else View.GONE
+        (binding as DlgProgressBinding).tvTip.text = message
         setOnCancelListener(ScanCancelListener(this))
         setOnDismissListener(norraLia.DismissListener(this, 1))
     }
 
-    override fun catf() = 120.toScaledInt()
+    override fun dialogWidth() = 120.toScaledInt()
 
-    override fun cath() = 120.toScaledInt()
+    override fun dialogHeight() = 120.toScaledInt()
 
-    override fun cato(inflater: LayoutInflater): cattO.RootProvider {
+    override fun createBinding(inflater: LayoutInflater): cattO.RootProvider {
         return DlgProgressBinding.inflate(inflater)
     }
 }

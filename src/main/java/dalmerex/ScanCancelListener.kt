@@ -3,11 +3,11 @@ package dalmerex
 import android.content.DialogInterface
 import com.telrolin.core.player.PlayerModel
 
-class ScanCancelListener(val dialog: ProgressDialog) : DialogInterface.OnCancelListener {
+class ScanCancelListener(val dialog: catm_2) : DialogInterface.OnCancelListener {
 
     override fun onCancel(di: DialogInterface?) {
         // Each cancel lowers showCount; the scan is cancelled only when a callback was given.
-        dialog.showCount--
+        dialog.caty--
         if(dialog.callback !=null){
             PlayerModel.get().cancelScan()
         }

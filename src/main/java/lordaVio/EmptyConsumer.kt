@@ -450,7 +450,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
             }
             // Any pooled dialog for this activity that is not showing is replaced.
             dalmerex.catm_2.catg[ref.element] = dalmerex.catm_2(ref.element, tips, true.and(cancelable), callback)
-            ref.element.lifecycle.catb(dalmerex.catc_2(ref))
+            ref.element.lifecycle.addObserver(dalmerex.DialogLifecycleObserver(ref))
         }
 
         /**
