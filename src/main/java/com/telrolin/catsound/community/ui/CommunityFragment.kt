@@ -24,7 +24,7 @@ class CommunityFragment : BaseVBFragment<FragmentCommunityBinding>() {
             binding.ivPublish.visibility = View.GONE
         }
 
-        binding.ivPublish.setOnClickListener { startActivity(Intent(requireContext(), PublishDynamicActivity::class.java)) }
+        binding.ivPublish.setOnClickListener { startActivity(Intent(requireContext(), ReleaseDynamicActivity::class.java)) }
 
         val fragmentOne = DynamicFragment()
         val bundleOne = Bundle()

@@ -9,7 +9,7 @@ import catb.EmptyViews
 import welravex.DynamicItemEvent
 import welravex.DynamicRefreshEvent
 import welravex.DynamicUpdateListener
-import dortaVan.DynamicNavigator
+import dortaVan.Utils
 import com.nornevan.ellip.util.EventUtil
 import catv75.DispatchListener
 import syviBex.CommonClickListener
@@ -184,7 +184,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
     }
 
     fun openDetail(position: Int) {
-        DynamicNavigator.openDetail(mContext, adapter.getItem(position), position)
+        Utils.startDynamicDetails(mContext, adapter.getItem(position), position)
     }
 
     companion object {

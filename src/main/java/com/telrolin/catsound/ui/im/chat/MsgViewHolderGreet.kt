@@ -3,7 +3,7 @@ package com.telrolin.catsound.ui.im.chat
 import android.view.View
 import android.widget.TextView
 
-import dortaVan.DynamicNavigator
+import dortaVan.Utils
 import dortaVan.catf_2
 import talsaRa.TimeUtils
 
@@ -78,7 +78,7 @@ class MsgViewHolderGreet(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgView
     }
 
     private fun onContentClick(info: DynamicInfo, view: View) {
-        DynamicNavigator.start(context, info, -1);
+        Utils.startDynamicDetails(context, info, -1);
     }
 
     override fun getContentResId(): Int {
