@@ -440,4 +440,73 @@ public final class BackendState {
         int from = Math.max(0, (pageNumber - 1) * pageSize);
         return new ArrayList<>(posts.subList(Math.min(from, posts.size()), Math.min(from + pageSize, posts.size())));
     }
+
+    private final List<Map<String, Object>> events = new ArrayList<>();
+    private final Map<Integer, java.util.Set<Long>> eventSubs = new HashMap<>();
+
+    /** An event in one of the user's rooms (own or managed), listed on the square at once. */
+    public synchronized int publishEvent(long uid, Map<String, String> f) {
+        long roomUid = Long.parseLong(f.get("roomUid"));
+        Map<String, Object> room = room(roomUid);
+        if (roomUid != uid && !managedBy(room, uid)) throw new Refused(403, "Not your room");
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("id", events.size() + 1);
+        event.put("uid", uid);
+        event.put("roomUid", roomUid);
+        event.put("roomAvatar", room.get("avatar"));
+        event.put("roomErbanNo", String.valueOf(room.get("roomId")));
+        for (String key : new String[]{"eventTopic", "eventBanner", "eventDetail"}) event.put(key, f.get(key));
+        long start = Long.parseLong(f.get("eventStartTimeStamp"));
+        event.put("eventStartTime", start);
+        event.put("eventEndTime", start + Long.parseLong(f.get("eventDuration")) * 60_000L);
+        event.put("eventStatus", 1);
+        events.add(0, event);
+        return (Integer) event.get("id");
+    }
+
+    /** The square (owner 0) or one user's events, newest first, each with the viewer's subscription. */
+    public synchronized List<Map<String, Object>> eventSquare(long owner, long viewer, int page, int pageSize) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> event : events) {
+            if (owner != 0 && !Long.valueOf(owner).equals(event.get("uid"))) continue;
+            Map<String, Object> row = new LinkedHashMap<>(event);
+            java.util.Set<Long> subs = eventSubs.getOrDefault(event.get("id"), java.util.Set.of());
+            row.put("subStatus", subs.contains(viewer));
+            row.put("subNum", subs.size());
+            long now = System.currentTimeMillis();
+            row.put("liveStatus", now >= (Long) event.get("eventStartTime") && now < (Long) event.get("eventEndTime"));
+            list.add(row);
+        }
+        int from = Math.max(0, (page - 1) * pageSize);
+        return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + pageSize, list.size())));
+    }
+
+    /** subStatus 1 subscribes the user to the event, 0 takes it back. */
+    public synchronized void subscribeEvent(long uid, int eventId, int subStatus) {
+        if (eventId < 1 || eventId > events.size()) throw new Refused(404, "The event does not exist");
+        java.util.Set<Long> subs = eventSubs.computeIfAbsent(eventId, k -> new java.util.HashSet<>());
+        if (subStatus == 1) subs.add(uid); else subs.remove(uid);
+    }
+
+    /** The rooms an event may be held in: the user's own and those the user manages. */
+    public synchronized Map<String, Object> relativeRooms(long uid) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        List<Map<String, Object>> managed = new ArrayList<>();
+        for (Map<String, Object> room : rooms.values()) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("roomUid", room.get("uid"));
+            row.put("roomName", room.get("title"));
+            row.put("avatar", room.get("avatar"));
+            row.put("erbanNo", String.valueOf(room.get("roomId")));
+            if (Long.valueOf(uid).equals(room.get("uid"))) result.put("selfRoom", row);
+            else if (managedBy(room, uid)) managed.add(row);
+        }
+        result.put("manageRooms", managed);
+        return result;
+    }
+
+    private static boolean managedBy(Map<String, Object> room, long uid) {
+        Object admins = room.get("admins");
+        return admins instanceof java.util.Set && ((java.util.Set<?>) admins).contains(uid);
+    }
 }

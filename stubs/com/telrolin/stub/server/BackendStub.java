@@ -193,6 +193,16 @@ public final class BackendStub {
             return "ok";
         });
         routes.put("search/room", (s, c) -> s.searchRooms(c.get("key")));
+        // Events: published in an own or managed room, listed on the square, subscribed to and shared.
+        routes.put("userevent/publish", (s, c) -> s.publishEvent(c.caller(), c.params));
+        routes.put("userevent/square", (s, c) -> s.eventSquare(0, c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20)));
+        routes.put("userevent/mysquare", (s, c) -> s.eventSquare(c.getLong("uid"), c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20)));
+        routes.put("userevent/sub", (s, c) -> {
+            s.subscribeEvent(c.caller(), c.getInt("eventId", 0), c.getInt("subStatus", 1));
+            return "ok";
+        });
+        routes.put("userevent/share", (s, c) -> "ok");
+        routes.put("roomrole/listroom", (s, c) -> s.relativeRooms(c.caller()));
         routes.put("backpack/listUserBackpackV2", (s, c) -> List.of());
         routes.put("room/mic/upmic", (s, c) -> {
             Map<String, Object> user = s.user(Long.parseLong(c.get("micUid"))), member = new LinkedHashMap<>();
