@@ -874,7 +874,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             giftDisposable = Observable.interval(0L, 800L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .catm(tick -> {
+                    .subscribe(tick -> {
                         showDialog1();
                         showDialog2();
                     }, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);

@@ -695,7 +695,7 @@ public class GiftModel extends BaseModel {
             Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", true)
                              .compose(RxHelper.handleSchedulers())
                              .compose(handleSendGiftResult())
-                             .cath(new RxCallbacks(15));
+                             .flatMap(new RxCallbacks(15));
             GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, targetUids, goldPrice, isSendSingleSmg, 0);
             return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
         } else {

@@ -47,7 +47,7 @@ public class HomeModel extends BaseModel {
     public Single<List<HomeRoom>> getHomeRoomList(int homeType, int pageNum, int pageSize) {
         return api.getHomeRoomList(homeType, pageNum, pageSize)
                 .flatMap(new RxCallbacks(20))
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<List<BannerInfo>> getHotBanner() {

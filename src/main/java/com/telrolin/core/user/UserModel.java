@@ -171,7 +171,7 @@ public class UserModel extends BaseModel {
         // The response is validated by mapOnLogin before any caching happens.
         Single single = api.requestUserInfo(String.valueOf(uid))
                 .flatMap(res -> invokeOnLogin(this, uid, res))
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
 
         // Callback type 1 goes to the default branch of accept, which calls onLoginInfo. It only
         // runs when mapOnLogin succeeded.
@@ -383,7 +383,7 @@ public class UserModel extends BaseModel {
         // The mapping only validates. Callback type 0 then caches the result through addUserInfo.
         Single single = api.requestUserInfo(uid)
                 .flatMap(UserModel::invokeUpdateCurrentUserInfo)
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
                 new UserModelCallback(this, 0));
     }
@@ -402,7 +402,7 @@ public class UserModel extends BaseModel {
             return api.requestUserInfo(String.valueOf(uid))
                     .compose(RxHelper.handleSchedulers())
                     .compose(RxHelper.handleException())
-                    .cath(new UserModelCallback(this, 5));
+                    .flatMap(new UserModelCallback(this, 5));
         }
         return Single.just(cacheUserInfo);
     }
@@ -482,7 +482,7 @@ public class UserModel extends BaseModel {
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 AndroidSchedulers.mainThread())
                 .compose(RxHelper.handleException())
-                .cath(new UserModelCallback(this, 3));
+                .flatMap(new UserModelCallback(this, 3));
     }
 
     /**
@@ -516,7 +516,7 @@ public class UserModel extends BaseModel {
         // password.
         return api.setPayPwd(uid, passwdEncode, ticket)
                 .flatMap(new UserModelCallback(this, 4))
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<String> resetPayPwd(String pwdOld, String pwdForReset) {
@@ -537,7 +537,7 @@ public class UserModel extends BaseModel {
         // Type 2 maps through mapResetPayPwd. Either encoding failing leaves that field empty.
         return api.resetPayPwd(uid, passwdOldEncode, passwdEncode, ticket)
                 .flatMap(new UserModelCallback(this, 2))
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<List<UserInfo>> loadUserInfoByUids(List<String> list) {

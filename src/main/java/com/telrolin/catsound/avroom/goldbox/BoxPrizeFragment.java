@@ -42,7 +42,7 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
         
         // The load is bound to the fragment lifecycle. Its result goes to DeferredAction with type 3, and
         // cats() subscribes.
-        Single request = viewModel.loadData(false).cato(bindToLifecycle());
+        Single request = viewModel.loadData(false).compose(bindToLifecycle());
         DeferredAction onLoaded = new DeferredAction(this, 3);
         new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(request, onLoaded).cats();
         mBinding.setClick(this);
@@ -51,7 +51,7 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         // A refresh repeats the initial load with false instead of continuing from loaded data.
-        Single request = viewModel.loadData(false).cato(bindToLifecycle());
+        Single request = viewModel.loadData(false).compose(bindToLifecycle());
         DeferredAction onLoaded = new DeferredAction(this, 3);
         new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(request, onLoaded).cats();
     }

@@ -57,7 +57,7 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
      * from catb. The request is bound to the lifecycle, and its result goes to DeferredAction with type 4.
      */
     public final void fetchData(boolean more) {
-        Single request = viewModel.loadData(more).cato(bindToLifecycle());
+        Single request = viewModel.loadData(more).compose(bindToLifecycle());
         DeferredAction onLoaded = new DeferredAction(this, 4);
         new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(request, onLoaded).cats();
     }

@@ -61,7 +61,7 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
     }
 
     public final void loadData(boolean page, boolean isVisible) {
-        Single single = viewModel.loadData(page).cato(bindToLifecycle());
+        Single single = viewModel.loadData(page).compose(bindToLifecycle());
         // re-applies the visibility hint once the load has ended
         io.reactivex.rxjava3.functions.Action onDone = () -> setUserVisibleHint(isVisible);
         io.reactivex.rxjava3.core.Single withVisibility =

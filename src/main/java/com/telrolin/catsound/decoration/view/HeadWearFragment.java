@@ -54,7 +54,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
     }
 
     public final void loadData(boolean page, boolean isVisible) {
-        Single single = viewModel.loadData(page).cato(bindToLifecycle());
+        Single single = viewModel.loadData(page).compose(bindToLifecycle());
         // isVisible goes into the callback, so the hint can be applied again once the load
         // finishes.
         Single withVisibility = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(single, new belneVel.DecorationCallbackHandler(3, this, isVisible));

@@ -80,7 +80,7 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
         // subscription ends at DESTROY.
         if (((MyDecorationActivity) host).catx) {
             ((MyDecorationActivity) host).catx = false;
-            CarModel.get().getMyCars().cato(bindUntilEvent(FragmentEvent.DESTROY))
+            CarModel.get().getMyCars().compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .catt(new BiConsumerSingleObserver<>(new MyCarListener(this)));
         }
         // Every car marked in use goes to catk, so with several the last one wins. An empty list

@@ -21,7 +21,7 @@ public final class MyCarListener implements com.scwang.smart.refresh.layout.list
     @Override
     public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Bound until the fragment's DESTROY event, so no result is delivered after that.
-        Single single = CarModel.get().getMyCars().cato(fragment.bindUntilEvent(FragmentEvent.DESTROY));
+        Single single = CarModel.get().getMyCars().compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));
         // A fresh MyCarListener receives the result. BiConsumerSingleObserver passes (value, null)
         // on success or (null, error) on failure.
         single.subscribe(new BiConsumerSingleObserver<>(new MyCarListener(fragment)));

@@ -65,7 +65,7 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
         int space = ScreenUtil.dp(10.0F);
         mBinding.recyclerView.addItemDecoration(new SpacingDecoration(space, space, true));
         // The load is bound to this fragment's lifecycle.
-        Single loadSingle = viewModel.loadData(false).cato(bindToLifecycle());
+        Single loadSingle = viewModel.loadData(false).compose(bindToLifecycle());
         new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(loadSingle, new welnoLia.DeferredAction(this, 10)).cats();
     }
 

@@ -107,7 +107,7 @@ public class FansListFragment extends BaseFragment {
 
     public final void loadFansList() {
         AttentionModel.get().getFansList(AuthModel.get().getCurrentUid(), page, 20)
-                .cato(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .catt(new BiConsumerSingleObserver<>(new FansListListener(this)));
     }
 

@@ -110,7 +110,7 @@ public class CarModel extends BaseModel implements ICarModel {
                         // Other failures keep only the message, and the result code is dropped.
                         return Single.error(new Throwable(result.getMessage()));
                     }
-                }).cato(RxHelper.handleSchedulers());
+                }).compose(RxHelper.handleSchedulers());
     }
 
     /**

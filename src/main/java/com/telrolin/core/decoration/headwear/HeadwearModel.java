@@ -97,7 +97,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
                             return Single.error(new Throwable(result.getMessage()));
                         }
                     }
-                }).cato(RxHelper.<String>handleSchedulers());
+                }).compose(RxHelper.<String>handleSchedulers());
     }
 
     @Override
@@ -118,7 +118,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
                         }
                     }
                 })
-                .cato(RxHelper.<String>handleSchedulers());
+                .compose(RxHelper.<String>handleSchedulers());
     }
 
     @Override
@@ -136,7 +136,7 @@ public class HeadwearModel extends BaseModel implements IHeadwearModel {
                         }
                     }
                 })
-                .cato(RxHelper.<String>handleSchedulers());
+                .compose(RxHelper.<String>handleSchedulers());
     }
 
     /**

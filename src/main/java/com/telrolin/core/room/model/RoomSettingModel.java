@@ -44,7 +44,7 @@ public class RoomSettingModel extends BaseMvpModel {
         Single single = mRoomSettingService.requestTagAll(playType)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catc(getSingleCommonExceptionFunction())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
     }
@@ -59,7 +59,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 introduction, roomPwd, roomTag, tagId, uid, hasAnimationEffect, audioQuality, playType)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catc(getSingleCommonExceptionFunction())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
     }
@@ -71,7 +71,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 roomPwd, roomTag, tagId, uid, hasAnimationEffect, isLeaveMode, audioQuality, playType)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catc(getSingleCommonExceptionFunction())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
     }
