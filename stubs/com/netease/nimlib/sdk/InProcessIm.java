@@ -232,6 +232,13 @@ public final class InProcessIm {
         }
     }
 
+    /** Forgets every account, message, friend and room, and logs this client out (for a test's own setup). */
+    public static void reset() {
+        for (Map<?, ?> map : Arrays.asList(TOKENS, USERS, STORE, RECENT, FRIENDS, BLACK, ROOMS)) map.clear();
+        account = null;
+        kickedClientType = 0;
+    }
+
     // ---- inside ----
 
     private static Room room(String roomId) {
@@ -355,7 +362,7 @@ public final class InProcessIm {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.createNotificationChannel(new NotificationChannel("nim_message", "Messages", NotificationManager.IMPORTANCE_DEFAULT));
         manager.notify(message.getFromAccount().hashCode(), new NotificationCompat.Builder(context, "nim_message")
-                .setSmallIcon(context.getApplicationInfo().icon)
+                .setSmallIcon(context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.stat_notify_chat)
                 .setContentTitle(nick)
                 .setContentText(text != null ? text : message.getContent())
                 .setAutoCancel(true)

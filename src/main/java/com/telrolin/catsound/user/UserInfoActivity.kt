@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import pelveVel.catb_2
 
-import ixvoNix.cate_2
+import ixvoNix.BindPresenter as cate_2
 
 import dortaVan.catf_2
 
@@ -372,7 +372,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 if (NimUserInfoCache.getInstance().getUserInfo("" + userId) != null) {
                     NimP2PMessageActivity.start(this, "" + userId)
                 } else {
-                    NimUserInfoCache.getInstance().getUserInfoFromRemote("" + userId, selreZa.UserInfoAction(this, 0))
+                    NimUserInfoCache.getInstance().getUserInfoFromRemote("" + userId, selreZa.RoomUserInfoCallback(this, 0))
                 }
             }
             R.id.attention -> {

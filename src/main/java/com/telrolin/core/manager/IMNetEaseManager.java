@@ -92,11 +92,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.flowable.catx7;
-import io.reactivex.rxjava3.internal.operators.observable.catuH_2;
-import io.reactivex.rxjava3.internal.operators.observable.catu_2;
-import io.reactivex.rxjava3.internal.operators.observable.catwN_2;
-import io.reactivex.rxjava3.internal.schedulers.catt_2;
-import io.reactivex.rxjava3.subjects.catl;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,7 +108,7 @@ import java.util.Objects;
 public final class IMNetEaseManager {
 
     private static final String TAG = "IMNetEaseManager";
-    private volatile catl msgProcessor;
+    private volatile PublishSubject msgProcessor;
     private volatile io.reactivex.rxjava3.processors.PublishProcessor roomProcessor;
     private volatile io.reactivex.rxjava3.processors.PublishProcessor relationShipProcessor;
     public RoomQueueInfo mCacheRoomQueueInfo;
@@ -171,7 +168,7 @@ public final class IMNetEaseManager {
         io.reactivex.rxjava3.core.Single c1 = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(c1, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(c1, mainThread);
     }
 
     public Single<ChatRoomMessage> sendMarkBlackListMsg(String roomId, String targetUid,
@@ -220,7 +217,7 @@ public final class IMNetEaseManager {
         io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, mainThread);
     }
 
     public Single<ChatRoomMessage> sendCarPlayRoomMsgBySdk(CarInfo carInfo, long uid, String nick) {
@@ -231,8 +228,8 @@ public final class IMNetEaseManager {
             return Single.error(new ErrorThrowable("50012"));
         }
         SingleOnSubscribe onSubscribe = emitter -> emitCarMessage(uid, nick, carInfo, roomInfo, emitter);
-        Single carMessage = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
-        catt_2 ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        Single carMessage = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe);
+        Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         io.reactivex.rxjava3.core.Single scheduled = carMessage.catx(ioScheduler).catg(ioScheduler);
         // 坐骑信息不完整时不发送
         io.reactivex.rxjava3.internal.operators.maybe.catf_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.catf_2(scheduled,
@@ -331,18 +328,18 @@ public final class IMNetEaseManager {
      * @param message
      */
     public void noticeReceiverMessage(ChatRoomMessage message) {
-        catl processor = getChatRoomMsgPublisher();
+        PublishSubject processor = getChatRoomMsgPublisher();
         processor.onNext(message);
     }
 
     @SuppressLint("CheckResult")
-    private catl getChatRoomMsgPublisher() {
+    private PublishSubject getChatRoomMsgPublisher() {
         // Lazily created once under the class lock; the volatile read makes the instance visible
         // to other threads.
         if (msgProcessor == null) {
             synchronized (IMNetEaseManager.class) {
                 if (msgProcessor == null) {
-                    msgProcessor = new catl();
+                    msgProcessor = PublishSubject.create();
                     msgProcessor.cats(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             }
@@ -352,7 +349,7 @@ public final class IMNetEaseManager {
 
     public io.reactivex.rxjava3.core.Observable<ChatRoomMessage> getChatRoomMsgFlowable() {
         io.reactivex.rxjava3.core.Flowable flowable = getChatRoomMsgPublisher().catx(BackpressureStrategy.BUFFER);
-        return new io.reactivex.rxjava3.internal.operators.observable.catc_2(flowable, 3)
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher(flowable)
                 .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
@@ -573,7 +570,7 @@ public final class IMNetEaseManager {
         io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, mainThread);
     }
 
     /**
@@ -900,7 +897,7 @@ public final class IMNetEaseManager {
                     // 房间类型变化时先让房间界面处理，完成后再更新房间信息
                     AvRoomPresenter mAvRoomPresenter = new AvRoomPresenter();
                     cyvilin.EnterRoomCallback roomTypeSource = new cyvilin.EnterRoomCallback(mAvRoomPresenter, roomInfo);
-                    catwN_2 roomTypeChange = new io.reactivex.rxjava3.internal.operators.observable.catc_2(roomTypeSource, 0)
+                    Observable roomTypeChange = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(roomTypeSource)
                             .cato(new cyvilin.catb_2(mAvRoomPresenter, 2))
                             .catl(new cyvilin.catb_2(mAvRoomPresenter, 3))
                             .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -908,7 +905,7 @@ public final class IMNetEaseManager {
                         AvRoomDataManager.get().mCurrentRoomInfo = roomInfo;
                         noticeRoomInfoUpdate(roomInfo);
                     };
-                    new catu_2(roomTypeChange, updateAction, 0)
+                    new io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally(roomTypeChange, updateAction)
                             .catm(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
                 } else {
@@ -1797,11 +1794,11 @@ public final class IMNetEaseManager {
     public void requestUpdateMicInfo() {
         if (AvRoomDataManager.get().mCurrentRoomInfo == null) return;
 
-        catuH_2 changedUids = AvRoomModel.get()
+        Observable changedUids = AvRoomModel.get()
                 .queryRoomMicInfo(String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()))
                 .catl(this::updateMicQueue);
         // 有新上麦成员时，再查询他们的成员信息
-        new catu_2(changedUids, uids -> !((List) uids).isEmpty(), 1)
+        new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(changedUids, uids -> !((List) uids).isEmpty())
                 .cato(uids -> get().fetchRoomMembersByIds((List<String>) uids).catn())
                 .cato(new com.telrolin.catsound.avroom.fragment.RxCallbacks(17))
                 .catm(member -> updateMicMemberExtension((ChatRoomMember) member),
@@ -1916,7 +1913,7 @@ public final class IMNetEaseManager {
         io.reactivex.rxjava3.core.Single subscribeOn = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribeOn, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, mainThread);
     }
 
     @SuppressLint("CheckResult")
@@ -1973,7 +1970,7 @@ public final class IMNetEaseManager {
         };
         // Unlike the chat room senders, no scheduler is applied; callbacks arrive wherever the SDK
         // calls them.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(onSubscribe);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe);
     }
 
     /**

@@ -12,7 +12,6 @@ import com.telrolin.core.user.bean.AttentionListInfo;
 import com.telrolin.core.user.bean.FansListInfo;
 import com.telrolin.core.utils.net.RxHelper;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.http.Query;
@@ -64,7 +63,7 @@ public class AttentionModel extends BaseModel {
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // 结果切回主线程
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread);
     }
 
 

@@ -12,7 +12,7 @@ import lordaVio.catg_2;
 
 import daltaNia.ClickListener;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import syvaZo.catu_2;
 
@@ -32,15 +32,13 @@ import com.nornevan.ellip.util.NumberUtil;
 import com.nornevan.ellip.util.EventUtil;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.Single;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 房间黑名单
  */
-@cate_2(RoomBlackPresenter.class)
+@BindPresenter(RoomBlackPresenter.class)
 public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBlackPresenter>
         implements RoomBlackView, catu_2 {
 
@@ -116,7 +114,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBl
         Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         // Results are delivered on the scheduler from cato_2.catb(). The single is not bound to
         // any presenter lifecycle event here.
-        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler);
+        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, scheduler);
         // Both callbacks wrap the presenter: selector 0 handles the loaded list and selector 1
         // handles the error.
         cyvilin.HomePartyCallback onSuccess = new cyvilin.HomePartyCallback(presenter, 0);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.cataC_2;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import dortaVan.catf_2;
 
@@ -27,13 +27,13 @@ import com.telrolin.core.manager.AvRoomDataManager;
 import com.telrolin.core.room.bean.RoomInfo;
 import com.telrolin.core.room.bean.RoomRankItem;
 import com.telrolin.core.room.model.RoomRankModel;
-import com.telrolin.core.utils.net.NetworkUtil;
+import lordaVio.catg_2;
 import com.telrolin.library.base.PresenterEvent;
 
 /**
  * 房间半小时榜
  */
-@cate_2(RoomRankHalfHourPresenter.class)
+@BindPresenter(RoomRankHalfHourPresenter.class)
 public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRankHalfHourBinding, cath_2, RoomRankHalfHourPresenter>
         implements cath_2, View.OnClickListener {
 
@@ -119,7 +119,7 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
         mineValue.setTypeface(din);
         // Without a network connection the error view is shown and no request is made. showLoading
         // is skipped in that case.
-        if (!NetworkUtil.isNetAvailable(mContext)) {
+        if (!catg_2.catx(mContext)) {
             showNetworkErr();
             return;
         }

@@ -66,7 +66,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_add_info);
-        catb.catb_2.catg5(this, true);
+        catb.StatusBarUtils.setLightStatusBar(this, true);
         binding.setClick(this);
         initTitleBar();
         ThirdUserInfo userInfo = AuthModel.get().getThirdUserInfo();
@@ -151,7 +151,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                 Single uploadResult = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(upload,
                         new AddUserInfoConsumer(this, 0));
                 cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
-                uploadResult.catt(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
+                uploadResult.subscribe(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
             } else {
                 // avatarUrl is only overwritten when onCreate found a third-party avatar.
                 if (thirdAvatarUrl != null) {

@@ -10,8 +10,6 @@ import com.telrolin.core.manager.BaseMvpModel;
 import com.telrolin.core.room.bean.RoomInfo;
 import com.telrolin.core.room.bean.RoomSettingTabInfo;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -46,7 +44,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     /**
@@ -61,7 +59,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     public Single<RoomInfo> updateRoomInfo(String title, String avatar, String roomDesc, String introduction,
@@ -73,7 +71,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     public interface RoomSettingService {
