@@ -11,7 +11,6 @@ import dortaVan.catf_2
 import solleVel.RecordCache
 import solleVel.RecordCacheProvider
 import catmkETWq.RxHelper
-import telroLio.RecordCallback
 
 class RecordClickListener(val view: RecordView,
                           val kind: Int
@@ -29,12 +28,12 @@ class RecordClickListener(val view: RecordView,
                         binding.run {
                             tvRecordStatus.text = catf_2.catu(R.string.doudou_community_recordview_01)
                             tvRecordTips.text = catf_2.catu(R.string.doudou_community_recordview_02)
-                            // Ticks every millisecond; RecordCallback kind 13 receives each tick
+                            // Ticks every millisecond; telroLio.cate_2 kind 13 receives each tick
                             // on RxHelper's schedulers.
                             disposable = Observable
                                 .interval(1, TimeUnit.MILLISECONDS)
                                 .compose(RxHelper.applySchedulers())
-                                .subscribe(RecordCallback(view, 13), Functions.ON_ERROR_MISSING)
+                                .subscribe(telroLio.cate_2(view, 13), Functions.ON_ERROR_MISSING)
                             // 修改按钮样式
                             ibRecord.setImageResource(R.drawable.ic_community_end_record)
                         }
@@ -44,7 +43,7 @@ class RecordClickListener(val view: RecordView,
                         recorder.completeRecord(duration < 1000)
                     }
                     3 -> {
-                        RecordCallback.stopPlay()
+                        telroLio.cate_2.stopAudio()
                     }
                     2 -> {
                         state = 3

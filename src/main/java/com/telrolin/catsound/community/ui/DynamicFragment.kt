@@ -12,7 +12,7 @@ import welravex.DynamicUpdateListener
 import dortaVan.DynamicNavigator
 import com.nornevan.ellip.util.EventUtil
 import catv75.DispatchListener
-import syviBex.CommonClickListener
+import syviBex.ClickListener
 import syviBex.DynamicFragmentListener
 import syviBex.DynamicListConsumer
 import syviBex.DynamicInfoConsumer
@@ -145,7 +145,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
             // The view is inflated without a parent, so its XML root layout params are lost.
             // MATCH_PARENT is set here so it fills the list.
             v.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            v.findViewById<View>(R.id.net_error_reload).setOnClickListener(CommonClickListener(this, 0))
+            v.findViewById<View>(R.id.net_error_reload).setOnClickListener(ClickListener(this, 0))
             adapter.emptyView = v
         } else {
             adapter.loadMoreComplete()

@@ -14,7 +14,7 @@ import dortaVan.catf_2
 import selreZa.TabAdapter
 import selreZa.TabSwitcher
 import selreZa.AppBarOffsetListener
-import syviBex.CommonClickListener
+import syviBex.ClickListener
 import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
@@ -47,7 +47,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
         // The toolbar sits under the status bar, so its height is status bar plus 44dp. For
         // example, a 72px status bar at density 3 gives 72 + 132 = 204px.
         binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.getStatusBarHeight() + 44f.toScaledInt().toInt() }
-        binding.ivBack.setOnClickListener(CommonClickListener(this, 1))
+        binding.ivBack.setOnClickListener(ClickListener(this, 1))
         binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this, 1))
         // Without the extra, topicId stays null, the fragments get no TOPIC_ID and publish has no
         // listener. An extra of another Serializable type throws ClassCastException on the cast.
