@@ -375,9 +375,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     fragment.catu = billTypeItem
                     // reload the bill list for the newly selected type
                     val refreshLayout = fragment.catp.srlRecycleView
-                    // The middle argument is the midpoint of miretor and catbU6. For 100 and 200 it
-                    // passes 150.0f.
-                    refreshLayout.catm(0, (refreshLayout.miretor + refreshLayout.catbU6) / 2.0f, refreshLayout.catn)
+                    refreshLayout.autoRefresh()
                 }
                 billsSelectDialog.dismiss()
             }
