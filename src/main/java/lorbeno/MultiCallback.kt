@@ -11,7 +11,6 @@ import android.util.Log
 import android.util.Pair
 import android.view.View
 
-import androidx.core.view.catqj_2
 
 import catiY.catg5_2
 
@@ -166,8 +165,8 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
         builder.setExtras(opts)
         val payload = builder.cate()
         val view = target as View
-        // The result is true only when catg leaves nothing unconsumed.
-        val remain = catqj_2.catg(view, payload)
+        // The result is true only when performReceiveContent leaves nothing unconsumed.
+        val remain = androidx.core.view.ViewCompat.performReceiveContent(view, payload)
         return remain == null
     }
 

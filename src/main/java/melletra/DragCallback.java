@@ -2,14 +2,13 @@ package melletra;
 
 import android.view.View;
 
-import androidx.core.view.catqj_2;
 import androidx.lifecycle.DispatchRunnable;
 
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import java.util.WeakHashMap;
 
-public final class DragCallback extends androidx.customview.widget.catc_2 {
+public final class DragCallback extends androidx.customview.widget.ViewDragHelper.Callback {
     public final DragLayout layout;
 
     public DragCallback(DragLayout layout) {
@@ -44,8 +43,7 @@ public final class DragCallback extends androidx.customview.widget.catc_2 {
             releasedChild.animate().setDuration(100L).translationX((float)(-ScreenUtil.getDisplayWidth())).alpha(0.0F).withEndAction(new DispatchRunnable(11, this, releasedChild)).start();
         } else {
             DragLayout dragLayout = this.layout;
-            dragLayout.dragHelper.catz(dragLayout.origin.x, dragLayout.origin.y);
-            WeakHashMap viewMap = catqj_2.catb;
+            dragLayout.dragHelper.settleCapturedViewAt(dragLayout.origin.x, dragLayout.origin.y);
             dragLayout.postInvalidateOnAnimation();
         }
 

@@ -10,24 +10,23 @@ import androidx.annotation.NonNull;
 
 public final class DragLayout extends FrameLayout {
 
-    public final androidx.customview.widget.catm_2 dragHelper;
+    public final androidx.customview.widget.ViewDragHelper dragHelper;
     public DismissCallback callback;
     public final Point origin = new Point();
 
     public DragLayout(Context context) {
         super(context, null);
         DragCallback dragCallback = new DragCallback(this);
-        androidx.customview.widget.catm_2 helper = new androidx.customview.widget.catm_2(getContext(), this, dragCallback);
-        helper.cate = (int) (1.0F * helper.cate);
+        androidx.customview.widget.ViewDragHelper helper = androidx.customview.widget.ViewDragHelper.create(this, 1.0F, dragCallback);
         this.dragHelper = helper;
-        dragHelper.catp = 1;
+        dragHelper.setEdgeTrackingEnabled(1);
     }
 
     @Override
     public final void computeScroll() {
-        // computeScroll runs on each frame; invalidating keeps frames coming while catc() returns
+        // computeScroll runs on each frame; invalidating keeps frames coming while continueSettling returns
         // true.
-        if (dragHelper.catc()) {
+        if (dragHelper.continueSettling(true)) {
             this.invalidate();
         }
     }
@@ -35,14 +34,14 @@ public final class DragLayout extends FrameLayout {
     @Override
     public final boolean onInterceptTouchEvent(@NonNull MotionEvent ev) {
         // Whether to intercept is left wholly to the drag helper.
-        return dragHelper.catq(ev);
+        return dragHelper.shouldInterceptTouchEvent(ev);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final boolean onTouchEvent(@NonNull MotionEvent event) {
         // Returns true for every event so this layout keeps getting the rest of the gesture.
-        dragHelper.catu(event);
+        dragHelper.processTouchEvent(event);
         return true;
     }
 

@@ -8,7 +8,6 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 
-import androidx.core.view.catqj_2;
 
 import java.util.WeakHashMap;
 
@@ -194,7 +193,6 @@ public final class ListViewAutoScroller implements View.OnTouchListener {
                 if (delay > 0) {
                     View host = this.hostView;
                     a.catf_2 runnable = this.scrollRunnable;
-                    WeakHashMap viewMap = catqj_2.catb;
                     host.postOnAnimationDelayed(runnable, delay);
                     this.hasStarted = true;
                     return false;
