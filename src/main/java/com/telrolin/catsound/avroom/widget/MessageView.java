@@ -97,7 +97,7 @@ public class MessageView extends FrameLayout {
         int orientation = layoutManager.getOrientation();
         DividerDecoration decoration = new DividerDecoration();
         decoration.orientation = orientation;
-        decoration.dividerSize = 3;
+        decoration.size = 3;
         if (orientation != RecyclerView.VERTICAL && orientation != RecyclerView.HORIZONTAL) {
             String error = catf_2.catu(R.string.ui_widget_divideritemdecoration_01);
             throw new IllegalArgumentException(error);
