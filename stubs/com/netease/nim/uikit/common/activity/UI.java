@@ -24,6 +24,10 @@ public abstract class UI extends RxAppCompatActivity {
         void superPermission();
     }
 
+    /** A click on one of the screen's views; a screen that listens to its views handles it. */
+    public void onClick(View v) {
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends View> T findView(int resId) {
         return (T) findViewById(resId);

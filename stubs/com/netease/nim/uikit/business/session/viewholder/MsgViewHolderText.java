@@ -1,6 +1,7 @@
 // Stand-in for the NetEase IM UIKit (not served): shows a text message, and a placeholder for a type without its own view holder.
 package com.netease.nim.uikit.business.session.viewholder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
@@ -9,7 +10,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.databinding.NimMessageItemTextBinding;
 
-public class MsgViewHolderText extends MsgViewHolderBase {
+public class MsgViewHolderText extends MsgViewHolderBase implements View.OnClickListener {
     private TextView body;
 
     public MsgViewHolderText(BaseMultiItemFetchLoadAdapter adapter) {
@@ -31,5 +32,10 @@ public class MsgViewHolderText extends MsgViewHolderBase {
         String content = message.getMsgType() == MsgTypeEnum.text || message.getContent() != null && !message.getContent().isEmpty()
                 ? message.getContent() : "[" + message.getMsgType() + "]";
         body.setText(MoonUtil.replaceEmoticons(context, content, 0.5f, 0));
+    }
+
+    @Override
+    public void onClick(View v) {
+        onItemClick();
     }
 }
