@@ -148,7 +148,7 @@ public final class IMNetEaseManager {
         msgServiceObserve.observeReceiveMessage(serverMessageObserver, true);
     }
 
-    private static void onReceiveServerMessages(List<IMMessage> list) {
+    static void onReceiveServerMessages(List<IMMessage> list) {
         // Messages are first passed through IMMessageManager.filterMessage, and only award
         // attachments are acted on.
         for (IMMessage message : IMMessageManager.filterMessage(list)) {
@@ -1582,7 +1582,7 @@ public final class IMNetEaseManager {
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(notificationObserver, true);
     }
 
-    private static void onCustomNotification(CustomNotification message) {
+    static void onCustomNotification(CustomNotification message) {
         String content = message.getContent();
         JSONObject json = JSON.parseObject(content);
         if (json == null) {

@@ -26,10 +26,10 @@ public final class MsgObserver implements Observer, Serializable {
                 IMMessageManager.catb((List) obj);
                 return;
             case 2:
-                IMNetEaseManager.cath((List) obj);
+                IMNetEaseManager.onReceiveServerMessages((List) obj);
                 return;
             default:
-                IMNetEaseManager.catn((CustomNotification) obj);
+                IMNetEaseManager.onCustomNotification((CustomNotification) obj);
                 return;
         }
     }
