@@ -1,6 +1,6 @@
 package com.telrolin.core.im.friend;
 
-import com.telrolin.core.auth.cato_2;
+import com.telrolin.core.auth.AuthEventObserver;
 import com.telrolin.core.manager.BaseMvpModel;
 import com.telrolin.core.manager.IMMessageManager;
 import com.telrolin.core.manager.IMNetEaseManager;
@@ -40,7 +40,7 @@ public class IMFriendModel extends BaseMvpModel {
      */
     private IMFriendModel() {
         NIMClient.getService(FriendServiceObserve.class).observeFriendChangedNotify(
-                new cato_2(this, 1), true
+                new AuthEventObserver(this, 1), true
         );
     }
 
