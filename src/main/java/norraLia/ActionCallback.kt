@@ -23,7 +23,6 @@ import com.telrolin.core.utils.net.RxHelper
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.base.DialogBinder
 import com.nornevan.ellip.util.NumberUtil
-import io.reactivex.rxjava3.core.Single
 
 import java.util.HashMap
 
@@ -76,7 +75,7 @@ class ActionCallback(
                 // The request is tied to the presenter's lifecycle, and its result goes to the
                 // presenter through the Function callback built with 23.
                 HallModel.get().removeFromHall(id)
-                    .cato(presenter.bindToLifecycle())
+                    .compose(presenter.bindToLifecycle())
                     .catt(androidx.appcompat.view.menu.catm_2(presenter, 23))
             }
             else -> {

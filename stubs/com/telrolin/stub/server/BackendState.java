@@ -1,3 +1,5 @@
+// Stand-in for the app's REST backend (the real server can't be had): the in-memory state behind
+// BackendStub's routes.
 package com.telrolin.stub.server;
 
 import java.util.ArrayList;
@@ -9,8 +11,8 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * Stand-in for the app's backend (not available): the in-memory state that BackendStub's routes
- * read and change. Accounts, SMS codes, tokens and tickets, wallets, rooms, gift records and posts.
+ * Accounts, SMS codes, tokens and tickets, wallets, rooms, gift records, posts, cars, VIP levels
+ * and uploads, as the routes read and change them.
  */
 @SuppressWarnings("unchecked")
 public final class BackendState {
@@ -302,6 +304,11 @@ public final class BackendState {
         Map<Integer, Map<String, Object>> carport = carports.getOrDefault(uid, new LinkedHashMap<>());
         if (!carport.containsKey(carId)) throw new Refused(404, "You do not own this car");
         for (Map.Entry<Integer, Map<String, Object>> e : carport.entrySet()) e.getValue().put("using", e.getKey() == carId ? 1 : 0);
+    }
+
+    /** Who is in the room now, in order of entering. */
+    public synchronized List<Long> roomMembers(long roomUid) {
+        return new ArrayList<>(roomMembers.getOrDefault(roomUid, List.of()));
     }
 
     /** Rooms whose title holds the key, or whose owner's number is the key. */

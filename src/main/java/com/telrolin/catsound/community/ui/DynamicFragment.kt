@@ -10,7 +10,7 @@ import welravex.DynamicItemEvent
 import welravex.DynamicRefreshEvent
 import welravex.DynamicUpdateListener
 import dortaVan.DynamicNavigator
-import fenbeRio.RxBus
+import com.nornevan.ellip.util.EventUtil
 import catv75.DispatchListener
 import syviBex.CommonClickListener
 import syviBex.DynamicFragmentListener
@@ -25,7 +25,7 @@ import com.telrolin.core.UserUtils
 import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.community.CommunityModel
 import com.telrolin.core.user.event.UserInfoReadyEvent
-import com.telrolin.core.utils.net.NetworkUtil
+import lordaVio.catg_2
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.choose
 import com.nornevan.ellip.util.EventUtil
@@ -86,7 +86,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         // Only TYPE_FOLLOW and TYPE_TOPIC_NEW listen for DynamicRefreshEvent. bindToLifecycle
         // disposes the subscription with the fragment.
         if (viewType == 1 || viewType == 4) {
-            RxBus.toObservable(DynamicRefreshEvent::class.java)
+            EventUtil.toObservable(DynamicRefreshEvent::class.java)
                     .compose(bindToLifecycle())
                     .subscribe(DispatchListener(this, 9))
         }
@@ -101,7 +101,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         // applies in this branch.
         if (showTopic && refresh) {
             if (refresh) page = 1
-            if (!NetworkUtil.isNetAvailable(mContext)) {
+            if (!catg_2.catx(mContext)) {
                 showLoadError(refresh)
                 return
             }
@@ -118,7 +118,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
                 .subscribe(DynamicInfoConsumer(this, refresh), DynamicListConsumer(this, refresh, 0))
         } else {
             if (refresh) page = 1
-            if (!NetworkUtil.isNetAvailable(mContext)) {
+            if (!catg_2.catx(mContext)) {
                 showLoadError(refresh)
                 return
             }

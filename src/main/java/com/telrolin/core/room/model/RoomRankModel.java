@@ -29,8 +29,8 @@ public class RoomRankModel extends BaseModel implements IRoomRankModel {
         // handleBeanData turns ServiceResult<X> into X, so callers receive the bean itself, not
         // the wrapper.
         return api.getRoomRankHalfHourList(uid)
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     @Override
@@ -38,8 +38,8 @@ public class RoomRankModel extends BaseModel implements IRoomRankModel {
         // The room uid is read from AvRoomDataManager at call time, so the result follows
         // whichever room is current then.
         return api.getRoomRankWeekStarList(uid, AvRoomDataManager.get().getRoomUid())
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     public static class InstanceHolder {

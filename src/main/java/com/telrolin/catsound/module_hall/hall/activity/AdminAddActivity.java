@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import welnoLia.VerifyPhoneCallback;
+import welnoLia.DeferredAction;
 
 import altaRel.UserManager;
 
-import ixvoNix.CreatePresenter;
+import ixvoNix.BindPresenter;
 
 import dortaVan.catf_2;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * Lets the user toggle hall members between role types 2 and 3. Only the first 50 members are
  * loaded.
  */
-@CreatePresenter(AdminAddPresenter.class)
+@BindPresenter(AdminAddPresenter.class)
 public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPresenter>
         implements AdminAddView {
 
@@ -116,7 +116,7 @@ public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPres
         // never listed.
         HallModel.get().getHallAllMembers(UserManager.INSTANCE.getCurrentUid(), 1, 50)
                 .compose(RxHelper.bindActivity(this))
-                .doOnSuccess(new VerifyPhoneCallback(this, 2))
+                .doOnSuccess(new DeferredAction(this, 2))
                 .subscribe(new MemberListObserver(this, 1));
     }
 }
