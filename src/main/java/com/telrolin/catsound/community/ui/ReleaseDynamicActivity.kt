@@ -1,6 +1,5 @@
 package com.telrolin.catsound.community.ui
 
-import belriNex.ItemDragSwipeCallback
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -23,6 +22,8 @@ import dortaVan.catf_2
 import dalmerex.ConfirmDialog
 
 import telroLio.WindowUtil
+
+import belriNex.ItemDragSwipeCallback
 
 import syviBex.ReleaseDynamicClickListener
 import syviBex.ReleaseDynamicClickListener
