@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.view.menu.catm_2;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import cath0p.catb_2;
 
@@ -27,7 +27,7 @@ import melletra.cath_2;
 import io.reactivex.rxjava3.core.Single;
 
 import catv75.DispatchListener;
-import catv75.VoiceClickListener;
+import catv75.cato_2;
 
 import com.telrolin.catsound.base.BaseMvpActivity;
 import com.telrolin.catsound.common.widget.CircleImageView;
@@ -107,7 +107,6 @@ import com.netease.nim.uikit.common.ui.drop.DropManager;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.netease.nim.uikit.impl.cache.DataCacheManager;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
 
 import java.util.ArrayList;
@@ -118,7 +117,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@cate_2(MainPresenter.class)
+@BindPresenter(MainPresenter.class)
 public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> implements cath_2, catb_2 {
 
     public static final int DEFAULT_VALUE = 0;
@@ -153,8 +152,8 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
                 showRoomAvatar(currentRoomInfo.getAvatar());
             } else {
                 Single<UserInfo> userInfoSingle = UserModel.get().getUserInfo(currentRoomInfo.getUid(), false);
-                VoiceClickListener consumer = new VoiceClickListener(this, 2);
-                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(userInfoSingle, consumer).cats();
+                cato_2 consumer = new cato_2(this, 2);
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(userInfoSingle, consumer).cats();
             }
         }
     }
@@ -209,10 +208,10 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
             mainPosition = savedInstanceState.getInt("key_main_position");
         }
         setContentView(ActivityMainBinding.inflate(LayoutInflater.from(this)).getRoot());
-        catb.catb_2.catg5(this, true);
+        catb.StatusBarUtils.setLightStatusBar(this, true);
         Single<String> autoLoginSingle = AuthModel.get().autoLogin();
-        VoiceClickListener autoLoginConsumer = new VoiceClickListener(this, 0);
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(autoLoginSingle, autoLoginConsumer).cats();
+        cato_2 autoLoginConsumer = new cato_2(this, 0);
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(autoLoginSingle, autoLoginConsumer).cats();
         initTitleBar(getString(R.string.app_name));
         mainTabLayout = findViewById(R.id.main_tab_layout);
         avatarCloseImage = findViewById(R.id.avatar_close_image);
@@ -222,9 +221,9 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         mainTabLayout.setOnTabClickListener(this);
         avatarLayout.setVisibility(View.INVISIBLE);
 
-        avatarLayout.setOnClickListener(new catv75.VoiceClickListener(this, 0));
+        avatarLayout.setOnClickListener(new catv75.cath_2(this, 0));
 
-        avatarCloseImage.setOnClickListener(new catv75.VoiceClickListener(this, 1));
+        avatarCloseImage.setOnClickListener(new catv75.cath_2(this, 1));
 
 
         handleLaunchIntent();
@@ -280,7 +279,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         // A failure to subscribe to chat room events is ignored, so the activity still starts.
         try {
             LambdaSubscriber subscriber = IMNetEaseManager.get().getChatRoomEventObservable()
-                    .cato(new VoiceClickListener(this, 1));
+                    .cato(new cato_2(this, 1));
             mCompositeDisposable.add(subscriber);
         } catch (Throwable throwable) {
         }
@@ -611,7 +610,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         avatarLayout.setVisibility(View.INVISIBLE);
         if (AvRoomDataManager.get().isStartCountdown()) {
             AvRoomModel.get().stopCountdown()
-                    .cats();
+                    .subscribe();
         }
     }
 }

@@ -13,7 +13,6 @@ import com.telrolin.core.bills.bean.BillItem;
 import com.telrolin.core.bills.bean.BillTypeItem;
 import com.telrolin.core.utils.net.RxHelper;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -53,10 +52,10 @@ public class BillModel extends BaseModel {
         // RxHelper.handleBeanData runs on the response first, then catx with io.reactivex.rxjava3.schedulers.Schedulers.io(), and the
         // result is wrapped with the scheduler from AndroidSchedulers.mainThread().
         Single source = api.getBillRecordV2(billType, categoryId, date, inOutType, pageNo, pageSize)
-                .cato(RxHelper.handleBeanData())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .compose(RxHelper.handleBeanData())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
     }
 
     /**
@@ -64,10 +63,10 @@ public class BillModel extends BaseModel {
      */
     public Single<List<BillTypeItem>> listBillCategory(int inOutType) {
         Single source = api.listBillCategory(inOutType)
-                .cato(RxHelper.handleBeanData())
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .compose(RxHelper.handleBeanData())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
     }
 
     public interface Api {

@@ -68,14 +68,14 @@ public class DatingModel extends BaseModel {
      */
     public Single<List<String>> getBroadcastTemplates(int sex) {
         return api.getBroadcastTemplates(sex)
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<BroadCastMessage> getTopMessage() {
         return api.getTopMessage()
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**

@@ -44,9 +44,7 @@ import com.telrolin.core.utils.net.ServerException;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
-import io.reactivex.rxjava3.internal.operators.observable.cata0_2;
-import io.reactivex.rxjava3.internal.operators.observable.catu_2;
-import io.reactivex.rxjava3.core.Single;
+
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -230,9 +228,9 @@ public class GiftModel extends BaseModel {
     }
 
     private static Single composeSendGiftResult(Single upstream) {
-        Single checked = upstream.cato(RxHelper.handleException()).cath(new RxCallbacks(18));
+        Single checked = upstream.compose(RxHelper.handleException()).flatMap(new RxCallbacks(18));
         RxCallbacks onError = new RxCallbacks(19);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(checked, onError);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(checked, onError);
     }
 
     /**
@@ -449,7 +447,7 @@ public class GiftModel extends BaseModel {
         ChatRoomMessage chatRoomMessage = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(roomId), customAttachment);
         IMNetEaseManager.get().addMessages(chatRoomMessage);
         onReceiveChatRoomMessages(chatRoomMessage);
-        IMNetEaseManager.get().sendChatRoomMessage(chatRoomMessage, false).cats();
+        IMNetEaseManager.get().sendChatRoomMessage(chatRoomMessage, false).subscribe();
     }
 
     private void sendNormalGiftMessage(GiftReceiveInfo giftReceiveInfo, List<MicMemberInfo> targetUids) {
@@ -512,8 +510,8 @@ public class GiftModel extends BaseModel {
      */
     public Single<List<GiftInfo>> requestBagGiftInfos() {
         return api.getGiftBagList(AuthModel.get().getCurrentUid() + "")
-                  .cato(new BaseModel.Transformer<>())
-                  .cato(RxHelper.handleBeanData());
+                  .compose(new BaseModel.Transformer<>())
+                  .compose(RxHelper.handleBeanData());
     }
 
     /**
@@ -528,7 +526,7 @@ public class GiftModel extends BaseModel {
                 }
             }
         } else {
-            requestGiftInfos().cats();
+            requestGiftInfos().subscribe();
         }
 
         return null;
@@ -576,14 +574,14 @@ public class GiftModel extends BaseModel {
 
     public Single<RankGiftPanelInfo> getPurchaseGiftPanel(long roomUid) {
         return api.getRankGiftPanel(UserUtils.getCurrentRoomUid(), 2)
-                  .cato(RxHelper.handleSchedulers())
-                  .cato(RxHelper.handleBeanData());
+                  .compose(RxHelper.handleSchedulers())
+                  .compose(RxHelper.handleBeanData());
     }
 
     public Single<RankGiftPanelInfo> getRankGiftPanel(long roomUid) {
         return api.getRankGiftPanel(UserUtils.getCurrentRoomUid())
-                  .cato(RxHelper.handleSchedulers())
-                  .cato(RxHelper.handleBeanData());
+                  .compose(RxHelper.handleSchedulers())
+                  .compose(RxHelper.handleBeanData());
     }
 
     /**
@@ -595,14 +593,14 @@ public class GiftModel extends BaseModel {
         // The gift list is stored and lucky-tab flags are marked before the result is mapped to
         // the plain list, so subscribers see the cached list already updated.
         Single giftListSingle = api.requestGiftInfos()
-                                    .cato(RxHelper.handleSchedulers())
-                                    .cato(RxHelper.handleBeanData());
+                                    .compose(RxHelper.handleSchedulers())
+                                    .compose(RxHelper.handleBeanData());
         // 成功后保存礼物列表，再取出其中的礼物
         lorbeno.MultiCallback updateList = new lorbeno.MultiCallback(this, 16);
-        io.reactivex.rxjava3.core.Single updated = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(giftListSingle,
+        io.reactivex.rxjava3.core.Single updated = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(giftListSingle,
                 updateList);
         RxCallbacks toGiftList = new RxCallbacks(16);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(updated, toGiftList);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap(updated, toGiftList);
     }
 
     /**
@@ -622,9 +620,9 @@ public class GiftModel extends BaseModel {
             // 拉取礼物列表后逐个过滤，再收集为列表
             Observable giftObservable = requestGiftInfos().catn().cato(new RxCallbacks(17));
             com.telrolin.core.chat.catb_2 typeFilter = new com.telrolin.core.chat.catb_2(type);
-            catu_2 filtered = new catu_2(giftObservable, typeFilter, 1);
+            Observable filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(giftObservable, typeFilter);
             io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
-            return new cata0_2(filtered);
+            return new io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle(filtered, 16);
         }
     }
 
@@ -649,23 +647,23 @@ public class GiftModel extends BaseModel {
     public Single<List<GiftReceiveInfo>> sendGiftToAllRoom(GiftInfo giftInfo, long roomUid, int giftNum, boolean isBagGif) {
         // The source field is 2 for a bag gift and 1 for a gold purchase.
         Single result = api.sendGiftToAllRoom(giftInfo.getGiftId(), giftNum, roomUid, isBagGif ? 2 : 1)
-                            .cato(RxHelper.handleSchedulers())
-                            .cato(handleSendGiftResult());
+                            .compose(RxHelper.handleSchedulers())
+                            .compose(handleSendGiftResult());
         RxCallbacks onError = new RxCallbacks(14);
-        io.reactivex.rxjava3.core.Single withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(result,
+        io.reactivex.rxjava3.core.Single withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(result,
                 onError);
         Consumer onSuccess = data -> sendAllRoomGift(this, giftInfo, isBagGif, giftNum, (List) data);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withErrorHandler, onSuccess);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(withErrorHandler, onSuccess);
     }
 
     public Single<GiftReceiveInfo> sendHitCallGift(GiftInfo giftInfo, long roomUid, int giftNum, int type) {
         int giftPrice = giftInfo.getGoldPrice();
         int giftId = giftInfo.getGiftId();
         Single result = api.sendHitCallGift(giftId, giftNum, roomUid, type)
-                            .cato(RxHelper.handleSchedulers())
-                            .cato(handleSendGiftResult());
+                            .compose(RxHelper.handleSchedulers())
+                            .compose(handleSendGiftResult());
         Consumer onSuccess = data -> sendHitCallGiftResult(this, giftPrice, giftNum, giftId, roomUid, (GiftReceiveInfo) data);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
     }
 
     public Single<List<GiftReceiveInfo>> sendLuckyGift(int giftId, List<MicMemberInfo> micMemberInfos, long roomUid,
@@ -677,10 +675,10 @@ public class GiftModel extends BaseModel {
         String targetUids = getTargetUids(micMemberInfos);
 
         Single result = api.sendLuckyGift(giftId, targetUids, giftNum, roomUid, isBagGift)
-                            .cato(RxHelper.handleSchedulers())
-                            .cato(handleSendGiftResult());
+                            .compose(RxHelper.handleSchedulers())
+                            .compose(handleSendGiftResult());
         GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, micMemberInfos, goldPrice, isAllroom, 1);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
     }
 
     /**
@@ -693,11 +691,11 @@ public class GiftModel extends BaseModel {
         // An empty or null target list fails at once, without a request or any deduction.
         if (targetUids != null && targetUids.size() > 0) {
             Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", true)
-                             .cato(RxHelper.handleSchedulers())
-                             .cato(handleSendGiftResult())
+                             .compose(RxHelper.handleSchedulers())
+                             .compose(handleSendGiftResult())
                              .cath(new RxCallbacks(15));
             GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, targetUids, goldPrice, isSendSingleSmg, 0);
-            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
         } else {
             return Single.error(new Throwable("targetUids is useless"));
         }
@@ -712,9 +710,9 @@ public class GiftModel extends BaseModel {
         if (targetUids != null && targetUids.size() > 0) {
             // inRoom is false here, unlike the room path, which sends true.
             Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", false)
-                                .cato(new BaseModel.Transformer<>());
+                                .compose(new BaseModel.Transformer<>());
             Consumer onSuccess = data -> sendP2PGiftResult(isBagGift, giftId, giftNum, targetUids, goldPrice, (ServiceResult) data);
-            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
         } else {
             return Single.error(new Throwable("targetUids is useless"));
         }

@@ -35,8 +35,8 @@ public class VersionModel extends BaseModel implements IVersionModel {
         // The ServiceResult is unwrapped to VersionInfo first, then schedulers are applied.
         return api
                 .getVersion(versionName)
-                .cato(RxHelper.<VersionInfo>handleBeanData())
-                .cato(RxHelper.<VersionInfo>handleSchedulers());
+                .compose(RxHelper.<VersionInfo>handleBeanData())
+                .compose(RxHelper.<VersionInfo>handleSchedulers());
     }
 
     public static class VersionModelHolder {

@@ -11,7 +11,7 @@ import lordaVio.catg_2;
 
 import daltaNia.ClickListener;
 
-import ixvoNix.cate_2;
+import ixvoNix.BindPresenter;
 
 import syvaZo.catn_2;
 import syvaZo.catx_2;
@@ -32,14 +32,13 @@ import com.telrolin.library.base.PresenterEvent;
 import com.nornevan.ellip.bean.OnlineItem;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
 /**
  * 房间管理员列表
  */
-@cate_2(RoomManagerPresenter.class)
+@BindPresenter(RoomManagerPresenter.class)
 public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, RoomManagerPresenter>
         implements catx_2, RoomManagerView {
 
@@ -94,11 +93,11 @@ public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, Ro
         Single<List<OnlineItem.OnlineUser>> single = presenter.roomBaseModel.queryManagerList(500);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         // bindUntilEvent(DESTROY) stops the callbacks once the presenter reaches DESTROY.
-        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler).cato(presenter.bindUntilEvent(PresenterEvent.DESTROY));
+        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, scheduler).cato(presenter.bindUntilEvent(PresenterEvent.DESTROY));
         // Selector 0 handles the loaded list and selector 1 handles the error.
         HomePartyCallback onSuccess = new HomePartyCallback(presenter, 0);
         HomePartyCallback onError = new HomePartyCallback(presenter, 1);
-        observed.catt(new ConsumerSingleObserver<>(onSuccess, onError));
+        observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 
     @Override

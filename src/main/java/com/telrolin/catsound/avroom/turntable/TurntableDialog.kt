@@ -21,7 +21,6 @@ import com.telrolin.core.manager.RoomEvent
 import com.telrolin.core.room.turntable.TurntableModel
 import com.telrolin.core.room.turntable.bean.TurntableInfo
 
-import io.reactivex.rxjava3.internal.operators.flowable.catk_2
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -58,7 +57,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
         handler = Handler(requireContext().mainLooper)
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
-                TurntableModel.info(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()),
+                TurntableModel.info(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()),
                 { info: TurntableInfo ->
                     this.info = info
                     bindInfo(info)
@@ -67,14 +66,13 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
             { _: Throwable -> dismiss() }
         ).cats()
         // Each ROOM_TURNTABLE room event reloads and rebinds the turntable info.
-        catk_2(
-            IMNetEaseManager.get().chatRoomEventObservable.catb(bindToLifecycle()),
-            { event: RoomEvent -> event.event == RoomEvent.ROOM_TURNTABLE },
-            2
-        ).cato { _: RoomEvent ->
+        io.reactivex.rxjava3.internal.operators.flowable.FlowableFilter(
+            IMNetEaseManager.get().chatRoomEventObservable.compose(bindToLifecycle()),
+            { event: RoomEvent -> event.event == RoomEvent.ROOM_TURNTABLE }
+        ).subscribe { _: RoomEvent ->
             //刷新转盘信息
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
-                TurntableModel.info(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()),
+                TurntableModel.info(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()),
                 { info: TurntableInfo ->
                     this.info = info
                     bindInfo(info)
@@ -92,18 +90,18 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                     // Clearing the tag and disabling the button before the request means a second
                     // tap falls through to the empty branch until bindInfo sets a new tag.
                     resetButtons()
-                    TurntableModel.join(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()).cats()
+                    TurntableModel.join(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).cats()
                 }
                 2 -> {
                     resetButtons()
-                    TurntableModel.start(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()).cats()
+                    TurntableModel.start(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).cats()
                 }
                 else -> {
                 }
             }
         }
         binding.ivTurntableClose.setOnClickListener {
-            TurntableModel.finish(AvRoomDataManager.get().roomUid).cato(bindToLifecycle()).cats()
+            TurntableModel.finish(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).cats()
         }
         binding.turntableRecord.setOnClickListener {
             RoomTurntableRecordDialog().show(childFragmentManager, "record")

@@ -37,7 +37,6 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 
-import io.reactivex.rxjava3.internal.operators.observable.catc_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -121,14 +120,14 @@ public class AvRoomModel extends RoomBaseModel {
      */
     private Observable<ChatRoomInfo> createEnterRoomSource(long roomId, int retryCount, UserInfo userInfo) {
         // retryCount is passed through to enterChatRoomEx for every subscription.
-        return new catc_2(emitter -> doEnterRoom(roomId, userInfo, retryCount, (ObservableEmitter<ChatRoomInfo>) emitter), 0);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(emitter -> doEnterRoom(roomId, userInfo, retryCount, (ObservableEmitter<ChatRoomInfo>) emitter));
     }
 
     public Single<ServiceResult<RoomInfo>> userRoomIn(String name, long uid) {
         Single<ServiceResult<RoomInfo>> source = mRoomService.userRoomIn(name, AuthModel.get().getTicket(),
                 String.valueOf(uid));
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(
-                source.catx(io.reactivex.rxjava3.schedulers.Schedulers.io()).catg(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
+                source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread());
     }
 
     /**
@@ -136,8 +135,8 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<String> addWaitQueue(long roomUid, long uid) {
         return mRoomService.addWaitQueue(roomUid, uid)
-                .cato(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleStringData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -145,8 +144,8 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<List<UserVo>> getAllWaitQueue(long roomId) {
         return mRoomService.getAllWaitQueue(roomId)
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -154,8 +153,8 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<String> removeWaitQueue(long roomUid, long uid) {
         return mRoomService.removeWaitQueue(roomUid, uid)
-                .cato(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleStringData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -163,12 +162,12 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<RoomInfo> requestRoomInfo(String roomUid) {
         return mRoomService.getRoomInfo(roomUid)
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     public Single<RoomResult> getUserRoom(long uid) {
-        return mRoomService.getUserRoom(String.valueOf(uid)).cato(RxHelper.handleSchedulers());
+        return mRoomService.getUserRoom(String.valueOf(uid)).compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -200,8 +199,8 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<List<SearchRoomInfo>> enterRoomRecord() {
         return mRoomService.enterRoomRecord()
-                .cato(RxHelper.handleSchedulers())
-                .cato(RxHelper.handleBeanData());
+                .compose(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleBeanData());
     }
 
     /**
@@ -209,8 +208,8 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<String> deleteRoomRecord() {
         return mRoomService.deleteRoomRecord()
-                .cato(RxHelper.handleSchedulers())
-                .cato(RxHelper.handleStringData());
+                .compose(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleStringData());
     }
 
     /**
@@ -218,8 +217,8 @@ public class AvRoomModel extends RoomBaseModel {
      */
     public Single<List<SearchRoomInfo>> roomSearch(String name) {
         return mRoomService.roomSearch(name)
-                .cato(RxHelper.handleSchedulers())
-                .cato(RxHelper.handleBeanData());
+                .compose(RxHelper.handleSchedulers())
+                .compose(RxHelper.handleBeanData());
     }
 
     @SuppressLint("CheckResult")
@@ -254,7 +253,7 @@ public class AvRoomModel extends RoomBaseModel {
         // Results and errors of the server quit request are ignored; leaving the room goes ahead
         // regardless.
         quitUserRoom()
-                .subscribe(new io.reactivex.rxjava3.observers.catb_2<ServiceResult<String>>() {
+                .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<ServiceResult<String>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -289,19 +288,19 @@ public class AvRoomModel extends RoomBaseModel {
         String token = androidx.activity.cate_2.catc();
         String ticket = AuthModel.get().getTicket();
         Observable<ServiceResult<String>> observable = mRoomService.quiteRoomForOurService(token, ticket);
-        execute(observable.cats(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
+        execute(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
     }
 
     //下麦
     public Single<String> downMicroPhone(int token, String roomId, String uid) {
         return mRoomService.downMicroPhone(token, roomId, uid)
-                .cato(RxHelper.handleStringData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleStringData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     //上麦
     public Single<ServiceResult<String>> upMicroPhone(int token, String roomId, String toUid) {
-        return mRoomService.upMicroPhone(token, roomId, toUid).cato(RxHelper.handleSchedulers());
+        return mRoomService.upMicroPhone(token, roomId, toUid).compose(RxHelper.handleSchedulers());
     }
 
     public Observable<ServiceResult<String>> quitUserRoom() {
@@ -313,7 +312,7 @@ public class AvRoomModel extends RoomBaseModel {
             roomId = String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getUid());
         }
         return mRoomService.quitUserRoom(token, ticket, roomId)
-                .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .caty(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(AndroidSchedulers.mainThread());
     }
@@ -321,7 +320,7 @@ public class AvRoomModel extends RoomBaseModel {
     //获取房间的操作选项
     public void getActionDialog(int roomId, catmdyc.catb_2 callBack) {
         Observable<ServiceResult<List<ActionDialogInfo>>> observable = mRoomService.getActionDialog(String.valueOf(roomId));
-        execute(observable.cats(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
+        execute(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
     }
 
     /**
@@ -329,6 +328,6 @@ public class AvRoomModel extends RoomBaseModel {
      * the list.
      */
     public Single<ServiceResult<List<SearchRoomInfo>>> roomSearch(String keyword, int page) {
-        return mRoomService.roomSearch(keyword, page).cato(RxHelper.handleSchedulers());
+        return mRoomService.roomSearch(keyword, page).compose(RxHelper.handleSchedulers());
     }
 }

@@ -10,8 +10,6 @@ import com.telrolin.core.manager.BaseMvpModel;
 import com.telrolin.core.room.bean.RoomInfo;
 import com.telrolin.core.room.bean.RoomSettingTabInfo;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -32,7 +30,7 @@ public class RoomSettingModel extends BaseMvpModel {
      */
     public void requestRoomInfoFromService(String uid, catmdyc.catb_2 callBack) {
         execute(mRoomSettingService.requestRoomInfoFromService(uid)
-                .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .caty(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(AndroidSchedulers.mainThread()), callBack);
     }
@@ -42,11 +40,11 @@ public class RoomSettingModel extends BaseMvpModel {
         // function. updateByAdmin and updateRoomInfo build the same chain, so a change here should
         // be made in all three.
         Single single = mRoomSettingService.requestTagAll(playType)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     /**
@@ -57,11 +55,11 @@ public class RoomSettingModel extends BaseMvpModel {
                                           long uid, String strValue, boolean hasAnimationEffect, int audioQuality, int playType){
         Single single = mRoomSettingService.updateByAdmin(roomUid, title, avatar, roomDesc,
                 introduction, roomPwd, roomTag, tagId, uid, hasAnimationEffect, audioQuality, playType)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     public Single<RoomInfo> updateRoomInfo(String title, String avatar, String roomDesc, String introduction,
@@ -69,11 +67,11 @@ public class RoomSettingModel extends BaseMvpModel {
                                            boolean hasAnimationEffect, boolean isLeaveMode, int audioQuality, int playType){
         Single single = mRoomSettingService.updateRoomInfo(title, avatar, roomDesc, introduction,
                 roomPwd, roomTag, tagId, uid, hasAnimationEffect, isLeaveMode, audioQuality, playType)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catg(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     public interface RoomSettingService {

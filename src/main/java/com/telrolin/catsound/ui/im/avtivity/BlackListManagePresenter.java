@@ -8,20 +8,19 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Single;
 
-import com.telrolin.library.base.cate_2;
+import com.telrolin.library.base.Presenter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BlackListManagePresenter extends cate_2 {
+public class BlackListManagePresenter extends Presenter {
 
     public final cats_2 friendModel = cats_2.catl();
 
@@ -30,17 +29,17 @@ public class BlackListManagePresenter extends cate_2 {
         Single request;
         if (catb.cate_2.catt(blackList)) {
             // This branch emits an empty list and does no user lookup.
-            request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(Single.just(new ArrayList<>(1)), AndroidSchedulers.mainThread());
+            request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(Single.just(new ArrayList<>(1)), AndroidSchedulers.mainThread());
         } else {
             List<NimUserInfo> userInfoList = NIMClient.getService(UserService.class).getUserInfoList(blackList);
             // Only the counts are compared. A mismatch sends the whole blacklist to the slower
             // path, not just the missing accounts.
             if (userInfoList.size() == blackList.size()) {
-                request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(Single.just(userInfoList), AndroidSchedulers.mainThread());
+                request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(Single.just(userInfoList), AndroidSchedulers.mainThread());
             } else {
                 // not every user info is cached locally, so load them in the background
                 request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new renriVik.FetchUsersSource(blackList)),
-                        AndroidSchedulers.mainThread()).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                        AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             }
         }
         // All three branches deliver to the same consumer, which always receives a list of user
