@@ -52,5 +52,17 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment(),
         initView()
     }
 
-    abstract fun initView()
+    /**
+     * The screens set themselves up in initView; the older ones override catt() and read the
+     * binding as catt, which stand for the same hook and binding.
+     */
+    open fun initView() {
+        catt()
+    }
+
+    open fun catt() {
+    }
+
+    val catt: VB?
+        get() = binding
 }

@@ -22,7 +22,7 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
  * shows.
  */
 public abstract class BaseFragment extends RxFragment implements IDataStatus, IFragmentVisibility,
-        FragmentManager.OnBackStackChangedListener {
+        FragmentManager.OnBackStackChangedListener, View.OnClickListener {
     protected static final String STATUS_TAG = "STATUS_TAG";
 
     protected Context mContext;
@@ -114,6 +114,11 @@ public abstract class BaseFragment extends RxFragment implements IDataStatus, IF
     }
 
     public void initiate() {
+    }
+
+    /** The screen's own clicks; a screen that listens overrides it, as with BaseActivity. */
+    @Override
+    public void onClick(View v) {
     }
 
     /** Called by the retry of a status page. */
