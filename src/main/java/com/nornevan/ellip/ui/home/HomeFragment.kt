@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.home
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import syriVia.RadioGroupHelper
+import syriVia.catl
 import dalmerex.ViewPagerAdapter
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.FragmentHomeBinding
@@ -11,7 +11,7 @@ import com.telrolin.catsound.ui.search.SearchActivity
 import com.telrolin.core.user.event.UserInfoReadyEvent
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.util.EventUtil
-import com.nornevan.ellip.util.ViewUtil
+import com.nornevan.ellip.util.ClickThrottle
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -28,13 +28,13 @@ class HomeFragment: BaseVBFragment<FragmentHomeBinding>() {
         binding!!.vpRoom.adapter = ViewPagerAdapter(this, data.size) { data[it] }
         // The limit equals the page count, so both room list pages stay alive once created.
         binding!!.vpRoom.offscreenPageLimit = data.size
-        RadioGroupHelper.bind(binding!!.rbTab, binding!!.vpRoom)
+        catl.catb(binding!!.rbTab, binding!!.vpRoom)
         binding!!.ivSearch.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
         // Repeated taps inside ViewUtil's fast-click window are ignored.
-        if (ViewUtil.isFastClick(v)) return
+        if (ClickThrottle.isRepeatClick(v)) return
         if (v.id == R.id.iv_search) {
             mContext.startActivity(Intent(mContext, SearchActivity::class.java))
         }
