@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.http.GET
 import retrofit2.http.Query
+import teltalix.ClickActionListener as OnActionClickListener
 
 /**
  * Lists events either from the public square or, when isMine is set, from the current user's own
@@ -172,6 +173,19 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
     fun onReceiveEvent(event: RefreshEvent) {
         val smartRefresh = mBinding.smartRefresh
         smartRefresh.autoRefresh()
+    }
+
+    companion object {
+        /**
+         * Opens the square on the top activity: the user's own events when [mine] is true
+         * (read back as the isMine extra), else the public square.
+         */
+        @JvmStatic
+        fun setVisible(mine: Boolean) {
+            talsaRa.ActivityStack.topActivity()?.let {
+                it.startActivity(android.content.Intent(it, EventSquareActivity::class.java).putExtra("isMine", mine))
+            }
+        }
     }
 
     interface Api {
