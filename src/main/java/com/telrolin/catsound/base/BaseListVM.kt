@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 abstract class BaseListVM : ViewModel() {
     var page = 1
     var pageSize = 20
+    @get:JvmName("isDark")
     var dark = false
 
     val data = ObservableArrayList<Any?>()
@@ -43,7 +44,14 @@ abstract class BaseListVM : ViewModel() {
     /** Loads page 1 (more = false) or the next page (more = true) into the list. */
     fun loadData(more: Boolean): Flow<ServiceResult<out List<Any?>>> {
         isLodeMore.set(more)
-        if (more) page++ else page = 1
+        // A load-more asks for the next page; a refresh starts again at page 1 and alone raises
+        // refreshing.
+        if (more) {
+            page++
+        } else {
+            page = 1
+            refreshing.set(true)
+        }
         return getDataList()
             .onStart { requesting.set(true) }
             .onEach { result ->
