@@ -24,7 +24,7 @@ class GiftComboButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(
         const val DEFAULT_VALUE = 0
     }
 
-    private val binding: LayoutGiftComboButtonBinding = LayoutGiftComboButtonBinding.inflate(LayoutInflater.from(context), this)
+    val binding: LayoutGiftComboButtonBinding = LayoutGiftComboButtonBinding.inflate(LayoutInflater.from(context), this)
 
     private val objectAnimator by lazy {
         // ObjectAnimator finds the "percent" setter on pvBg by name, so renaming that property

@@ -56,13 +56,13 @@ public final class GiftComboCallback implements io.reactivex.rxjava3.functions.C
             if (fragment.catv3_3.getVisibility() == 8) {
                 fragment.catv3_3.setVisibility(0);
             }
-            fragment.catv3_3.cato();
+            fragment.catv3_3.start();
             GiftComboButtonView comboButton = fragment.catv3_3;
             // cats adds up gift units and catu counts sends. For example, two sends of 5 give cats
             // 10 and the label "x2".
-            comboButton.cats += giftCount;
-            comboButton.catu++;
-            comboButton.caty.tvNum.setText("x" + comboButton.catu);
+            comboButton.setPendingCount(comboButton.getPendingCount() + giftCount);
+            comboButton.setComboNum(comboButton.getComboNum() + 1);
+            comboButton.getBinding().tvNum.setText("x" + comboButton.getComboNum());
         }
         GiftComboInfo info = new GiftComboInfo();
         // Without cached login info, the avatar and name stay unset. The uid is always filled in.

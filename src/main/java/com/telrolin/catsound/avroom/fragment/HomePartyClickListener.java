@@ -180,7 +180,7 @@ public final class HomePartyClickListener implements View.OnClickListener {
                 if (giftDialogRef != null && giftDialogRef.get() != null) {
                     ((valmeto.GiftDialog) fragment.catq.get()).catc();
                 }
-                fragment.catv3_3.cate();
+                fragment.catv3_3.press();
                 return;
             }
         }

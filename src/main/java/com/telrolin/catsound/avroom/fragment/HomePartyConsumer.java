@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * case expects. Types without their own case, such as 3, reach the default, which expects a
  * UserInfo.
  */
-public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.Consumer, ralroza.cato_2, lorbeno.caty_2, com.nornevan.ellip.base.DialogBinder {
+public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.Consumer, ralroza.cato_2, lorbeno.caty_2, com.nornevan.ellip.base.DialogBinder, ralroza.OnGiftComboEndListener {
     public final int type;
     public final HomePartyFragment fragment;
 
@@ -73,8 +73,8 @@ public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.C
                 // zero.
                 if (e instanceof ServerException) {
                     GiftComboButtonView comboButton = fragment.catv3_3;
-                    if (comboButton != null && comboButton.cats > 0) {
-                        comboButton.catb();
+                    if (comboButton != null && comboButton.getPendingCount() > 0) {
+                        comboButton.reset();
                     }
                 }
                 return;
@@ -107,5 +107,15 @@ public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.C
     public HomePartyConsumer(HomePartyFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
+    }
+
+    /** Type 3: the combo window ran out, so its button goes away and the next combo counts from zero. */
+    @Override
+    public void onGiftComboEnd(boolean isEnd) {
+        GiftComboButtonView comboButton = fragment.catv3_3;
+        if (comboButton == null) return;
+        comboButton.setVisibility(View.GONE);
+        comboButton.setPendingCount(0);
+        comboButton.setComboNum(0);
     }
 }

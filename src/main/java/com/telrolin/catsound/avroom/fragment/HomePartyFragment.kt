@@ -1355,7 +1355,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         }
         val comboView = catv3_3
         if (comboView != null) {
-            comboView.catb()
+            comboView.reset()
             // Clearing catv3_3 makes later combo checks treat the combo as inactive.
             catv3_3 = null
         }
@@ -1422,7 +1422,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     (catq!!.get() as valmeto.GiftDialog).cats(event)
                         .getCount()
                 if (count == 0) {
-                    catv3_3?.catb()
+                    catv3_3?.reset()
                 }
             }
         }
@@ -1712,15 +1712,15 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         if (isFullPlay) {
             if (giftInfo.getCount() == goldNum) {
                 val comboView = catv3_3
-                if (comboView == null || comboView.cats <= 0) {
+                if (comboView == null || comboView.pendingCount <= 0) {
                     giftInfo.comboFlag = false
                 }
             }
         }
         if (giftInfo.comboFlag) {
             val comboView = catv3_3
-            if (comboView != null && comboView.cats > 0) {
-                comboView.catf()
+            if (comboView != null && comboView.pendingCount > 0) {
+                comboView.complete()
             }
         }
         observer.catt(
