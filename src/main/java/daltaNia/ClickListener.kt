@@ -123,7 +123,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                         voiceView.catu = Observable.cath(
                             1000L,
                             TimeUnit.MILLISECONDS
-                        ).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).catm(
+                        ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).catm(
                             androidx.appcompat.view.menu.catm_2(voiceView, 13),
                             io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                         )

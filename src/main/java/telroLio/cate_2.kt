@@ -523,7 +523,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         val uploadSingle = FileModel.get().uploadFile(result[0].availablePath)
             .compose(activity.bindToLifecycle())
         val mappedSingle = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(uploadSingle, belriNex.cats_2(this, 0))
-        mappedSingle.catt(ConsumerSingleObserver(belriNex.cats_2(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
+        mappedSingle.subscribe(ConsumerSingleObserver(belriNex.cats_2(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
     }
 
     override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.Disposable) {}

@@ -648,7 +648,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     io.reactivex.rxjava3.internal.operators.observable.ObservableDelay(micInfo, 1L, unit, scheduler, false)
-                        .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .catm(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
                 }
                 // Gift-value reconnect handling runs only when lordaVio.catg_2.cats(mContext)
@@ -1572,7 +1572,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                                 }
                                             }
                                             manager.sendTextMsg(roomId, msg, extension)
-                                                .catt(BiConsumerSingleObserver(cyvilin.AvRoomCallback(presenter, 2)))
+                                                .subscribe(BiConsumerSingleObserver(cyvilin.AvRoomCallback(presenter, 2)))
                                         }
                                         val ticks = io.reactivex.rxjava3.core.Observable.interval(
                                             0L, 1000L,
@@ -1580,7 +1580,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                         )
                                             .catu(4L)
                                             .catb(bindToLifecycle())
-                                            .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                         val keyBoardListener = welnoLia.DeferredAction(this, 6)
                                         val ob = io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle(
                                             ticks,

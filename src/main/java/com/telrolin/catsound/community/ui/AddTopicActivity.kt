@@ -90,7 +90,7 @@ class AddTopicActivity : BaseActivity() {
         }
         CommunityModel.getDynamicTopic(2)
                 .compose(bindToLifecycle())
-                .catt(ConsumerSingleObserver({
+                .subscribe(ConsumerSingleObserver({
                     rvDelegate.catb(it.data, true)
                 }, {
                     toastInfo(it.message)

@@ -144,7 +144,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
             syviBex.catl.catx
         )
             .compose(bindToLifecycle())
-            .catt(ConsumerSingleObserver({
+            .subscribe(ConsumerSingleObserver({
                 val dynamicInfo = it.first
                 // replyContent is cleared before the header shows the post.
                 dynamicInfo.replyContent = null
@@ -187,7 +187,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
         val lastId = if (isRefresh) null else commentAdapter.data.lastOrNull()?.id
         CommunityModel.getDynamicComment(dynamicId, lastId, pageSize)
                 .compose(bindToLifecycle())
-                .catt(ConsumerSingleObserver({
+                .subscribe(ConsumerSingleObserver({
                     val second = it
                     // When hasMore is 0 or below, this page's items are not added, and the
                     // delegate gets null.

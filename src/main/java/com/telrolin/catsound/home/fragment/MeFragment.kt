@@ -129,7 +129,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 					lordaVio.catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
 					val roomInfoSingle: Single<RoomInfo> = AvRoomModel.get()
 						.requestRoomInfo(AuthModel.get().currentUid.toString())
-					roomInfoSingle.catt(ConsumerSingleObserver(catl(mContext!!, 3), pelsavio.catb_2.catt))
+					roomInfoSingle.subscribe(ConsumerSingleObserver(catl(mContext!!, 3), pelsavio.catb_2.catt))
 				}
 			}
 		}
@@ -142,13 +142,13 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 		val errorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
 		UserModel.get().getUserInfo(AuthModel.get().currentUid, isForceRefresh)
 			.compose(this.bindToLifecycle())
-			.catt(ConsumerSingleObserver(MeFragmentCallback(this, 0), errorConsumer))
+			.subscribe(ConsumerSingleObserver(MeFragmentCallback(this, 0), errorConsumer))
 		// Hall and clan data load only on a forced refresh, so hallId can keep its previous value
 		// between refreshes.
 		if (isForceRefresh) {
 			HallModel.get().getUserHallAndClan(AuthModel.get().currentUid)
 				.compose(this.bindToLifecycle())
-				.catt(ConsumerSingleObserver(MeFragmentCallback(this, 1), errorConsumer))
+				.subscribe(ConsumerSingleObserver(MeFragmentCallback(this, 1), errorConsumer))
 		}
 	}
 

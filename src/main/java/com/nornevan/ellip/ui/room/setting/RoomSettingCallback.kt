@@ -33,7 +33,7 @@ class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
             lordaVio.catu_2.catg5(dalmerex.catm_2.catn, activity, null, 14)
             FileModel.get().uploadFile(it)
                 .compose(activity.bindToLifecycle())
-                .catt(ConsumerSingleObserver(RoomSettingCallback(activity, 0), RoomSettingCallback(activity, 2)))
+                .subscribe(ConsumerSingleObserver(RoomSettingCallback(activity, 0), RoomSettingCallback(activity, 2)))
         }
     }
 
