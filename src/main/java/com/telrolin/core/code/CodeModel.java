@@ -18,7 +18,6 @@ import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.base.BaseModel;
 import com.telrolin.core.bean.response.ServiceResult;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.http.POST;
@@ -67,7 +66,7 @@ public class CodeModel extends BaseModel {
                 })
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
     }
 
     public interface Api {

@@ -44,9 +44,7 @@ import com.telrolin.core.utils.net.ServerException;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
-import io.reactivex.rxjava3.internal.operators.observable.cata0_2;
-import io.reactivex.rxjava3.internal.operators.observable.catu_2;
-import io.reactivex.rxjava3.core.Single;
+
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -232,7 +230,7 @@ public class GiftModel extends BaseModel {
     private static Single composeSendGiftResult(Single upstream) {
         Single checked = upstream.compose(RxHelper.handleException()).flatMap(new RxCallbacks(18));
         RxCallbacks onError = new RxCallbacks(19);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(checked, onError);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(checked, onError);
     }
 
     /**
@@ -599,10 +597,10 @@ public class GiftModel extends BaseModel {
                                     .compose(RxHelper.handleBeanData());
         // 成功后保存礼物列表，再取出其中的礼物
         lorbeno.MultiCallback updateList = new lorbeno.MultiCallback(this, 16);
-        io.reactivex.rxjava3.core.Single updated = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(giftListSingle,
+        io.reactivex.rxjava3.core.Single updated = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(giftListSingle,
                 updateList);
         RxCallbacks toGiftList = new RxCallbacks(16);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(updated, toGiftList);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap(updated, toGiftList);
     }
 
     /**
@@ -622,9 +620,9 @@ public class GiftModel extends BaseModel {
             // 拉取礼物列表后逐个过滤，再收集为列表
             Observable giftObservable = requestGiftInfos().catn().cato(new RxCallbacks(17));
             com.telrolin.core.chat.catb_2 typeFilter = new com.telrolin.core.chat.catb_2(type);
-            catu_2 filtered = new catu_2(giftObservable, typeFilter, 1);
+            Observable filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(giftObservable, typeFilter);
             io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
-            return new cata0_2(filtered);
+            return new io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle(filtered, 16);
         }
     }
 
@@ -652,10 +650,10 @@ public class GiftModel extends BaseModel {
                             .compose(RxHelper.handleSchedulers())
                             .compose(handleSendGiftResult());
         RxCallbacks onError = new RxCallbacks(14);
-        io.reactivex.rxjava3.core.Single withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(result,
+        io.reactivex.rxjava3.core.Single withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(result,
                 onError);
         Consumer onSuccess = data -> sendAllRoomGift(this, giftInfo, isBagGif, giftNum, (List) data);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withErrorHandler, onSuccess);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(withErrorHandler, onSuccess);
     }
 
     public Single<GiftReceiveInfo> sendHitCallGift(GiftInfo giftInfo, long roomUid, int giftNum, int type) {
@@ -665,7 +663,7 @@ public class GiftModel extends BaseModel {
                             .compose(RxHelper.handleSchedulers())
                             .compose(handleSendGiftResult());
         Consumer onSuccess = data -> sendHitCallGiftResult(this, giftPrice, giftNum, giftId, roomUid, (GiftReceiveInfo) data);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
     }
 
     public Single<List<GiftReceiveInfo>> sendLuckyGift(int giftId, List<MicMemberInfo> micMemberInfos, long roomUid,
@@ -680,7 +678,7 @@ public class GiftModel extends BaseModel {
                             .compose(RxHelper.handleSchedulers())
                             .compose(handleSendGiftResult());
         GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, micMemberInfos, goldPrice, isAllroom, 1);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
     }
 
     /**
@@ -695,9 +693,9 @@ public class GiftModel extends BaseModel {
             Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", true)
                              .compose(RxHelper.handleSchedulers())
                              .compose(handleSendGiftResult())
-                             .cath(new RxCallbacks(15));
+                             .flatMap(new RxCallbacks(15));
             GiftListConsumer onSuccess = new GiftListConsumer(this, isBagGift, giftId, giftNum, targetUids, goldPrice, isSendSingleSmg, 0);
-            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
         } else {
             return Single.error(new Throwable("targetUids is useless"));
         }
@@ -714,7 +712,7 @@ public class GiftModel extends BaseModel {
             Single result = api.sendNormalGift(giftId, getTargetUids(targetUids), giftNum, roomUid, isBagGift, "", false)
                                 .compose(new BaseModel.Transformer<>());
             Consumer onSuccess = data -> sendP2PGiftResult(isBagGift, giftId, giftNum, targetUids, goldPrice, (ServiceResult) data);
-            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(result, onSuccess);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(result, onSuccess);
         } else {
             return Single.error(new Throwable("targetUids is useless"));
         }

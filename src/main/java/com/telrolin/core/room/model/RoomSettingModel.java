@@ -10,8 +10,6 @@ import com.telrolin.core.manager.BaseMvpModel;
 import com.telrolin.core.room.bean.RoomInfo;
 import com.telrolin.core.room.bean.RoomSettingTabInfo;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -44,9 +42,9 @@ public class RoomSettingModel extends BaseMvpModel {
         Single single = mRoomSettingService.requestTagAll(playType)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catc(getSingleCommonExceptionFunction())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     /**
@@ -59,9 +57,9 @@ public class RoomSettingModel extends BaseMvpModel {
                 introduction, roomPwd, roomTag, tagId, uid, hasAnimationEffect, audioQuality, playType)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catc(getSingleCommonExceptionFunction())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     public Single<RoomInfo> updateRoomInfo(String title, String avatar, String roomDesc, String introduction,
@@ -71,9 +69,9 @@ public class RoomSettingModel extends BaseMvpModel {
                 roomPwd, roomTag, tagId, uid, hasAnimationEffect, isLeaveMode, audioQuality, playType)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catc(getSingleCommonExceptionFunction())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
                 .cath(getSingleFunction());
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, AndroidSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
     public interface RoomSettingService {

@@ -15,7 +15,6 @@ import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -30,13 +29,13 @@ public class BlackListManagePresenter extends Presenter {
         Single request;
         if (catb.cate_2.catt(blackList)) {
             // This branch emits an empty list and does no user lookup.
-            request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(Single.just(new ArrayList<>(1)), AndroidSchedulers.mainThread());
+            request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(Single.just(new ArrayList<>(1)), AndroidSchedulers.mainThread());
         } else {
             List<NimUserInfo> userInfoList = NIMClient.getService(UserService.class).getUserInfoList(blackList);
             // Only the counts are compared. A mismatch sends the whole blacklist to the slower
             // path, not just the missing accounts.
             if (userInfoList.size() == blackList.size()) {
-                request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(Single.just(userInfoList), AndroidSchedulers.mainThread());
+                request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(Single.just(userInfoList), AndroidSchedulers.mainThread());
             } else {
                 // not every user info is cached locally, so load them in the background
                 request = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new renriVik.FetchUsersSource(blackList)),
