@@ -77,11 +77,11 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
             3 -> {
                 val fragment = target as MeFragment
                 // Copies the profile's erbanNo and then shows the "copied" toast.
-                catb.cate_2.catl(fragment.cats.erbanNo)
+                catb.cate_2.catl(fragment.userInfo!!.erbanNo)
                 catg_2.catg5(catf_2.catu(R.string.copythe))
             }
             4 -> {
-                MsgFragment.cats(target as MsgFragment)
+                MsgFragment.openContacts(target as MsgFragment)
             }
             5 -> {
                 // Toggles playback of the voice clip shown in the view

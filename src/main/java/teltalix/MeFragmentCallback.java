@@ -29,16 +29,16 @@ public final class MeFragmentCallback implements Consumer {
                 ClanAndHallInfo clanAndHallInfo = (ClanAndHallInfo) obj;
                 // The refresh time is recorded before the result is checked, so a missing hall
                 // still counts as a refresh.
-                MeFragment.lastHallRefresh = System.currentTimeMillis();
+                MeFragment.lastUpdate = System.currentTimeMillis();
                 HallInfo hall = clanAndHallInfo.getHall();
                 // No hall, or an id of 0 or less, shows the join prompt and leaves hallId
                 // unchanged.
                 if (hall == null || hall.getHallId() <= 0) {
-                    meFragment.binding.meItemHall.setText(R.string.join_create_agency);
+                    meFragment.meBinding.meItemHall.setText(R.string.join_create_agency);
                     return;
                 } else {
                     meFragment.hallId = hall.getHallId();
-                    meFragment.binding.meItemHall.setText(R.string.layout_fragment_me_012);
+                    meFragment.meBinding.meItemHall.setText(R.string.layout_fragment_me_012);
                     return;
                 }
         }

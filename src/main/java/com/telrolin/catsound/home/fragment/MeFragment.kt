@@ -35,7 +35,7 @@ import com.nornevan.ellip.util.ClickThrottle
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class MeFragment : BaseVBFragment<FragmentMeBinding>() {
-	lateinit var binding: FragmentMeBinding
+	lateinit var meBinding: FragmentMeBinding
 	var userInfo: UserInfo? = null
 	/**
 	 * -1 means no hall. Only a positive id opens the agency page; otherwise the join page opens.
@@ -43,9 +43,9 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 	var hallId = -1L
 
 	override fun catt() {
-		binding = catt!! as FragmentMeBinding
-		binding.click = this
-		ViewInsets.addStatusBarMargin(binding.rlUserInfo)
+		meBinding = catt!! as FragmentMeBinding
+		meBinding.click = this
+		ViewInsets.addStatusBarMargin(meBinding.rlUserInfo)
 		userInfo = UserUtils.getMyUserInfo()
 		if (userInfo != null) {
 			bindUserInfo()
@@ -53,13 +53,13 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 	}
 
 	fun bindUserInfo() {
-		binding.userInfo = userInfo
+		meBinding.userInfo = userInfo
 		// This requires userInfo to be non-null. catt calls it only after its null check.
 		if (userInfo!!.userLevelVo != null) {
-			binding.level.text = userInfo!!.userLevelVo.experLevelName
+			meBinding.level.text = userInfo!!.userLevelVo.experLevelName
 		}
-		UserUtils.setId(binding.tvUserId, userInfo, catf_2.cats(R.color.mainSecondText))
-		binding.ivCopy.setOnClickListener(ClickListener(this, 3))
+		UserUtils.setId(meBinding.tvUserId, userInfo, catf_2.cats(R.color.mainSecondText))
+		meBinding.ivCopy.setOnClickListener(ClickListener(this, 3))
 	}
 
 	override fun onClick(v: View) {
@@ -129,7 +129,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 					lordaVio.catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
 					val roomInfoSingle: Single<RoomInfo> = AvRoomModel.get()
 						.requestRoomInfo(AuthModel.get().currentUid.toString())
-					roomInfoSingle.catt(ConsumerSingleObserver(catl(mContext!!, 3), pelsavio.catb_2.catt))
+					roomInfoSingle.subscribe(ConsumerSingleObserver(catl(mContext!!, 3), pelsavio.catb_2.catt))
 				}
 			}
 		}
@@ -142,13 +142,13 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 		val errorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
 		UserModel.get().getUserInfo(AuthModel.get().currentUid, isForceRefresh)
 			.compose(this.bindToLifecycle())
-			.catt(ConsumerSingleObserver(MeFragmentCallback(this, 0), errorConsumer))
+			.subscribe(ConsumerSingleObserver(MeFragmentCallback(this, 0), errorConsumer))
 		// Hall and clan data load only on a forced refresh, so hallId can keep its previous value
 		// between refreshes.
 		if (isForceRefresh) {
 			HallModel.get().getUserHallAndClan(AuthModel.get().currentUid)
 				.compose(this.bindToLifecycle())
-				.catt(ConsumerSingleObserver(MeFragmentCallback(this, 1), errorConsumer))
+				.subscribe(ConsumerSingleObserver(MeFragmentCallback(this, 1), errorConsumer))
 		}
 	}
 

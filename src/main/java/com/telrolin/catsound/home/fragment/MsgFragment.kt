@@ -2,7 +2,6 @@ package com.telrolin.catsound.home.fragment
 
 import android.content.Intent
 
-import androidx.activity.cate_2
 
 import daltaNia.ClickListener
 
@@ -16,10 +15,10 @@ import com.netease.nim.uikit.business.recent.RecentContactsFragment
 
 class MsgFragment : BaseVBFragment<FragmentMsgBinding>() {
     override fun catt() {
-        val transaction = cate_2.cath(childFragmentManager, childFragmentManager)
+        val transaction = childFragmentManager.beginTransaction()
         // A new RecentContactsFragment replaces the container contents each time catt runs.
-        transaction.cath(R.id.fl_container, RecentContactsFragment(), null)
-        transaction.catc(true)
+        transaction.replace(R.id.fl_container, RecentContactsFragment(), null)
+        transaction.commitAllowingStateLoss()
         (catt!! as FragmentMsgBinding).ivClearUnread.setOnClickListener(ClickActionListener(0))
         (catt!! as FragmentMsgBinding).ivContacts.setOnClickListener(ClickListener(this, 4))
     }
