@@ -618,8 +618,8 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             try {
                 registerNimBroadcastMessage(true);
                 IMNetEaseManager.get().getChatRoomEventObservable()
-                        .catb(bindToLifecycle())
-                        .cato(chatRoomMessageEvent ->
+                        .compose(bindToLifecycle())
+                        .subscribe(chatRoomMessageEvent ->
                                 onReceivedNimBroadcastMessage(chatRoomMessageEvent.getCustomAttachment()));
             } catch (Throwable e) {
             }
@@ -724,7 +724,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         if (view != null && view.getId() > 0) {
             LodingFragment lodingFragment = new LodingFragment();
             final FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
             fragmentTransaction.replace(view.getId(), lodingFragment, STATUS_TAG);
             fragmentTransaction.commitAllowingStateLoss();
         }
@@ -748,9 +748,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         if (view != null && view.getId() > 0) {
             final AbsStatusFragment networkFragment = new NetworkErrorFragment();
             // Tapping retry on this status page calls onReloadDate.
-            networkFragment.catt = getLoadListener();
+            networkFragment.onClickListener = getLoadListener();
             final FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
             fragmentTransaction.replace(view.getId(), networkFragment, STATUS_TAG);
             fragmentTransaction.commitAllowingStateLoss();
         }
@@ -775,9 +775,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         View view = findViewById(R.id.status_layout);
         if (view != null && view.getId() > 0) {
             final AbsStatusFragment noDataFragment = NoDataFragment.catm(iconResId, tip);
-            noDataFragment.catt = getLoadListener();
+            noDataFragment.onClickListener = getLoadListener();
             final FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
             fragmentTransaction.replace(view.getId(), noDataFragment, STATUS_TAG);
             fragmentTransaction.commitAllowingStateLoss();
         }
@@ -806,7 +806,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
 
         // Requires the loading_more view to sit directly inside a StatusLayout.
         StatusLayout loadMoreView = (StatusLayout) view.getParent();
-        loadMoreView.catb(type, getLoadMoreListener());
+        loadMoreView.showRetry(type, getLoadMoreListener());
     }
 
     @Override
@@ -826,7 +826,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         }
 
         StatusLayout loadMoreView = (StatusLayout) view.getParent();
-        loadMoreView.cate();
+        loadMoreView.notifyLoadingNextPage();
     }
 
     @Override
@@ -848,9 +848,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         View view = findViewById(R.id.status_layout);
         if (view != null && view.getId() > 0) {
             final AbsStatusFragment reloadFragment = ReloadFragment.catm(iconResId, tipResId);
-            reloadFragment.catt = getLoadListener();
+            reloadFragment.onClickListener = getLoadListener();
             final FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fm, fm);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
             fragmentTransaction.replace(view.getId(), reloadFragment, STATUS_TAG);
             fragmentTransaction.commitAllowingStateLoss();
         }
@@ -874,7 +874,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
             giftDisposable = Observable.interval(0L, 800L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .catm(tick -> {
+                    .subscribe(tick -> {
                         showDialog1();
                         showDialog2();
                     }, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);

@@ -339,9 +339,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpVie
         View parentView = getView().findViewById(R.id.status_layout);
         if (null != parentView && -1 != parentView.getId()) {
             AbsStatusFragment failFragment = new NetworkErrorFragment();
-            failFragment.catt = getLoadListener();
+            failFragment.onClickListener = getLoadListener();
             FragmentManager fragmentManager = getChildFragmentManager();
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(parentView.getId(), failFragment, STATUS_TAG);
             fragmentTransaction.commitAllowingStateLoss();
         }
@@ -371,7 +371,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpVie
         View parentView = (View) getView().findViewById(R.id.loading_more);
         if (null == parentView) return;
         StatusLayout layout = (StatusLayout) parentView.getParent();
-        layout.cate();
+        layout.notifyLoadingNextPage();
     }
 
     @Override
@@ -429,7 +429,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpVie
         if (null == loadMoreView) return;
 
         StatusLayout layout = (StatusLayout) loadMoreView.getParent();
-        layout.catb(msgRes, getLoadMoreListener());
+        layout.showRetry(msgRes, getLoadMoreListener());
     }
 
     @Override
@@ -464,9 +464,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpVie
         if (null == view || view.getId() <= 0) return;
 
         AbsStatusFragment reloadFragment = ReloadFragment.catm(loadImageRes, loadTipResId);
-        reloadFragment.catt = getLoadListener();
+        reloadFragment.onClickListener = getLoadListener();
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(view.getId(), reloadFragment, STATUS_TAG);
         fragmentTransaction.commitAllowingStateLoss();
     }
@@ -491,9 +491,9 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpVie
         if (null == view || view.getId() <= 0) return;
 
         AbsStatusFragment noDataFragment = NoDataFragment.catm(imgRes, noDataMessage);
-        noDataFragment.catt = getLoadListener();
+        noDataFragment.onClickListener = getLoadListener();
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(view.getId(), noDataFragment, STATUS_TAG);
         fragmentTransaction.commitAllowingStateLoss();
     }
@@ -515,7 +515,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpVie
 
         LodingFragment statusFragment = new LodingFragment();
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = androidx.activity.cate_2.cath(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(view.getId(), statusFragment, STATUS_TAG);
         fragmentTransaction.commitAllowingStateLoss();
     }
