@@ -160,7 +160,7 @@ open class VImageView @JvmOverloads constructor(
     ) = false
 
     final override fun onResourceReady(
-        resource: Drawable?,
+        resource: Drawable,
         model: Any,
         target: Target<Drawable>?,
         dataSource: DataSource,

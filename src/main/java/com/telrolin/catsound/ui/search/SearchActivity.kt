@@ -190,7 +190,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 		searchEdit.addTextChangedListener(textWatcher)
 		// The watcher is detached on ON_DESTROY so it does not keep the activity's views
 		// referenced.
-		lifecycle.catb(LifecycleEventObserver { source: LifecycleOwner?, event: Lifecycle.Event ->
+		lifecycle.addObserver(LifecycleEventObserver { source: LifecycleOwner?, event: Lifecycle.Event ->
 			if (event == Lifecycle.Event.ON_DESTROY) {
 				searchEdit.removeTextChangedListener(textWatcher)
 			}
