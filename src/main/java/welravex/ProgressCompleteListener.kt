@@ -1,0 +1,4 @@
+package welravex
+
+/** What CircleBarView.setOnProgressCompleteListener takes; the view keeps none and calls none. */
+interface ProgressCompleteListener
