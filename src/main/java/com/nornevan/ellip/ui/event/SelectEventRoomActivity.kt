@@ -36,10 +36,10 @@ class SelectEventRoomActivity : BaseRecycleListActivity<LayoutRecycleListBinding
             val info = result.data
             // bindItem reads this to place the section headers, so it must be set before the rows
             // bind. A null data field gives false.
-            showMyRoom = info?.myRoom != null
+            showMyRoom = info?.selfRoom != null
             val rooms = ArrayList<EventRoomInfo>()
-            info?.myRoom?.let { rooms.add(it) }
-            info?.adminRooms?.let { rooms.addAll(it) }
+            info?.selfRoom?.let { rooms.add(it) }
+            info?.manageRooms?.let { rooms.addAll(it) }
             // The code and message are passed through unchanged so failures still report. When
             // data is null the list is simply empty.
             ServiceResult<List<EventRoomInfo>>().apply {

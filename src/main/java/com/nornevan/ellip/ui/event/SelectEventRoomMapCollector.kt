@@ -22,7 +22,7 @@ class SelectEventRoomMapCollector(
         // With null data, the result is still emitted downstream, with null data and the original
         // code.
         if (value.data != null) {
-            activity.hasSelfRoom = value.data?.selfRoom != null
+            activity.showMyRoom = value.data?.selfRoom != null
 
             // The list always holds the own room first, then the managed rooms.
             var roomList = mutableListOf<EventRoomInfo>()
