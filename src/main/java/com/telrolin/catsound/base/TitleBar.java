@@ -12,137 +12,106 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A screen's title bar: a back icon on the left, the title in the middle, actions (a word or an
- * icon each) on the right, and a divider along the bottom.
+ * A screen's title bar: the back button on the left, the title in the middle, the actions that
+ * addAction adds on the right, and a divider along the bottom.
  */
 public class TitleBar extends FrameLayout {
-    private final ImageView leftView;
-    private final TextView titleView;
-    private final LinearLayout actionsView;
-    private final View dividerView;
+    private final ImageView left;
+    private final TextView title;
+    private final LinearLayout actions;
+    private final View divider;
     private int actionTextColor = Color.BLACK;
-
-    public TitleBar(Context context) {
-        this(context, null);
-    }
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         int height = dp(48);
-        leftView = new ImageView(context);
-        leftView.setPadding(dp(12), 0, dp(12), 0);
-        addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.START | Gravity.CENTER_VERTICAL));
-        titleView = new TextView(context);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        titleView.setSingleLine(true);
-        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        actionsView = new LinearLayout(context);
-        actionsView.setGravity(Gravity.CENTER_VERTICAL);
-        addView(actionsView, new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END | Gravity.CENTER_VERTICAL));
-        dividerView = new View(context);
-        dividerView.setBackgroundColor(0xFFE5E5E5);
-        addView(dividerView, new LayoutParams(LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM));
+        left = new ImageView(context);
+        left.setScaleType(ImageView.ScaleType.CENTER);
+        addView(left, new LayoutParams(height, height, Gravity.START | Gravity.CENTER_VERTICAL));
+        title = new TextView(context);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        title.setTextColor(Color.BLACK);
+        addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        actions = new LinearLayout(context);
+        actions.setGravity(Gravity.CENTER_VERTICAL);
+        addView(actions, new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END | Gravity.CENTER_VERTICAL));
+        divider = new View(context);
+        divider.setBackgroundColor(0xFFE0E0E0);
+        addView(divider, new LayoutParams(LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM));
         setMinimumHeight(height);
     }
 
-    private int dp(float value) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics()));
+    private int dp(int value) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
-    public void setTitle(CharSequence title) {
-        titleView.setText(title);
+    public void setTitle(CharSequence text) {
+        title.setText(text);
     }
 
     public void setTitleColor(int color) {
-        titleView.setTextColor(color);
+        title.setTextColor(color);
     }
 
     public void setLeftImageResource(int resId) {
-        leftView.setImageResource(resId);
+        left.setImageResource(resId);
     }
 
     public void setLeftClickListener(OnClickListener listener) {
-        leftView.setOnClickListener(listener);
+        left.setOnClickListener(listener);
     }
 
     public void setDividerVisiable(boolean visible) {
-        dividerView.setVisibility(visible ? VISIBLE : GONE);
+        divider.setVisibility(visible ? VISIBLE : GONE);
     }
 
-    /** The colour of the actions' words, those added before and after. */
+    /** The text colour of the text actions added after this call. */
     public void setActionTextColor(int color) {
         actionTextColor = color;
-        for (int i = 0; i < actionsView.getChildCount(); i++) {
-            if (actionsView.getChildAt(i) instanceof TextView) {
-                ((TextView) actionsView.getChildAt(i)).setTextColor(color);
-            }
-        }
     }
 
-    /** Adds an action at the right end; a tap on it runs its performAction. */
+    /** Adds the action's button on the right; a tap on it runs the action. */
     public View addAction(Action action) {
         View view;
-        if (action.getDrawable() != 0) {
-            ImageView image = new ImageView(getContext());
-            image.setImageResource(action.getDrawable());
-            view = image;
-        } else {
+        if (action instanceof TextAction) {
             TextView text = new TextView(getContext());
-            text.setText(action.getText());
+            text.setText(((TextAction) action).text);
             text.setTextColor(actionTextColor);
-            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            text.setGravity(Gravity.CENTER);
+            text.setPadding(dp(12), 0, dp(12), 0);
             view = text;
+        } else {
+            ImageView image = new ImageView(getContext());
+            image.setScaleType(ImageView.ScaleType.CENTER);
+            image.setImageResource(((ImageAction) action).drawable);
+            image.setPadding(dp(12), 0, dp(12), 0);
+            view = image;
         }
-        view.setPadding(dp(12), 0, dp(12), 0);
         view.setOnClickListener(action::performAction);
-        actionsView.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        actions.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         return view;
     }
 
-    /** One action of the bar: a word or an icon, and what a tap on it does. */
+    /** Something a title-bar button does. */
     public interface Action {
-        String getText();
-
-        int getDrawable();
-
         void performAction(View view);
     }
 
     /** An action shown as a word. */
     public abstract static class TextAction implements Action {
-        private final String text;
+        final String text;
 
         public TextAction(String text) {
             this.text = text;
-        }
-
-        @Override
-        public String getText() {
-            return text;
-        }
-
-        @Override
-        public int getDrawable() {
-            return 0;
         }
     }
 
     /** An action shown as an icon. */
     public abstract static class ImageAction implements Action {
-        private final int drawable;
+        final int drawable;
 
         public ImageAction(int drawable) {
             this.drawable = drawable;
-        }
-
-        @Override
-        public String getText() {
-            return null;
-        }
-
-        @Override
-        public int getDrawable() {
-            return drawable;
         }
     }
 }

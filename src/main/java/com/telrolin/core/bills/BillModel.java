@@ -13,7 +13,6 @@ import com.telrolin.core.bills.bean.BillItem;
 import com.telrolin.core.bills.bean.BillTypeItem;
 import com.telrolin.core.utils.net.RxHelper;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -56,7 +55,7 @@ public class BillModel extends BaseModel {
                 .compose(RxHelper.handleBeanData())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
     }
 
     /**
@@ -67,7 +66,7 @@ public class BillModel extends BaseModel {
                 .compose(RxHelper.handleBeanData())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(source, scheduler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
     }
 
     public interface Api {

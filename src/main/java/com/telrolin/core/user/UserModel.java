@@ -35,7 +35,6 @@ import com.telrolin.core.utils.net.BeanObserver;
 import com.telrolin.core.utils.net.RxHelper;
 import com.nornevan.ellip.util.EventUtil;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -175,7 +174,7 @@ public class UserModel extends BaseModel {
 
         // Callback type 1 goes to the default branch of accept, which calls onLoginInfo. It only
         // runs when mapOnLogin succeeded.
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(single,
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single,
                         new UserModelCallback(this, 1))
                 .subscribe();
     }
@@ -277,7 +276,7 @@ public class UserModel extends BaseModel {
                 .compose(RxHelper.handleBeanData())
                 .compose(RxHelper.handleSchedulers());
         // The result is passed through ResetRunnable before reaching the caller.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new ResetRunnable());
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(single, new ResetRunnable());
     }
 
     public Single<String> requestDeletePhoto(long pid) {
@@ -496,7 +495,7 @@ public class UserModel extends BaseModel {
         String gender = userInfo.getGender() > 0 ? String.valueOf(userInfo.getGender()) : null;
         // Region is 0 while regin goes to areaId and abbrAreaId. Callback type 0 caches the
         // returned user.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(api
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(api
                 .updateUserInfo(ticket, String.valueOf(userInfo.getUid()), beginTime, nickName, avatar, null, gender, inviteCode, null, null, null, 0, null, regin, regin)
                 .compose(RxHelper.handleBeanData())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), AndroidSchedulers.mainThread()), new UserModelCallback(this, 0));

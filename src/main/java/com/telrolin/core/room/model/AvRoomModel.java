@@ -37,7 +37,6 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 
-import io.reactivex.rxjava3.internal.operators.observable.catc_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -121,7 +120,7 @@ public class AvRoomModel extends RoomBaseModel {
      */
     private Observable<ChatRoomInfo> createEnterRoomSource(long roomId, int retryCount, UserInfo userInfo) {
         // retryCount is passed through to enterChatRoomEx for every subscription.
-        return new catc_2(emitter -> doEnterRoom(roomId, userInfo, retryCount, (ObservableEmitter<ChatRoomInfo>) emitter), 0);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(emitter -> doEnterRoom(roomId, userInfo, retryCount, (ObservableEmitter<ChatRoomInfo>) emitter));
     }
 
     public Single<ServiceResult<RoomInfo>> userRoomIn(String name, long uid) {
@@ -254,7 +253,7 @@ public class AvRoomModel extends RoomBaseModel {
         // Results and errors of the server quit request are ignored; leaving the room goes ahead
         // regardless.
         quitUserRoom()
-                .subscribe(new io.reactivex.rxjava3.observers.catb_2<ServiceResult<String>>() {
+                .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<ServiceResult<String>>() {
                     @Override
                     public void onComplete() {
                     }
