@@ -41,7 +41,7 @@ public final class HeadwearClickListener implements View.OnClickListener {
                     // The request is mapped through jalteTo.ToastConsumer and bound to the fragment's
                     // lifecycle, so destroying the fragment stops the callback.
                     Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, new jalteTo.ToastConsumer())
-                            .cato(myheadwearfragment.bindToLifecycle());
+                            .compose(myheadwearfragment.bindToLifecycle());
                     // Errors go to catf_2.catf instead of a screen-specific handler.
                     cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
                     mapped.subscribe(new ConsumerSingleObserver(new HeadWearSelectCallback(myheadwearfragment, headwearinfo), onError));

@@ -86,7 +86,7 @@ public final class RoomSubscriber implements Observer {
                 if (roomInfo != null) {
                     AvRoomPresenter avRoomPresenter = (AvRoomPresenter) this.target;
                     // The count job is bound to DESTROY, so it ends with the presenter.
-                    avRoomPresenter.catt.startGetOnlineMemberNumberJob(roomInfo.getRoomId()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).catb(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).catm(new norraLia.CallbackHandler(this, 25), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
+                    avRoomPresenter.catt.startGetOnlineMemberNumberJob(roomInfo.getRoomId()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).compose(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).catm(new norraLia.CallbackHandler(this, 25), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
                     break;
                 }
                 break;

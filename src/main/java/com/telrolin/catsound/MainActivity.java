@@ -153,7 +153,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
             } else {
                 Single<UserInfo> userInfoSingle = UserModel.get().getUserInfo(currentRoomInfo.getUid(), false);
                 cato_2 consumer = new cato_2(this, 2);
-                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(userInfoSingle, consumer).cats();
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(userInfoSingle, consumer).subscribe();
             }
         }
     }
@@ -211,7 +211,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
         catb.StatusBarUtils.setLightStatusBar(this, true);
         Single<String> autoLoginSingle = AuthModel.get().autoLogin();
         cato_2 autoLoginConsumer = new cato_2(this, 0);
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(autoLoginSingle, autoLoginConsumer).cats();
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(autoLoginSingle, autoLoginConsumer).subscribe();
         initTitleBar(getString(R.string.app_name));
         mainTabLayout = findViewById(R.id.main_tab_layout);
         avatarCloseImage = findViewById(R.id.avatar_close_image);

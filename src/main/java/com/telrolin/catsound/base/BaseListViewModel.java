@@ -113,7 +113,7 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
         Single single = loadData(more)
                 .cato(lifecycle.bindToLifecycle());
         new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(single, new jalteTo.ToastConsumer(0, false))
-                .cats();
+                .subscribe();
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

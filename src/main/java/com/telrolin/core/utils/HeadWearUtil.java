@@ -106,7 +106,7 @@ public class HeadWearUtil {
                 .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .catc(AndroidSchedulers.mainThread());
         new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach(observable, Functions.emptyConsumer(), new HeadWearCallback(viewCode, url, interval, imageView), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                .catm(new HeadWearCallback(imageView, viewCode, url, interval), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
+                .subscribe(new HeadWearCallback(imageView, viewCode, url, interval), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
     }
 
     /**

@@ -93,7 +93,7 @@ public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, Ro
         Single<List<OnlineItem.OnlineUser>> single = presenter.roomBaseModel.queryManagerList(500);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         // bindUntilEvent(DESTROY) stops the callbacks once the presenter reaches DESTROY.
-        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, scheduler).cato(presenter.bindUntilEvent(PresenterEvent.DESTROY));
+        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, scheduler).compose(presenter.bindUntilEvent(PresenterEvent.DESTROY));
         // Selector 0 handles the loaded list and selector 1 handles the error.
         HomePartyCallback onSuccess = new HomePartyCallback(presenter, 0);
         HomePartyCallback onError = new HomePartyCallback(presenter, 1);

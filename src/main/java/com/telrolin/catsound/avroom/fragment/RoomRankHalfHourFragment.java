@@ -130,7 +130,7 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
         if (roomInfo != null) {
             // Binding to DESTROY_VIEW stops the callbacks once this fragment's view is destroyed.
             RoomRankModel.get().getRoomRankHalfHourList(roomInfo.getUid())
-                    .cato(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
+                    .compose(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
                     .catt(new catv75.DispatchListener(presenter, 4));
         }
     }

@@ -86,13 +86,13 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<catl,
                 // Each path reports to the presenter through a different callback.
                 RoomCharmModel.get().getRoomCharmList(String.valueOf(roomInfo.getUid()), 1, 10, subType)
                         .compose(RxHelper.handleBeanData())
-                        .cato(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
+                        .compose(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
                         .catt(new catv75.DispatchListener(presenter, 5));
             }
         } else if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
             RoomContributeListModel.get().getSingleRoomRanking(1, subType)
                     .compose(RxHelper.handleBeanData())
-                    .cato(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
+                    .compose(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
                     .catt(new ixreto.TaggedCallback(presenter, 3));
         }
     }

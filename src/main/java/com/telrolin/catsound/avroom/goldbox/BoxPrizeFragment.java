@@ -44,7 +44,7 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
         // cats() subscribes.
         Single request = viewModel.loadData(false).compose(bindToLifecycle());
         DeferredAction onLoaded = new DeferredAction(this, 3);
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate(request, onLoaded).cats();
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate(request, onLoaded).subscribe();
         mBinding.setClick(this);
     }
 
@@ -53,6 +53,6 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
         // A refresh repeats the initial load with false instead of continuing from loaded data.
         Single request = viewModel.loadData(false).compose(bindToLifecycle());
         DeferredAction onLoaded = new DeferredAction(this, 3);
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate(request, onLoaded).cats();
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate(request, onLoaded).subscribe();
     }
 }

@@ -58,7 +58,7 @@ public class PrizeCover extends View {
         // Ticks every 200 ms
         Observable ticks = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         subscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(ticks, new PrizeCoverConsumer(this, 0))
-                .catm(new PrizeCoverConsumer(this, 1), new PrizeCoverConsumer(this, 2));
+                .subscribe(new PrizeCoverConsumer(this, 1), new PrizeCoverConsumer(this, 2));
     }
 
     public void setEndView(View view){

@@ -59,7 +59,7 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
     public final void fetchData(boolean more) {
         Single request = viewModel.loadData(more).compose(bindToLifecycle());
         DeferredAction onLoaded = new DeferredAction(this, 4);
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate(request, onLoaded).cats();
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate(request, onLoaded).subscribe();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
         io.reactivex.rxjava3.functions.Action onDone = () -> setUserVisibleHint(isVisible);
         io.reactivex.rxjava3.core.Single withVisibility =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate(single, onDone);
-        new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(withVisibility, new welnoLia.DeferredAction(this, 8)).cats();
+        new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(withVisibility, new welnoLia.DeferredAction(this, 8)).subscribe();
     }
 
     @Override

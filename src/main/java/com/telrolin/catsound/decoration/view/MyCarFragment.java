@@ -81,7 +81,7 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
         if (((MyDecorationActivity) host).catx) {
             ((MyDecorationActivity) host).catx = false;
             CarModel.get().getMyCars().compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .catt(new BiConsumerSingleObserver<>(new MyCarListener(this)));
+                    .subscribe(new BiConsumerSingleObserver<>(new MyCarListener(this)));
         }
         // Every car marked in use goes to catk, so with several the last one wins. An empty list
         // sends null, and a null adapter sends nothing.
