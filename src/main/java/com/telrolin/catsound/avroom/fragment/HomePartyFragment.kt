@@ -648,7 +648,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     io.reactivex.rxjava3.internal.operators.observable.ObservableDelay(micInfo, 1L, unit, scheduler, false)
-                        .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .catm(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
                 }
                 // Gift-value reconnect handling runs only when lordaVio.catg_2.cats(mContext)
@@ -1355,7 +1355,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         }
         val comboView = catv3_3
         if (comboView != null) {
-            comboView.catb()
+            comboView.reset()
             // Clearing catv3_3 makes later combo checks treat the combo as inactive.
             catv3_3 = null
         }
@@ -1422,7 +1422,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     (catq!!.get() as valmeto.GiftDialog).cats(event)
                         .getCount()
                 if (count == 0) {
-                    catv3_3?.catb()
+                    catv3_3?.reset()
                 }
             }
         }
@@ -1572,7 +1572,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                                 }
                                             }
                                             manager.sendTextMsg(roomId, msg, extension)
-                                                .catt(BiConsumerSingleObserver(cyvilin.AvRoomCallback(presenter, 2)))
+                                                .subscribe(BiConsumerSingleObserver(cyvilin.AvRoomCallback(presenter, 2)))
                                         }
                                         val ticks = io.reactivex.rxjava3.core.Observable.interval(
                                             0L, 1000L,
@@ -1580,7 +1580,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                         )
                                             .catu(4L)
                                             .catb(bindToLifecycle())
-                                            .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                         val keyBoardListener = welnoLia.DeferredAction(this, 6)
                                         val ob = io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle(
                                             ticks,
@@ -1712,15 +1712,15 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         if (isFullPlay) {
             if (giftInfo.getCount() == goldNum) {
                 val comboView = catv3_3
-                if (comboView == null || comboView.cats <= 0) {
+                if (comboView == null || comboView.pendingCount <= 0) {
                     giftInfo.comboFlag = false
                 }
             }
         }
         if (giftInfo.comboFlag) {
             val comboView = catv3_3
-            if (comboView != null && comboView.cats > 0) {
-                comboView.catf()
+            if (comboView != null && comboView.pendingCount > 0) {
+                comboView.complete()
             }
         }
         observer.catt(
