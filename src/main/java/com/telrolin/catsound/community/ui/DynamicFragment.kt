@@ -9,10 +9,10 @@ import catb.EmptyViews
 import welravex.DynamicItemEvent
 import welravex.DynamicRefreshEvent
 import welravex.DynamicUpdateListener
-import dortaVan.DynamicNavigator
+import dortaVan.Utils
 import com.nornevan.ellip.util.EventUtil
 import catv75.DispatchListener
-import syviBex.CommonClickListener
+import syviBex.ClickListener
 import syviBex.DynamicFragmentListener
 import syviBex.DynamicListConsumer
 import syviBex.DynamicInfoConsumer
@@ -145,7 +145,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
             // The view is inflated without a parent, so its XML root layout params are lost.
             // MATCH_PARENT is set here so it fills the list.
             v.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            v.findViewById<View>(R.id.net_error_reload).setOnClickListener(CommonClickListener(this, 0))
+            v.findViewById<View>(R.id.net_error_reload).setOnClickListener(ClickListener(this, 0))
             adapter.emptyView = v
         } else {
             adapter.loadMoreComplete()
@@ -184,7 +184,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
     }
 
     fun openDetail(position: Int) {
-        DynamicNavigator.openDetail(mContext, adapter.getItem(position), position)
+        Utils.startDynamicDetails(mContext, adapter.getItem(position), position)
     }
 
     companion object {
