@@ -420,7 +420,7 @@ object CommonUtils {
 
             7 -> {
                 if (NumberUtil.parseIntOrZero(url) != 0) {
-                    MyDecorationActivity.catg5(context, 0)
+                    MyDecorationActivity.start(context, 0)
                 } else {
                     val currentUserId = AuthModel.get().currentUid
                     val intent = Intent(context, DecorationStoreActivity::class.java)
@@ -431,7 +431,7 @@ object CommonUtils {
 
             8 -> {
                 if (NumberUtil.parseIntOrZero(url) != 0) {
-                    MyDecorationActivity.catg5(context, 1)
+                    MyDecorationActivity.start(context, 1)
                 } else {
                     val currentUserId = AuthModel.get().currentUid
                     DecorationStoreActivity.catg5(
@@ -444,7 +444,7 @@ object CommonUtils {
 
             12 -> {
                 if (NumberUtil.parseIntOrZero(url) != 0) {
-                    MyDecorationActivity.catg5(
+                    MyDecorationActivity.start(
                         context,
                         2
                     )

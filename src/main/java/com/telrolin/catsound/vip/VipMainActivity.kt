@@ -1,11 +1,13 @@
 package com.telrolin.catsound.vip
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.widget.RadioButton
 import lordaVio.catg5
-import talsaRa.catc
+import talsaRa.argument as catc
 import com.telrolin.catsound.base.BaseViewBindingActivity
 import com.telrolin.catsound.databinding.ActivityVipMainBinding
 import com.telrolin.core.vip.VipModel
@@ -67,6 +69,14 @@ class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
 
     }
 
-    companion object
+    companion object {
+        /**
+         * Opens the VIP page on the tier at index, read back as initIndex.
+         */
+        @JvmStatic
+        fun start(context: Context, index: Int) {
+            context.startActivity(Intent(context, VipMainActivity::class.java).putExtra("initIndex", index))
+        }
+    }
 
 }

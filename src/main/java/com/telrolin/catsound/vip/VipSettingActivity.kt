@@ -25,7 +25,7 @@ class VipSettingActivity : BaseVBActivity<ActVipSettingBinding>() {
         @JvmStatic
         fun onSwitch(activity: VipSettingActivity, level: Int, view: View, dialog: BaseVBDialogFragment<*>) {
             // Passes level - 1, so level 1 opens entry 0.
-            VipMainActivity.catb(activity.context, level - 1)
+            VipMainActivity.start(activity.context, level - 1)
         }
     }
 

@@ -125,7 +125,7 @@ class IMCustomModel : BaseModel() {
         private fun jumpToVip(type: Int, okView: View, dialogFragment: BaseVBDialogFragment) {
             // Passes type - 1, which is at least 1 given the clamp: type 2 opens index 1, type 4
             // opens index 3.
-            VipMainActivity.openVip(ActivityHelper.currentActivity(), type - 1)
+            VipMainActivity.start(ActivityHelper.currentActivity(), type - 1)
         }
     }
 

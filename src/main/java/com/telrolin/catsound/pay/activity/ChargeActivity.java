@@ -15,7 +15,7 @@ import com.telrolin.library.utils.config.BasicConfig;
 import java.util.Objects;
 
 public class ChargeActivity extends AppCompatActivity {
-    public static void start(Context context) {
+    public static void catu(Context context) {
         // Without a cached logged-in user or a context, the request is dropped with no message.
         if (UserModel.get().getCacheLoginUserInfo() == null || context == null) {
             return;
