@@ -81,7 +81,7 @@ public final class CarTabAdapter extends cataacD.catb_2 {
     @Override
     public final cataacD.catf_2 cato(Context context, int index) {
         CarTabView tab = new CarTabView(context, null, 0);
-        tab.indicator = new garsaZa.catb_2(context);
+        tab.indicator = new garsaZa.ScaleTextView(context);
         tab.badge = new View(context);
         tab.badge.setBackground(context.getResources().getDrawable(R.drawable.bg_car_tab_badge));
         // The badge is 20 by 20 raw pixels with a 10-pixel start margin, unscaled by density.

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 public final class CarTabView extends RelativeLayout implements cataacD.catf_2 {
 
     public View badge;
-    public garsaZa.catb_2 indicator;
+    public garsaZa.ScaleTextView indicator;
 
     public CarTabView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);

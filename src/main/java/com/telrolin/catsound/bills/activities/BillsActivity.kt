@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 
 import catb.catb_2
 
-import syriVia.catl
+import syriVia.ViewPagerHelper
 
 import syvaZo.TabPagerAdapter
 
@@ -37,6 +37,6 @@ class BillsActivity : BaseActivity() {
 
         binding.vpBillList.adapter = TabPagerAdapter(this, supportFragmentManager)
 
-        catl.cate(binding.miBillType, binding.vpBillList)
+        ViewPagerHelper.bind(binding.miBillType, binding.vpBillList)
     }
 }

@@ -123,7 +123,7 @@ class SelectFriendActivity : BaseVBActivity<ActivitySelectFriendBinding>(), cate
         commonNavigator.adapter = commonNavigatorAdapter
 
         binding.viewIndicator.setNavigator(commonNavigator)
-        syriVia.catl.cate(binding.viewIndicator, binding.viewpager)
+        syriVia.ViewPagerHelper.bind(binding.viewIndicator, binding.viewpager)
 
     }
 

@@ -170,7 +170,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 		commonNavigator.setAdapter(navigator)
 		binding.viewpager.adapter = dorlaren.catt_2(supportFragmentManager, fragmentList, null)
 		binding.indicator.setNavigator(commonNavigator)
-		syriVia.catl.cate(binding.indicator, binding.viewpager)
+		syriVia.ViewPagerHelper.bind(binding.indicator, binding.viewpager)
 	}
 
 	/**

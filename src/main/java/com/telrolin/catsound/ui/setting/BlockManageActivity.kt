@@ -76,7 +76,7 @@ class BlockManageActivity : BaseActivity(), cath_2 {
 		navigator.catn = this
 		commonNavigator.setAdapter(navigator)
 		binding.viewIndicator.setNavigator(commonNavigator)
-		syriVia.catl.cate(binding.viewIndicator, binding.viewPager)
+		syriVia.ViewPagerHelper.bind(binding.viewIndicator, binding.viewPager)
 	}
 
 	/**
