@@ -1,12 +1,12 @@
 package com.telrolin.catsound.module_hall.hall.presenter;
 
-import catucc.cate_2;
+import catucc.AdminListView;
 
 import com.telrolin.catsound.base.BaseMvpPresenter;
 
 /**
  * Adds no members; everything comes from the BaseMvpPresenter base.
  */
-public class AdminListPresenter extends BaseMvpPresenter<cate_2> {
+public class AdminListPresenter extends BaseMvpPresenter<AdminListView> {
 
 }

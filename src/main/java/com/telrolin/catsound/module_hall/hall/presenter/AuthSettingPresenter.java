@@ -1,12 +1,12 @@
 package com.telrolin.catsound.module_hall.hall.presenter;
 
-import catucc.cato_2;
+import catucc.AuthSettingView;
 
 import com.telrolin.catsound.base.BaseMvpPresenter;
 
 /**
  * Empty subclass; its behaviour is entirely BaseMvpPresenter's.
  */
-public class AuthSettingPresenter extends BaseMvpPresenter<cato_2> {
+public class AuthSettingPresenter extends BaseMvpPresenter<AuthSettingView> {
     
 }
