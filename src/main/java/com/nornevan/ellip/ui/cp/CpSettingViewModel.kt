@@ -3,13 +3,13 @@ package com.nornevan.ellip.ui.cp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.nornevan.ellip.net.mapIgnoreData
-import java.util.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class CpSettingViewModel : ViewModel() {
 
-    private val api by lazy { catox4q.catb_2.catb(catb_2::class.java) }
+    val api by lazy { catox4q.catb_2.catb(CpApi::class.java) }
 
     /**
      * 修改CP设置
@@ -17,7 +17,7 @@ class CpSettingViewModel : ViewModel() {
     fun updateCpSetting(type: Int, open: Boolean, success: Consumer<Any?>) {
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared;
         // success runs once for each value the flow emits.
-        api.catb(type, open).mapIgnoreData().onEach {
+        api.updateSetting(type, open).mapIgnoreData().onEach {
             success.accept(it)
         }.launchIn(viewModelScope)
     }
@@ -27,7 +27,7 @@ class CpSettingViewModel : ViewModel() {
      */
     fun updateValueDisplaySetting(type: Int, open: Boolean, success: Consumer<Any?>) {
         // Same pattern as updateCpSetting, but calls the other endpoint.
-        api.cate(type, open).mapIgnoreData().onEach {
+        api.updateShow(type, open).mapIgnoreData().onEach {
             success.accept(it)
         }.launchIn(viewModelScope)
     }

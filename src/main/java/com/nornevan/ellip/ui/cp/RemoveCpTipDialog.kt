@@ -67,7 +67,7 @@ class RemoveCpTipDialog(private val onRemoved: () -> Unit) : BaseVBDialogFragmen
 			}
 			binding.pay -> {
 				// newInstance never sets cancelGoldNum, so the charge sent is its default of 3000.
-				cpRepository.api.removeCp(AuthModel.get().currentUid, cpId, cancelGoldNum)
+				cpRepository.api.cancelCp(AuthModel.get().currentUid, cpId, cancelGoldNum)
 					.mapIsNotEmpty(true, true, false)
 					.onEach {
 						if (it.isSuccess) {

@@ -47,7 +47,7 @@ import com.telrolin.core.user.bean.UserInfo
 import com.telrolin.core.user.bean.UserPhoto
 import com.telrolin.core.utils.ActivityUtil
 import com.nornevan.ellip.base.BaseVBActivity
-import com.nornevan.ellip.ui.cp.CpViewModel
+import com.nornevan.ellip.ui.cp.CpSettingViewModel as CpViewModel
 import com.nornevan.ellip.ui.me.medal.MyMedalActivity
 import com.nornevan.ellip.ui.user.SetAvatarDialog
 import com.nornevan.ellip.util.EventUtil
@@ -304,7 +304,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
             }
         } else if (id == R.id.cbRecDisplay) {
             if (userInfo != null) {
-                viewModel.updateDisplaySetting(
+                viewModel.updateValueDisplaySetting(
                     3,
                     binding.cbRecDisplay.isChecked,
                     PhotoClickHandler(this, 2)
@@ -312,7 +312,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
             }
         } else if (id == R.id.cbSentDisplay) {
             if (userInfo != null) {
-                viewModel.updateDisplaySetting(
+                viewModel.updateValueDisplaySetting(
                     4,
                     binding.cbSentDisplay.isChecked,
                     PhotoClickHandler(this, 3)
