@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 class VipSettingActivity : BaseVBActivity<ActVipSettingBinding>() {
 
-    private val vipApi: catb_2 = catox4q.catb_2.catb(catb_2::class.java)
+    val vipApi: VipSettingApi = catox4q.catb_2.catb(VipSettingApi::class.java)
     var vipChanged = false
 
     companion object {
@@ -44,9 +44,9 @@ class VipSettingActivity : BaseVBActivity<ActVipSettingBinding>() {
         mBinding.rootView.cate()
         val adapter = VipSettingAdapter(R.layout.item_vip_setting, intArrayOf(R.id.sw_state))
         mBinding.recyclerView.adapter = adapter
-        adapter.setOnItemChildClickListener(catm_2(adapter, this))
+        adapter.setOnItemChildClickListener(VipSettingItemClickListener(adapter, this))
         // Settings for the current uid fill the list, and collection is bound to lifecycleScope.
-        vipApi.cate(AuthModel.get().currentUid)
+        vipApi.getSettingList(AuthModel.get().currentUid)
                 .mapIsNotEmpty()
                 .onEach { adapter.setNewData(it) }
                 .startIn(lifecycleScope)

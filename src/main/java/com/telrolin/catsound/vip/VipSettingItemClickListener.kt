@@ -44,10 +44,10 @@ class VipSettingItemClickListener(
             dialog.catb()
         } else {
             val checked = box.isChecked
-            val model = activity.catu
+            val model = activity.vipApi
             // Sends 1 when the box is now checked and 0 when unchecked, for this setting's type.
-            val request = (if (checked) model.catb(AuthModel.get().currentUid, 1, info.type)
-                else model.catb(AuthModel.get().currentUid, 0, info.type)).mapIgnoreData()
+            val request = (if (checked) model.updateSetting(AuthModel.get().currentUid, 1, info.type)
+                else model.updateSetting(AuthModel.get().currentUid, 0, info.type)).mapIgnoreData()
             val onResult = `VipSettingActivity$onInit$1$2`(box, activity, null)
             ScopedFlow(request, onResult, 2).startIn(activity.lifecycleScope)
         }
