@@ -5,7 +5,7 @@ import ralnoNor.catb_2;
 import com.telrolin.core.pay.PayModel;
 import com.telrolin.library.base.Presenter;
 
-public class PayPresenter<T extends catb_2> extends Presenter {
+public class PayPresenter<T extends catb_2> extends Presenter<T> {
 
     /**
      * Public and filled in the constructor, so subclasses can reach PayModel without looking it up
