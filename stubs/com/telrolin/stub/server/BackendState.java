@@ -57,6 +57,8 @@ public final class BackendState {
     /** Whom each user follows. */
     public final Map<Long, java.util.Set<Long>> follows = new java.util.concurrent.ConcurrentHashMap<>();
     public final List<Map<String, Object>> cars = new ArrayList<>();
+    /** The home header's banners (bannerPic, skipType, skipUri); none until one is put here. */
+    public final List<Map<String, Object>> banners = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<Long, Map<Integer, Map<String, Object>>> carports = new HashMap<>();
     private final Map<Long, Long> goldSpent = new HashMap<>();
     private final Map<Long, Long> giftValue = new HashMap<>();

@@ -158,7 +158,7 @@ public final class BackendStub {
         });
         routes.put("home/v2/roomList/v2", (s, c) -> s.roomList());
         routes.put("home/v2/top", (s, c) -> s.homeTop());
-        routes.put("banner/list", (s, c) -> List.of());
+        routes.put("banner/list", (s, c) -> s.banners);
         routes.put("gift/v2/listV2", (s, c) -> Map.of("gift", s.gifts, "luckyGift", List.of()));
         routes.put("gift/v2/sendNormal", (s, c) -> {
             List<Long> targets = new ArrayList<>();
