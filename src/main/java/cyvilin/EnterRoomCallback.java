@@ -42,7 +42,7 @@ public final class EnterRoomCallback implements ObservableOnSubscribe, io.reacti
         if (this.roomInfo.isOpenQueueWaitingMode()) {
             // The wait queue is loaded only when queue waiting mode is on. The subscription is
             // dropped on DESTROY.
-            AvRoomModel.get().getAllWaitQueue(this.roomInfo.getRoomId()).compose(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).catt(new ConsumerSingleObserver(new cataC_2(18), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
+            AvRoomModel.get().getAllWaitQueue(this.roomInfo.getRoomId()).compose(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).subscribe(new ConsumerSingleObserver(new cataC_2(18), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
         }
         // The view step is skipped if the view is gone, but the member fetch and joinAvRoom below
         // still run.

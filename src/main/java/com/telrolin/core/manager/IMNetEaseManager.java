@@ -230,7 +230,7 @@ public final class IMNetEaseManager {
         SingleOnSubscribe onSubscribe = emitter -> emitCarMessage(uid, nick, carInfo, roomInfo, emitter);
         Single carMessage = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe);
         Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-        io.reactivex.rxjava3.core.Single scheduled = carMessage.subscribeOn(ioScheduler).catg(ioScheduler);
+        io.reactivex.rxjava3.core.Single scheduled = carMessage.subscribeOn(ioScheduler).unsubscribeOn(ioScheduler);
         // 坐骑信息不完整时不发送
         io.reactivex.rxjava3.internal.operators.maybe.catf_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.catf_2(scheduled,
                 chatRoomMessage -> isCarMessageValid(carInfo, nick, uid));
@@ -350,7 +350,7 @@ public final class IMNetEaseManager {
     public io.reactivex.rxjava3.core.Observable<ChatRoomMessage> getChatRoomMsgFlowable() {
         io.reactivex.rxjava3.core.Flowable flowable = getChatRoomMsgPublisher().catx(BackpressureStrategy.BUFFER);
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher(flowable)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static void postRoomEvent(RoomEvent event) {

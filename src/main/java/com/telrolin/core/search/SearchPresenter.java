@@ -53,7 +53,7 @@ public class SearchPresenter extends Presenter<ISearchView> {
      */
     @SuppressLint("CheckResult")
     public void searchRooms(String roomId, int type) {
-        AvRoomModel.get().roomSearch(roomId, type).compose(bindToLifecycle()).catt(new BiConsumerSingleObserver<>((serviceResult, throwable) -> {
+        AvRoomModel.get().roomSearch(roomId, type).compose(bindToLifecycle()).subscribe(new BiConsumerSingleObserver<>((serviceResult, throwable) -> {
             // Exactly one branch runs. A thrown error is checked first, then a successful result,
             // then a server error. A null result with no error falls through to a fixed string
             // resource.
