@@ -618,8 +618,8 @@ public class GiftModel extends BaseModel {
             return Single.just(giftInfos);
         } else {
             // 拉取礼物列表后逐个过滤，再收集为列表
-            Observable giftObservable = requestGiftInfos().catn().cato(new RxCallbacks(17));
-            com.telrolin.core.chat.catb_2 typeFilter = new com.telrolin.core.chat.catb_2(type);
+            Observable giftObservable = requestGiftInfos().toObservable().flatMap(new RxCallbacks(17));
+            com.telrolin.core.chat.GiftTypeFilter typeFilter = new com.telrolin.core.chat.GiftTypeFilter(type);
             Observable filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(giftObservable, typeFilter);
             io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
             return new io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle(filtered, 16);

@@ -21,15 +21,15 @@ public final class GiftTransformer implements SingleTransformer {
             case 0:
                 return GiftModel.catf(v);
             case 1:
-                return RxHelper.catt(v);
+                return (Single) RxHelper.handleBeanData().apply(v);
             case 2:
-                return RxHelper.caty(v);
+                return (Single) RxHelper.handleStringData().apply(v);
             case 3:
-                return RxHelper.cath(v);
+                return (Single) RxHelper.handleException().apply(v);
             case 4:
-                return RxHelper.catm(v);
+                return (Single) RxHelper.handleSchAndExce().apply(v);
             default:
-                return RxHelper.catu(v);
+                return (Single) RxHelper.handleSchedulers().apply(v);
         }
     }
 }

@@ -16,13 +16,13 @@ public final class AvRoomDataConsumer implements io.reactivex.rxjava3.functions.
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Throwable {
         switch (this.type) {
             case 0:
-                AvRoomDataManager.catb(this.manager, (ChatRoomMessage) obj);
+                this.manager.onChatRoomMessageReceived((ChatRoomMessage) obj);
                 return;
             default:
-                AvRoomDataManager.cate(this.manager, (RoomEvent) obj);
+                this.manager.onRoomEventReceived((RoomEvent) obj);
                 return;
         }
     }

@@ -461,7 +461,7 @@ public final class AvRoomDataManager {
         }
     }
 
-    private void onChatRoomMessageReceived(ChatRoomMessage chatRoomMessage) throws Throwable {
+    void onChatRoomMessageReceived(ChatRoomMessage chatRoomMessage) throws Throwable {
         // 1.接收到新消息
         if (chatRoomMessage == null) {
             return;
@@ -470,7 +470,7 @@ public final class AvRoomDataManager {
         addChatRoomMessage(chatRoomMessage);
     }
 
-    private void onRoomEventReceived(RoomEvent roomEvent) throws Throwable {
+    void onRoomEventReceived(RoomEvent roomEvent) throws Throwable {
         // 1.接收到新消息
         if (roomEvent != null) {
             // Only these event codes add their message to the list; all other events are ignored.

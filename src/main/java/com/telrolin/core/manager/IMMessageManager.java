@@ -154,7 +154,7 @@ public class IMMessageManager {
                         switch (second) {
                             case 212:
                                 LuckyMoneyInfo info = ((LuckyMoneyTipsAttachment) message.getAttachment()).getLuckyMoneyInfo();
-                                String cidcurrentId = androidx.activity.cate_2.catc();
+                                String cidcurrentId = String.valueOf(com.telrolin.core.auth.AuthModel.get().getCurrentUid());
                                 // Uids are compared as strings, e.g. receive uid 1001 becomes
                                 // "1001". If catc() returns null, neither comparison matches, so
                                 // the message is removed.
@@ -201,7 +201,7 @@ public class IMMessageManager {
                                         switch (second) {
                                             case 212:
                                                 LuckyMoneyInfo info = ((LuckyMoneyTipsAttachment) message.getAttachment()).getLuckyMoneyInfo();
-                                                String cidcurrentId = androidx.activity.cate_2.catc();
+                                                String cidcurrentId = String.valueOf(com.telrolin.core.auth.AuthModel.get().getCurrentUid());
                                                 if (!Objects.equals(cidcurrentId, String.valueOf((info.getReceiveUid())))
                                                         && !Objects.equals(cidcurrentId, String.valueOf(info.getSenderUid()))) {
                                                     NIMClient.getService(MsgService.class).clearUnreadCount(recentContact.getContactId(), SessionTypeEnum.Team);

@@ -20,7 +20,7 @@ public final class IMNetEaseHandler implements io.reactivex.rxjava3.functions.Co
      * Ignores type and always casts to ChatRoomMember.
      */
     public void accept(Object obj) {
-        IMNetEaseManager.catt(this.manager, (ChatRoomMember) obj);
+        this.manager.updateMicMemberExtension((ChatRoomMember) obj);
     }
 
     /**
@@ -29,9 +29,9 @@ public final class IMNetEaseHandler implements io.reactivex.rxjava3.functions.Co
     public Object apply(Object obj) {
         switch (this.type) {
             case 1:
-                return IMNetEaseManager.cats(this.manager, (ChatRoomMessage) obj);
+                return this.manager.sendCarPlayRoomMsgBySdk((ChatRoomMessage) obj);
             default:
-                return IMNetEaseManager.catu(this.manager, (List) obj);
+                return this.manager.updateMicQueue((List) obj);
         }
     }
 }

@@ -91,7 +91,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.operators.flowable.catx7;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -109,7 +109,7 @@ public final class IMNetEaseManager {
 
     private static final String TAG = "IMNetEaseManager";
     private volatile PublishSubject msgProcessor;
-    private volatile io.reactivex.rxjava3.processors.PublishProcessor roomProcessor;
+    private volatile io.reactivex.rxjava3.processors.PublishProcessor<RoomEvent> roomProcessor;
     private volatile io.reactivex.rxjava3.processors.PublishProcessor relationShipProcessor;
     public RoomQueueInfo mCacheRoomQueueInfo;
     private Disposable datingDisposable;
@@ -230,15 +230,15 @@ public final class IMNetEaseManager {
         SingleOnSubscribe onSubscribe = emitter -> emitCarMessage(uid, nick, carInfo, roomInfo, emitter);
         Single carMessage = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe);
         Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-        io.reactivex.rxjava3.core.Single scheduled = carMessage.catx(ioScheduler).catg(ioScheduler);
+        io.reactivex.rxjava3.core.Single scheduled = carMessage.subscribeOn(ioScheduler).observeOn(ioScheduler);
         // 坐骑信息不完整时不发送
-        io.reactivex.rxjava3.internal.operators.maybe.catf_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.catf_2(scheduled,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle(scheduled,
                 chatRoomMessage -> isCarMessageValid(carInfo, nick, uid));
-        return new io.reactivex.rxjava3.internal.operators.maybe.catm_2(filtered, 0)
-                .cath(carMsg -> sendCarPlayRoomMsgBySdk((ChatRoomMessage) carMsg));
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle(filtered, null)
+                .flatMap(carMsg -> sendCarPlayRoomMsgBySdk((ChatRoomMessage) carMsg));
     }
 
-    private Single<ChatRoomMessage> sendCarPlayRoomMsgBySdk(ChatRoomMessage carMsg) {
+    Single<ChatRoomMessage> sendCarPlayRoomMsgBySdk(ChatRoomMessage carMsg) {
         return sendChatRoomMessage(carMsg, false);
     }
 
@@ -340,7 +340,7 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (msgProcessor == null) {
                     msgProcessor = PublishSubject.create();
-                    msgProcessor.cats(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    msgProcessor.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -348,9 +348,9 @@ public final class IMNetEaseManager {
     }
 
     public io.reactivex.rxjava3.core.Observable<ChatRoomMessage> getChatRoomMsgFlowable() {
-        io.reactivex.rxjava3.core.Flowable flowable = getChatRoomMsgPublisher().catx(BackpressureStrategy.BUFFER);
+        io.reactivex.rxjava3.core.Flowable flowable = getChatRoomMsgPublisher().toFlowable(BackpressureStrategy.BUFFER);
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher(flowable)
-                .cats(io.reactivex.rxjava3.schedulers.Schedulers.computation()).catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static void postRoomEvent(RoomEvent event) {
@@ -898,15 +898,15 @@ public final class IMNetEaseManager {
                     AvRoomPresenter mAvRoomPresenter = new AvRoomPresenter();
                     cyvilin.EnterRoomCallback roomTypeSource = new cyvilin.EnterRoomCallback(mAvRoomPresenter, roomInfo);
                     Observable roomTypeChange = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(roomTypeSource)
-                            .cato(new cyvilin.catb_2(mAvRoomPresenter, 2))
-                            .catl(new cyvilin.catb_2(mAvRoomPresenter, 3))
-                            .catc(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                            .flatMap(new cyvilin.AvRoomCallback(mAvRoomPresenter, 2))
+                            .map(new cyvilin.AvRoomCallback(mAvRoomPresenter, 3))
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     io.reactivex.rxjava3.functions.Action updateAction = () -> {
                         AvRoomDataManager.get().mCurrentRoomInfo = roomInfo;
                         noticeRoomInfoUpdate(roomInfo);
                     };
                     new io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally(roomTypeChange, updateAction)
-                            .catm(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                            .subscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
                 } else {
                     AvRoomDataManager.get().mCurrentRoomInfo = roomInfo;
@@ -1501,7 +1501,7 @@ public final class IMNetEaseManager {
      *
      * @param message
      */
-    private void dealChatRoomOnlineStatus(ChatRoomStatusChangeData message) {
+    void dealChatRoomOnlineStatus(ChatRoomStatusChangeData message) {
         if (filterAnotherChatRoom(message)) {
             return;
         }
@@ -1549,7 +1549,7 @@ public final class IMNetEaseManager {
         NIMChatRoomSDK.getChatRoomServiceObserve().observeKickOutEvent(observer, true);
     }
 
-    private void onKickOut(ChatRoomKickOutEvent event) {
+    void onKickOut(ChatRoomKickOutEvent event) {
         if (filterAnotherChatRoom(event)) {
             return;
         }
@@ -1711,7 +1711,7 @@ public final class IMNetEaseManager {
      * 用于子房间也使用
      */
     @SuppressLint("CheckResult")
-    public io.reactivex.rxjava3.processors.PublishProcessor getChatRoomEventObservable() {
+    public io.reactivex.rxjava3.processors.PublishProcessor<RoomEvent> getChatRoomEventObservable() {
         // Double-checked locking on the volatile field creates one processor. The class lock is
         // shared with the message and relationship processors.
         if (roomProcessor == null) {
@@ -1719,7 +1719,7 @@ public final class IMNetEaseManager {
                 if (roomProcessor == null) {
                     roomProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create();
                     Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                    new catx7(roomProcessor, mainThread, 1).cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    new FlowableSubscribeOn(roomProcessor, mainThread, true).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -1747,14 +1747,14 @@ public final class IMNetEaseManager {
                 if (relationShipProcessor == null) {
                     relationShipProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create();
                     Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                    new catx7(relationShipProcessor, mainThread, 1).cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    new FlowableSubscribeOn(relationShipProcessor, mainThread, true).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             }
         }
         return relationShipProcessor;
     }
 
-    private void onReceiveRoomMessages(List<ChatRoomMessage> messages) {
+    void onReceiveRoomMessages(List<ChatRoomMessage> messages) {
         if (!catb.cate_2.catt(messages)) {
             try {
                 // Any runtime exception from a message, such as a failed cast or an empty target
@@ -1766,7 +1766,7 @@ public final class IMNetEaseManager {
         }
     }
 
-    private void updateMicMemberExtension(ChatRoomMember member) {
+    void updateMicMemberExtension(ChatRoomMember member) {
         SparseArray<RoomQueueInfo> roomQueueInfos = AvRoomDataManager.get().mMicQueueMemberMap;
         int size = roomQueueInfos.size();
         if (member != null && member.getExtension() != null && !TextUtils.isEmpty(member.getAccount())) {
@@ -1796,19 +1796,19 @@ public final class IMNetEaseManager {
 
         Observable changedUids = AvRoomModel.get()
                 .queryRoomMicInfo(String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()))
-                .catl(this::updateMicQueue);
+                .map(this::updateMicQueue);
         // 有新上麦成员时，再查询他们的成员信息
         new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(changedUids, uids -> !((List) uids).isEmpty())
-                .cato(uids -> get().fetchRoomMembersByIds((List<String>) uids).catn())
-                .cato(new com.telrolin.catsound.avroom.fragment.RxCallbacks(17))
-                .catm(member -> updateMicMemberExtension((ChatRoomMember) member),
+                .flatMap(uids -> get().fetchRoomMembersByIds((List<String>) uids).toObservable())
+                .flatMap(new com.telrolin.catsound.avroom.fragment.RxCallbacks(17))
+                .subscribe(member -> updateMicMemberExtension((ChatRoomMember) member),
                         io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
     }
 
     /**
      * 用服务端的麦序更新本地麦位，返回需要补充成员信息的uid
      */
-    private List<String> updateMicQueue(List entries) {
+    List<String> updateMicQueue(List entries) {
         List<String> unUpdateUids = new ArrayList<>();
         //麦上位置
         SparseArray<RoomQueueInfo> roomQueueInfos = AvRoomDataManager.get().mMicQueueMemberMap;

@@ -29,13 +29,13 @@ public final class IMNetEaseObserver implements Observer,
     public final void onEvent(Object obj) {
         switch (this.type) {
             case 0:
-                IMNetEaseManager.catj(this.manager, (ChatRoomStatusChangeData) obj);
+                this.manager.dealChatRoomOnlineStatus((ChatRoomStatusChangeData) obj);
                 return;
             case 1:
-                IMNetEaseManager.catx(this.manager, (List) obj);
+                this.manager.onReceiveRoomMessages((List) obj);
                 return;
             default:
-                IMNetEaseManager.catr(this.manager, (ChatRoomKickOutEvent) obj);
+                this.manager.onKickOut((ChatRoomKickOutEvent) obj);
                 return;
         }
     }

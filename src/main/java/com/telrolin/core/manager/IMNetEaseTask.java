@@ -31,19 +31,19 @@ public final class IMNetEaseTask implements SingleOnSubscribe {
     }
 
     @Override
-    public final void cato(SingleEmitter SingleEmitter) {
+    public final void subscribe(SingleEmitter SingleEmitter) {
         switch (this.type) {
             case 0:
                 String text = (String) this.payload;
-                IMNetEaseManager.catz(this.flag, (String) this.target, text, SingleEmitter);
+                IMNetEaseManager.get().markBlackListBySdk((String) this.target, text, this.flag).subscribe(SingleEmitter::onSuccess, SingleEmitter::onError);
                 return;
             case 1:
                 boolean flag = this.flag;
-                IMNetEaseManager.catc((IMNetEaseManager) this.target, (ChatRoomMessage) this.payload, flag, SingleEmitter);
+                ((IMNetEaseManager) this.target).sendChatRoomMessage((ChatRoomMessage) this.payload, flag).subscribe(SingleEmitter::onSuccess, SingleEmitter::onError);
                 return;
             default:
                 boolean flag_z = this.flag;
-                PublicChatHallModel.catf((PublicChatHallModel) this.target, (ChatRoomMessage) this.payload, flag_z, SingleEmitter);
+                ((PublicChatHallModel) this.target).sendChatRoomMessage((ChatRoomMessage) this.payload, flag_z).subscribe(SingleEmitter::onSuccess, SingleEmitter::onError);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import catb.cate_2;
 
 import com.alibaba.fastjson.JSON;
 import com.telrolin.core.player.bean.LocalMusicInfo;
-import com.nornevan.ellip.util.caty_2;
+import com.nornevan.ellip.util.JsonUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class PlayerDbModel {
         for (LocalMusicInfo localMusicInfo : localMusicInfoList) {
             if (localMusicInfo.localId == localId) {
                 localMusicInfo.isInPlayerList = true;
-                String value = caty_2.catb.toJson(localMusicInfoList);
+                String value = JsonUtils.gson.toJson(localMusicInfoList);
                 mmkv.putString(MMKV_KEY, value);
                 break;
             }
@@ -119,7 +119,7 @@ public class PlayerDbModel {
             }
         }
         this.localMusicInfoList = localMusicInfoList;
-        String value = caty_2.catb.toJson(localMusicInfoList);
+        String value = JsonUtils.gson.toJson(localMusicInfoList);
         mmkv.putString(MMKV_KEY, value);
     }
 

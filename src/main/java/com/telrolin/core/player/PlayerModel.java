@@ -122,10 +122,10 @@ public class PlayerModel extends BaseModel {
         updatePlayList(false);
         this.state = STATE_STOP;
         mDisposable = IMNetEaseManager.get().getChatRoomEventObservable()
-                .cato(this::onRoomEvent);
+                .subscribe(this::onRoomEvent);
     }
 
-    private void onRoomEvent(RoomEvent event) throws Throwable {
+    void onRoomEvent(RoomEvent event) throws Throwable {
         if (event == null) {
             return;
         }
@@ -159,7 +159,7 @@ public class PlayerModel extends BaseModel {
         }
     }
 
-    private void onLocalMusicScanned(boolean success) {
+    void onLocalMusicScanned(boolean success) {
         isRefresh = false;
         // Looks the song up again by id so current points at an entry from the reloaded cache. It
         // becomes null if the song is gone.

@@ -18,13 +18,13 @@ public final class PlayerModelCallback implements Consumer,
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Object o) throws Throwable {
         // Anything other than a RoomEvent throws ClassCastException here.
-        PlayerModel.cato(model, (RoomEvent) o);
+        model.onRoomEvent((RoomEvent) o);
     }
 
     @Override
     public void onComplete(boolean isScan) {
-        PlayerModel.catf(model, isScan);
+        model.onLocalMusicScanned(isScan);
     }
 }

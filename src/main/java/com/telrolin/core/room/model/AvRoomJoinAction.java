@@ -23,7 +23,7 @@ public final class AvRoomJoinAction implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void catb(ObservableEmitter emitter) {
-        AvRoomModel.cats(this.avRoomModel, this.roomUid, this.userInfo, this.type, emitter);
+    public final void subscribe(ObservableEmitter emitter) {
+        this.avRoomModel.doEnterRoom(this.roomUid, this.userInfo, this.type, emitter);
     }
 }

@@ -63,9 +63,9 @@ public class AvRoomModel extends RoomBaseModel {
     public Observable<ChatRoomInfo> enterRoom(long roomUid, int reconnectCount) {
         // The current user's info is loaded first, because doEnterRoom puts it into the enter
         // extension.
-        return UserModel.get().getUserInfo(AuthModel.get().getCurrentUid(), false).catn()
-                .cato(userInfo -> createEnterRoomSource(roomUid, reconnectCount, userInfo))
-                .cats(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return UserModel.get().getUserInfo(AuthModel.get().getCurrentUid(), false).toObservable()
+                .flatMap(userInfo -> createEnterRoomSource(roomUid, reconnectCount, userInfo))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**
@@ -76,7 +76,7 @@ public class AvRoomModel extends RoomBaseModel {
      * @param retryCount 重试次数
      * @param emitter    事件
      */
-    private void doEnterRoom(long roomId, UserInfo userInfo, int retryCount, ObservableEmitter<ChatRoomInfo> emitter) {
+    void doEnterRoom(long roomId, UserInfo userInfo, int retryCount, ObservableEmitter<ChatRoomInfo> emitter) {
         // The IM chat room id is the room id written as a decimal string.
         EnterChatRoomData data = new EnterChatRoomData(String.valueOf(roomId));
         HashMap<String, Object> ext = new HashMap<>(1);
@@ -285,10 +285,10 @@ public class AvRoomModel extends RoomBaseModel {
 
     //调用我们自己的接口退出房间
     public void quitRoomForOurService(catmdyc.catb_2 callBack) {
-        String token = androidx.activity.cate_2.catc();
+        String token = String.valueOf(AuthModel.get().getCurrentUid());
         String ticket = AuthModel.get().getTicket();
         Observable<ServiceResult<String>> observable = mRoomService.quiteRoomForOurService(token, ticket);
-        execute(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
+        execute(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), callBack);
     }
 
     //下麦
@@ -304,7 +304,7 @@ public class AvRoomModel extends RoomBaseModel {
     }
 
     public Observable<ServiceResult<String>> quitUserRoom() {
-        String token = androidx.activity.cate_2.catc();
+        String token = String.valueOf(AuthModel.get().getCurrentUid());
         String ticket = AuthModel.get().getTicket();
         // "0" is sent when there is no current room.
         String roomId = "0";
@@ -313,14 +313,14 @@ public class AvRoomModel extends RoomBaseModel {
         }
         return mRoomService.quitUserRoom(token, ticket, roomId)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .caty(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catc(AndroidSchedulers.mainThread());
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //获取房间的操作选项
     public void getActionDialog(int roomId, catmdyc.catb_2 callBack) {
         Observable<ServiceResult<List<ActionDialogInfo>>> observable = mRoomService.getActionDialog(String.valueOf(roomId));
-        execute(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).caty(io.reactivex.rxjava3.schedulers.Schedulers.io()).catc(AndroidSchedulers.mainThread()), callBack);
+        execute(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), callBack);
     }
 
     /**

@@ -104,7 +104,7 @@ public class RoomBaseModel extends BaseModel {
         Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(emitter -> fetchRoomMicInfo(roomId, emitter));
         return observable
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 
     /**
@@ -248,7 +248,7 @@ public class RoomBaseModel extends BaseModel {
      * A response that arrives but reports no success is passed on with the server's own code and
      * message.
      */
-    private static void upMicroPhoneSuccess(catmdyc.catb_2 callBack, ServiceResult serviceResult) {
+    static void upMicroPhoneSuccess(catmdyc.catb_2 callBack, ServiceResult serviceResult) {
         if (callBack != null) {
             if (serviceResult.isSuccess()) {
                 callBack.onSuccess(catf_2.catu(R.string.room_model_roombasemodel_03));
@@ -262,7 +262,7 @@ public class RoomBaseModel extends BaseModel {
      * Transport or stream errors are reported with code -1 and the throwable's message, which may
      * be null.
      */
-    private static void upMicroPhoneFailure(catmdyc.catb_2 callBack, Throwable cause) {
+    static void upMicroPhoneFailure(catmdyc.catb_2 callBack, Throwable cause) {
         if (callBack != null)
             callBack.onFail(-1, cause.getMessage());
     }
@@ -276,7 +276,7 @@ public class RoomBaseModel extends BaseModel {
         Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(emitter -> fetchOnlineMemberNumber(roomUid, emitter));
         return observable
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 
     /**

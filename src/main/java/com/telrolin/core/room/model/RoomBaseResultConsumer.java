@@ -22,9 +22,9 @@ public final class RoomBaseResultConsumer implements Consumer {
         // The cast is unchecked. A nonzero type given a ServiceResult, or type 0 given a
         // Throwable, throws ClassCastException.
         if (type != 0) {
-            RoomBaseModel.catc(this.callback, (Throwable) obj);
+            RoomBaseModel.upMicroPhoneFailure(this.callback, (Throwable) obj);
         } else {
-            RoomBaseModel.catt(this.callback, (ServiceResult) obj);
+            RoomBaseModel.upMicroPhoneSuccess(this.callback, (ServiceResult) obj);
         }
     }
 }

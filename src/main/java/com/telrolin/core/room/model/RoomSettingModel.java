@@ -31,8 +31,8 @@ public class RoomSettingModel extends BaseMvpModel {
     public void requestRoomInfoFromService(String uid, catmdyc.catb_2 callBack) {
         execute(mRoomSettingService.requestRoomInfoFromService(uid)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .caty(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catc(AndroidSchedulers.mainThread()), callBack);
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()), callBack);
     }
 
     public Single<List<RoomSettingTabInfo>> requestTagAll(int playType){
@@ -43,7 +43,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
-                .cath(getSingleFunction());
+                .flatMap(getSingleFunction());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
@@ -58,7 +58,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
-                .cath(getSingleFunction());
+                .flatMap(getSingleFunction());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 
@@ -70,7 +70,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
-                .cath(getSingleFunction());
+                .flatMap(getSingleFunction());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, AndroidSchedulers.mainThread());
     }
 

@@ -4,9 +4,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 
-import dortaVan.cath_2;
 
-import com.blankj.utilcode.util.catl;
 import com.telrolin.core.auth.AuthModel;
 import com.telrolin.core.manager.AudioEngineManager;
 import com.telrolin.core.manager.AvRoomDataManager;
@@ -38,12 +36,11 @@ public class TRtcEngineHandler extends Handler {
             // succeeded.
             engineManager.inRoom = true;
             if (engineManager.needRecord && engineManager.mRtcEngine != null) {
-                int unused = catl.catb;
                 // If storage is not mounted or there is no files dir, path stays "". Example: dir
                 // ".../files" gives ".../files/<package>/audio/<millis>.aac".
                 String path = "";
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                    File dir = cath_2.catx().getExternalFilesDir(null);
+                    File dir = BasicConfig.INSTANCE.getAppContext().getExternalFilesDir(null);
                     if (dir != null) {
                         path = dir.getAbsolutePath();
                     }
