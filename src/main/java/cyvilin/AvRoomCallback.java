@@ -60,12 +60,10 @@ public final class AvRoomCallback implements io.reactivex.rxjava3.functions.Cons
                         catu_2.catz(aVRoomActivity2);
                     } else {
                         obvebex.RoomPasswordCallback lockCallback = new obvebex.RoomPasswordCallback(aVRoomActivity2, roomInfo);
-                        RoomLockDialog.caty.getClass();
                         RoomLockDialog roomLockDialog = new RoomLockDialog(lockCallback);
                         Integer num = 1;
-                        roomLockDialog.catu.getClass();
                         roomLockDialog.setMode(num);
-                        roomLockDialog.catg();
+                        roomLockDialog.showFromActivity();
                     }
                 } else {
                     // Every other case continues entry through the activity's presenter.

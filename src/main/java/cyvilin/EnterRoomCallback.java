@@ -2,7 +2,7 @@ package cyvilin;
 
 import android.util.SparseArray;
 
-import androidx.transition.cataC_2;
+import com.telrolin.core.manager.AvRoomDataManager;
 
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -42,7 +42,7 @@ public final class EnterRoomCallback implements ObservableOnSubscribe, io.reacti
         if (this.roomInfo.isOpenQueueWaitingMode()) {
             // The wait queue is loaded only when queue waiting mode is on. The subscription is
             // dropped on DESTROY.
-            AvRoomModel.get().getAllWaitQueue(this.roomInfo.getRoomId()).cato(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).catt(new ConsumerSingleObserver(new cataC_2(18), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
+            AvRoomModel.get().getAllWaitQueue(this.roomInfo.getRoomId()).compose(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).subscribe(new ConsumerSingleObserver(users -> AvRoomDataManager.get().queueMicUsers.addAll((java.util.List) users), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
         }
         // The view step is skipped if the view is gone, but the member fetch and joinAvRoom below
         // still run.
@@ -54,10 +54,10 @@ public final class EnterRoomCallback implements ObservableOnSubscribe, io.reacti
     }
 
     @Override
-    public void catb(ObservableEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         AvRoomPresenter avRoomPresenter = this.presenter;
         avRoomPresenter.getClass();
         // NIM takes the room id as a string.
-        NIMChatRoomSDK.getChatRoomService().fetchRoomInfo(String.valueOf(this.roomInfo.getRoomId())).setCallback(new cato_2(emitter));
+        NIMChatRoomSDK.getChatRoomService().fetchRoomInfo(String.valueOf(this.roomInfo.getRoomId())).setCallback(new ChatRoomInfoCallback(emitter));
     }
 }

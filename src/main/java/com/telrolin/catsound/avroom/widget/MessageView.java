@@ -20,9 +20,9 @@ import dortaVan.catf_2;
 
 import melletra.DividerDecoration;
 
-import lorbeno.MessageAdapter;
+import lorbeno.ChatRoomMessageAdapter;
 import lorbeno.MessageViewScrollListener;
-import lorbeno.OnMessageLongClickListener;
+import lorbeno.AitListener;
 import lorbeno.MessageScrollRunnable;
 import lorbeno.MessageViewClickListener;
 
@@ -66,8 +66,8 @@ public class MessageView extends FrameLayout {
     public final LinearLayoutManager layoutManager;
     public final LayoutRoomMessageViewBinding binding;
     public LambdaSubscriber subscription;
-    public final MessageAdapter adapter;
-    public OnMessageLongClickListener longClickListener;
+    public final ChatRoomMessageAdapter adapter;
+    public AitListener longClickListener;
     public final TextView bottomTip;
     public final TextView atTip;
     public final int dp11;
@@ -109,8 +109,8 @@ public class MessageView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
         messageList.addItemDecoration(decoration);
         getContext();
-        adapter = new MessageAdapter(this);
-        adapter.items = allMessages;
+        adapter = new ChatRoomMessageAdapter(this);
+        adapter.messages = allMessages;
         messageList.setAdapter(adapter);
         bottomTip = binding.bottomTip;
         bottomTip.setOnClickListener(new MessageViewClickListener(this, 0));
@@ -120,7 +120,7 @@ public class MessageView extends FrameLayout {
         binding.rgTab.setOnCheckedChangeListener(new RadioCheckListener(this, 2));
     }
 
-    public void setOnLongClickListener(OnMessageLongClickListener listener) {
+    public void setOnLongClickListener(AitListener listener) {
         this.longClickListener = listener;
     }
 
@@ -158,7 +158,7 @@ public class MessageView extends FrameLayout {
         if (needRefresh) {
             // Inserts at the end of the list the adapter currently shows. It is only called when
             // the new message was added to that list.
-            adapter.notifyItemInserted(adapter.items.size() - 1);
+            adapter.notifyItemInserted(adapter.messages.size() - 1);
         }
         if (!autoScroll) {
             bottomTip.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import norraLia.WidgetConsumer;
 
 import cate5.BitmapRecycler;
 
-import syvaZo.MicroAdapter;
+import syvaZo.MicQueueAdapter;
 import syvaZo.MicroSnapHelper;
 
 import pelvoTor.FaceAnimationLoader;
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MicroView extends FrameLayout implements View.OnLayoutChangeListener {
 
-    public syvaZo.OnMicroItemClickListener microItemClickListener;
+    public syvaZo.MicListener microItemClickListener;
     public final RecyclerView recyclerView;
     public final Context context;
     public static final int DEFAULT_VALUE = 0;
@@ -93,8 +93,8 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
 
     }
 
-    public MicroAdapter getAdapter() {
-        return (MicroAdapter) recyclerView.getAdapter();
+    public MicQueueAdapter getAdapter() {
+        return (MicQueueAdapter) recyclerView.getAdapter();
     }
 
 
@@ -275,11 +275,11 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final BitmapRecycler cache = new BitmapRecycler(4);
 
-    public void setOnMicroItemClickListener(syvaZo.OnMicroItemClickListener listener) {
+    public void setOnMicroItemClickListener(syvaZo.MicListener listener) {
         this.microItemClickListener = listener;
         // Only an adapter already set gets the listener here.
-        if (recyclerView!=null&&recyclerView.getAdapter() instanceof syvaZo.MicroAdapter){
-            ((MicroAdapter) recyclerView.getAdapter()).onMicroItemClickListener = listener;
+        if (recyclerView!=null&&recyclerView.getAdapter() instanceof syvaZo.MicQueueAdapter){
+            ((MicQueueAdapter) recyclerView.getAdapter()).listener = listener;
         }
     }
 }

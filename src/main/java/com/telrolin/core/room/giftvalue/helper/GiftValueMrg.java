@@ -26,7 +26,7 @@ import com.telrolin.core.room.giftvalue.bean.IndexGiftValue;
 import com.telrolin.core.room.giftvalue.bean.RoomGiftValue;
 import com.telrolin.core.room.queue.bean.MicMemberInfo;
 import com.telrolin.core.utils.net.DontWarnObserver;
-import com.nornevan.ellip.util.ParseUtils;
+import com.nornevan.ellip.util.NumberUtil;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
@@ -200,7 +200,7 @@ public class GiftValueMrg {
     public void requestUpMic(int pos, String micUid) {
         if (!AvRoomDataManager.get().isShowGiftValue()) return;
         if (!TextUtils.isEmpty(micUid)) {
-            GiftValueModel.get().upMic(ParseUtils.parseLong(micUid), pos).subscribe();
+            GiftValueModel.get().upMic(NumberUtil.parseLong(micUid), pos).subscribe();
         }
     }
 
