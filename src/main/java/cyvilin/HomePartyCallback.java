@@ -9,7 +9,7 @@ import com.telrolin.core.manager.AvRoomDataManager;
 import com.telrolin.core.manager.IMNetEaseManager;
 import com.telrolin.core.room.queue.bean.MicMemberInfo;
 import com.nornevan.ellip.util.NumberUtil;
-import com.nornevan.ellip.util.caty_2;
+import com.nornevan.ellip.util.JsonUtils;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.util.Entry;
 
@@ -76,7 +76,7 @@ public final class HomePartyCallback implements io.reactivex.rxjava3.functions.C
                 // The seat key comes from the entry key string through NumberUtil.cath.
                 RoomQueueInfo roomQueueInfo = (RoomQueueInfo) AvRoomDataManager.get().mMicQueueMemberMap.get(NumberUtil.parseIntOr(0, (String) entry.key));
                 if (!(roomQueueInfo == null || roomQueueInfo.mChatRoomMember != null || TextUtils.isEmpty((String) entry.value))) {
-                    roomQueueInfo.mChatRoomMember = (MicMemberInfo) caty_2.catb((String) entry.value, MicMemberInfo.class);
+                    roomQueueInfo.mChatRoomMember = JsonUtils.fromJson((String) entry.value, MicMemberInfo.class);
                     arrayList.add(String.valueOf(roomQueueInfo.mChatRoomMember.getUid()));
                 }
             }

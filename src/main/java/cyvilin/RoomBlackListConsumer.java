@@ -33,20 +33,20 @@ public final class RoomBlackListConsumer implements io.reactivex.rxjava3.functio
                     // A null list is treated the same as an empty one.
                     if (list == null || list.size() <= 0) {
                         roomBlackListActivity.showNoData(dortaVan.catf_2.catu(R.string.avroom_activity_roomblacklistactivity_06));
-                        roomBlackListActivity.cats.setText(dortaVan.catf_2.catu(R.string.avroom_activity_roomblacklistactivity_07));
+                        roomBlackListActivity.countView.setText(dortaVan.catf_2.catu(R.string.avroom_activity_roomblacklistactivity_07));
                         return;
                     }
-                    roomBlackListActivity.catu.setNewData(list);
+                    roomBlackListActivity.adapter.setNewData(list);
                     // The header is built as prefix, count, suffix. For example, 3 entries puts
                     // "3" between the two strings.
-                    roomBlackListActivity.cats.setText(dortaVan.catf_2.catu(R.string.avroom_activity_roomblacklistactivity_04) + list.size() + dortaVan.catf_2.catu(R.string.avroom_activity_roomblacklistactivity_05));
+                    roomBlackListActivity.countView.setText(dortaVan.catf_2.catu(R.string.avroom_activity_roomblacklistactivity_04) + list.size() + dortaVan.catf_2.catu(R.string.avroom_activity_roomblacklistactivity_05));
                     return;
                 }
                 return;
             default:
                 RoomBlackPresenter roomBlackPresenter2 = this.presenter;
                 if (roomBlackPresenter2.getMvpView() != null) {
-                    ((RoomBlackListActivity) roomBlackPresenter2.getMvpView()).catj();
+                    ((RoomBlackListActivity) roomBlackPresenter2.getMvpView()).showEmptyOrNetworkError();
                     return;
                 }
                 return;

@@ -34,24 +34,24 @@ public final class RoomManagerListConsumer implements io.reactivex.rxjava3.funct
                     // A null list and an empty list both show the no-data state.
                     if (list == null || list.isEmpty()) {
                         roomManagerListActivity.showNoData(dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_06));
-                        roomManagerListActivity.cats.setText(dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_07));
+                        roomManagerListActivity.countView.setText(dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_07));
                         return;
                     }
-                    catn_2 adapter = roomManagerListActivity.catu;
+                    catn_2 adapter = roomManagerListActivity.adapter;
                     // The adapter's list field is replaced directly. Without the notify call that
                     // follows, the adapter gets no signal that its data changed.
                     adapter.catt = list;
                     adapter.notifyDataSetChanged();
                     // The count text is prefix plus size plus suffix. For example, 2 managers puts
                     // "2" between the two strings.
-                    roomManagerListActivity.cats.setText(dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_04) + list.size() + dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_05));
+                    roomManagerListActivity.countView.setText(dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_04) + list.size() + dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_05));
                     return;
                 }
                 return;
             default:
                 RoomManagerPresenter roomManagerPresenter2 = this.presenter;
                 if (roomManagerPresenter2.getMvpView() != null) {
-                    ((RoomManagerListActivity) roomManagerPresenter2.getMvpView()).catj();
+                    ((RoomManagerListActivity) roomManagerPresenter2.getMvpView()).showEmptyOrNetworkError();
                     return;
                 }
                 return;
