@@ -154,7 +154,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         if (!TextUtils.isEmpty(roomUidStr)) {
             presenter.catt.requestRoomInfo(roomUidStr)
                 .compose(presenter.bindToLifecycle())
-                .subscribe(cyvilin.catb_2(presenter, 0), cyvilin.catb_2(presenter, 1))
+                .subscribe(cyvilin.AvRoomCallback(presenter, 0), cyvilin.AvRoomCallback(presenter, 1))
         }
     }
 

@@ -430,10 +430,10 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             }
             20 -> {
                 val messageView: MessageView = binding.messageView
-                val adapter = messageView.catu
+                val adapter = messageView.adapter
                 if (adapter != null) {
-                    adapter.catt.clear()
-                    messageView.catu.notifyDataSetChanged()
+                    adapter.messages.clear()
+                    messageView.adapter.notifyDataSetChanged()
                 }
             }
             65 -> {
@@ -573,7 +573,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             10001 -> {
                 val messageView: MessageView = binding.messageView
                 val chatRoomMessage: ChatRoomMessage = event.getChatRoomMessage()
-                messageView.catb(RoomChatMessage(chatRoomMessage))
+                messageView.addMessage(RoomChatMessage(chatRoomMessage))
                 val microView: MicroView = binding.microView
                 val luckyNumberAttach = event.getCustomAttachment() as LuckyNumberAttach?
                 if (luckyNumberAttach != null && luckyNumberAttach.numbers != null) {
@@ -588,8 +588,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                         if (point != null) {
                             val location = IntArray(2)
                             microView.getLocationInWindow(location)
-                            val pooled = microView.catz.acquire()
-                            val view = (pooled ?: LuckyNumberView(microView.catu, null)) as LuckyNumberView
+                            val pooled = microView.cache.acquire()
+                            val view = (pooled ?: LuckyNumberView(microView.context, null)) as LuckyNumberView
                             val width = com.nornevan.ellip.util.ScreenUtil.dp(48.0f)
                             val height = com.nornevan.ellip.util.ScreenUtil.dp(20.0f)
                             val params = FrameLayout.LayoutParams(width, height)
@@ -610,7 +610,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                             view.cats = null
                             view.catx = numbers
                             view.catb()
-                            microView.catq.postDelayed(androidx.lifecycle.DispatchRunnable(20, microView, view), 5000L)
+                            microView.mainHandler.postDelayed(androidx.lifecycle.DispatchRunnable(20, microView, view), 5000L)
                         }
                     }
                 }
@@ -694,33 +694,33 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                 var fromPoint: Point? = AvRoomDataManager.get().mMicPointMap
                                     .get(AvRoomDataManager.get().getMicPosition(giftInfo.getUid()))
                                 // 接收礼物 头像位置
-                                val toPoint = giftView.catb(targetUid)
+                                val toPoint = giftView.getMicPoint(targetUid)
                                 val hasMic = AvRoomDataManager.get().isOnMic(targetUid)
                                 if (AvRoomDataManager.get().mIsNeedGiftEffect) {
                                     // 送礼物的位置送礼物动画
-                                    val gfImg = (giftView.catr.acquire() ?: ImageView(giftView.catx)) as ImageView
+                                    val gfImg = (giftView.largeQueue.acquire() ?: ImageView(giftView.context)) as ImageView
                                     // A sender with no mic point, for example someone not on a
                                     // mic, starts from the point (giftView.caty, giftView.catz +
                                     // giftView.catp).
                                     if (fromPoint == null) {
                                         fromPoint = Point(
-                                            giftView.caty,
-                                            giftView.catz + giftView.catp
+                                            giftView.centerX,
+                                            giftView.topOffset + giftView.avatarRadius
                                         )
                                     }
-                                    val width = giftView.catg
+                                    val width = giftView.avatarSize
                                     val params = FrameLayout.LayoutParams(width, width)
                                     // The margins offset the icon's top-left corner by
                                     // giftView.catp from the sender's point.
-                                    params.marginStart = fromPoint.x - giftView.catp
+                                    params.marginStart = fromPoint.x - giftView.avatarRadius
                                     val fromY = fromPoint.y
-                                    params.topMargin = fromY - giftView.catp
-                                    val xDis = giftView.caty - fromPoint.x
-                                    val toY = giftView.catn - fromY
+                                    params.topMargin = fromY - giftView.avatarRadius
+                                    val xDis = giftView.centerX - fromPoint.x
+                                    val toY = giftView.centerY - fromY
                                     gfImg.layoutParams = params
                                     gfImg.scaleType = ImageView.ScaleType.CENTER_INSIDE
                                     giftView.addView(gfImg)
-                                    catmZV8.cate_2.cato(giftView.catx, gift.getGiftUrl(), gfImg)
+                                    catmZV8.cate_2.cato(giftView.context, gift.getGiftUrl(), gfImg)
                                     val keyframe = Keyframe.ofFloat(0.0f, 0.0f)
                                     val xDisF = xDis.toFloat()
                                     val keyframe1 = Keyframe.ofFloat(0.2f, xDisF)
@@ -797,7 +797,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                 val msg = Message.obtain()
                                 msg.what = 0
                                 msg.obj = giftEffect
-                                giftView.catu.sendMessageDelayed(msg, 200L)
+                                giftView.handler.sendMessageDelayed(msg, 200L)
                             }
                         }
                     }
@@ -810,7 +810,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                             val msg = Message.obtain()
                             msg.what = 0
                             msg.obj = giftEffect
-                            giftView.catu.sendMessageDelayed(msg, 200L)
+                            giftView.handler.sendMessageDelayed(msg, 200L)
                         }
                     }
                 }
@@ -846,7 +846,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                             val res: Resources = giftView.resources
                             val drawable =
                                 catv3.catt_2.catb(res, resId, null) as AnimationDrawable?
-                            val gfImg = (giftView.catk.acquire() ?: ImageView(giftView.catx)) as ImageView
+                            val gfImg = (giftView.smallQueue.acquire() ?: ImageView(giftView.context)) as ImageView
                             val params = FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.WRAP_CONTENT,
                                 FrameLayout.LayoutParams.WRAP_CONTENT
@@ -856,7 +856,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                             gfImg.setImageDrawable(drawable)
                             giftView.addView(gfImg)
                             drawable?.start()
-                            giftView.catu.postDelayed(androidx.lifecycle.DispatchRunnable(19, giftView, gfImg), 1400L)
+                            giftView.handler.postDelayed(androidx.lifecycle.DispatchRunnable(19, giftView, gfImg), 1400L)
                         }
                         var maxPrice = 0
                         for (receiveInfo in giftReceiveInfoList) {
@@ -874,29 +874,29 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                 AvRoomDataManager.get().getMicPosition(receiveInfo.getUid())
                             )
                             // 接收礼物 头像位置
-                            val toPoint = giftView.catb(receiveInfo.getTargetUid())
+                            val toPoint = giftView.getMicPoint(receiveInfo.getTargetUid())
                             val hasMic = AvRoomDataManager.get().isOnMic(receiveInfo.getTargetUid())
 
                             // 送礼物的位置送礼物动画
                             if (AvRoomDataManager.get().mIsNeedGiftEffect) {
-                                val gfImg = (giftView.catr.acquire() ?: ImageView(giftView.catx)) as ImageView
+                                val gfImg = (giftView.largeQueue.acquire() ?: ImageView(giftView.context)) as ImageView
                                 if (fromPoint == null) {
                                     fromPoint = Point(
-                                        giftView.caty,
-                                        giftView.catz + giftView.catp
+                                        giftView.centerX,
+                                        giftView.topOffset + giftView.avatarRadius
                                     )
                                 }
-                                val width = giftView.catg
+                                val width = giftView.avatarSize
                                 val params = FrameLayout.LayoutParams(width, width)
-                                params.marginStart = fromPoint.x - giftView.catp
+                                params.marginStart = fromPoint.x - giftView.avatarRadius
                                 val fromY = fromPoint.y
-                                params.topMargin = fromY - giftView.catp
-                                val xDis = (giftView.caty - fromPoint.x).toFloat()
-                                val toY = (giftView.catn - fromY).toFloat()
+                                params.topMargin = fromY - giftView.avatarRadius
+                                val xDis = (giftView.centerX - fromPoint.x).toFloat()
+                                val toY = (giftView.centerY - fromY).toFloat()
                                 gfImg.layoutParams = params
                                 gfImg.scaleType = ImageView.ScaleType.CENTER_INSIDE
                                 giftView.addView(gfImg)
-                                catmZV8.cate_2.cato(giftView.catx, gift1.getGiftUrl(), gfImg)
+                                catmZV8.cate_2.cato(giftView.context, gift1.getGiftUrl(), gfImg)
                                 val keyframe = Keyframe.ofFloat(0.0f, 0.0f)
                                 val keyframe1 = Keyframe.ofFloat(0.2f, xDis)
                                 val keyframe2 = Keyframe.ofFloat(0.4f, xDis)
@@ -977,7 +977,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                             val msg = Message.obtain()
                             msg.what = 0
                             msg.obj = giftEffect
-                            giftView.catu.sendMessageDelayed(msg, 200L)
+                            giftView.handler.sendMessageDelayed(msg, 200L)
                         }
                     }
                 }
@@ -1084,10 +1084,10 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                         }
                         if (catg) {
                             val messageView = binding.messageView
-                            val adapter = messageView.catu
+                            val adapter = messageView.adapter
                             if (adapter != null) {
-                                adapter.catt.clear()
-                                messageView.catu.notifyDataSetChanged()
+                                adapter.messages.clear()
+                                messageView.adapter.notifyDataSetChanged()
                             }
                         }
                     }
@@ -1098,17 +1098,17 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     val roomType = AvRoomDataManager.get().getRoomType()
                     evriRo = roomType
                     val microView = binding.microView
-                    val adapter = syvaZo.catm_2(microView.catu)
-                    adapter.bindToRecyclerView(microView.catt)
-                    adapter.catu = microView.catg
+                    val adapter = syvaZo.GridMicQueueAdapter(microView.context)
+                    microView.recyclerView.adapter = adapter
+                    adapter.listener = microView.microItemClickListener
                     val layoutParams: ViewGroup.LayoutParams = microView.layoutParams
                     when (roomType) {
-                        3 -> layoutParams.height = microView.catp * 3
-                        4 -> layoutParams.height = microView.catp
-                        5 -> layoutParams.height = microView.catp * 2
-                        6 -> layoutParams.height = microView.catp * 3
+                        3 -> layoutParams.height = microView.itemHeight * 3
+                        4 -> layoutParams.height = microView.itemHeight
+                        5 -> layoutParams.height = microView.itemHeight * 2
+                        6 -> layoutParams.height = microView.itemHeight * 3
                     }
-                    microView.catt.post(lorbeno.MultiCallback(microView, 1))
+                    microView.recyclerView.post(lorbeno.MultiCallback(microView, 1))
                 } else {
                     cattK()
                 }
@@ -1291,11 +1291,11 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             bannerActivities.cate0 = null
         }
         val microView: MicroView = catu!!.microView
-        microView.getAdapter().catt.dispose()
-        for (i in 0 until microView.catt.childCount) {
-            val hasChildView: View = microView.catt.getChildAt(i)
+        microView.getAdapter().disposable.dispose()
+        for (i in 0 until microView.recyclerView.childCount) {
+            val hasChildView: View = microView.recyclerView.getChildAt(i)
             val viewHolder: RecyclerView.ViewHolder =
-                microView.catt.getChildViewHolder(hasChildView)
+                microView.recyclerView.getChildViewHolder(hasChildView)
             if (viewHolder is syvaZo.catl) {
                 viewHolder.catp = null
                 viewHolder.catq = -2
@@ -1336,9 +1336,9 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         val giftView = catt
         if (giftView != null) {
             giftView.cats.clear()
-            giftView.catu.removeCallbacksAndMessages(null)
-            (giftView.catr.cats as LinkedList<*>).clear()
-            (giftView.catk.cats as LinkedList<*>).clear()
+            giftView.handler.removeCallbacksAndMessages(null)
+            (giftView.largeQueue.target as LinkedList<*>).clear()
+            (giftView.smallQueue.target as LinkedList<*>).clear()
         }
         val binding = catu
         if (binding != null) {

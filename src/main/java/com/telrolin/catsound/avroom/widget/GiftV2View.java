@@ -85,8 +85,8 @@ public class GiftV2View extends FrameLayout implements GiftEffectListener {
         // view leaves the window.
         pending.clear();
         handler.removeCallbacksAndMessages(null);
-        ((LinkedList) largeQueue.queue).clear();
-        ((LinkedList) smallQueue.queue).clear();
+        ((LinkedList) largeQueue.target).clear();
+        ((LinkedList) smallQueue.target).clear();
     }
 
     public void setOnlineView(View onlineView) {
