@@ -54,7 +54,7 @@ public final class FaceAnimationLoader implements SingleOnSubscribe {
 
     // 构建表情动画并通过回调返回
     @Override
-    public void cato(SingleEmitter callback) {
+    public void subscribe(SingleEmitter callback) {
         AnimationDrawable animationDrawable = new AnimationDrawable();
         FaceInfo faceInfo = DynamicFaceModel.get().findFaceInfoById(faceReceiveInfo.getFaceId());
         // An unknown face id reports an error and no frames are returned.

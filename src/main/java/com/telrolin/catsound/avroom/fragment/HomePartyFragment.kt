@@ -130,8 +130,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Room screen fragment. It turns chat room events into header, mic-grid, gift-animation and
  * notification updates, and handles room clicks and gift sending.
  */
-@ixvoNix.cate_2(HomePartyPresenter::class)
-class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresenter>(),
+@ixvoNix.BindPresenter(HomePartyPresenter::class)
+open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresenter>(),
     View.OnClickListener, valmeto.cate_2, catpn3.HomePartyView, syvaZo.catt_2 {
     /**
      * Last seen room type, compared on room-info events to detect a layout change.
@@ -391,7 +391,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
     /**
      * 接收房间消息
      */
-    fun catu(event: RoomEvent) {
+    open fun catu(event: RoomEvent) {
         val binding = catu ?: return
         when (event.getEvent()) {
             1 -> {
@@ -578,7 +578,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                 val luckyNumberAttach = event.getCustomAttachment() as LuckyNumberAttach?
                 if (luckyNumberAttach != null && luckyNumberAttach.numbers != null) {
                     if (AvRoomDataManager.get().mMicPointMap == null) {
-                        microView.cate()
+                        microView.layoutFaceViews()
                     }
                     val micPosition = AvRoomDataManager.get().getMicPosition(luckyNumberAttach.uid)
                     // Mic positions begin at -1, so -1 is a valid seat here, and anything lower is
@@ -670,7 +670,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             }
             34 -> {
                 if (AvRoomDataManager.get().mMicPointMap == null) {
-                    binding.microView.cate()
+                    binding.microView.layoutFaceViews()
                 }
                 val giftView: GiftV2View = binding.giftView
                 val attachment: CustomAttachment? = event.getCustomAttachment()
@@ -817,7 +817,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             }
             70 -> {
                 if (AvRoomDataManager.get().mMicPointMap == null) {
-                    binding.microView.cate()
+                    binding.microView.layoutFaceViews()
                 }
                 val giftView: GiftV2View = binding.giftView
                 val giftEvent = event.getCustomAttachment() as LuckyGiftAttachment
@@ -1314,8 +1314,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         }
         // The keys of microView.cats start at -1, the same as mic positions. The range -1 until
         // size-1 therefore visits size keys; with 9 entries that is -1 through 7.
-        for (i in -1 until microView.cats.size() - 1) {
-            val imageView = microView.cats.get(i) as ImageView?
+        for (i in -1 until microView.faceViews.size() - 1) {
+            val imageView = microView.faceViews.get(i) as ImageView?
             if (imageView != null) {
                 imageView.setImageDrawable(null)
                 imageView.clearAnimation()
@@ -1335,7 +1335,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         AvRoomDataManager.get().queueMicUsers.removeOnListChangedCallback(catiY)
         val giftView = catt
         if (giftView != null) {
-            giftView.cats.clear()
+            giftView.pending.clear()
             giftView.handler.removeCallbacksAndMessages(null)
             (giftView.largeQueue.target as LinkedList<*>).clear()
             (giftView.smallQueue.target as LinkedList<*>).clear()
@@ -1430,7 +1430,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
 
     fun caty(targetUid: Long) {
         if (AvRoomDataManager.get().mMicPointMap == null) {
-            catu!!.microView.cate()
+            catu!!.microView.layoutFaceViews()
         }
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
@@ -1471,15 +1471,15 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
         Objects.requireNonNull(scheduler, "scheduler is null")
         val events = io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn(chatRoomEventObservable, scheduler, true)
-            .cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .catb(bindToLifecycle())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
         // 2024 is checked to be positive before it is used as the capacity argument on the event
         // stream. This stream is bound to the lifecycle and observed on the main scheduler.
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2024, "capacity")
         val buffered = io.reactivex.rxjava3.internal.operators.flowable.FlowableOnBackpressureBuffer(events, 2024, false, false, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         val consumer = cate_2(this, 0)
         catwN = io.reactivex.rxjava3.internal.operators.flowable.FlowableDoAfterNext(buffered, consumer)
-            .cato(cate_2(this, 1))
+            .subscribe(cate_2(this, 1))
     }
 
     override fun onClick(v: View) {

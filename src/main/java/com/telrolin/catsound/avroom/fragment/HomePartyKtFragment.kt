@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@ixvoNix.cate_2(HomePartyPresenter::class)
+@ixvoNix.BindPresenter(HomePartyPresenter::class)
 class HomePartyKtFragment : HomePartyFragment() {
 
     private var rankMessTime = 0L
@@ -46,7 +46,7 @@ class HomePartyKtFragment : HomePartyFragment() {
      */
     private val musicAnimation by lazy(LazyThreadSafetyMode.NONE, ralroza.InvokeCase(this, 2))
 
-    override fun catu(event: RoomEvent?) {
+    override fun catu(event: RoomEvent) {
         super.catu(event)
         event?.let {
             // Only event 79 carrying a RoomTotalGoldAttachment updates the rank. Any other

@@ -82,7 +82,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
         // 设置Item缓存池大小 index=0 是麦位Item 默认大小5
         recyclerView.getRecycledViewPool().setMaxRecycledViews(0, 15);
 
-        recyclerView.setOverScrollMode(View.OVERSCROLL_NEVER);
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Lets seat children draw outside their own bounds, so waves and effects are not cut off.
         recyclerView.setClipChildren(false);
         new MicroSnapHelper(this.context).bindToRecyclerView(recyclerView);
@@ -194,7 +194,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
             if (imageView == null) continue;
             // The bitmap is built on the io thread, sized to the face view, and set on the main
             // thread.
-            Single.fromCallable(
+            Single.create(
                     new FaceAnimationLoader(info,context, imageView.getWidth(), imageView.getHeight()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
