@@ -248,7 +248,7 @@ class DispatchRunnable(
                 val binding: FragmentChatroomGameMainBinding? = owner!!.catu
                 if (binding != null) {
                     binding.memberInRoomBox.removeView(microView)
-                    owner.catmd.release(microView!!)
+                    owner.mMemberInRoomPool.release(microView!!)
                 }
             }
             23 -> {

@@ -408,7 +408,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                 onRoomEvent(event)
                             }, 200)
                         } else {
-                            val fragmentBinding = fragment.mBinding
+                            val fragmentBinding = fragment.catu
                             val chatRoomMessage = event.chatRoomMessage
                             if (fragmentBinding != null && chatRoomMessage != null) {
                                 val experLevelSeq = ExtensionUtils.getInt("experLevelSeq", chatRoomMessage, 0)
@@ -480,7 +480,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     val translationX = ((evsaZa.catb_2.cats()).choose(-1.0f, 1.0f) as Number).toFloat() * screenWidth
                                     userInfoView.translationX = translationX
                                     fragmentBinding.memberInRoomBox.addView(userInfoView)
-                                    val fragmentHandler: Handler = fragment.mHandler
+                                    val fragmentHandler: Handler = fragment.catc0
                                     // Both steps run on the fragment's handler, at 400 ms and 4300
                                     // ms after the view is added.
                                     fragmentHandler.postDelayed(catha_2(userInfoView, 1), 400)

@@ -40,7 +40,7 @@ class HomePartyKtFragment : HomePartyFragment() {
     private var rankAdapter: BaseAdapter<Any>? = null
     private val viewModel by viewModels<obteTra.cate_2>()
 
-    private val helper = cate5.BitmapRecycler(3)
+    @JvmField val mMemberInRoomPool = cate5.BitmapRecycler(3)
     /**
      * Unsynchronized lazy, because it is only read from initiate and the MAIN-thread handlers.
      */

@@ -13,7 +13,7 @@ class SlideOutRunnable(
      */
     override fun run() {
         root.animate().translationX(-offset).setDuration(500).withEndAction {
-            fragment.slideOutInternal(root)
+            androidx.lifecycle.DispatchRunnable(22, fragment, root).run()
         }.start()
     }
 
