@@ -619,7 +619,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                 val presenter = mvpPresenter
                 val roomInfo = AvRoomDataManager.get().mCurrentRoomInfo
                 if (roomInfo != null) {
-                    val ticket = androidx.activity.cate_2.catc()
+                    val ticket = AuthModel.get().currentUid.toString()
                     val uid = roomInfo.getUid()
                     // On reconnect, the room is re-entered and the mic list is queried again. Both
                     // requests are built with a 1-second time argument on the same scheduler and
@@ -634,7 +634,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                         roomIn, 1L, unit, scheduler, false
                     )
                     val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(delayed, mainScheduler).cats()
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(delayed, mainScheduler).subscribe()
                 }
                 val queuePresenter = mvpPresenter
                 val roomQueueInfo: RoomQueueInfo? = event.roomQueueInfo
@@ -649,7 +649,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     io.reactivex.rxjava3.internal.operators.observable.ObservableDelay(micInfo, 1L, unit, scheduler, false)
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .catm(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
+                        .subscribe(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
                 }
                 // Gift-value reconnect handling runs only when lordaVio.catg_2.cats(mContext)
                 // holds and the owner is not on a mic.
@@ -1136,7 +1136,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             ?: return
         UserModel.get().getUserInfo(roomInfo.getUid(), false)
             .compose(bindToLifecycle())
-            .catt(
+            .subscribe(
                 ConsumerSingleObserver(
                     cate_2(this, 8),
                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
@@ -1253,7 +1253,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         if (isLocal) {
             UserModel.get().getUserInfo(com.nornevan.ellip.util.NumberUtil.parseLong(uid_local), false)
                 .compose(bindToLifecycle())
-                .catt(
+                .subscribe(
                     ConsumerSingleObserver(
                         cate_2(this, 2),
                         io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
@@ -1578,8 +1578,8 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                                             0L, 1000L,
                                             TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()
                                         )
-                                            .catu(4L)
-                                            .catb(bindToLifecycle())
+                                            .take(4L)
+                                            .compose(bindToLifecycle())
                                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                         val keyBoardListener = welnoLia.DeferredAction(this, 6)
                                         val ob = io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle(
@@ -1588,8 +1588,8 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                                             keyBoardListener
                                         )
                                         io.reactivex.rxjava3.internal.operators.observable.ObservableMap(ob, cate_2(this, 5))
-                                            .cato(cataC_2(28))
-                                            .catm(
+                                            .flatMap(cataC_2(28))
+                                            .subscribe(
                                                 cate_2(
                                                     this, 6
                                                 ), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
