@@ -1178,7 +1178,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                 // For lucky box messages, only a click outside the avatar posts the attachment. An
                 // avatar click leaves account null and stops at the empty check below.
                 if (view.getId() != R.id.avatar) {
-                    fenbeRio.catb_2.catb.cate0(customAttachment);
+                    com.nornevan.ellip.util.EventUtil.post(customAttachment);
                     return;
                 }
             } else {
@@ -1190,7 +1190,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         if (TextUtils.isEmpty(account)) {
             return;
         }
-        fenbeRio.catb_2.catb.cate0(new ShowUserInfoEvent(account, -2));
+        com.nornevan.ellip.util.EventUtil.post(new ShowUserInfoEvent(account, -2));
     }
 
     /**

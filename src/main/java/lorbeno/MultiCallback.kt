@@ -250,7 +250,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                         AvRoomDataManager.get()
                             .getMicPosition(info.uid)
                     // The event carries the user's current mic position, looked up by uid.
-                    fenbeRio.catb_2.catb.cate0(ShowUserInfoEvent(info.uid.toString(), index))
+                    com.nornevan.ellip.util.EventUtil.post(ShowUserInfoEvent(info.uid.toString(), index))
                 }
             }
             5 -> {
@@ -275,7 +275,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                     val uid = info.getUid().toString()
                     (target as RoomRankRoomInsideDataFragment).catx?.onDismiss()
                     val event = ShowUserInfoEvent(uid, -2)
-                    fenbeRio.catb_2.catb.cate0(event)
+                    com.nornevan.ellip.util.EventUtil.post(event)
                 }
             }
             7 -> {

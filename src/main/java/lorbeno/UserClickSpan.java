@@ -20,7 +20,7 @@ public final class UserClickSpan extends ClickableSpan {
         if (userId <= 0L) {
             return;
         }
-        fenbeRio.catb_2.catb.cate0(new ShowUserInfoEvent(String.valueOf(userId), -2));
+        com.nornevan.ellip.util.EventUtil.post(new ShowUserInfoEvent(String.valueOf(userId), -2));
     }
 
     @Override

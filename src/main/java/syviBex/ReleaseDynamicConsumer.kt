@@ -36,7 +36,7 @@ class ReleaseDynamicConsumer(
                 // The toast is shown on both paths.
                 activity.toast(msg)
                 val event = welravex.catg_2()
-                fenbeRio.catb_2.catb.cate0(event)
+                com.nornevan.ellip.util.EventUtil.post(event)
             }
 
             else -> {
