@@ -199,7 +199,7 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         if (senderUid == 0L) {
             return
         }
-        EventUtil.bus.post(ShowUserInfoEvent(senderUid.toString(), -2))
+        EventUtil.post(ShowUserInfoEvent(senderUid.toString(), -2))
     }
 
     override fun onDetachedFromWindow() {

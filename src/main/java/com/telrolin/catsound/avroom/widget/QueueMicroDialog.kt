@@ -31,7 +31,7 @@ class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
 
     private val myUser = UserVo(uid = UserUtils.getMyUid())
 
-    private lateinit var adapter: QueueMicroAdapter
+    lateinit var adapter: QueueMicroAdapter
 
     override fun init() {
         width = ScreenUtil.screenWidth

@@ -3,7 +3,6 @@ package com.nornevan.ellip.ui.room.user
 import android.view.View
 import com.telrolin.catsound.R
 import com.telrolin.core.user.bean.UserInfo
-import com.nornevan.ellip.util.ClipboardUtils
 import dortaVan.catf_2
 import lordaVio.catg_2
 class ClickHandler(
@@ -14,7 +13,7 @@ class ClickHandler(
      * erbanNo.
      */
     override fun onClick(v: View?) {
-        ClipboardUtils.copy(info.erbanNo)
+        catb.cate_2.catl(info.erbanNo)
         catg_2.catg5(catf_2.catu(R.string.copythe))
     }
 }
