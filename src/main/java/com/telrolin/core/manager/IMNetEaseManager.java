@@ -230,7 +230,7 @@ public final class IMNetEaseManager {
         SingleOnSubscribe onSubscribe = emitter -> emitCarMessage(uid, nick, carInfo, roomInfo, emitter);
         Single carMessage = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(onSubscribe);
         Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-        io.reactivex.rxjava3.core.Single scheduled = carMessage.subscribeOn(ioScheduler).observeOn(ioScheduler);
+        io.reactivex.rxjava3.core.Single scheduled = carMessage.subscribeOn(ioScheduler).unsubscribeOn(ioScheduler);
         // 坐骑信息不完整时不发送
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle(scheduled,
                 chatRoomMessage -> isCarMessageValid(carInfo, nick, uid));
