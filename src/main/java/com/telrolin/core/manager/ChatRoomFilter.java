@@ -46,7 +46,7 @@ public final class ChatRoomFilter implements Predicate,
     @Override
     public boolean test(Object obj) {
         ChatRoomMessage message = (ChatRoomMessage) obj;
-        return IMNetEaseManager.catk((CarInfo) this.target, this.account, this.time, message);
+        return IMNetEaseManager.isCarMessageValid((CarInfo) this.target, this.account, this.time);
     }
 
     public Object transform(Object obj) {

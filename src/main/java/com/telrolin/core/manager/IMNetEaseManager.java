@@ -2093,7 +2093,7 @@ public final class IMNetEaseManager {
         emitter.onSuccess(chatRoomMessage);
     }
 
-    private static boolean isCarMessageValid(CarInfo carInfo, String nick, long uid) {
+    static boolean isCarMessageValid(CarInfo carInfo, String nick, long uid) {
         boolean bool = true;
         // A uid of 0 counts as missing.
         if (carInfo == null || TextUtils.isEmpty(nick) || uid == 0)
