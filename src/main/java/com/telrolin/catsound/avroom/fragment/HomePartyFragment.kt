@@ -130,8 +130,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Room screen fragment. It turns chat room events into header, mic-grid, gift-animation and
  * notification updates, and handles room clicks and gift sending.
  */
-@ixvoNix.cate_2(HomePartyPresenter::class)
-class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresenter>(),
+@ixvoNix.BindPresenter(HomePartyPresenter::class)
+open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresenter>(),
     View.OnClickListener, valmeto.cate_2, catpn3.HomePartyView, syvaZo.catt_2 {
     /**
      * Last seen room type, compared on room-info events to detect a layout change.
@@ -391,7 +391,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
     /**
      * 接收房间消息
      */
-    fun catu(event: RoomEvent) {
+    open fun catu(event: RoomEvent) {
         val binding = catu ?: return
         when (event.getEvent()) {
             1 -> {
@@ -430,10 +430,10 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             }
             20 -> {
                 val messageView: MessageView = binding.messageView
-                val adapter = messageView.catu
+                val adapter = messageView.adapter
                 if (adapter != null) {
-                    adapter.catt.clear()
-                    messageView.catu.notifyDataSetChanged()
+                    adapter.messages.clear()
+                    messageView.adapter.notifyDataSetChanged()
                 }
             }
             65 -> {
@@ -573,12 +573,12 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             10001 -> {
                 val messageView: MessageView = binding.messageView
                 val chatRoomMessage: ChatRoomMessage = event.getChatRoomMessage()
-                messageView.catb(RoomChatMessage(chatRoomMessage))
+                messageView.addMessage(RoomChatMessage(chatRoomMessage))
                 val microView: MicroView = binding.microView
                 val luckyNumberAttach = event.getCustomAttachment() as LuckyNumberAttach?
                 if (luckyNumberAttach != null && luckyNumberAttach.numbers != null) {
                     if (AvRoomDataManager.get().mMicPointMap == null) {
-                        microView.cate()
+                        microView.layoutFaceViews()
                     }
                     val micPosition = AvRoomDataManager.get().getMicPosition(luckyNumberAttach.uid)
                     // Mic positions begin at -1, so -1 is a valid seat here, and anything lower is
@@ -588,8 +588,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                         if (point != null) {
                             val location = IntArray(2)
                             microView.getLocationInWindow(location)
-                            val pooled = microView.catz.acquire()
-                            val view = (pooled ?: LuckyNumberView(microView.catu, null)) as LuckyNumberView
+                            val pooled = microView.cache.acquire()
+                            val view = (pooled ?: LuckyNumberView(microView.context, null)) as LuckyNumberView
                             val width = com.nornevan.ellip.util.ScreenUtil.dp(48.0f)
                             val height = com.nornevan.ellip.util.ScreenUtil.dp(20.0f)
                             val params = FrameLayout.LayoutParams(width, height)
@@ -610,7 +610,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                             view.cats = null
                             view.catx = numbers
                             view.catb()
-                            microView.catq.postDelayed(androidx.lifecycle.DispatchRunnable(20, microView, view), 5000L)
+                            microView.mainHandler.postDelayed(androidx.lifecycle.DispatchRunnable(20, microView, view), 5000L)
                         }
                     }
                 }
@@ -619,7 +619,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                 val presenter = mvpPresenter
                 val roomInfo = AvRoomDataManager.get().mCurrentRoomInfo
                 if (roomInfo != null) {
-                    val ticket = androidx.activity.cate_2.catc()
+                    val ticket = AuthModel.get().currentUid.toString()
                     val uid = roomInfo.getUid()
                     // On reconnect, the room is re-entered and the mic list is queried again. Both
                     // requests are built with a 1-second time argument on the same scheduler and
@@ -634,7 +634,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                         roomIn, 1L, unit, scheduler, false
                     )
                     val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(delayed, mainScheduler).cats()
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(delayed, mainScheduler).subscribe()
                 }
                 val queuePresenter = mvpPresenter
                 val roomQueueInfo: RoomQueueInfo? = event.roomQueueInfo
@@ -649,7 +649,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     io.reactivex.rxjava3.internal.operators.observable.ObservableDelay(micInfo, 1L, unit, scheduler, false)
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .catm(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
+                        .subscribe(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
                 }
                 // Gift-value reconnect handling runs only when lordaVio.catg_2.cats(mContext)
                 // holds and the owner is not on a mic.
@@ -670,7 +670,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             }
             34 -> {
                 if (AvRoomDataManager.get().mMicPointMap == null) {
-                    binding.microView.cate()
+                    binding.microView.layoutFaceViews()
                 }
                 val giftView: GiftV2View = binding.giftView
                 val attachment: CustomAttachment? = event.getCustomAttachment()
@@ -694,33 +694,33 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                 var fromPoint: Point? = AvRoomDataManager.get().mMicPointMap
                                     .get(AvRoomDataManager.get().getMicPosition(giftInfo.getUid()))
                                 // 接收礼物 头像位置
-                                val toPoint = giftView.catb(targetUid)
+                                val toPoint = giftView.getMicPoint(targetUid)
                                 val hasMic = AvRoomDataManager.get().isOnMic(targetUid)
                                 if (AvRoomDataManager.get().mIsNeedGiftEffect) {
                                     // 送礼物的位置送礼物动画
-                                    val gfImg = (giftView.catr.acquire() ?: ImageView(giftView.catx)) as ImageView
+                                    val gfImg = (giftView.largeQueue.acquire() ?: ImageView(giftView.context)) as ImageView
                                     // A sender with no mic point, for example someone not on a
                                     // mic, starts from the point (giftView.caty, giftView.catz +
                                     // giftView.catp).
                                     if (fromPoint == null) {
                                         fromPoint = Point(
-                                            giftView.caty,
-                                            giftView.catz + giftView.catp
+                                            giftView.centerX,
+                                            giftView.topOffset + giftView.avatarRadius
                                         )
                                     }
-                                    val width = giftView.catg
+                                    val width = giftView.avatarSize
                                     val params = FrameLayout.LayoutParams(width, width)
                                     // The margins offset the icon's top-left corner by
                                     // giftView.catp from the sender's point.
-                                    params.marginStart = fromPoint.x - giftView.catp
+                                    params.marginStart = fromPoint.x - giftView.avatarRadius
                                     val fromY = fromPoint.y
-                                    params.topMargin = fromY - giftView.catp
-                                    val xDis = giftView.caty - fromPoint.x
-                                    val toY = giftView.catn - fromY
+                                    params.topMargin = fromY - giftView.avatarRadius
+                                    val xDis = giftView.centerX - fromPoint.x
+                                    val toY = giftView.centerY - fromY
                                     gfImg.layoutParams = params
                                     gfImg.scaleType = ImageView.ScaleType.CENTER_INSIDE
                                     giftView.addView(gfImg)
-                                    catmZV8.cate_2.cato(giftView.catx, gift.getGiftUrl(), gfImg)
+                                    catmZV8.cate_2.cato(giftView.context, gift.getGiftUrl(), gfImg)
                                     val keyframe = Keyframe.ofFloat(0.0f, 0.0f)
                                     val xDisF = xDis.toFloat()
                                     val keyframe1 = Keyframe.ofFloat(0.2f, xDisF)
@@ -797,7 +797,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                 val msg = Message.obtain()
                                 msg.what = 0
                                 msg.obj = giftEffect
-                                giftView.catu.sendMessageDelayed(msg, 200L)
+                                giftView.handler.sendMessageDelayed(msg, 200L)
                             }
                         }
                     }
@@ -810,14 +810,14 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                             val msg = Message.obtain()
                             msg.what = 0
                             msg.obj = giftEffect
-                            giftView.catu.sendMessageDelayed(msg, 200L)
+                            giftView.handler.sendMessageDelayed(msg, 200L)
                         }
                     }
                 }
             }
             70 -> {
                 if (AvRoomDataManager.get().mMicPointMap == null) {
-                    binding.microView.cate()
+                    binding.microView.layoutFaceViews()
                 }
                 val giftView: GiftV2View = binding.giftView
                 val giftEvent = event.getCustomAttachment() as LuckyGiftAttachment
@@ -846,7 +846,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                             val res: Resources = giftView.resources
                             val drawable =
                                 catv3.catt_2.catb(res, resId, null) as AnimationDrawable?
-                            val gfImg = (giftView.catk.acquire() ?: ImageView(giftView.catx)) as ImageView
+                            val gfImg = (giftView.smallQueue.acquire() ?: ImageView(giftView.context)) as ImageView
                             val params = FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.WRAP_CONTENT,
                                 FrameLayout.LayoutParams.WRAP_CONTENT
@@ -856,7 +856,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                             gfImg.setImageDrawable(drawable)
                             giftView.addView(gfImg)
                             drawable?.start()
-                            giftView.catu.postDelayed(androidx.lifecycle.DispatchRunnable(19, giftView, gfImg), 1400L)
+                            giftView.handler.postDelayed(androidx.lifecycle.DispatchRunnable(19, giftView, gfImg), 1400L)
                         }
                         var maxPrice = 0
                         for (receiveInfo in giftReceiveInfoList) {
@@ -874,29 +874,29 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                 AvRoomDataManager.get().getMicPosition(receiveInfo.getUid())
                             )
                             // 接收礼物 头像位置
-                            val toPoint = giftView.catb(receiveInfo.getTargetUid())
+                            val toPoint = giftView.getMicPoint(receiveInfo.getTargetUid())
                             val hasMic = AvRoomDataManager.get().isOnMic(receiveInfo.getTargetUid())
 
                             // 送礼物的位置送礼物动画
                             if (AvRoomDataManager.get().mIsNeedGiftEffect) {
-                                val gfImg = (giftView.catr.acquire() ?: ImageView(giftView.catx)) as ImageView
+                                val gfImg = (giftView.largeQueue.acquire() ?: ImageView(giftView.context)) as ImageView
                                 if (fromPoint == null) {
                                     fromPoint = Point(
-                                        giftView.caty,
-                                        giftView.catz + giftView.catp
+                                        giftView.centerX,
+                                        giftView.topOffset + giftView.avatarRadius
                                     )
                                 }
-                                val width = giftView.catg
+                                val width = giftView.avatarSize
                                 val params = FrameLayout.LayoutParams(width, width)
-                                params.marginStart = fromPoint.x - giftView.catp
+                                params.marginStart = fromPoint.x - giftView.avatarRadius
                                 val fromY = fromPoint.y
-                                params.topMargin = fromY - giftView.catp
-                                val xDis = (giftView.caty - fromPoint.x).toFloat()
-                                val toY = (giftView.catn - fromY).toFloat()
+                                params.topMargin = fromY - giftView.avatarRadius
+                                val xDis = (giftView.centerX - fromPoint.x).toFloat()
+                                val toY = (giftView.centerY - fromY).toFloat()
                                 gfImg.layoutParams = params
                                 gfImg.scaleType = ImageView.ScaleType.CENTER_INSIDE
                                 giftView.addView(gfImg)
-                                catmZV8.cate_2.cato(giftView.catx, gift1.getGiftUrl(), gfImg)
+                                catmZV8.cate_2.cato(giftView.context, gift1.getGiftUrl(), gfImg)
                                 val keyframe = Keyframe.ofFloat(0.0f, 0.0f)
                                 val keyframe1 = Keyframe.ofFloat(0.2f, xDis)
                                 val keyframe2 = Keyframe.ofFloat(0.4f, xDis)
@@ -977,7 +977,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                             val msg = Message.obtain()
                             msg.what = 0
                             msg.obj = giftEffect
-                            giftView.catu.sendMessageDelayed(msg, 200L)
+                            giftView.handler.sendMessageDelayed(msg, 200L)
                         }
                     }
                 }
@@ -1084,10 +1084,10 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                         }
                         if (catg) {
                             val messageView = binding.messageView
-                            val adapter = messageView.catu
+                            val adapter = messageView.adapter
                             if (adapter != null) {
-                                adapter.catt.clear()
-                                messageView.catu.notifyDataSetChanged()
+                                adapter.messages.clear()
+                                messageView.adapter.notifyDataSetChanged()
                             }
                         }
                     }
@@ -1098,17 +1098,17 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     val roomType = AvRoomDataManager.get().getRoomType()
                     evriRo = roomType
                     val microView = binding.microView
-                    val adapter = syvaZo.catm_2(microView.catu)
-                    adapter.bindToRecyclerView(microView.catt)
-                    adapter.catu = microView.catg
+                    val adapter = syvaZo.GridMicQueueAdapter(microView.context)
+                    microView.recyclerView.adapter = adapter
+                    adapter.listener = microView.microItemClickListener
                     val layoutParams: ViewGroup.LayoutParams = microView.layoutParams
                     when (roomType) {
-                        3 -> layoutParams.height = microView.catp * 3
-                        4 -> layoutParams.height = microView.catp
-                        5 -> layoutParams.height = microView.catp * 2
-                        6 -> layoutParams.height = microView.catp * 3
+                        3 -> layoutParams.height = microView.itemHeight * 3
+                        4 -> layoutParams.height = microView.itemHeight
+                        5 -> layoutParams.height = microView.itemHeight * 2
+                        6 -> layoutParams.height = microView.itemHeight * 3
                     }
-                    microView.catt.post(lorbeno.MultiCallback(microView, 1))
+                    microView.recyclerView.post(lorbeno.MultiCallback(microView, 1))
                 } else {
                     cattK()
                 }
@@ -1136,7 +1136,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             ?: return
         UserModel.get().getUserInfo(roomInfo.getUid(), false)
             .compose(bindToLifecycle())
-            .catt(
+            .subscribe(
                 ConsumerSingleObserver(
                     cate_2(this, 8),
                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
@@ -1253,7 +1253,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         if (isLocal) {
             UserModel.get().getUserInfo(com.nornevan.ellip.util.NumberUtil.parseLong(uid_local), false)
                 .compose(bindToLifecycle())
-                .catt(
+                .subscribe(
                     ConsumerSingleObserver(
                         cate_2(this, 2),
                         io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
@@ -1291,11 +1291,11 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             bannerActivities.cate0 = null
         }
         val microView: MicroView = catu!!.microView
-        microView.getAdapter().catt.dispose()
-        for (i in 0 until microView.catt.childCount) {
-            val hasChildView: View = microView.catt.getChildAt(i)
+        microView.getAdapter().disposable.dispose()
+        for (i in 0 until microView.recyclerView.childCount) {
+            val hasChildView: View = microView.recyclerView.getChildAt(i)
             val viewHolder: RecyclerView.ViewHolder =
-                microView.catt.getChildViewHolder(hasChildView)
+                microView.recyclerView.getChildViewHolder(hasChildView)
             if (viewHolder is syvaZo.catl) {
                 viewHolder.catp = null
                 viewHolder.catq = -2
@@ -1314,8 +1314,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         }
         // The keys of microView.cats start at -1, the same as mic positions. The range -1 until
         // size-1 therefore visits size keys; with 9 entries that is -1 through 7.
-        for (i in -1 until microView.cats.size() - 1) {
-            val imageView = microView.cats.get(i) as ImageView?
+        for (i in -1 until microView.faceViews.size() - 1) {
+            val imageView = microView.faceViews.get(i) as ImageView?
             if (imageView != null) {
                 imageView.setImageDrawable(null)
                 imageView.clearAnimation()
@@ -1335,10 +1335,10 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         AvRoomDataManager.get().queueMicUsers.removeOnListChangedCallback(catiY)
         val giftView = catt
         if (giftView != null) {
-            giftView.cats.clear()
-            giftView.catu.removeCallbacksAndMessages(null)
-            (giftView.catr.cats as LinkedList<*>).clear()
-            (giftView.catk.cats as LinkedList<*>).clear()
+            giftView.pending.clear()
+            giftView.handler.removeCallbacksAndMessages(null)
+            (giftView.largeQueue.target as LinkedList<*>).clear()
+            (giftView.smallQueue.target as LinkedList<*>).clear()
         }
         val binding = catu
         if (binding != null) {
@@ -1430,7 +1430,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
 
     fun caty(targetUid: Long) {
         if (AvRoomDataManager.get().mMicPointMap == null) {
-            catu!!.microView.cate()
+            catu!!.microView.layoutFaceViews()
         }
         val dialogRef = catq
         if (dialogRef != null && dialogRef.get() != null) {
@@ -1471,15 +1471,15 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
         Objects.requireNonNull(scheduler, "scheduler is null")
         val events = io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn(chatRoomEventObservable, scheduler, true)
-            .cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .catb(bindToLifecycle())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
         // 2024 is checked to be positive before it is used as the capacity argument on the event
         // stream. This stream is bound to the lifecycle and observed on the main scheduler.
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2024, "capacity")
         val buffered = io.reactivex.rxjava3.internal.operators.flowable.FlowableOnBackpressureBuffer(events, 2024, false, false, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         val consumer = cate_2(this, 0)
         catwN = io.reactivex.rxjava3.internal.operators.flowable.FlowableDoAfterNext(buffered, consumer)
-            .cato(cate_2(this, 1))
+            .subscribe(cate_2(this, 1))
     }
 
     override fun onClick(v: View) {
@@ -1578,8 +1578,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                             0L, 1000L,
                                             TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()
                                         )
-                                            .catu(4L)
-                                            .catb(bindToLifecycle())
+                                            .take(4L)
+                                            .compose(bindToLifecycle())
                                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                         val keyBoardListener = welnoLia.DeferredAction(this, 6)
                                         val ob = io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle(
@@ -1588,8 +1588,8 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                             keyBoardListener
                                         )
                                         io.reactivex.rxjava3.internal.operators.observable.ObservableMap(ob, cate_2(this, 5))
-                                            .cato(cataC_2(28))
-                                            .catm(
+                                            .flatMap(cataC_2(28))
+                                            .subscribe(
                                                 cate_2(
                                                     this, 6
                                                 ), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER

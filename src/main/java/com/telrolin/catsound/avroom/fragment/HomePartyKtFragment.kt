@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@ixvoNix.cate_2(HomePartyPresenter::class)
+@ixvoNix.BindPresenter(HomePartyPresenter::class)
 class HomePartyKtFragment : HomePartyFragment() {
 
     private var rankMessTime = 0L
@@ -40,13 +40,13 @@ class HomePartyKtFragment : HomePartyFragment() {
     private var rankAdapter: BaseAdapter<Any>? = null
     private val viewModel by viewModels<obteTra.cate_2>()
 
-    private val helper = cate5.BitmapRecycler(3)
+    @JvmField val mMemberInRoomPool = cate5.BitmapRecycler(3)
     /**
      * Unsynchronized lazy, because it is only read from initiate and the MAIN-thread handlers.
      */
     private val musicAnimation by lazy(LazyThreadSafetyMode.NONE, ralroza.InvokeCase(this, 2))
 
-    override fun catu(event: RoomEvent?) {
+    override fun catu(event: RoomEvent) {
         super.catu(event)
         event?.let {
             // Only event 79 carrying a RoomTotalGoldAttachment updates the rank. Any other
@@ -106,12 +106,12 @@ class HomePartyKtFragment : HomePartyFragment() {
 
     override fun initiate() {
         super.initiate()
-        fenbeRio.catb_2.catb.catc0(ShowUserInfoEvent::class.java)
-            .catb(bindToLifecycle())
-            .cato(ixreto.TaggedCallback(this, 11))
-        fenbeRio.catb_2.catb.catc0(ShowGiftDialogEvent::class.java)
-            .catb(bindToLifecycle())
-            .cato(catv75.DispatchListener(this, 13))
+        com.nornevan.ellip.util.EventUtil.toObservable(ShowUserInfoEvent::class.java)
+            .compose(bindToLifecycle())
+            .subscribe(ixreto.TaggedCallback(this, 11))
+        com.nornevan.ellip.util.EventUtil.toObservable(ShowGiftDialogEvent::class.java)
+            .compose(bindToLifecycle())
+            .subscribe(catv75.DispatchListener(this, 13))
 
         catu.gameList.visibility = if (InitialModel.get().cacheInitInfo.gameSwitch) View.VISIBLE else View.GONE
 

@@ -31,8 +31,8 @@ public class RoomSettingModel extends BaseMvpModel {
     public void requestRoomInfoFromService(String uid, catmdyc.catb_2 callBack) {
         execute(mRoomSettingService.requestRoomInfoFromService(uid)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .caty(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catc(AndroidSchedulers.mainThread()), callBack);
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()), callBack);
     }
 
     public Single<List<RoomSettingTabInfo>> requestTagAll(int playType){
