@@ -5,16 +5,16 @@ import java.security.MessageDigest;
 /**
  * Returns one fixed state object for the digest's whole lifetime.
  */
-public final class DigestHolder implements catp9M.cate_2 {
+public final class DigestHolder implements com.bumptech.glide.util.pool.FactoryPools.Poolable {
     public final MessageDigest digest;
-    public final catp9M.cath_2 state = new catp9M.cath_2();
+    public final com.bumptech.glide.util.pool.StateVerifier state = com.bumptech.glide.util.pool.StateVerifier.newInstance();
 
     public DigestHolder(MessageDigest digest) {
         this.digest = digest;
     }
 
     @Override
-    public catp9M.cath_2 cate() {
+    public com.bumptech.glide.util.pool.StateVerifier getVerifier() {
         return state;
     }
 }

@@ -6,16 +6,16 @@ import android.content.ComponentCallbacks2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import catgqR.caty_2;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.util.LruCache;
 
-import com.bumptech.glide.load.engine.cate5_2;
-import com.bumptech.glide.load.engine.catp_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Memory cache whose entries are weighed through cate; null values weigh 1 so they still count
  * against the limit.
  */
-public final class LruResourceCache extends caty_2 {
+public final class LruResourceCache extends LruCache {
     public ResourceListener listener;
 
     public LruResourceCache(long size) {
@@ -23,19 +23,19 @@ public final class LruResourceCache extends caty_2 {
     }
 
     @Override
-    public int cate(@Nullable Object value) {
-        cate5_2 resource = (cate5_2)value;
-        return resource == null ? 1 : resource.cato();
+    protected int getSize(@Nullable Object value) {
+        Resource resource = (Resource)value;
+        return resource == null ? 1 : resource.getSize();
     }
 
     @Override
-    public void cato(
+    protected void onItemEvicted(
             @NonNull Object key, @Nullable Object value) {
-        cate5_2 resource = (cate5_2) value;
+        Resource resource = (Resource) value;
         // Forwards only when both listener and value are non-null; any listener other than catp_2
         // fails the cast here.
         if (listener != null && resource != null) {
-            ((catp_2) listener).cath.cato(resource, true);
+            ((MemoryCache.ResourceRemovedListener) listener).onResourceRemoved(resource);
         }
     }
 
@@ -46,7 +46,7 @@ public final class LruResourceCache extends caty_2 {
         // leave the cache untouched.
         if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             // Clear the whole cache.
-            cath(0);
+            trimToSize(0);
         } else if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN
                 || level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             // Trim the cache down to half of its maximum size.
@@ -54,9 +54,9 @@ public final class LruResourceCache extends caty_2 {
             // Read under the same monitor other synchronized callers on this cache use. Example: a
             // maximum of 100 trims to 50.
             synchronized (this) {
-                maxSize = cate;
+                maxSize = getMaxSize();
             }
-            cath(maxSize / 2);
+            trimToSize(maxSize / 2);
         }
     }
 }

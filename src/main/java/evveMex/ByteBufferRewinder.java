@@ -1,12 +1,12 @@
 package evveMex;
 
-import com.bumptech.glide.load.data.catc_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /** Default rewinder for {@link ByteBuffer}s. */
-public final class ByteBufferRewinder implements catc_2 {
+public final class ByteBufferRewinder implements DataRewinder {
     public final ByteBuffer buffer;
 
     public ByteBufferRewinder(ByteBuffer buffer) {
@@ -14,14 +14,14 @@ public final class ByteBufferRewinder implements catc_2 {
     }
 
     @Override
-    public final Object catb() {
+    public final Object rewindAndGet() {
         // Will reset the ByteBuffer to position 0.
         ((Buffer) buffer).position(0);
         return buffer;
     }
 
     @Override
-    public final void cate() {
+    public final void cleanup() {
         // Do nothing.
     }
 }

@@ -2,9 +2,8 @@ package evveMex;
 
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.load.data.catc_2;
-import com.bumptech.glide.load.data.catl;
-import com.bumptech.glide.load.data.caty_2;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.nio.ByteBuffer;
 
@@ -13,26 +12,26 @@ import java.nio.ByteBuffer;
  * type wraps the data in a {@link caty_2}. Type 1 has no data class and throws an
  * {@link UnsupportedOperationException} when {@link #catb()} is called.
  */
-public final class DataRewinderFactory implements catl {
+public final class DataRewinderFactory implements DataRewinder.Factory {
     public final int type;
     public DataRewinderFactory(int type) {
         this.type = type;
     }
     @Override
-    public final catc_2 cate(Object data) {
+    public final DataRewinder build(Object data) {
         switch (type){
             case 0:
                 return new ByteBufferRewinder((ByteBuffer) data);
             case 1:
-                return new caty_2(data);
+                return new UnitRewinder(data);
             default:
-            return new caty_2((ParcelFileDescriptor)data);
+            return new ParcelFileDescriptorRewinder((ParcelFileDescriptor)data);
         }
 
     }
 
     @Override
-    public final Class catb() {
+    public final Class getDataClass() {
         switch (type){
             case 0:
                 return ByteBuffer.class;

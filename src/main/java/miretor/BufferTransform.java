@@ -1,10 +1,10 @@
 package miretor;
 
-import catx2.catm_2;
+import com.bumptech.glide.load.Options;
 
-import talbeTia.catc_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import com.bumptech.glide.load.engine.cate5_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -23,25 +23,24 @@ public final class BufferTransform implements ResourceTransform {
     }
 
     @Override
-    public final cate5_2 transform(
-            cate5_2 resource, catm_2 options) {
+    public final Resource transform(
+            Resource resource, Options options) {
         // Any kind other than 0 copies the resource's bytes into a new wrapper.
         switch (kind) {
             case 0:
                 return resource;
             default:
                 {
-                    ByteBuffer buffer = ((catc_2) ((talbeTia.cate_2) resource.get()).catt.cate).catb.catf.asReadOnlyBuffer();
-                    AtomicReference bufferRef = catgqR.cato_2.catb;
-                    catgqR.cate_2 safeArray;
+                    ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer();
+                    ByteBuffer safeArray;
                     if (!buffer.isReadOnly() && buffer.hasArray()) {
-                        safeArray = new catgqR.cate_2(buffer.array(), buffer.arrayOffset(), buffer.limit());
+                        safeArray = buffer;
                     } else {
                         safeArray = null;
                     }
                     byte[] bytes;
                     // Use the backing array directly when it covers the whole buffer; otherwise copy.
-                    if (safeArray != null && safeArray.catb == 0 && safeArray.cate == ((byte[]) safeArray.cato).length) {
+                    if (safeArray != null && safeArray.arrayOffset() == 0 && safeArray.limit() == safeArray.array().length) {
                         bytes = buffer.array();
                     } else {
                         // The copy runs through a fresh view from index 0 up to limit. The source
@@ -54,7 +53,7 @@ public final class BufferTransform implements ResourceTransform {
                     }
                     // The wrapped array is a copy, so later writes to the source buffer do not
                     // reach it.
-                    return new catfz.cate_2(bytes);
+                    return new com.bumptech.glide.load.resource.bytes.BytesResource(bytes);
                 }
         }
     }

@@ -8,11 +8,11 @@ import java.security.MessageDigest;
 /**
  * Key made of an int id and a wrapped key; two instances are equal only when both parts are equal.
  */
-public final class CompositeKey implements catx2.catf_2 {
+public final class CompositeKey implements com.bumptech.glide.load.Key {
     public final int id;
-    public final catx2.catf_2 key;
+    public final com.bumptech.glide.load.Key key;
 
-    public CompositeKey(int id, catx2.catf_2 key) {
+    public CompositeKey(int id, com.bumptech.glide.load.Key key) {
         this.id = id;
         this.key = key;
     }

@@ -2,7 +2,7 @@ package valnedex;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements catx2.catf_2 {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     @Override

@@ -1,15 +1,15 @@
 package valnedex;
 
-import catgqR.catm_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements catx2.catf_2 {
+public final class ObjectKey implements com.bumptech.glide.load.Key {
     public final Object object;
 
     public ObjectKey(Object object) {
         // Null is rejected here, so equals, hashCode and toString never see a null object.
-        catm_2.cato(object, "Argument must not be null");
+        Preconditions.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
 
@@ -35,6 +35,6 @@ public final class ObjectKey implements catx2.catf_2 {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The disk key comes from toString, so objects that print the same text share a disk key
         // even when not equal.
-        messageDigest.update(this.object.toString().getBytes(catx2.catf_2.catb));
+        messageDigest.update(this.object.toString().getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 }
