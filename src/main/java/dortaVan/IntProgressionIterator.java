@@ -2,16 +2,15 @@ package dortaVan;
 
 import java.util.NoSuchElementException;
 
-import kotlin.collections.catn_2;
+import kotlin.collections.IntIterator;
 
-public final class IntProgressionIterator extends catn_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public final int last;
     public boolean hasNextValue;
     public int next;
 
     public IntProgressionIterator(int first, int last, int step) {
-        super(1);
         this.step = step;
         this.last = last;
         // The iterator is empty when step points away from last. For example, first 5, last 3,
@@ -26,7 +25,7 @@ public final class IntProgressionIterator extends catn_2 {
     }
 
     @Override
-    public final int cate() {
+    public final int nextInt() {
         int value = next;
         // The end is found only by exact equality, so last must equal first plus a whole number of
         // steps.

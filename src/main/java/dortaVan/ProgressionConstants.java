@@ -1,8 +1,8 @@
 package dortaVan;
 
-import catbiriVB.catb_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ProgressionConstants implements Iterable, catb_2 {
+public abstract class ProgressionConstants implements Iterable, KMappedMarker {
 
     /**
      * A compile-time constant, so it is inlined into callers and changing it requires recompiling
