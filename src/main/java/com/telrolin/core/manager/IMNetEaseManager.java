@@ -232,9 +232,9 @@ public final class IMNetEaseManager {
         Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         io.reactivex.rxjava3.core.Single scheduled = carMessage.catx(ioScheduler).catg(ioScheduler);
         // 坐骑信息不完整时不发送
-        io.reactivex.rxjava3.internal.operators.maybe.catf_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.catf_2(scheduled,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle(scheduled,
                 chatRoomMessage -> isCarMessageValid(carInfo, nick, uid));
-        return new io.reactivex.rxjava3.internal.operators.maybe.catm_2(filtered, 0)
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle(filtered, null)
                 .cath(carMsg -> sendCarPlayRoomMsgBySdk((ChatRoomMessage) carMsg));
     }
 
