@@ -8,7 +8,7 @@ import java.util.UUID
 
 object DeviceId {
 
-    private var PREFS_DEVICE_ID: String by top.zibin.luban.io.catb_2(catn_2.catb.value as MMKV, null)
+    private var PREFS_DEVICE_ID: String by MmkvStringProperty(catn_2.catb.value as MMKV, null)
 
     @JvmStatic
     fun getDeviceId(context: Context): String {
