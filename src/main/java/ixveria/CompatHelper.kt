@@ -55,8 +55,8 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 
-import okhttp3.catcd_2
-import okhttp3.catn2_2
+import okhttp3.Response.Builder as catcd_2
+import okhttp3.Response as catn2_2
 
 /**
  * One object serves many small interfaces, and most of its methods ignore `kind`. Only cats reads
@@ -438,10 +438,10 @@ open class CompatHelper(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reac
             // Null input comes back as null. When catg is null the same object is returned
             // unchanged; otherwise a new one is built with catc cleared.
             var result = response
-            if (result?.catg != null) {
-                val builder: catcd_2 = result.cats()
-                builder.catc = null
-                result = builder.catb()
+            if (result?.body != null) {
+                val builder: catcd_2 = result.newBuilder()
+                builder.body(null)
+                result = builder.build()
             }
             return result
         }

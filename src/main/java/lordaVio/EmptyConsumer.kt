@@ -42,7 +42,7 @@ import java.util.logging.Level
 
 import kotlin.jvm.internal.Ref
 
-import okio.catc0_2
+import okio.Path as catc0_2
 
 class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functions.Function<Throwable, Boolean>, catp9M.catb_2,
     catmdyc.catb_2<String>, catz5c.cato_2, catz5c.caty_2,
@@ -495,10 +495,10 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         @JvmStatic
         fun String.catt(normalize: Boolean): catc0_2 {
             // The string is written into an okio buffer, and that buffer is what is parsed.
-            val buffer = okio.catm_2().apply {
-                cath6(this@catt)
+            val buffer = okio.Buffer().apply {
+                writeUtf8(this@catt)
             }
-            return okio.internal.cato_2.catf(buffer, normalize)
+            return with(okio.Path.Companion) { buffer.readUtf8().toPath(normalize) }
         }
 
         @JvmStatic

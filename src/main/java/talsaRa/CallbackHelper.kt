@@ -43,8 +43,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.reflect.KClass
 
-import okhttp3.catn2_2
-import okhttp3.catub
+import okhttp3.Response as catn2_2
+import okhttp3.Request as catub
 
 class CallbackHelper(
     @JvmField val kind: Int,
@@ -270,7 +270,7 @@ class CallbackHelper(
 
         @JvmStatic
         fun isCacheable(response: catn2_2, request: catub): Boolean {
-            val responseCode = response.catx
+            val responseCode = response.code
             // 200, 203, 204, 410, 414 and 501 skip the freshness check; 300, 301, 308, 404 and 405
             // likewise go straight to the final check.
             if (responseCode != 200 && responseCode != 410 && responseCode != 414 && responseCode != 501 && responseCode != 203 && responseCode != 204) {
@@ -278,21 +278,21 @@ class CallbackHelper(
                 // of the other values checked there.
                 if (responseCode != 307) {
                     if (responseCode == 308 || responseCode == 404 || responseCode == 405) {
-                        return !response.cate().cate && !request.catb().cate
+                        return !response.cacheControl.noStore && !request.cacheControl.noStore
                     }
                     when (responseCode) {
-                        300, 301 -> return !response.cate().cate && !request.catb().cate
+                        300, 301 -> return !response.cacheControl.noStore && !request.cacheControl.noStore
                         302 -> Unit
                         else -> return false
                     }
                 }
-                if (response.catn.catb("Expires") == null && response.cate().cato == -1 &&
-                    !response.cate().catl && !response.cate().cath) {
+                if (response.header("Expires") == null && response.cacheControl.maxAgeSeconds == -1 &&
+                    !response.cacheControl.isPublic && !response.cacheControl.isPrivate) {
                     return false
                 }
             }
             // Either the response or the request setting this flag makes the response uncacheable.
-            return !response.cate().cate && !request.catb().cate
+            return !response.cacheControl.noStore && !request.cacheControl.noStore
         }
 
         @JvmStatic
