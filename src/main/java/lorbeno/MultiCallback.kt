@@ -12,7 +12,7 @@ import android.util.Pair
 import android.view.View
 
 
-import catiY.catg5_2
+import androidx.core.view.accessibility.AccessibilityViewCommand as catg5_2
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.fragment.RoomRankHalfHourFragment
@@ -326,7 +326,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
 
     override fun perform(
         view: View,
-        arguments: catiY.catg_2?
+        arguments: catg5_2.CommandArguments?
     ): Boolean {
         return BottomSheetDragHandleView.catb(target as BottomSheetDragHandleView, view)
     }

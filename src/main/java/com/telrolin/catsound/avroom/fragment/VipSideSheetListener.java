@@ -2,7 +2,7 @@ package com.telrolin.catsound.avroom.fragment;
 
 import android.view.View;
 
-import catiY.catg5_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.telrolin.catsound.vip.VipSettingActivity;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -14,7 +14,7 @@ import com.nornevan.ellip.ui.room.user.RoomOnlineUserDialog;
  * VipSettingActivity, onClick a HomePartyFragment, and perform a SideSheetBehavior. Any other
  * pairing fails on the cast.
  */
-public final class VipSideSheetListener implements melletra.ClickAction, com.nornevan.ellip.base.DialogBinder, catg5_2 {
+public final class VipSideSheetListener implements melletra.ClickAction, com.nornevan.ellip.base.DialogBinder, AccessibilityViewCommand {
     public final Object target;
     public final int value;
 
@@ -32,8 +32,9 @@ public final class VipSideSheetListener implements melletra.ClickAction, com.nor
     }
 
     @Override
-    public boolean perform(View view, catiY.catg_2 arguments) {
-        return SideSheetBehavior.catb((SideSheetBehavior) target, view, value);
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((SideSheetBehavior) target).setState(value);
+        return true;
     }
 
     public VipSideSheetListener(Object target, int value) {
