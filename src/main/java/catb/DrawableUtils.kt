@@ -26,11 +26,9 @@ import androidx.annotation.ColorInt
 
 import catmZV8.cato_2
 
-import cattK.catb_2
-import cattK.cate_2
-import cattK.catf_2
-import cattK.cath_2
-import cattK.catl
+import androidx.core.graphics.drawable.TintAwareDrawable as catf_2
+import androidx.core.graphics.drawable.WrappedDrawable as cath_2
+import androidx.core.graphics.drawable.DrawableCompat
 
 import com.telrolin.catsound.R
 import com.nornevan.ellip.widget.imageview.VImageView
@@ -72,7 +70,7 @@ abstract class DrawableUtils {
 
         @JvmStatic
         fun unwrapDrawable(drawable: Drawable?): Drawable? {
-            return if (drawable is cath_2) (drawable as catl).catn else drawable
+            return if (drawable is cath_2) (drawable as cath_2).wrappedDrawable else drawable
         }
 
         @JvmStatic
@@ -393,7 +391,7 @@ abstract class DrawableUtils {
                 if (this is InsetDrawable) {
                     this.drawable?.clearColorFilterRecursive()
                 } else if (this is cath_2) {
-                    (this as catl).catn?.clearColorFilterRecursive()
+                    (this as cath_2).wrappedDrawable?.clearColorFilterRecursive()
                 } else if (this is DrawableContainer) {
                     val state: DrawableContainer.DrawableContainerState? = this.constantState as? DrawableContainer.DrawableContainerState
                     if (state != null) {
@@ -410,11 +408,11 @@ abstract class DrawableUtils {
 
         @JvmStatic
         fun Drawable.applyTintMode(tintMode: PorterDuff.Mode?) =
-            catb_2.catt(this, tintMode)
+            setTintMode(tintMode)
 
         @JvmStatic
         fun Drawable.applyTintList(tintList: ColorStateList?) =
-            catb_2.catm(this, tintList)
+            setTintList(tintList)
 
         @JvmStatic
         fun String.copyToClipboard() {
@@ -433,7 +431,7 @@ abstract class DrawableUtils {
 
         @JvmStatic
         fun Drawable.applyTintColor(@ColorInt tintColor: Int) =
-            catb_2.catc(this, tintColor)
+            setTint(tintColor)
 
         @JvmStatic
         fun VImageView.setColorFilterFromColor(color: Int) {
@@ -446,7 +444,7 @@ abstract class DrawableUtils {
         @JvmStatic
         fun Drawable.getLayoutDirectionCompat(): Int {
             if (Build.VERSION.SDK_INT >= 23) {
-                return cate_2.catb(this)
+                return layoutDirection
             }
             // The lookup runs at most once. The flag is set even when it fails, so a missing
             // method is not searched for again.
@@ -485,7 +483,7 @@ abstract class DrawableUtils {
         fun Drawable.setLayoutDirectionCompat(layoutDirection: Int): Boolean {
             if (Build.VERSION.SDK_INT >= 23) {
                 // On API 23 and above the framework method is available
-                return cate_2.cate(this, layoutDirection)
+                return setLayoutDirection(layoutDirection)
             }
             if (!setLayoutDirectionLookedUp) {
                 try {
@@ -569,11 +567,7 @@ abstract class DrawableUtils {
                 this
             } else {
                 if (this !is catf_2) {
-                    val drawable = catl()
-                    drawable.catx = drawable.cato()
-                    drawable.catm(this)
-                    catl.catb()
-                    drawable
+                    DrawableCompat.wrap(this)
                 } else {
                     this
                 }
