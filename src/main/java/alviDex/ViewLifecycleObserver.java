@@ -157,7 +157,7 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
             case 1:
                 // stop observing and run the delayed task on the main thread after 500 ms
                 Handler handler = Build.VERSION.SDK_INT >= 28
-                        ? catmh.cate_2.catb(Looper.getMainLooper())
+                        ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // Removing itself right after posting means later callbacks do not post the task
                 // again.
