@@ -418,7 +418,7 @@ object CommonUtils {
 
             7 -> {
                 if (NumberUtil.parseIntOrZero(url) != 0) {
-                    MyDecorationActivity.catg5(context, 0)
+                    MyDecorationActivity.start(context, 0)
                 } else {
                     val currentUserId = AuthModel.get().currentUid
                     val intent = Intent(context, DecorationStoreActivity::class.java)
@@ -429,10 +429,10 @@ object CommonUtils {
 
             8 -> {
                 if (NumberUtil.parseIntOrZero(url) != 0) {
-                    MyDecorationActivity.catg5(context, 1)
+                    MyDecorationActivity.start(context, 1)
                 } else {
                     val currentUserId = AuthModel.get().currentUid
-                    DecorationStoreActivity.catg5(
+                    DecorationStoreActivity.start(
                         context,
                         currentUserId,
                         1
@@ -442,13 +442,13 @@ object CommonUtils {
 
             12 -> {
                 if (NumberUtil.parseIntOrZero(url) != 0) {
-                    MyDecorationActivity.catg5(
+                    MyDecorationActivity.start(
                         context,
                         2
                     )
                 } else {
                     val currentUserId = AuthModel.get().currentUid
-                    DecorationStoreActivity.catg5(
+                    DecorationStoreActivity.start(
                         context,
                         currentUserId,
                         2

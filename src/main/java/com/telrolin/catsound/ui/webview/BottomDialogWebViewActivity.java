@@ -14,11 +14,11 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 public class BottomDialogWebViewActivity extends CommonWebViewActivity {
 
-    public static void startSimple(Context context, int height, String url) {
-        start(context, url, height, Color.WHITE, false, false, false);
+    public static void catj(Context context, int height, String url) {
+        cate0(context, url, height, Color.WHITE, false, false, false);
     }
 
-    public static void start(Context context, String url, int height, int titleBarColor, boolean darkMode, boolean center, boolean showTitle) {
+    public static void cate0(Context context, String url, int height, int titleBarColor, boolean darkMode, boolean center, boolean showTitle) {
         Intent intent = new Intent(context, BottomDialogWebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("titleBarColor", titleBarColor);
