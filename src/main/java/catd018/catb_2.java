@@ -1,18 +1,17 @@
 package catd018;
 
-public final class catb_2 {
+/**
+ * Where one tab title lies in its navigator: its edges (catb left, cate top, cato right) and its
+ * text's edges (catf left, cath right).
+ */
+public class catb_2 {
+    public int catb;
+    public int cate;
+    public int cato;
+    public int catf;
+    public int cath;
 
-  public int catb;
-  public int cate;
-  public int catf;
-  public int cath;
-  public int cato;
-
-  /**
-   * Measures from start to position, ignoring end. It is negative when position is below start.
-   */
-  public final int catb() {
-    return cato - catb;
-  }
-
+    public int catb() {
+        return cato - catb;
+    }
 }
