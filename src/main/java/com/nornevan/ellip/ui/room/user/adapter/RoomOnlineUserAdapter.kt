@@ -16,7 +16,7 @@ import com.nornevan.ellip.bean.OnlineItem
 import com.nornevan.ellip.choose
 import dortaVan.catf_2
 import catb.DrawableUtils.Companion.setGenderIcon
-import com.nornevan.ellip.util.setVip
+import catb.DrawableUtils.Companion.setVipLevelIcon as setVip
 
 /**
  * Mixed list keyed on itemType: 1 is a user row, 2 a title and 3 a load-more row, each with its
