@@ -66,12 +66,12 @@ object TurntableModel : BaseModel() {
      */
     fun info(roomUid: Long): Single<TurntableInfo> {
         return api.info(roomUid)
-            .cato(RxHelper.handleSchedulers<TurntableInfo>())
-            .cato(RxHelper.handleBeanData<TurntableInfo>())
+            .compose(RxHelper.handleSchedulers())
+            .compose(RxHelper.handleBeanData<TurntableInfo>())
     }
 
     fun getProds(): Single<List<TurntableProd>>{
-        return api.getProds().cato(RxHelper.handleSchedulers<List<TurntableProd>>())
+        return api.getProds().compose(RxHelper.handleSchedulers())
             .compose(RxHelper.handleBeanData())
     }
 
@@ -80,11 +80,11 @@ object TurntableModel : BaseModel() {
      * its status themselves.
      */
     fun create(prodId: Int, maxNumber: Int, roomUid: Long, consent: Boolean): Single<ServiceResult<Any?>> {
-        return api.create(prodId, maxNumber, roomUid, consent).cato(RxHelper.handleSchedulers<ServiceResult<Any?>>())
+        return api.create(prodId, maxNumber, roomUid, consent).compose(RxHelper.handleSchedulers())
     }
 
     fun join(roomUid: Long): Single<ServiceResult<Any>> {
-        return api.join(roomUid).cato(RxHelper.handleSchedulers<ServiceResult<Any>>())
+        return api.join(roomUid).compose(RxHelper.handleSchedulers())
     }
 
     /**
@@ -92,8 +92,8 @@ object TurntableModel : BaseModel() {
      */
     fun start(roomUid: Long): Single<Any> {
         return api.start(roomUid)
-            .cato(RxHelper.handleSchedulers<Any>())
-            .cato(RxHelper.handleBeanData<Any>())
+            .compose(RxHelper.handleSchedulers())
+            .compose(RxHelper.handleBeanData<Any>())
     }
 
     /**
@@ -101,7 +101,7 @@ object TurntableModel : BaseModel() {
      */
     fun close(roomUid: Long): Single<String> {
         return api.close(roomUid)
-            .cato(RxHelper.handleSchedulers<JsonElement>())
+            .compose(RxHelper.handleSchedulers())
             .compose(RxHelper.handleIgnoreData())
     }
 
