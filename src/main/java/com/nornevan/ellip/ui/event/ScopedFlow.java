@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.catfz_2;
 
 /**
  * target must match kind: 0 needs SelectEventRoomActivity, 1 UserMedalListActivity, any other
@@ -18,19 +17,19 @@ public final class ScopedFlow implements Flow {
     public final Object target;
 
     @Override
-    public final Object catb(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.cato_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object catb;
         int i = this.kind;
         if (i == 0) {
-            catb = this.flow.catb(new SelectEventRoomMapCollector(collector, (SelectEventRoomActivity) this.target), continuation);
+            catb = this.flow.collect(new SelectEventRoomMapCollector(collector, (SelectEventRoomActivity) this.target), continuation);
             // The suspension marker is passed through so the caller suspends; any other result
             // becomes Unit.INSTANCE.
             return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : catb;
         } else if (i == 1) {
-            catb = this.flow.catb(new com.nornevan.ellip.ui.user.UserMedalListCollector(collector, (UserMedalListActivity) this.target), continuation);
+            catb = this.flow.collect(new com.nornevan.ellip.ui.user.UserMedalListCollector(collector, (UserMedalListActivity) this.target), continuation);
             return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : catb;
         } else {
-            catb = this.flow.catb(new catfz_2(collector, (kotlin.jvm.functions.Function2) this.target), continuation);
+            catb = this.flow.collect(new OnEachCollector(collector, (kotlin.jvm.functions.Function2) this.target), continuation);
             return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : catb;
         }
     }
