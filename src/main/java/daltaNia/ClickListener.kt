@@ -120,10 +120,10 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                         // Disposes any earlier ticker first, so repeated clicks never leave two
                         // subscriptions running.
                         voiceView.catu?.dispose()
-                        voiceView.catu = Observable.cath(
+                        voiceView.catu = Observable.interval(
                             1000L,
                             TimeUnit.MILLISECONDS
-                        ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).catm(
+                        ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                             androidx.appcompat.view.menu.catm_2(voiceView, 13),
                             io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                         )
@@ -255,7 +255,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                         io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
                             mapped,
                             lorbeno.cath_2.catu
-                        ).cats()
+                        ).subscribe()
                         // Dismisses right after subscribing, without waiting for the request
                         // result.
                         dialog.dismiss()

@@ -66,7 +66,7 @@ class ActionCallback(
                 }
                 val kick: Single<String> = IMNetEaseManager.get()
                     .kickMemberFromRoomBySdk(id, NumberUtil.parseLong(account), params)
-                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(kick, galranor.cate_2.catg).cats()
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(kick, galranor.cate_2.catg).subscribe()
             }
             2 -> {
                 val activity = target as RemoveMemberListActivity

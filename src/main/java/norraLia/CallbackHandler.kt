@@ -216,7 +216,7 @@ class CallbackHandler(
             // A fresh IM login is started only for the message "1000" or a status that calls for
             // re-login. Otherwise the retry just waits.
             if ("1000" == throwable.message || AuthModel.get().statusCode.shouldReLogin()) {
-                AuthModel.get().imLogin().cats()
+                AuthModel.get().imLogin().subscribe()
             }
             cattO_2(
                 2000L.coerceAtLeast(0),
@@ -226,7 +226,7 @@ class CallbackHandler(
         } else {
             // After the fifth attempt, or once IM is logged in, the original throwable takes the
             // error path.
-            Observable.cate(throwable)
+            Observable.error(throwable)
         }
     }
 
@@ -242,7 +242,7 @@ class CallbackHandler(
                 val withResult = io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
                     close, zalviRen.ResetRunnable(1)
                 )
-                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(withResult, zalviRen.catf_2.caty).cats()
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(withResult, zalviRen.catf_2.caty).subscribe()
             }
             else -> {
                 (this.target as AuthSettingActivity).finish()

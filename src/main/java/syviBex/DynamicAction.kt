@@ -31,7 +31,7 @@ class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: I
 
                 // position goes with the delete result so that row can be targeted.
                 CommunityModel.deleteComment(commentId)
-                    .catt(
+                    .subscribe(
                         ConsumerSingleObserver<String>(
                             cate5.BitmapRecycler(activity, position),
                             catl.cats

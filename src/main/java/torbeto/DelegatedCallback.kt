@@ -288,7 +288,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     val userId = (extra as OnlineItem.OnlineUser).uid.toString()
                     presenter.roomBaseModel
                         .addManager(false, currentRoomInfo.roomId, NumberUtil.parseLong(userId))
-                        .catt(
+                        .subscribe(
                             ConsumerSingleObserver(
                                 DelegatedCallback(
                                     6,

@@ -29,7 +29,7 @@ class DynamicItemClickAction(
      */
     override fun cate(v: View, dialog: BaseVBDialogFragment) {
         catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
-        CommunityModel.deleteDynamic(info.id).catt(
+        CommunityModel.deleteDynamic(info.id).subscribe(
                 ConsumerSingleObserver(
                     DynamicAdapterConsumer(
                         adapter,
@@ -60,7 +60,7 @@ class DynamicItemClickAction(
             else-> io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                 UserModel.get().blockPyq(info.id.toLong(), if (adapter.catu) 0 else 1),
                 DynamicAdapterConsumer(adapter, position, 0)
-            ).cats()
+            ).subscribe()
         }
     }
 }

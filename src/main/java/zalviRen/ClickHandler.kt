@@ -50,7 +50,7 @@ class ClickHandler(
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                     request,
                     androidx.viewpager.widget.cate_2(8, adapter, helper)
-                ).cats()
+                ).subscribe()
             }
             2 -> {
                 with(first as GiveGoldToUserActivity) {

@@ -79,7 +79,7 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                         io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
                             io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, catf_2.catx),
                             ResetRunnable(0)
-                        ).cats()
+                        ).subscribe()
                     }
                 }
             }

@@ -212,7 +212,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         val event = PresenterEvent.DESTROY
         // Each request is bound to the presenter's DESTROY event, so no result reaches the view
         // after the presenter is torn down.
-        userDetail.compose(presenter.bindUntilEvent(event)).catt(pelvenix.UserInfoObserver(presenter, 0))
+        userDetail.compose(presenter.bindUntilEvent(event)).subscribe(pelvenix.UserInfoObserver(presenter, 0))
 
         // On the own profile the page switches to edit mode and no praise/follow lookup is made.
         // Other profiles get the follow state from the presenter.
@@ -220,7 +220,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
             (presenter.mvpView as UserInfoActivity).showEditMode()
         } else {
             PraiseModel.get().isPraised(AuthModel.get().currentUid, uid).compose(presenter.bindUntilEvent(event))
-                .catt(telroLio.cate_2(presenter, 17))
+                .subscribe(telroLio.cate_2(presenter, 17))
         }
 
         // Clearing the presenter's room makes a later findHim click fall into the "no room"
@@ -230,7 +230,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
             (presenter.mvpView as UserInfoActivity).hideFindHim()
         } else {
             AvRoomModel.get().getUserRoom(uid).compose(presenter.bindUntilEvent(event))
-                .catt(pelvenix.UserInfoObserver(presenter, 1))
+                .subscribe(pelvenix.UserInfoObserver(presenter, 1))
         }
     }
 

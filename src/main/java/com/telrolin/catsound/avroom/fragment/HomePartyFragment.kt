@@ -634,7 +634,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                         roomIn, 1L, unit, scheduler, false
                     )
                     val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(delayed, mainScheduler).cats()
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(delayed, mainScheduler).subscribe()
                 }
                 val queuePresenter = mvpPresenter
                 val roomQueueInfo: RoomQueueInfo? = event.roomQueueInfo
@@ -649,7 +649,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     io.reactivex.rxjava3.internal.operators.observable.ObservableDelay(micInfo, 1L, unit, scheduler, false)
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .catm(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
+                        .subscribe(torbeto.DelegatedCallback(5, queuePresenter, roomQueueInfo), cataC_2(22))
                 }
                 // Gift-value reconnect handling runs only when lordaVio.catg_2.cats(mContext)
                 // holds and the owner is not on a mic.
@@ -1136,7 +1136,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
             ?: return
         UserModel.get().getUserInfo(roomInfo.getUid(), false)
             .compose(bindToLifecycle())
-            .catt(
+            .subscribe(
                 ConsumerSingleObserver(
                     cate_2(this, 8),
                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
@@ -1253,7 +1253,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         if (isLocal) {
             UserModel.get().getUserInfo(com.nornevan.ellip.util.NumberUtil.parseLong(uid_local), false)
                 .compose(bindToLifecycle())
-                .catt(
+                .subscribe(
                     ConsumerSingleObserver(
                         cate_2(this, 2),
                         io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
@@ -1471,15 +1471,15 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
         val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
         Objects.requireNonNull(scheduler, "scheduler is null")
         val events = io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn(chatRoomEventObservable, scheduler, true)
-            .cate(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .catb(bindToLifecycle())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
         // 2024 is checked to be positive before it is used as the capacity argument on the event
         // stream. This stream is bound to the lifecycle and observed on the main scheduler.
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2024, "capacity")
         val buffered = io.reactivex.rxjava3.internal.operators.flowable.FlowableOnBackpressureBuffer(events, 2024, false, false, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         val consumer = cate_2(this, 0)
         catwN = io.reactivex.rxjava3.internal.operators.flowable.FlowableDoAfterNext(buffered, consumer)
-            .cato(cate_2(this, 1))
+            .subscribe(cate_2(this, 1))
     }
 
     override fun onClick(v: View) {
@@ -1579,7 +1579,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                             TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()
                                         )
                                             .catu(4L)
-                                            .catb(bindToLifecycle())
+                                            .compose(bindToLifecycle())
                                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                         val keyBoardListener = welnoLia.DeferredAction(this, 6)
                                         val ob = io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle(
@@ -1589,7 +1589,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                                         )
                                         io.reactivex.rxjava3.internal.operators.observable.ObservableMap(ob, cate_2(this, 5))
                                             .cato(cataC_2(28))
-                                            .catm(
+                                            .subscribe(
                                                 cate_2(
                                                     this, 6
                                                 ), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
@@ -1723,7 +1723,7 @@ class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresent
                 comboView.complete()
             }
         }
-        observer.catt(
+        observer.subscribe(
             ConsumerSingleObserver(
                 cato_2(
                     this,

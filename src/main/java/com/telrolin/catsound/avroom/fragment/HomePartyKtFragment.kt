@@ -107,11 +107,11 @@ class HomePartyKtFragment : HomePartyFragment() {
     override fun initiate() {
         super.initiate()
         fenbeRio.catb_2.catb.catc0(ShowUserInfoEvent::class.java)
-            .catb(bindToLifecycle())
-            .cato(ixreto.TaggedCallback(this, 11))
+            .compose(bindToLifecycle())
+            .subscribe(ixreto.TaggedCallback(this, 11))
         fenbeRio.catb_2.catb.catc0(ShowGiftDialogEvent::class.java)
-            .catb(bindToLifecycle())
-            .cato(catv75.DispatchListener(this, 13))
+            .compose(bindToLifecycle())
+            .subscribe(catv75.DispatchListener(this, 13))
 
         catu.gameList.visibility = if (InitialModel.get().cacheInitInfo.gameSwitch) View.VISIBLE else View.GONE
 

@@ -37,7 +37,7 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
         // for page 1 and each later call asks for the next page.
         val single = TurntableModel.record(page++)
             .compose(bindToLifecycle())
-        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single, cate_2(this, 11)).cats()
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single, cate_2(this, 11)).subscribe()
     }
 
     override fun init() {

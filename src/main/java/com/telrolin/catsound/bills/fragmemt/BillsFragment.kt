@@ -187,6 +187,6 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
         val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(records, jalviTro.BillsListCallbacks(this))
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(handled, BillsDataCallbacks(this, 1))
-            .cats()
+            .subscribe()
     }
 }

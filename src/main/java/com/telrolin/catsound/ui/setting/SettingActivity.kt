@@ -133,7 +133,7 @@ open class SettingActivity : BaseActivity() {
 			AuthModel.get()
 				.logout()
 				.compose(bindUntilEvent(ActivityEvent.DESTROY))
-				.cats()
+				.subscribe()
 			finish()
 		} else if (id == R.id.rly_community_norms) {
 			CommonWebViewActivity.start(

@@ -77,7 +77,7 @@ class LuckyBoxSendDialog :
         // on first display.
         applyTheme()
         val walletInfo: Single<WalletInfo> = PayModel.get().walletInfo
-        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(walletInfo, DispatchListener(this, 21)).cats()
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(walletInfo, DispatchListener(this, 21)).subscribe()
         val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
         immersionBar.barParams.statusBarColor = -1
         immersionBar.init()
