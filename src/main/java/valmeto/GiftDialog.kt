@@ -367,7 +367,7 @@ class GiftDialog(
             isOnMic = AvRoomDataManager.get().isOnMic(userId.toString())
             loadTargets()
         }
-        PayModel.get().walletInfo.catt(
+        PayModel.get().walletInfo.subscribe(
             ConsumerSingleObserver<WalletInfo>(
                 GiftConsumer(this, 2),
                 io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER

@@ -31,7 +31,7 @@ class RadioCheckListener(@JvmField val callback: KeyEvent.Callback, @JvmField va
                     telroLio.SettingsConfig.getInstance().cato("enviroment", 0.toString())
                 }
                 catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_setting_labactivity_01))
-                AuthModel.get().logout().cats()
+                AuthModel.get().logout().subscribe()
                 experienceActivity.catu = true
             }
 

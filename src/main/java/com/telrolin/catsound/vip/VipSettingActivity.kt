@@ -35,7 +35,7 @@ class VipSettingActivity : BaseVBActivity<ActVipSettingBinding>() {
      */
     override fun onDestroy() {
         if (vipChanged) {
-            UserModel.get().updateCurrentUserInfo().cats()
+            UserModel.get().updateCurrentUserInfo().subscribe()
         }
         super.onDestroy()
     }

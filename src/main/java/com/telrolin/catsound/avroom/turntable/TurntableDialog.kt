@@ -64,7 +64,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                 }
             ),
             { _: Throwable -> dismiss() }
-        ).cats()
+        ).subscribe()
         // Each ROOM_TURNTABLE room event reloads and rebinds the turntable info.
         io.reactivex.rxjava3.internal.operators.flowable.FlowableFilter(
             IMNetEaseManager.get().chatRoomEventObservable.compose(bindToLifecycle()),
@@ -77,7 +77,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                     this.info = info
                     bindInfo(info)
                 }
-            ).cats()
+            ).subscribe()
         }
         binding.turntable.callback = {
             binding.tvTurntableTips.text = String.format(getString(R.string.turntable_win_tips), it.nick)
@@ -101,7 +101,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
             }
         }
         binding.ivTurntableClose.setOnClickListener {
-            TurntableModel.finish(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).cats()
+            TurntableModel.finish(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
         }
         binding.turntableRecord.setOnClickListener {
             RoomTurntableRecordDialog().show(childFragmentManager, "record")

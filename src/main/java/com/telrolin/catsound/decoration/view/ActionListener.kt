@@ -21,7 +21,7 @@ class ActionListener(
         val request = lordaVio.catu_2.catc().catr(type, wearInfo, carInfo, userId)
             .compose(activity.bindToLifecycle())
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, DecorationStoreResultCallback(activity, 0)), DecorationStoreResultCallback(activity, 1))
-            .cats()
+            .subscribe()
     }
 
 }

@@ -108,7 +108,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             listOf(uid.toString())
         ).setCallback(selreZa.RoomUserInfoCallback(this, 1))
         if (!AvRoomDataManager.get().isMyself(userInfo?.uid ?: 0L)) {
-            PraiseModel.get().isPraised(currentUid, uid).cats()
+            PraiseModel.get().isPraised(currentUid, uid).subscribe()
         }
 
         // A user viewing their own card gets no follow, gift, message, report or @ actions.
@@ -267,7 +267,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         } else if (id == R.id.tv_follow) {
             // Sends the opposite of the current state. The new state comes back through onPraise,
             // not here.
-            PraiseModel.get().praise(userInfo?.uid ?: 0L, !isFollowed).cats()
+            PraiseModel.get().praise(userInfo?.uid ?: 0L, !isFollowed).subscribe()
         } else if (id == R.id.tv_gift) {
             roomParams?.apply {
                 val uid = NumberUtil.parseLong(account)
@@ -452,7 +452,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                                         nickname,
                                         roomInfo.roomId
                                     )
-                                ui.catt(
+                                ui.subscribe(
                                     ConsumerSingleObserver(
                                         galranor.cate_2.caty,
                                         galranor.cate_2.catn
@@ -484,7 +484,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     galranor.cate_2.catu
                 ),
                 galranor.cate_2.catx
-            ).cats()
+            ).subscribe()
             dismiss()
         }
     }
