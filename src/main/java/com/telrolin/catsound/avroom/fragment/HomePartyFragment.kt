@@ -1723,7 +1723,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                 comboView.complete()
             }
         }
-        observer.catt(
+        observer.subscribe(
             ConsumerSingleObserver(
                 cato_2(
                     this,

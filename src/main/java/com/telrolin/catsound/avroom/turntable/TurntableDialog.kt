@@ -64,7 +64,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                 }
             ),
             { _: Throwable -> dismiss() }
-        ).cats()
+        ).subscribe()
         // Each ROOM_TURNTABLE room event reloads and rebinds the turntable info.
         io.reactivex.rxjava3.internal.operators.flowable.FlowableFilter(
             IMNetEaseManager.get().chatRoomEventObservable.compose(bindToLifecycle()),
@@ -77,7 +77,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                     this.info = info
                     bindInfo(info)
                 }
-            ).cats()
+            ).subscribe()
         }
         binding.turntable.callback = {
             binding.tvTurntableTips.text = String.format(getString(R.string.turntable_win_tips), it.nick)
@@ -90,18 +90,18 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                     // Clearing the tag and disabling the button before the request means a second
                     // tap falls through to the empty branch until bindInfo sets a new tag.
                     resetButtons()
-                    TurntableModel.join(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).cats()
+                    TurntableModel.join(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
                 }
                 2 -> {
                     resetButtons()
-                    TurntableModel.start(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).cats()
+                    TurntableModel.start(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
                 }
                 else -> {
                 }
             }
         }
         binding.ivTurntableClose.setOnClickListener {
-            TurntableModel.finish(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).cats()
+            TurntableModel.finish(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
         }
         binding.turntableRecord.setOnClickListener {
             RoomTurntableRecordDialog().show(childFragmentManager, "record")
