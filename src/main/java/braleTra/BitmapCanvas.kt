@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 
 /**
- * Pairs a bitmap with a canvas that may be null.
+ * Pairs a bitmap with the canvas that draws into it.
  */
-class BitmapCanvas(val bitmap: Bitmap, val canvas: Canvas?) {
+class BitmapCanvas(@JvmField val catb: Bitmap, @JvmField val cate: Canvas) {
 }

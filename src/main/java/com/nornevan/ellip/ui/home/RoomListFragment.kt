@@ -24,7 +24,7 @@ import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.bean.HomeTopInfo
 import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.EventUtil
-import com.nornevan.ellip.widget.CustomLoadMoreView
+import com.nornevan.ellip.widget.SimpleDarkLoadMoreView as CustomLoadMoreView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import org.greenrobot.eventbus.Subscribe

@@ -20,7 +20,6 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import alviDex.InstanceFactory
 
 import evsaZa.catb_2
 
@@ -47,9 +46,9 @@ public open class RImageView : AppCompatImageView {
     }
 
     var isRounded = true// 是否启用圆角
-    private val rectF: RectF by com.nornevan.ellip.unsafeLazy(InstanceFactory(2))
-    private val srcRect: Rect by com.nornevan.ellip.unsafeLazy(InstanceFactory(3))
-    private val dstRect: Rect by com.nornevan.ellip.unsafeLazy(InstanceFactory(4))
+    private val rectF: RectF by com.nornevan.ellip.unsafeLazy { RectF() }
+    private val srcRect: Rect by com.nornevan.ellip.unsafeLazy { Rect() }
+    private val dstRect: Rect by com.nornevan.ellip.unsafeLazy { Rect() }
     val srcInXfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)//混合图像的方式
     val path = Path()
     private var topLeftRadius: Float = 0f// 左上角的大小
