@@ -37,7 +37,7 @@ open class VImageView @JvmOverloads constructor(
 
     companion object {
         @JvmStatic
-        fun setImage(imageView: VImageView, s: String?, width: Float, height: Float) {
+        fun caty(imageView: VImageView, s: String?, width: Float, height: Float) {
             when (val source: Any? = s) {
                 is Drawable -> imageView.setImageDrawable(source)
                 is Int ->
@@ -48,6 +48,13 @@ open class VImageView @JvmOverloads constructor(
 
                 is String -> imageView.load(source, width, height)
             }
+        }
+
+        /** Loads a URL or a local resource into the view; sizes as in [load]. */
+        @JvmStatic
+        @JvmOverloads
+        fun loadImage(imageView: VImageView, source: Any?, width: Float = 0f, height: Float = 0f) {
+            imageView.load(source, width, height)
         }
     }
 
