@@ -56,6 +56,12 @@ open class VImageView @JvmOverloads constructor(
         fun loadImage(imageView: VImageView, source: Any?, width: Float = 0f, height: Float = 0f) {
             imageView.load(source, width, height)
         }
+
+        /** The two-argument form of [loadImage] under the name the list cells call. */
+        @JvmStatic
+        fun catx(imageView: VImageView, source: Any?) {
+            loadImage(imageView, source)
+        }
     }
 
     init {
