@@ -8,9 +8,9 @@ import com.telrolin.catsound.R;
 public abstract class BaseBottomDialogFragment<VB extends cattO.RootProvider> extends BaseVBDialogFragment<VB> {
     // Window setup; bottom dialogs stay cancelable
     @Override
-    public final void catn(Window window) {
+    public final void configureWindow(Window window) {
         // super runs first, so the cancelable setting below is applied after the base setup.
-        super.catn(window);
+        super.configureWindow(window);
         setCancelable(true);
     }
 
@@ -21,7 +21,7 @@ public abstract class BaseBottomDialogFragment<VB extends cattO.RootProvider> ex
     }
 
     @Override
-    public final int catu() {
+    public final int maxWidth() {
         return -1;
     }
 

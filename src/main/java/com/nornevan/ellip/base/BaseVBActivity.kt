@@ -9,6 +9,10 @@ import com.nornevan.ellip.util.ScreenUtil as BindingUtil
 abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
     lateinit var mBinding:VB
 
+    /** The same binding, under the name some screens read it by. */
+    val binding: VB
+        get() = mBinding
+
     /**
      * Final, so subclasses set up in onInit, which runs after mBinding is inflated and set as
      * content.

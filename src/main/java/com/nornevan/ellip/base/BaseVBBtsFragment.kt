@@ -23,7 +23,20 @@ import com.nornevan.ellip.util.BindingUtil
  * isNotDurationPicker.
  */
 abstract class BaseVBBtsFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
-    protected var binding: VB? = null
+    private var viewBinding: VB? = null
+
+    /**
+     * The sheet's binding, set in onCreateView and cleared in onDestroyView; the sheets and their
+     * listeners read it as binding or mBinding.
+     */
+    var binding: VB
+        get() = viewBinding!!
+        set(value) {
+            viewBinding = value
+        }
+
+    val mBinding: VB
+        get() = binding
 
     /**
      * The duration picker stays hideable, so it can be dragged away. Every other sheet cannot.
@@ -68,7 +81,24 @@ abstract class BaseVBBtsFragment<VB : ViewBinding> : BottomSheetDialogFragment()
         initViews()
     }
 
-    abstract fun initViews()
+    /**
+     * The sheets set themselves up under one of these names (initView, onInit or caty); each one
+     * runs the next by default.
+     */
+    open fun initViews() {
+        initView()
+    }
+
+    open fun initView() {
+        onInit()
+    }
+
+    open fun onInit() {
+        caty()
+    }
+
+    open fun caty() {
+    }
 
     /**
      * Adding an already-added fragment again would throw, so an added sheet is re-shown by a
@@ -138,7 +168,7 @@ abstract class BaseVBBtsFragment<VB : ViewBinding> : BottomSheetDialogFragment()
 
     override fun onDestroyView() {
         // Releases the view hierarchy. binding stays null until the next onCreateView.
-        binding = null
+        viewBinding = null
         super.onDestroyView()
     }
 

@@ -21,7 +21,24 @@ import com.telrolin.catsound.R
 import com.nornevan.ellip.util.ScreenUtil
 abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
     DialogInterface.OnKeyListener, View.OnClickListener {
-    var binding: ViewBinding? = null
+    private var viewBinding: VB? = null
+
+    /**
+     * The dialog's binding, set in onCreateView and cleared in onDestroyView; the dialogs and
+     * their listeners read it as binding or mBinding.
+     */
+    var binding: VB
+        get() = viewBinding!!
+        set(value) {
+            viewBinding = value
+        }
+
+    val mBinding: VB
+        get() = binding
+
+    fun requireBinding(): VB {
+        return binding
+    }
 
     /**
      * Shows only when the result of talsaRa.CallbackHelper.findAliveActivity() passes catr and is a FragmentActivity.
@@ -51,6 +68,22 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
     }
 
     open fun dialogHeight(): Int {
+        return getDialogHeight()
+    }
+
+    /**
+     * The dialogs give their height under one of these names (getDialogHeight, layoutHeight or
+     * getHeight); each one asks the next by default, and the last wraps the content.
+     */
+    open fun getDialogHeight(): Int {
+        return layoutHeight()
+    }
+
+    open fun layoutHeight(): Int {
+        return getHeight()
+    }
+
+    open fun getHeight(): Int {
         return WindowManager.LayoutParams.WRAP_CONTENT
     }
 
@@ -60,7 +93,32 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
     }
 
     open fun maxWidth(): Int {
+        return dialogWidth()
+    }
+
+    /**
+     * The dialogs give their width under one of these names (dialogWidth, getDialogWidth,
+     * layoutWidth or getWidth); each one asks the next by default, and the last is 300dp.
+     */
+    open fun dialogWidth(): Int {
+        return getDialogWidth()
+    }
+
+    open fun getDialogWidth(): Int {
+        return layoutWidth()
+    }
+
+    open fun layoutWidth(): Int {
+        return getWidth()
+    }
+
+    open fun getWidth(): Int {
         return 300.toScaledInt()
+    }
+
+    /** The window setup under the name that the dialogs override; it runs configureWindow(). */
+    open fun initWindow(window: Window) {
+        configureWindow(window)
     }
 
     /**
@@ -90,15 +148,15 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        this.binding = createBinding(inflater, container)
-        return this.binding?.root
+        this.viewBinding = createBinding(inflater, container) as VB?
+        return this.viewBinding?.root
     }
 
     /**
      * The binding is dropped before super so nothing keeps the destroyed view reachable.
      */
     override fun onDestroyView() {
-        binding = null
+        viewBinding = null
         super.onDestroyView()
     }
 
@@ -125,7 +183,7 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
         dialog?.setOnKeyListener(this)
         val window = dialog?.window
         if (window != null) {
-            configureWindow(window)
+            initWindow(window)
         }
         initViews()
     }
@@ -160,7 +218,33 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
         dismissSafely()
     }
 
-    abstract fun initViews()
+    /**
+     * The dialogs set themselves up under one of these names (initView, setupViews or onInit);
+     * each one runs the next by default.
+     */
+    open fun initViews() {
+        initView()
+    }
+
+    open fun initView() {
+        setupViews()
+    }
+
+    open fun setupViews() {
+        onInit()
+    }
+
+    open fun onInit() {
+    }
+
+    /** The same as dismissSafely(), under the names the dialogs call it by. */
+    fun safeDismiss() {
+        dismissSafely()
+    }
+
+    fun dismissDialog() {
+        dismissSafely()
+    }
 
     open fun onBackPressed(): Boolean {
         return false

@@ -10,7 +10,20 @@ import com.telrolin.catsound.base.BaseFragment
 import com.nornevan.ellip.util.ScreenUtil
 abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment(),
     View.OnClickListener {
-    var binding: VB? = null
+    private var viewBinding: VB? = null
+
+    /**
+     * The view's binding, set in onCreateView and cleared in onDestroyView; the screens read it
+     * as binding or mBinding.
+     */
+    var binding: VB
+        get() = viewBinding!!
+        set(value) {
+            viewBinding = value
+        }
+
+    val mBinding: VB
+        get() = binding
 
     open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB? {
         return ScreenUtil.inflate(this.javaClass, inflater, container) as VB?
@@ -32,7 +45,7 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        this.binding = createBinding(inflater, container)
+        this.viewBinding = createBinding(inflater, container)
         // Data-binding layouts get this fragment as the variable with BR id 4
         (binding as? ViewDataBinding)?.setVariable(4, this)
         // createBinding() must not return null here, or this throws.
@@ -43,7 +56,7 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment(),
      * The binding is cleared before super so the destroyed view is not retained.
      */
     override fun onDestroyView() {
-        binding = null
+        viewBinding = null
         super.onDestroyView()
     }
 
@@ -64,5 +77,5 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment(),
     }
 
     val catt: VB?
-        get() = binding
+        get() = viewBinding
 }

@@ -1,7 +1,5 @@
 package com.telrolin.catsound.base;
 
-import com.telrolin.library.base.AbstractMvpActivity;
-
 /**
  * 用来处理mvp的基类
  */

@@ -12,10 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.cathi_2;
+import androidx.fragment.app.FragmentManager.OnBackStackChangedListener;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.catyW_2;
 
 import lordaVio.catg_2;
 
@@ -38,7 +37,7 @@ import java.util.Stack;
  * state restore and initiate() run in onActivityCreated. Status screens are added to the child
  * manager.
  */
-public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpView, P extends com.telrolin.library.base.Presenter> extends AbstractMvpFragment<V, P> implements KeyEvent.Callback, IDataStatus, cathi_2, IAcitivityBase {
+public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpView, P extends com.telrolin.library.base.Presenter> extends AbstractMvpFragment<V, P> implements KeyEvent.Callback, IDataStatus, OnBackStackChangedListener, IAcitivityBase {
 
     /**
      * Every status fragment is committed under this tag, and hideStatus() looks the current one up
@@ -129,10 +128,10 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpVie
             return true;
         }
 
-        catyW_2 fragmentStore = childFm.cato;
-        if (null != fragmentStore.catl() && fragmentStore.catl().size() > 0) {
-            for (int i = 0; i < fragmentStore.catl().size(); ++i) {
-                Fragment fragment = (Fragment) fragmentStore.catl().get(i);
+        List<Fragment> fragmentStore = childFm.getFragments();
+        if (null != fragmentStore && fragmentStore.size() > 0) {
+            for (int i = 0; i < fragmentStore.size(); ++i) {
+                Fragment fragment = (Fragment) fragmentStore.get(i);
                 if (null == fragment) {
                     return true;
                 }
@@ -302,13 +301,13 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpVie
     public void onStart() {
         super.onStart();
         // Added here and removed in onStop; the two calls must stay paired.
-        getFragmentManager().caty.add(this);
+        getFragmentManager().addOnBackStackChangedListener(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getFragmentManager().caty.remove(this);
+        getFragmentManager().removeOnBackStackChangedListener(this);
     }
 
     @Override

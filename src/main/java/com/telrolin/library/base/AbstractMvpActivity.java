@@ -5,12 +5,12 @@ import android.os.Bundle;
 import ixvoNix.PresenterHolder;
 import ixvoNix.ClassPresenterFactory;
 
-import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+import com.telrolin.catsound.base.BaseActivity;
 
 /**
- * Abstract Mvp Activity
+ * Abstract Mvp Activity: the app's BaseActivity (an RxAppCompatActivity) with a presenter.
  */
-public abstract class AbstractMvpActivity<V extends MvpView, P extends Presenter> extends RxAppCompatActivity {
+public abstract class AbstractMvpActivity<V extends MvpView, P extends Presenter> extends BaseActivity {
     /**
      * Created at field initialization, before onCreate runs, from the concrete subclass's class.
      */
