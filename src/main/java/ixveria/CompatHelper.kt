@@ -62,7 +62,7 @@ import okhttp3.Response as catn2_2
  * One object serves many small interfaces, and most of its methods ignore `kind`. Only cats reads
  * it, to pick which loader to build.
  */
-open class CompatHelper(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.rxjava3.functions.BiFunction, ContactEventListener,
+open class catb_2(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.rxjava3.functions.BiFunction, ContactEventListener,
     calbero.catb_2, Function, cate0_2, cats_2, catg_2, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, cataB_2,
     cath_2, cate_2, Predicate {
 
@@ -449,3 +449,6 @@ open class CompatHelper(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reac
 
 
 }
+
+/** The readable name of ixveria.catb_2, which its callers construct with a kind. */
+typealias CompatHelper = catb_2

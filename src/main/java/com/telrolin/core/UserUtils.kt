@@ -32,6 +32,7 @@ object UserUtils {
      * 获取房间所属uid
      */
     @JvmStatic
+    @get:JvmName("currentRoomUidValue")
     val currentRoomUid: Long
         get() {
             val mCurrentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo
@@ -44,12 +45,24 @@ object UserUtils {
         }
 
     @JvmStatic
+    @get:JvmName("myUidValue")
     val myUid: Long
         get() = AuthModel.get().currentUid
 
     @JvmStatic
+    @get:JvmName("myUserInfoValue")
     val myUserInfo: UserInfo?
         get() = UserModel.get().cacheLoginUserInfo
+
+    /** The same values under the getter names that the callers use. */
+    @JvmStatic
+    fun getCurrentRoomUid(): Long = currentRoomUid
+
+    @JvmStatic
+    fun getMyUid(): Long = myUid
+
+    @JvmStatic
+    fun getMyUserInfo(): UserInfo? = myUserInfo
 
     /**
      * 获取地区信息
