@@ -6,5 +6,5 @@ import com.telrolin.catsound.databinding.DlgTipBinding;
  * Gets the DlgTipBinding; TipDialogBuilder hands one to TipDialog.
  */
 public interface BindCallback {
-    void onBind(DlgTipBinding binding);
+    void catl(DlgTipBinding binding);
 }

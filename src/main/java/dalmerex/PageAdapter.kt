@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment
 /**
  * The page count is fixed when the adapter is built.
  */
-class PageAdapter: cata0.cath_2 {
-    val listener: kotlin.Function1<Any?, Any?>
+class PageAdapter: androidx.viewpager2.adapter.FragmentStateAdapter {
+    val listener: (Int) -> Any?
     val count: Int
 
     constructor(
         activity: FragmentActivity,
         count: Int,
-        listener: kotlin.Function1<Any?, Any?>
+        listener: (Int) -> Any?
     ): super(activity.supportFragmentManager, activity.lifecycle) {
         this.count = count
         this.listener = listener
@@ -25,11 +25,17 @@ class PageAdapter: cata0.cath_2 {
     constructor(
         fragment: Fragment,
         count: Int,
-        listener: kotlin.Function1<Any?, Any?>
+        listener: (Int) -> Any?
     ): super(fragment.childFragmentManager, fragment.lifecycle) {
         this.count = count
         this.listener = listener
     }
 
     override fun getItemCount() = count
+
+    /** The page at position, made by the listener. */
+    override fun createFragment(position: Int): Fragment = listener(position) as Fragment
 }
+
+/** PageAdapter under the name that the screens build it by. */
+typealias catn_2 = PageAdapter

@@ -36,11 +36,11 @@ public final class TipDialogBuilder {
         com.nornevan.ellip.base.DialogBinder right = rightTarget;
         // catn and catp are cleared on every show; only the two targets and the callback come from
         // this builder.
-        dialog.catn = null;
-        dialog.catx = left;
-        dialog.caty = right;
-        dialog.catg = callback;
-        dialog.catp = null;
-        dialog.catg();
+        dialog.keyListener = null;
+        dialog.leftListener = left;
+        dialog.rightListener = right;
+        dialog.bindingCallback = callback;
+        dialog.dismissListener = null;
+        dialog.showFromActivity();
     }
 }

@@ -50,6 +50,11 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment(),
             show(activity.supportFragmentManager, this.javaClass.simpleName)
         }
     }
+
+    /** showFromActivity() under the name that the screens call. */
+    fun catg() {
+        showFromActivity()
+    }
     open fun configureWindow(window: Window) {
         val lp = window.attributes
         lp.width = WindowManager.LayoutParams.MATCH_PARENT

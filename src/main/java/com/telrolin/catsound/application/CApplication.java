@@ -119,7 +119,7 @@ public class CApplication extends Application {
             // SVGAPlayer
             SVGAParser.shareParser().init(getApplicationContext());
 
-            catc0_2.cath = new cataC_2(7);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new cataC_2(7));
             // 设置是否输出日志
             BasicConfig.INSTANCE.setDebuggable(false);
 
