@@ -207,6 +207,15 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
        catz(null)
     }
 
+    /**
+     * The companion's catz, for callers that reach it through the shared instance
+     * (dalmerex.catm_2.catn.catz(activity)).
+     */
+    @JvmName("catzOnInstance")
+    fun catz(activity: FragmentActivity?) {
+        Companion.catz(activity)
+    }
+
     companion object {
 
         private const val TYPE_EMPTY_CONSUMER = 24

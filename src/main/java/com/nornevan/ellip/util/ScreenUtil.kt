@@ -93,6 +93,11 @@ object ScreenUtil {
         return heightPx
     }
 
+    /** height() as the property the dialogs read. */
+    @JvmStatic
+    val screenHeight: Int
+        get() = height()
+
     @JvmStatic
     fun width(): Int {
         initMetrics()
