@@ -43,7 +43,7 @@ public final class PhotoClickHandler implements io.reactivex.rxjava3.functions.C
         UserPhoto userPhoto = (UserPhoto) activity.catg.getItem(i);
         // Any other position offers a single delete entry. A null item does nothing.
         if (userPhoto != null) {
-            melletra.cate_2 deleteItem = new melletra.cate_2(dortaVan.catf_2.catu(R.string.ui_user_userinfomodifyactivity_05), new PhotoDeleteAction(activity, userPhoto));
+            melletra.ActionItem deleteItem = new melletra.ActionItem(dortaVan.catf_2.catu(R.string.ui_user_userinfomodifyactivity_05), new PhotoDeleteAction(activity, userPhoto));
             ArrayList arrayList = new ArrayList();
             arrayList.add(deleteItem);
             catb.catb_2.catc0(arrayList);

@@ -22,12 +22,12 @@ public final class SelectionDialog extends BottomSheetDialog {
 
     public final List items;
 
-    public final melletra.cate_2 header;
+    public final melletra.ActionItem header;
 
     public SelectionDialog(Activity activity, ArrayList arrayList, String str) {
         super(activity, R.style.ErbanBottomSheetDialog);
         this.items = arrayList;
-        this.header = new melletra.cate_2(str, null);
+        this.header = new melletra.ActionItem(str, null);
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetDialog, androidx.appcompat.app.AppCompatDialog, androidx.activity.ComponentDialog, android.app.Dialog
@@ -60,7 +60,7 @@ public final class SelectionDialog extends BottomSheetDialog {
             getWindow().setAttributes(attributes);
             getWindow().setWindowAnimations(R.style.ErbanCommonWindowAnimationStyle);
         }
-        List<melletra.cate_2> list = this.items;
+        List<melletra.ActionItem> list = this.items;
         // A null item list is treated as empty, so no rows are added.
         int size = list == null ? 0 : list.size();
         if (size > 0) {
@@ -80,22 +80,22 @@ public final class SelectionDialog extends BottomSheetDialog {
                 }
                 // Every element of the list passed in must be a melletra.cate_2, or this cast
                 // fails.
-                melletra.cate_2 item = list.get(i2);
+                melletra.ActionItem item = list.get(i2);
                 TextView textView = new TextView(context);
                 textView.setLayoutParams(layoutParams2);
                 textView.setTextSize(16.0f);
                 textView.setGravity(17);
                 textView.setTextColor(parseColor2);
-                textView.setText(item.catb);
+                textView.setText(item.text);
                 textView.setOnClickListener(new ItemClickListener(0, this, item));
                 viewGroup.addView(textView);
             }
         }
-        melletra.cate_2 header = this.header;
+        melletra.ActionItem header = this.header;
         String text;
         // The cancel label is replaced only when the header text is non-empty.
-        if (!(header == null || (text = header.catb) == null || text.isEmpty())) {
-            btnCancel.setText(header.catb);
+        if (!(header == null || (text = header.text) == null || text.isEmpty())) {
+            btnCancel.setText(header.text);
         }
         getBehavior().setSkipCollapsed(false);
         // The peek height is (size - 1) dividers of catb(0.5), plus size + 2 rows of catb(50),

@@ -14,7 +14,7 @@ public final class NoDataClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // catt is read at click time. When it is null, the click does nothing.
-        View.OnClickListener onClickListener = this.fragment.catt;
+        View.OnClickListener onClickListener = this.fragment.onClickListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);
         }

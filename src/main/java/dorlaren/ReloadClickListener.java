@@ -29,7 +29,7 @@ public final class ReloadClickListener implements View.OnClickListener {
             Toast.makeText(BasicConfig.INSTANCE.getAppContext(), R.string.str_network_not_capable, 0).show();
             return;
         }
-        View.OnClickListener onClickListener = fragment.catt;
+        View.OnClickListener onClickListener = fragment.onClickListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);
         }
