@@ -236,3 +236,6 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
         }
     }
 }
+
+/** TaskRunnable under the name that the screens post it by. */
+typealias catm_2 = TaskRunnable

@@ -20,3 +20,9 @@ object JsonUtils {
         }
     }
 }
+
+/** JsonUtils under the name that the room callbacks use (caty_2.catb = fromJson). */
+object caty_2 {
+    @JvmStatic
+    fun <T> catb(json: String?, clazz: Class<T>): T? = JsonUtils.fromJson(json, clazz)
+}
