@@ -12,4 +12,9 @@ public final class catb_2 {
     public static String catt(StringBuilder sb, long first, String second) {
         return sb.append(first).append(second).toString();
     }
+
+    /** A StringBuilder that starts with text. */
+    public static StringBuilder caty(String text) {
+        return new StringBuilder(String.valueOf(text));
+    }
 }

@@ -49,6 +49,6 @@ public class ContactModel implements IContactModel {
         // The raw ServiceResult is returned, so callers must check success themselves. The first
         // argument is sent as the uid query parameter.
         return api.searchContact(cate_2.catc(), key)
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleSchedulers());
     }
 }

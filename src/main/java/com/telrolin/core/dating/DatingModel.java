@@ -94,6 +94,6 @@ public class DatingModel extends BaseModel {
                         // 1001 becomes "1001", so handlers must parse it back to a number.
                         return Single.error(new Throwable(result.getMessage(), new Throwable(String.valueOf(result.getCode()))));
                     }
-                }).cato(RxHelper.handleSchedulers());
+                }).compose(RxHelper.handleSchedulers());
     }
 }

@@ -2,7 +2,6 @@ package com.telrolin.core.file;
 
 import android.text.TextUtils;
 
-import androidx.transition.catt_2;
 
 import dortaVan.catf_2;
 
@@ -60,8 +59,8 @@ public class FileModel extends BaseModel implements IFileModel {
 				// Steps run in order: fetch a token, unwrap the bean, then upload under the
 				// token's key.
 				return api.getUploadToken()
-						.cato(RxHelper.handleBeanData())
-						.cath(uploadToken -> createUploadObservable(file, uploadToken));
+						.compose(RxHelper.handleBeanData())
+						.flatMap(uploadToken -> createUploadObservable(file, uploadToken));
 			}
 		}
 		return Single.error(new ErrorThrowable(catp.catb_2.caty(filePath)
@@ -74,8 +73,13 @@ public class FileModel extends BaseModel implements IFileModel {
 		return null;
 	}
 
+	/** The upload of file under the token's key, as the callbacks reach it. */
+	public static Single cath(FileModel model, File file, UploadToken uploadToken) throws Throwable {
+		return model.createUploadObservable(file, uploadToken);
+	}
+
 	private Single createUploadObservable(File file, UploadToken uploadToken) throws Throwable {
-		catt_2 uploadSource = new catt_2(6, FileModel.this, file, uploadToken);
+		io.reactivex.rxjava3.core.SingleOnSubscribe uploadSource = emitter -> putFileInternal(file, uploadToken, emitter);
 		return new io.reactivex.rxjava3.internal.operators.single.SingleCreate(uploadSource);
 	}
 

@@ -52,8 +52,8 @@ public class HomeModel extends BaseModel {
 
     public Single<List<BannerInfo>> getHotBanner() {
         return api.getHotBanner(1)
-                .cato(RxHelper.handleBeanData())
-                .cato(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     public interface Api {

@@ -102,9 +102,9 @@ public class HeadWearUtil {
     public static void loadHeadWear(int viewCode, String url, int interval, ImageView imageView) {
         imageView.setTag(viewCode, url);
         Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust("")
-                .catl(url1 -> readFrames(url, (String) url1))
-                .cats(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .catc(AndroidSchedulers.mainThread());
+                .map(url1 -> readFrames(url, (String) url1))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach(observable, Functions.emptyConsumer(), new HeadWearCallback(viewCode, url, interval, imageView), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .subscribe(new HeadWearCallback(imageView, viewCode, url, interval), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
     }

@@ -129,13 +129,13 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
     public Single<ServiceResult<List<PublicChatHallMessage>>> getAitMeHistoryMessage(int page) {
         // Both history queries fix the page size at 20 and differ only in the type value.
         Single subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_AIT_ME, page, 20)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, AndroidSchedulers.mainThread());
     }
 
     public Single<ServiceResult<List<PublicChatHallMessage>>> getSentHistoryMessage(int page) {
         Single subscribeOn = api.getMyHistoryMessage(cate_2.catc(), QUERY_TYPE_SENT_BY_ME, page, 20)
-                .catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribeOn, AndroidSchedulers.mainThread());
     }
 
@@ -158,7 +158,7 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
      */
     private void subscribeSendMessage(ChatRoomMessage chatRoomMessage, boolean resend, SingleEmitter<ChatRoomMessage> emitter) throws Throwable {
         long currentUid = AuthModel.get().getCurrentUid();
-        UserInfo userInfo = UserModel.get().getUserInfo(currentUid, false).cate();
+        UserInfo userInfo = UserModel.get().getUserInfo(currentUid, false).blockingGet();
         Map<String, Object> oldExtension = chatRoomMessage.getRemoteExtension();
         if (userInfo == null) {
             emitter.onError(new Throwable("userInfo is null"));
@@ -191,7 +191,7 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
     public void enterRoom() {
         // Up to 3 entry retries. History loads only after a successful entry with result code 200.
         PublicChatHallModel.get().enterRoom(PublicChatHallDataManager.get().getPublicChatHallId(), 3)
-            .catm(PublicChatHallModel::loadHistoryOnEnter, new com.telrolin.core.module_hall.hall.catb_2(13));
+            .subscribe(PublicChatHallModel::loadHistoryOnEnter, new com.telrolin.core.module_hall.hall.catb_2(13));
     }
 
     @Override
@@ -203,14 +203,14 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
         return cate
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .caty(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+            .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 
     private void subscribeEnterRoom(long roomId, int retryCount, ObservableEmitter<EnterChatRoomResultData> emitter) throws Throwable {
         EnterChatRoomData chatRoomData = new EnterChatRoomData(String.valueOf(roomId));
         long currentUid = AuthModel.get().getCurrentUid();
         Map<String, Object> extension = null;
-        UserInfo userInfo = UserModel.get().getUserInfo(currentUid, false).cate();
+        UserInfo userInfo = UserModel.get().getUserInfo(currentUid, false).blockingGet();
         if (userInfo == null) {
             emitter.onError(new Throwable("userInfo is null"));
         } else {
