@@ -15,3 +15,6 @@ class ResultLauncherHolder(caller: ActivityResultCaller) {
         pendingResult?.onActivityResult(it)
     }
 }
+
+/** ResultLauncherHolder under the name that the login screens build it by. */
+typealias DialogHelper = ResultLauncherHolder

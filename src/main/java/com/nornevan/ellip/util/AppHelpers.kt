@@ -1,0 +1,102 @@
+package com.nornevan.ellip.util
+
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.TextView
+import com.telrolin.catsound.application.CApplication
+import com.telrolin.library.utils.config.BasicConfig
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The application, set when it starts (CApplication.instance). */
+object AppHolder {
+    @JvmStatic
+    val application: CApplication
+        get() = CApplication.instance
+}
+
+/** The app's version as the web pages and the backend are told it. */
+object AppHelper {
+    @JvmStatic
+    var versionName: String = ""
+        private set
+
+    @JvmStatic
+    var versionCode: Long = 0
+        private set
+
+    /** Reads the installed package's version once. */
+    @JvmStatic
+    fun ensureInit() {
+        if (versionName.isNotEmpty()) return
+        val context = BasicConfig.INSTANCE.appContext ?: return
+        try {
+            val info = context.packageManager.getPackageInfo(context.packageName, 0)
+            versionName = info.versionName ?: ""
+            versionCode = info.longVersionCode
+        } catch (e: PackageManager.NameNotFoundException) {
+            versionName = ""
+        }
+    }
+
+    @JvmStatic
+    fun getVersion(): String {
+        ensureInit()
+        return versionName
+    }
+}
+
+/** Text helpers of the screens. */
+object StringUtils {
+    @JvmStatic
+    fun getString(resId: Int): String = dortaVan.catf_2.catu(resId)
+
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    /** A builder holding base followed by path, for the caller to append more. */
+    @JvmStatic
+    fun buildUrl(base: String?, path: String?): StringBuilder = StringBuilder().append(base).append(path)
+
+    /** builder followed by separator and name. */
+    @JvmStatic
+    fun joinPath(builder: StringBuilder, separator: String, name: String): String =
+        builder.append(separator).append(name).toString()
+}
+
+/** Image helpers of the screens. */
+object ImageUtils {
+    /** The image URL with a thumbnail request of width x height pixels. */
+    @JvmStatic
+    fun getResizeUrl(url: String?, width: Int, height: Int): String? = lordaVio.catg_2.catc0(url, width, height)
+
+    /** Shows the drawable at the start of the text. */
+    @JvmStatic
+    fun setDrawable(view: TextView, resId: Int) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0)
+    }
+}
+
+/** Dates as text. */
+object TimeUtils {
+    @JvmStatic
+    fun format(millis: Long, pattern: String, locale: Locale): String =
+        SimpleDateFormat(pattern, locale).format(Date(millis))
+}
+
+/** View helpers of the screens. */
+object ViewUtil {
+    /** Keeps the view's content below the status bar. */
+    @JvmStatic
+    fun fitStatusBar(view: View) {
+        view.cate()
+    }
+}
+
+/** A uid as the web pages send it. */
+object UidParser {
+    /** The uid in text; 0 when it is not a number. */
+    @JvmStatic
+    fun parseUid(text: String?): Long = NumberUtil.parseLongSafe(text)
+}
