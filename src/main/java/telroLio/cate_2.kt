@@ -173,6 +173,12 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
             }
         }
 
+        /** stopAudio() under the name that the screens call when they leave. */
+        @JvmStatic
+        fun catj() {
+            stopAudio()
+        }
+
         @JvmStatic
         @Synchronized
         fun getInstance(): cate_2 {

@@ -25,7 +25,7 @@ public abstract class BaseFragment extends RxFragment implements IDataStatus, IF
         FragmentManager.OnBackStackChangedListener, View.OnClickListener {
     protected static final String STATUS_TAG = "STATUS_TAG";
 
-    protected Context mContext;
+    public Context mContext;
     protected View mView;
 
     private boolean visible;
