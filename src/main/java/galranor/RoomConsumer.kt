@@ -10,7 +10,7 @@ import com.telrolin.core.room.giftvalue.helper.GiftValueMrg
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 
 // The type code selects which handler runs.
-class RoomConsumer(val type: Int) : Consumer {
+class RoomConsumer(val type: Int) : Consumer<Any> {
     /**
      * Each type casts data to a fixed class; passing another class throws ClassCastException.
      */

@@ -6,7 +6,7 @@ import dortaVan.catf_2
 import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
 
-class ToastConsumer: Consumer {
+class ToastConsumer: Consumer<Any> {
     private val shiliang: Int
     private var showError = false
 

@@ -100,6 +100,11 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         catg5(this, null, null, 15)
     }
 
+    /** cate0() under the name that the flows' start hook calls. */
+    fun catg5() {
+        cate0()
+    }
+
     override fun catx(
         binding: ViewDataBinding?,
         localFieldId: Int,

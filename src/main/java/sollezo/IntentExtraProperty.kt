@@ -3,9 +3,9 @@ package sollezo
 import android.app.Activity
 
 import io.reactivex.rxjava3.functions.Predicate
-import kotlin.reflect.catj_2
+import kotlin.reflect.KProperty as catj_2
 
-class IntentExtraProperty(val defaultValue: Any) : Predicate {
+class IntentExtraProperty(val defaultValue: Any) : Predicate<Any> {
     /**
      * Falls back to defaultValue when there is no intent, no extras, or a null value.
      */

@@ -9,8 +9,8 @@ import com.telrolin.core.room.box.bean.BoxOpenStatusInfo
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.SVGAParser
 
-class TwistEggsBoxStatusConsumer(val fragment: TwistEggsFragment) : Consumer, SVGAParser.ParseCompletion {
-    override fun accept(o: Any?) {
+class TwistEggsBoxStatusConsumer(val fragment: TwistEggsFragment) : Consumer<Any>, SVGAParser.ParseCompletion {
+    override fun accept(o: Any) {
         // Any payload other than BoxOpenStatusInfo throws ClassCastException here.
         o as BoxOpenStatusInfo
         val tip = dortaVan.catf_2.catu(R.string.layout_fragment_gold_box_xuyuan_xianshi)
@@ -34,6 +34,10 @@ class TwistEggsBoxStatusConsumer(val fragment: TwistEggsFragment) : Consumer, SV
      */
     override fun onComplete(videoItem: SVGAVideoEntity) {
         fragment.videoItem = videoItem
+    }
+
+    /** A failed parse leaves the machine without its animation. */
+    override fun onError() {
     }
 
 }

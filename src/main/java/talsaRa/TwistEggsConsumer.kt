@@ -12,7 +12,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 class TwistEggsConsumer(
     val fragment: TwistEggsFragment,
     val mode: Int
-) : Consumer {
+) : Consumer<Any> {
     /**
      * mode picks the payload type: 0 expects KeyInfo, any other value expects OpenBoxResult, and a
      * mismatched object throws ClassCastException at the cast.

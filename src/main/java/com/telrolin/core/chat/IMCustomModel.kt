@@ -14,6 +14,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.chat.bean.ChatLimitInfo
 import com.telrolin.core.utils.net.RxHelper
 import com.nornevan.ellip.base.BaseVBDialogFragment
+import com.nornevan.ellip.base.DialogBinder
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver
 import kotlin.math.max
@@ -117,15 +118,15 @@ class IMCustomModel : BaseModel() {
     }
 
     private class GetVipClickListener constructor(private val type: Int) :
-        BaseVBDialogFragment.OnDialogOkClickListener {
-        override fun onOkClick(view: View, dialogFragment: BaseVBDialogFragment) {
+        DialogBinder {
+        override fun cate(view: View, dialogFragment: BaseVBDialogFragment<*>) {
             jumpToVip(type, view, dialogFragment)
         }
 
-        private fun jumpToVip(type: Int, okView: View, dialogFragment: BaseVBDialogFragment) {
+        private fun jumpToVip(type: Int, okView: View, dialogFragment: BaseVBDialogFragment<*>) {
             // Passes type - 1, which is at least 1 given the clamp: type 2 opens index 1, type 4
             // opens index 3.
-            VipMainActivity.start(ActivityHelper.currentActivity(), type - 1)
+            VipMainActivity.start(ActivityHelper.currentActivity() ?: return, type - 1)
         }
     }
 

@@ -74,3 +74,8 @@ fun String?.toColorInt(defaultValue:String):Int{
     }
 
 }
+
+/** Shows text as a short toast; the call form of String?.toast(). */
+fun toast(text: String?) {
+    text.toast()
+}

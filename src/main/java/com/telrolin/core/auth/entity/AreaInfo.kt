@@ -2,6 +2,7 @@ package com.telrolin.core.auth.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class AreaInfo(
     val abbr: String?=null,
