@@ -29,7 +29,47 @@ abstract class BaseVBAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T, VBViewHo
         return super.createBaseViewHolder(parent, layoutResId)
     }
 
-    open fun extraClickIds(): IntArray? = null
-    abstract fun bindItem(binding: VB, item: T, position: Int)
-    abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): VB
+    open fun extraClickIds(): IntArray? = childClickViewIds()
+
+    /*
+     * The adapters name their three hooks in several ways; each name below runs the next one by
+     * default, so an adapter overrides whichever name it uses:
+     * item binding: createBinding -> cate -> onCreateBinding;
+     * binding an item: bindItem -> convert -> catb -> bindData -> onBindItem;
+     * child click ids: extraClickIds -> childClickViewIds -> getChildClickViewIds.
+     */
+    open fun childClickViewIds(): IntArray? = getChildClickViewIds()
+
+    open fun getChildClickViewIds(): IntArray? = null
+
+    open fun bindItem(binding: VB, item: T, position: Int) {
+        convert(binding, item, position)
+    }
+
+    open fun convert(binding: VB, item: T, position: Int) {
+        catb(binding, item, position)
+    }
+
+    open fun catb(binding: VB, item: T, position: Int) {
+        bindData(binding, item, position)
+    }
+
+    open fun bindData(binding: VB, item: T, position: Int) {
+        onBindItem(binding, item, position)
+    }
+
+    open fun onBindItem(binding: VB, item: T, position: Int) {
+    }
+
+    open fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): VB {
+        return cate(inflater, parent)
+    }
+
+    open fun cate(inflater: LayoutInflater, container: ViewGroup?): VB {
+        return onCreateBinding(inflater, container!!)
+    }
+
+    open fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): VB {
+        throw IllegalStateException("${javaClass.name} makes no item binding")
+    }
 }
