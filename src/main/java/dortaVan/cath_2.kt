@@ -11,10 +11,10 @@ import android.graphics.drawable.Drawable
  */
 object cath_2 {
     @JvmStatic
-    fun catt(context: Context, dpValue: Double): Int = Utils.dp2px(context, dpValue)
+    fun catt(context: Context?, dpValue: Double): Int = Utils.dp2px(context ?: catx(), dpValue)
 
     @JvmStatic
-    fun catt(context: Context, dpValue: Float): Int = Utils.dp2px(context, dpValue.toDouble())
+    fun catt(context: Context?, dpValue: Float): Int = Utils.dp2px(context ?: catx(), dpValue.toDouble())
 
     @JvmStatic
     fun catx(): Application = Utils.findApplication()!!
@@ -23,7 +23,7 @@ object cath_2 {
     fun catp(app: Application?) = Utils.setApplication(app)
 
     @JvmStatic
-    fun catg(context: Context): Int = Utils.getScreenWidth(context)
+    fun catg(context: Context?): Int = Utils.getScreenWidth(context ?: catx())
 
     @JvmStatic
     fun caty(context: Context?, id: Int): Drawable? = Utils.loadDrawable(context, id)

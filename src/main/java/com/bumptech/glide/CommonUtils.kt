@@ -128,7 +128,9 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun startUserInfo(context: Context, userId: Long) {
+    fun startUserInfo(context: Context?, userId: Long) {
+        // Without a context (a fragment that is gone) nothing opens.
+        context ?: return
         val intent = Intent(context, UserInfoActivity::class.java).apply {
             putExtra("userId", userId)
         }
@@ -159,7 +161,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun openWebPage(context: Context, type: Int, url: String?) {
+    fun openWebPage(context: Context?, type: Int, url: String?) {
+        context ?: return
         when (type) {
             0 -> {
                 BottomDialogWebViewActivity.cate0(
@@ -477,7 +480,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun routeByType(context: Context, type: Int, action: String?) {
+    fun routeByType(context: Context?, type: Int, action: String?) {
+        context ?: return
         when (type) {
             0 -> {
             }

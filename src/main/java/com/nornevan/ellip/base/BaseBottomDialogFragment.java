@@ -5,7 +5,7 @@ import android.view.Window;
 
 import com.telrolin.catsound.R;
 
-public abstract class BaseBottomDialogFragment<VB extends cattO.RootProvider> extends BaseVBDialogFragment<VB> {
+public abstract class BaseBottomDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseVBDialogFragment<VB> {
     // Window setup; bottom dialogs stay cancelable
     @Override
     public final void configureWindow(Window window) {
