@@ -42,7 +42,7 @@ import java.nio.ByteOrder
 import kotlin.collections.catc0_2
 
 import okio.ByteString
-import okio.catm_2
+import okio.Buffer as catm_2
 
 abstract class DrawableUtils {
 
@@ -576,3 +576,11 @@ abstract class DrawableUtils {
 
     }
 }
+
+/* The trie's sink is an okio Buffer; these are the calls buildTrieRecursive makes on it. */
+private fun catm_2.cathi(i: Int): catm_2 = writeInt(i)
+
+private val catm_2.cats: Long
+    get() = size
+
+private fun catm_2.catj(source: catm_2): Long = writeAll(source)

@@ -6,6 +6,9 @@ public final class IntRange extends catl {
      */
     public static final IntRange EMPTY = new IntRange(1, 0, 1);
 
+    /** EMPTY under the name that its Kotlin callers use. */
+    public static final IntRange catx = EMPTY;
+
     public IntRange(int start, int end, int step) {
         super(start, end, step);
     }
