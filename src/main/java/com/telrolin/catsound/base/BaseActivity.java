@@ -99,6 +99,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
 
     protected TitleBar mTitleBar;
 
+    /** Runs the screen's delayed steps on the main thread. */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
     protected io.reactivex.rxjava3.disposables.CompositeDisposable mCompositeDisposable;
     private io.reactivex.rxjava3.disposables.Disposable giftDisposable;
     private BroadcastObserver observer;
@@ -273,6 +276,15 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         if (setBgColor() > 0) {
             getWindow().setBackgroundDrawableResource(setBgColor());
         }
+        catb.StatusBarUtils.setLightStatusBar(this, blackStatusBar());
+    }
+
+    /**
+     * Dark status-bar icons, for the light screens; the dark screens (the room, topics) return
+     * false and get light icons.
+     */
+    public boolean blackStatusBar() {
+        return true;
     }
 
     @Override
@@ -1117,6 +1129,11 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
 
     public void toast(String str) {
         toast(str, 0);
+    }
+
+    /** toast(String) under the name some screens call. */
+    public void toastInfo(String str) {
+        toast(str);
     }
 
     public void toast(int res, int length) {
