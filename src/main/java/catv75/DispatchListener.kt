@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.catbfUH_2
 
 import lordaVio.catu_2
-import lordaVio.caty_2
+import lordaVio.DispatchTask as caty_2
 
 import welravex.cats_2
 
@@ -74,19 +74,19 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.Optional
 
-import okhttp3.catkx_2
-import okhttp3.catvD_2
+import okhttp3.ResponseBody as catkx_2
+import okhttp3.Route as catvD_2
 
 import retrofit2.HttpException
-import retrofit2.catub
+import retrofit2.Response as catub
 
 /**
  * Shared callback whose behaviour is selected by [type]; [target] is the owner the callback acts on.
  */
 class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
-    SessionEventListener, catmdyc.catb_2, SingleObserver, io.reactivex.rxjava3.functions.Consumer, catp9M.catb_2,
-    com.nornevan.ellip.util.catc_2, obvaNor.cate_2, OnResultCallbackListener<LocalMedia>, SVGAParser.ParseCompletion,
-    retrofit2.catc_2<Any?>, retrofit2.catx_2<catkx_2, Optional<Any>> {
+    SessionEventListener, catmdyc.catb_2<Any?>, SingleObserver<Any?>, io.reactivex.rxjava3.functions.Consumer<Any?>, catp9M.catb_2,
+    com.nornevan.ellip.util.catc_2, obvaNor.SectionCallback, OnResultCallbackListener<LocalMedia>, SVGAParser.ParseCompletion,
+    retrofit2.Callback<Any?>, retrofit2.Converter<catkx_2, Optional<Any>> {
 
     /**
      * The no-argument form wraps an empty LinkedHashSet with type 25, which is the target shape
@@ -111,12 +111,12 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             8 -> {
                 val detail = o as DynamicDetail
                 val activity = target as DynamicDetailsActivity
-                activity.catu = detail.dynamicInfo
-                activity.catz.setNewData(detail.dynamicInfo)
-                activity.catx.catb(detail.commentList, true)
+                activity.dynamicInfo = detail.dynamicInfo
+                activity.headerView?.setNewData(detail.dynamicInfo)
+                activity.listDelegate?.catb(detail.commentList, true)
                 com.nornevan.ellip.util.EventUtil.post(cats_2(detail.dynamicInfo))
             }
-            9 -> (target as DynamicFragment).catx(true)
+            9 -> (target as DynamicFragment).loadDynamic(true)
             13 -> {
                 val fragment = target as HomePartyKtFragment
                 // caty runs only while the fragment is attached to an activity.
@@ -125,7 +125,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 }
             }
             14 -> (target as GiveGoldActivity).toast((o as Throwable).message)
-            16 -> (target as GiveGoldSearchActivity).cats.cato(o as List<Nothing>)
+            16 -> (target as GiveGoldSearchActivity).rvDelegate.cato(o as List<Nothing>)
             21 -> {
                 val info = o as WalletInfo
                 LuckyBoxSendDialog.catp(target as LuckyBoxSendDialog).tvCoin.text = info.goldNum.toString()
@@ -170,13 +170,13 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             12 -> cate()
             20 -> {
                 val dialog = target as MedalDetailDialog
-                val view = (dialog.mBinding as DlgMedalDetailBinding).animEffectView.catl()
-                view.catn(dialog.catx?.pic)
+                val view = (dialog.mBinding as DlgMedalDetailBinding).animEffectView.svgaImageView
+                view.catn(dialog.showMedal?.pic)
             }
             else -> {
                 val dialog = target as MedalPreviewDialog
-                val view = (dialog.catt!! as DlgMedalPreviewBinding).animEffectView.catl()
-                view.catn(dialog.catp()?.pic)
+                val view = (dialog.binding!! as DlgMedalPreviewBinding).animEffectView.svgaImageView
+                view.catn(dialog.medalInfo?.pic)
             }
         }
     }
@@ -186,9 +186,9 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         // IndexOutOfBoundsException.
         val file = File((result[0] as LocalMedia).availablePath)
         val activity = target as AddUserInfoActivity
-        activity.caty = file
-        val avatarFile = activity.caty
-        val civAvatar = activity.catn.civAvatar
+        activity.avatarFile = file
+        val avatarFile = activity.avatarFile
+        val civAvatar = activity.binding.civAvatar
         // The file is stored even when the activity is no longer valid. Only the image load is
         // skipped.
         if (ActivityUtil.isValidContext(activity)) {
@@ -204,7 +204,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
 
     override fun convert(value: catkx_2): Optional<Any> {
         // A null from the wrapped converter becomes an empty Optional rather than null.
-        return Optional.ofNullable((target as retrofit2.catx_2<catkx_2, Any>).convert(value))
+        return Optional.ofNullable((target as retrofit2.Converter<catkx_2, Any>).convert(value))
     }
 
     override fun onError(e: Throwable) {
@@ -214,29 +214,29 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 // A null mvpView means the view is detached, so only the error message is shown.
                 if (presenter.mvpView != null) {
                     val fragment = presenter.mvpView as RoomRankHalfHourFragment
-                    fragment.catt(null)
-                    fragment.catr.setNewData(ArrayList())
+                    fragment.bindMineRank(null)
+                    fragment.adapter.setNewData(ArrayList())
                 }
                 lordaVio.catg_2.catg5(e.message)
             }
             5 -> {
                 val presenter = target as RoomRankRoomInsideDataPresenter
                 if (presenter.mvpView != null) {
-                    val adapter = (presenter.mvpView as RoomRankRoomInsideDataFragment).catt
-                    adapter.cats = false
+                    val adapter = (presenter.mvpView as RoomRankRoomInsideDataFragment).adapter
+                    adapter.showAll = false
                     adapter.setNewData(null)
                 }
                 lordaVio.catg_2.catg5(e.message)
             }
             18 -> {
                 val callback = target as com.telrolin.catsound.ui.login.BindPhoneListener
-                catu_2.catz(callback.catt)
-                callback.catt.toast(e.message)
+                catu_2.catz(callback.activity)
+                callback.activity.toast(e.message)
             }
             else -> {
                 val activity = target as LoginActivity
                 catu_2.catz(activity)
-                activity.catk(e)
+                activity.showLoginError(e)
             }
         }
     }
@@ -265,13 +265,13 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                     if (info != null && info.rankVoList != null && info.me != null) {
                         val rankVoList: List<RoomRankItem>? = info.rankVoList
                         val me = info.me
-                        (presenter.mvpView as RoomRankHalfHourFragment).catt(me)
+                        (presenter.mvpView as RoomRankHalfHourFragment).bindMineRank(me)
                         val fragment = presenter.mvpView as RoomRankHalfHourFragment
-                        fragment.catr.setNewData(rankVoList ?: ArrayList())
+                        fragment.adapter.setNewData(rankVoList ?: ArrayList())
                     } else {
                         val fragment = presenter.mvpView as RoomRankHalfHourFragment
-                        fragment.catt(null)
-                        fragment.catr.setNewData(ArrayList())
+                        fragment.bindMineRank(null)
+                        fragment.adapter.setNewData(ArrayList())
                     }
                 }
             }
@@ -284,25 +284,25 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                     val rankings: ArrayList<RoomRankItem> = info.rankings
                     val rankShowFlag = info.rankShowFlag
                     if (presenter.mvpView != null) {
-                        val adapter = (presenter.mvpView as RoomRankRoomInsideDataFragment).catt
-                        adapter.cats = rankShowFlag
+                        val adapter = (presenter.mvpView as RoomRankRoomInsideDataFragment).adapter
+                        adapter.showAll = rankShowFlag
                         adapter.setNewData(rankings)
                     }
                 } else if (presenter.mvpView != null) {
-                    val adapter = (presenter.mvpView as RoomRankRoomInsideDataFragment).catt
-                    adapter.cats = false
+                    val adapter = (presenter.mvpView as RoomRankRoomInsideDataFragment).adapter
+                    adapter.showAll = false
                     adapter.setNewData(null)
                 }
             }
             18 -> {
                 val callback = target as com.telrolin.catsound.ui.login.BindPhoneListener
-                catu_2.catz(callback.catt)
+                catu_2.catz(callback.activity)
                 val message = dortaVan.catf_2.catu(R.string.ui_login_binderphoneactivity_04)
-                val activity = callback.catt
+                val activity = callback.activity
                 activity.toast(message)
                 // The cached user is marked as bound only when activity.catp is set. The activity
                 // finishes in either case.
-                if (activity.catp && UserModel.get().cacheLoginUserInfo != null) {
+                if (activity.startFromIncome && UserModel.get().cacheLoginUserInfo != null) {
                     UserModel.get().cacheLoginUserInfo?.setBindPhone(true)
                 }
                 activity.finish()
@@ -328,7 +328,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     }
 
     // Header text for the transfer record list: month followed by year.
-    override fun cath(position: Int): String? {
+    override fun getSectionTitle(position: Int): String? {
         val adapter = (target as GiveGoldRecordActivity).catx
         if (adapter == null) {
             return null
@@ -350,7 +350,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         return null
     }
 
-    override fun caty(position: Int): View? {
+    override fun getSectionView(position: Int): View? {
         val activity = target as GiveGoldRecordActivity
         val adapter = activity.catx
         var view: View? = null
@@ -369,7 +369,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 false
             )
             val item = adapter.getItem(position) as TransferInfo?
-            view.findViewById<TextView>(R.id.tv_date).text = cath(position)
+            view.findViewById<TextView>(R.id.tv_date).text = getSectionTitle(position)
             // The text reads "<Transfer> <amount> <coins>" built from string resources. A missing
             // monthGoldNum shows as 0.
             view.findViewById<TextView>(R.id.tv_coin).text = StringBuilder()
@@ -442,16 +442,16 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     /**
      * A transport failure resumes the waiting coroutine with the throwable itself.
      */
-    override fun catf(call: retrofit2.catf_2<Any?>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) {
         (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 
-    override fun catl(call: retrofit2.catf_2<Any?>, response: catub<Any?>) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: catub<Any?>) {
         val continuation = target as kotlinx.coroutines.CancellableContinuation<Any?>
         // When catb.catc() is false, the coroutine resumes with an HttpException wrapping the
         // response instead of its body.
-        if (response.catb.catc()) {
-            continuation.resumeWith(Result.success(response.cate))
+        if (response.isSuccessful) {
+            continuation.resumeWith(Result.success(response.body()))
         } else {
             continuation.resumeWith(Result.failure(HttpException(response)))
         }
@@ -466,11 +466,11 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     }
 
     fun catg5(info: FansInfo) {
-        val activity = (target as FansListFragment).catg
+        val activity = (target as FansListFragment).selectActivity
         if (activity != null) {
             // The uid is passed as a string built by concatenation. Nothing is sent when the
             // fragment's catg is null.
-            activity.catk("" + info.uid, info.nick)
+            activity.showConfirmDialog("" + info.uid, info.nick)
         }
     }
 

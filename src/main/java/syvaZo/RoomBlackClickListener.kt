@@ -12,7 +12,7 @@ import com.telrolin.core.user.bean.UserInfo
  */
 class RoomBlackClickListener(val adapter: RoomBlackAdapter, val user: UserInfo) : View.OnClickListener {
     override fun onClick(v: View) {
-        val listener = adapter.catt
+        val listener = adapter.listener
         // Clicks do nothing when the adapter has no host. The host must be a
         // RoomBlackListActivity, or the cast throws.
         if (listener != null) {

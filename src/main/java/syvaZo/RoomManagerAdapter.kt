@@ -10,6 +10,8 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.RoomManagerListActivity
 import com.telrolin.core.UserUtils
 import com.nornevan.ellip.bean.OnlineItem
+import syvaZo.MicStateListener as catx_2
+import syvaZo.RoomMemberViewHolder as caty_2
 
 /**
  * Lists room users. Tapping an item's image opens a confirmation dialog that names the user.
@@ -28,28 +30,28 @@ class RoomManagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), View
         // users is non-null here, because getItemCount returns 0 while it is null and no row is
         // bound.
         val user = users!![position]
-        viewHolder.cats.text = user.nick
-        val image = viewHolder.catx
+        viewHolder.nick.text = user.nick
+        val image = viewHolder.removeOperation
         // The row's user is kept in the view tag so the shared listener knows which row was
         // tapped. Holders are recycled, so the tag is rewritten on every bind.
         image.tag = user
         image.setOnClickListener(this)
         val erbanNo = user.erbanNo
         val erbanNoLevel = user.erbanNoLevel
-        UserUtils.setId(viewHolder.catu, erbanNoLevel, erbanNo, -1)
+        UserUtils.setId(viewHolder.erbanNo, erbanNoLevel, erbanNo, -1)
         val gender = user.gender
         // Gender 1 shows the male icon, and every other value shows the female icon.
         if (gender == 1) {
-            viewHolder.caty.setImageResource(R.drawable.icon_man)
+            viewHolder.genderIcon.setImageResource(R.drawable.icon_man)
         } else {
-            viewHolder.caty.setImageResource(R.drawable.icon_women)
+            viewHolder.genderIcon.setImageResource(R.drawable.icon_women)
         }
         val wealthyUrl = user.wealthyUrl
-        viewHolder.catn.cats(wealthyUrl)
+        viewHolder.levelIcon.loadImage(wealthyUrl)
         val symbolUrl = user.charmUrl
-        viewHolder.catg.cats(symbolUrl)
+        viewHolder.charmLevelIcon.loadImage(symbolUrl)
         val avatar = user.avatar
-        viewHolder.catt.cats(avatar)
+        viewHolder.avatar.loadImage(avatar)
     }
 
     override fun getItemCount(): Int {

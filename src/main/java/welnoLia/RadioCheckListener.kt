@@ -32,7 +32,7 @@ class RadioCheckListener(@JvmField val callback: KeyEvent.Callback, @JvmField va
                 }
                 catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_setting_labactivity_01))
                 AuthModel.get().logout().subscribe()
-                experienceActivity.catu = true
+                experienceActivity.configChanged = true
             }
 
             1 -> {
@@ -53,34 +53,34 @@ class RadioCheckListener(@JvmField val callback: KeyEvent.Callback, @JvmField va
                 val msgView = callback as MessageView
                 if (id == R.id.all) {
                     // Unlisted ids keep the current list but still run the refresh steps below.
-                    msgView.catu!!.catt = msgView.catx
+                    msgView.adapter!!.messages = msgView.allMessages
                 } else if (id == R.id.gifts) {
-                    msgView.catu!!.catt = msgView.caty
+                    msgView.adapter!!.messages = msgView.giftMessages
                 } else if (id == R.id.chat) {
-                    msgView.catu!!.catt = msgView.catn
+                    msgView.adapter!!.messages = msgView.chatMessages
                 }
-                msgView.cate()
-                msgView.catu!!.notifyDataSetChanged()
-                msgView.catt!!.post(lorbeno.MessageScrollRunnable(msgView, 2))
+                msgView.updateAtTip()
+                msgView.adapter!!.notifyDataSetChanged()
+                msgView.messageList!!.post(lorbeno.MessageScrollRunnable(msgView, 2))
             }
 
             3 -> {
                 val room = callback as RoomRankRoomInsideFragment
                 // Reads the group's checked id rather than the id argument. Other ids do nothing.
                 when (radiogroup.checkedRadioButtonId) {
-                    R.id.rb_room_rank_contribution -> room.catp.catg5(0, false)
-                    R.id.rb_room_rank_charm -> room.catp.catg5(1, false)
+                    R.id.rb_room_rank_contribution -> room.rankViewPager.setCurrentItem(0, false)
+                    R.id.rb_room_rank_charm -> room.rankViewPager.setCurrentItem(1, false)
                 }
             }
 
             4 -> {
                 val subFragment = callback as RoomRankRoomInsideSubFragment
                 // The page index is the position of the checked id among the values in cats.
-                val index = subFragment.cats.indexOfValue(radiogroup.checkedRadioButtonId)
-                (subFragment.catt as FragmentRoomRankInsideRoomSubBinding).vpRoomRank.catg5(index, true)
+                val index = subFragment.pageIds.indexOfValue(radiogroup.checkedRadioButtonId)
+                (subFragment.binding as FragmentRoomRankInsideRoomSubBinding).vpRoomRank.setCurrentItem(index, true)
             }
 
-            else -> (callback as VipMainActivity).catb(id)
+            else -> (callback as VipMainActivity).selectTab(id)
         }
     }
 }

@@ -14,7 +14,7 @@ import daltaNia.ClickListener;
 
 import ixvoNix.BindPresenter;
 
-import syvaZo.catu_2;
+import syvaZo.MicActionListener;
 
 import dortaVan.catf_2;
 
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @BindPresenter(RoomBlackPresenter.class)
 public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBlackPresenter>
-        implements RoomBlackView, catu_2 {
+        implements RoomBlackView, MicActionListener {
 
     /**
      * Default value constant; nothing in this class reads it.

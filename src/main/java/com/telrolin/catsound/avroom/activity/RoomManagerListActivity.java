@@ -13,8 +13,8 @@ import daltaNia.ClickListener;
 
 import ixvoNix.BindPresenter;
 
-import syvaZo.catn_2;
-import syvaZo.catx_2;
+import syvaZo.RoomManagerAdapter;
+import syvaZo.MicStateListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -40,7 +40,7 @@ import java.util.List;
  */
 @BindPresenter(RoomManagerPresenter.class)
 public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, RoomManagerPresenter>
-        implements catx_2, RoomManagerView {
+        implements MicStateListener, RoomManagerView {
 
     /**
      * Default value constant; nothing in this class reads it.
@@ -51,7 +51,7 @@ public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, Ro
      * The Count view.
      */
     public TextView countView;
-    public catn_2 adapter;
+    public RoomManagerAdapter adapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,9 +64,9 @@ public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, Ro
         mTitleBar.setTitleColor(dortaVan.catf_2.cats(R.color.mainText));
         countView = (TextView) findViewById(R.id.count);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        adapter = new catn_2();
+        adapter = new RoomManagerAdapter();
         // The activity implements catx_2 and is passed to the adapter as its row callback.
-        adapter.cats = this;
+        adapter.setHost(this);
         // Vertical and not reversed, which is the same layout as the default LinearLayoutManager.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);

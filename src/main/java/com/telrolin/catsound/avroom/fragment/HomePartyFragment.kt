@@ -132,7 +132,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @ixvoNix.BindPresenter(HomePartyPresenter::class)
 open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresenter>(),
-    View.OnClickListener, valmeto.cate_2, catpn3.HomePartyView, syvaZo.catt_2 {
+    View.OnClickListener, valmeto.cate_2, catpn3.HomePartyView, syvaZo.MicListener {
     /**
      * Last seen room type, compared on room-info events to detect a layout change.
      */
@@ -1060,10 +1060,10 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     // is restored. The post is used while messageView.catv3 is set.
                     if (catg == AvRoomDataManager.get().mCurrentRoomInfo.isCloseScreen()) {
                         val messageView = binding.messageView
-                        if (!messageView.catv3) {
-                            messageView.cats.visibility = View.VISIBLE
+                        if (!messageView.autoScroll) {
+                            messageView.bottomTip.visibility = View.VISIBLE
                         } else {
-                            messageView.catt.post(lorbeno.MessageScrollRunnable(messageView, 0))
+                            messageView.messageList.post(lorbeno.MessageScrollRunnable(messageView, 0))
                         }
                     } else {
                         // When the flag changes, a tip is added. Closing the screen also re-adds

@@ -37,7 +37,7 @@ class HomePartyKtFragment : HomePartyFragment() {
 
     private var rankMessTime = 0L
     private var rankMoney = 0.0
-    private var rankAdapter: BaseAdapter<Any>? = null
+    private var rankAdapter: BaseAdapter<DayRankInfo.RankUserInfo>? = null
     private val viewModel by viewModels<obteTra.cate_2>()
 
     @JvmField val mMemberInRoomPool = cate5.BitmapRecycler(3)
@@ -89,10 +89,10 @@ class HomePartyKtFragment : HomePartyFragment() {
         // its data.
         if (null == rankAdapter) {
             // 11 为数据绑定变量 id
-            val adapter = BaseAdapter<Any>(R.layout.item_top_online, 11)
+            val adapter = BaseAdapter<DayRankInfo.RankUserInfo>(R.layout.item_top_online, 11)
             adapter.setOnItemClickListener(lorbeno.MultiCallback(adapter, 4))
             rankAdapter = adapter
-            catu.rvTopOnline.adapter = adapter
+            catu!!.rvTopOnline.adapter = adapter
 
         }
         // Only the top three are shown. subList is a view backed by daySendRankVos, so that list
@@ -113,7 +113,7 @@ class HomePartyKtFragment : HomePartyFragment() {
             .compose(bindToLifecycle())
             .subscribe(catv75.DispatchListener(this, 13))
 
-        catu.gameList.visibility = if (InitialModel.get().cacheInitInfo.gameSwitch) View.VISIBLE else View.GONE
+        catu!!.gameList.visibility = if (InitialModel.get().cacheInitInfo.gameSwitch) View.VISIBLE else View.GONE
 
         viewModel.catb().catl(AvRoomDataManager.get().roomUid)
             .mapIsNotEmpty(false)
@@ -128,7 +128,7 @@ class HomePartyKtFragment : HomePartyFragment() {
             .onEach {
                 // Only events with a romeEvent are shown, posted to the chat as type 2 messages.
                 if (it.romeEvent != null) {
-                    catu.messageView.catb(RoomChatMessage().apply {
+                    catu!!.messageView.addMessage(RoomChatMessage().apply {
                         type = 2
                         data = it.romeEvent
                     })
@@ -144,15 +144,15 @@ class HomePartyKtFragment : HomePartyFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicPlaying(event: MusicPlayingEvent?) {
-        catu.roomMusic.visibility = View.VISIBLE
-        catu.roomMusic.startAnimation(musicAnimation as Animation)
+        catu!!.roomMusic.visibility = View.VISIBLE
+        catu!!.roomMusic.startAnimation(musicAnimation as Animation)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicStop(event: MusicStopEvent?) {
         // Stops the running animation before hiding the view.
-        catu.roomMusic.clearAnimation()
-        catu.roomMusic.visibility = View.GONE
+        catu!!.roomMusic.clearAnimation()
+        catu!!.roomMusic.visibility = View.GONE
     }
 
 }
