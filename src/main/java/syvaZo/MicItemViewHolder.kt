@@ -23,7 +23,7 @@ import java.util.ArrayList
     * relies on roomQueueInfo and micPosition being set at bind time.
     */
    class MicItemViewHolder(
-        val adapter: catc_2,
+        val adapter: MicQueueAdapter,
         itemView: View
     ) :
         RecyclerView.ViewHolder(itemView), View.OnClickListener {
@@ -65,7 +65,7 @@ import java.util.ArrayList
             }
             // memberInfo is used only by the charm value click.
             val memberInfo = roomQueueInfo!!.mChatRoomMember
-            val host = adapter.catu
+            val host = adapter.listener
             // Clicks do nothing when the adapter has no host. The host must be a
             // HomePartyFragment, or the cast throws.
             if (host != null) {
@@ -83,7 +83,7 @@ import java.util.ArrayList
                         dialog.catc = true
                         dialog.cate = fragment.getString(R.string.queueMicTip)
                         dialog.cath = fragment.getString(R.string.GoQueue)
-                        dialog.catt = com.telrolin.catsound.avroom.fragment.cate_2(fragment, 9)
+                        dialog.catt = com.telrolin.catsound.avroom.fragment.HomePartyConsumer(fragment, 9)
                         dialog.catb()
                     } else {
                         val presenter: HomePartyPresenter = fragment.mvpPresenter
@@ -118,7 +118,7 @@ import java.util.ArrayList
                                         val lockItem = melletra.cate_2(if (micInfo.isMicLock)
                                             menuHost.getString(R.string.unlock_mic)
                                         else menuHost.getString(R.string.lock_mic),
-                                            com.telrolin.catsound.avroom.fragment.catc_2(menuHost, micInfo,
+                                            com.telrolin.catsound.avroom.fragment.MicLockCallback(menuHost, micInfo,
                                                 micPosition, roomInfo))
                                         list.add(melletra.cate_2(dortaVan.catf_2.catu(R.string.m14),
                                             com.telrolin.catsound.avroom.fragment.catm_2(menuHost, micPosition,

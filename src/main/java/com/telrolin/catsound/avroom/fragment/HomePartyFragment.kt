@@ -36,6 +36,7 @@ import androidx.transition.cataC_2
 import androidx.transition.catvF_2
 import io.reactivex.rxjava3.core.Single
 import cate5.BitmapRecycler as ViewPool
+import com.telrolin.catsound.avroom.fragment.HomePartyConsumer as cate_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.audio.widget.MusicPlayerView
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -476,20 +477,20 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                 // 614 carries a turntable result, which is shown as a winner popup only when the
                 // turntable dialog is not on screen. 615 opens the turntable.
                 if (second == 614) {
-                    val turntableInfo: TurntableInfo = customAttachment.getTurntableInfo()
+                    val turntableInfo: TurntableInfo = customAttachment.turntableInfo!!
                     val dialogRef = catj
                     if (dialogRef == null || dialogRef.get() == null ||
                         !(catj!!.get() as TurntableDialog).isVisible
                     ) {
-                        val userInfo: TurntableUser? = turntableInfo.getUserInfo()
+                        val userInfo: TurntableUser? = turntableInfo.userInfo
                         // The popup appears only for a winning user while this activity is on top.
-                        if (userInfo != null && userInfo.getWinStatus() && baseActivity.isTopActivity()) {
+                        if (userInfo != null && userInfo.winStatus && baseActivity.isTopActivity()) {
                             val view = catt(R.layout.turntable_winner, null)
-                            view.findViewById<TextView>(R.id.tv_winner_nick).setText(userInfo.getNick())
+                            view.findViewById<TextView>(R.id.tv_winner_nick).setText(userInfo.nick)
                             view.findViewById<TextView>(R.id.tv_win_gold_num)
-                                .setText(turntableInfo.getWinIncome().toString())
+                                .setText(turntableInfo.winIncome.toString())
                             catmZV8.cate_2.catb(
-                                context, userInfo.getAvatar(),
+                                context, userInfo.avatar,
                                 view.findViewById<ImageView>(R.id.iv_winner_avatar)
                             )
                             val winnerBg = view.findViewById<VapView>(R.id.av_winner_bg)
@@ -514,23 +515,23 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             }
             80 -> {
                 val receiveInfo: LuckyGiftMsgBean? =
-                    (event.getCustomAttachment() as LuckyMultipleGiftAttachment).getLuckyGiftMsgBean()
+                    (event.getCustomAttachment() as LuckyMultipleGiftAttachment).luckyGiftMsgBean
                 if (receiveInfo != null) {
                     // The return is negated before being passed to minusGold. For example, a
                     // return of 50 coins is passed as -50.
-                    PayModel.get().minusGold(-receiveInfo.getReturnCoin())
+                    PayModel.get().minusGold(-receiveInfo.returnCoin)
                     val pooled = cataC.acquire()
                     val view = (pooled ?: catt(R.layout.layout_lucky_gift_tip, binding.flLuckyGiftNotify)) as View
                     val giftItemBinding: LayoutLuckyGiftTipBinding =
                         LayoutLuckyGiftTipBinding.bind(view)
                     giftItemBinding.coinNum.setText(
                         com.nornevan.ellip.util.NumberUtil.formatGrouped(
-                            receiveInfo.getReturnCoin()
+                            receiveInfo.returnCoin
                         )
                     )
-                    giftItemBinding.winNum.setText(receiveInfo.getMultiple().toString())
+                    giftItemBinding.winNum.setText(receiveInfo.multiple.toString())
                     // A multiple of 100 or more switches the tip to the second background.
-                    if (receiveInfo.getMultiple() >= 100) {
+                    if (receiveInfo.multiple >= 100) {
                         giftItemBinding.rootView.setBackgroundResource(R.drawable.bg_lucky_gift_tip2)
                     }
                     com.nornevan.ellip.util.ScreenUtil.initMetrics()
@@ -604,12 +605,12 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                             val numbers = luckyNumberAttach.numbers
                             // A view taken from the pool may still hold earlier numbers and a job.
                             // Both are cleared before the new numbers are set and played.
-                            view.catx = null
-                            val job: Job? = view.cats
+                            view.numbers = null
+                            val job: Job? = view.job
                             job?.cancel(null)
-                            view.cats = null
-                            view.catx = numbers
-                            view.catb()
+                            view.job = null
+                            view.numbers = numbers
+                            view.startAnimOnce()
                             microView.mainHandler.postDelayed(androidx.lifecycle.DispatchRunnable(20, microView, view), 5000L)
                         }
                     }
@@ -1296,20 +1297,20 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             val hasChildView: View = microView.recyclerView.getChildAt(i)
             val viewHolder: RecyclerView.ViewHolder =
                 microView.recyclerView.getChildViewHolder(hasChildView)
-            if (viewHolder is syvaZo.catl) {
-                viewHolder.catp = null
-                viewHolder.catq = -2
-                val waveView: WaveView = viewHolder.catg
+            if (viewHolder is syvaZo.MicItemViewHolder) {
+                viewHolder.roomQueueInfo = null
+                viewHolder.micPosition = -2
+                val waveView: WaveView = viewHolder.waveView
                 waveView.running = false
                 waveView.ripples.clear()
                 waveView.removeCallbacks(waveView.ticker)
                 waveView.invalidate()
-                viewHolder.cats.visibility = View.VISIBLE
-                viewHolder.catu.visibility = View.GONE
-                viewHolder.catx.visibility = View.GONE
-                viewHolder.caty.visibility = View.GONE
-                viewHolder.catz.setText("0")
-                viewHolder.catn.setImageDrawable(null)
+                viewHolder.upImage.visibility = View.VISIBLE
+                viewHolder.lockImage.visibility = View.GONE
+                viewHolder.muteImage.visibility = View.GONE
+                viewHolder.avatarView.visibility = View.GONE
+                viewHolder.charmValueView.setText("0")
+                viewHolder.headWearView.setImageDrawable(null)
             }
         }
         // The keys of microView.cats start at -1, the same as mic positions. The range -1 until
