@@ -84,7 +84,7 @@ import retrofit2.Response as catub
  * Shared callback whose behaviour is selected by [type]; [target] is the owner the callback acts on.
  */
 class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
-    SessionEventListener, catmdyc.catb_2<Any?>, SingleObserver<Any?>, io.reactivex.rxjava3.functions.Consumer<Any?>, catp9M.catb_2,
+    SessionEventListener, catmdyc.catb_2<Any>, SingleObserver<Any>, io.reactivex.rxjava3.functions.Consumer<Any>, catp9M.catb_2,
     com.nornevan.ellip.util.catc_2, obvaNor.SectionCallback, OnResultCallbackListener<LocalMedia>, SVGAParser.ParseCompletion,
     retrofit2.Callback<Any?>, retrofit2.Converter<catkx_2, Optional<Any>> {
 
@@ -98,7 +98,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
      * The pairing of type and target must match. Any type not listed here casts target to
      * UserInfoFragment and o to String, so a mismatched pair throws ClassCastException.
      */
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         when (type) {
             6 -> {
                 val event = (o as RoomEvent).event
@@ -241,7 +241,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Any) {
         when (type) {
             2 -> {
                 val presenter = target as AvRoomPresenter

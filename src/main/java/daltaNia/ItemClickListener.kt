@@ -153,7 +153,7 @@ class ItemClickListener(
                 // The click toggles queue membership: a member already in the queue is removed,
                 // otherwise added. A member not in the queue who is already on mic gets the m29
                 // message and no request is sent.
-                val hasQueue = dialog.queue.contains(dialog.member)
+                val hasQueue = dialog.queueMicUsers.contains(dialog.myUser)
                 if (!hasQueue && AvRoomDataManager.get().isOnMic(UserUtils.getMyUid())) {
                     catf_2.catu(R.string.m29).toast()
                 } else if (!PositionUtil.isFastClick(1000L)) {

@@ -9,7 +9,7 @@ import com.telrolin.catsound.databinding.DialogQueueMicroBinding
 
 //邀请上麦/排麦弹框的列表数据变化监听
 class MicroDialogDataObserver(private val dialog: BaseDialog<*>, private val type: Int) :
-    catbflf.catb_2() {
+    androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
     /**
      * Runs on every adapter data change, so the button and title state are rebuilt from the
      * current data rather than toggled. Type 0 expects an InviteMicroDialog, any other type a
@@ -33,7 +33,7 @@ class MicroDialogDataObserver(private val dialog: BaseDialog<*>, private val typ
                 binding.tvTitle.text = String.format(dortaVan.catf_2.catu(R.string.m4), dialog.adapter.data.size.toString())
                 // The add-queue button switches label and background as a pair, depending on
                 // whether catx is in catu.
-                if (dialog.catu.contains(dialog.catx)) {
+                if (dialog.queueMicUsers.contains(dialog.myUser)) {
                     (dialog.binding as DialogQueueMicroBinding).tvAddQueue.setText(dortaVan.catf_2.catu(R.string.m5))
                     (dialog.binding as DialogQueueMicroBinding).tvAddQueue.setBackgroundResource(R.drawable.shape_fa6c84_100dp)
                 } else {

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 /** Type 0 handles the open-room result; any other type reopens the room after leaving the current one. */
 class RoomOpenCallback(val context: Context, val info: RoomInfo, val type: Int) : SingleObserver<Any>, catmdyc.catb_2<Any> {
 
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: Any) {
         when (type) {
             0 -> {
                 // Throws if a type 0 callback gets anything but a RoomResult.
@@ -47,7 +47,7 @@ class RoomOpenCallback(val context: Context, val info: RoomInfo, val type: Int) 
                 // The reopen result must be a String, but its value is not used.
                 result as String
                 // The result of this open is handled by the type 0 branch.
-                AvRoomModel.get().openRoom(AuthModel.get().currentUid, 3, info).catt(RoomOpenCallback(context, info, 0))
+                AvRoomModel.get().openRoom(AuthModel.get().currentUid, 3, info).subscribe(RoomOpenCallback(context, info, 0))
             }
         }
     }

@@ -175,11 +175,11 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
             val trans = fragmentManager.beginTransaction()
             trans.remove(it)
             trans.commitAllowingStateLoss()
-            it.bottomDialogRef?.get()?.dismiss()
-            it.moreDialogRef?.get()?.catu()
-            it.reportDialogRef?.get()?.dismiss()
-            it.infoDialogRef?.get()?.catx()
-            it.mRoomTitlePopup?.get()?.catx()
+            (it.catq?.get() as valmeto.GiftDialog?)?.dismiss()
+            (it.catk?.get() as com.nornevan.ellip.ui.room.setting.RoomMoreBtsDialog?)?.dismissAllowingStateLoss()
+            (it.catz?.get() as android.content.DialogInterface?)?.dismiss()
+            (it.catr?.get() as com.nornevan.ellip.ui.room.user.RoomUserInfoDialog?)?.dismissAllowingStateLoss()
+            (it.cate0?.get() as com.telrolin.catsound.avroom.fragment.RoomTitleDialogFragment?)?.dismissAllowingStateLoss()
             // Cleared so showHomeParty builds a new fragment whose arguments carry the new
             // roomUid.
             homePartyFragment = null
@@ -266,8 +266,8 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         } else {
             binding.svgaImageViewBg.caty(currentEffect)
         }
-        val cato = zaldeTix.cato_2()
-        cato.catb = effect
+        val cato = zaldeTix.TypeD()
+        cato.text = effect
         com.nornevan.ellip.util.EventUtil.post(cato)
     }
 

@@ -25,12 +25,11 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Bottom sheet with four tabs: recent contacts, friends, attention and fans.
  */
 class RoomMsgFragment : BaseBottomDialogFragment<FragRoomMessageBinding>() {
-    lateinit var binding: FragRoomMessageBinding
     var subscriber: Disposable? = null
-    override fun cats(): Int = ScreenUtil.dp(600f)
+    override fun dialogHeight(): Int = ScreenUtil.dp(600f)
 
-    override fun caty() {
-        binding = catt!! as FragRoomMessageBinding
+    override fun initViews() {
+        val binding = this.binding as FragRoomMessageBinding
         // A limit of 4 keeps all four pages alive while switching tabs.
         binding.viewpager.offscreenPageLimit = 4
         val fragments = ArrayList<Fragment>();
@@ -49,7 +48,7 @@ class RoomMsgFragment : BaseBottomDialogFragment<FragRoomMessageBinding>() {
             .subscribe { }
     }
 
-    override fun catt(inflater: LayoutInflater, parent: ViewGroup?): RootProvider {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): RootProvider {
         return FragRoomMessageBinding.inflate(inflater, parent, false)
     }
 
