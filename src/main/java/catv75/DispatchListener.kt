@@ -146,6 +146,10 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     override fun catm() {
     }
 
+    /** A failed SVGA parse leaves the view as it is. */
+    override fun onError() {
+    }
+
     override fun cate() {
         when (type) {
             12 -> {
@@ -267,7 +271,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                         val me = info.me
                         (presenter.mvpView as RoomRankHalfHourFragment).bindMineRank(me)
                         val fragment = presenter.mvpView as RoomRankHalfHourFragment
-                        fragment.adapter.setNewData(rankVoList ?: ArrayList())
+                        fragment.adapter.setNewData(rankVoList?.toMutableList() ?: ArrayList())
                     } else {
                         val fragment = presenter.mvpView as RoomRankHalfHourFragment
                         fragment.bindMineRank(null)

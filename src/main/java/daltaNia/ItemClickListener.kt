@@ -10,21 +10,22 @@ import catb.PositionUtil
 
 import lordaVio.catg_2
 import dortaVan.catf_2
-import fenveDex.LuckyBoxDialog
-import fenveDex.RocketDialog
+import fenveDex.LuckyBoxBanner as LuckyBoxDialog
+import fenveDex.RocketBannerDialog as RocketDialog
 
-import dalmerex.ItemAdapter
-import dalmerex.ItemListAdapter
+import dalmerex.AbstractBindingItemProvider as ItemAdapter
+import dalmerex.BindingItemProvider as ItemListAdapter
 
 import melletra.ActionItem
+import daltaNia.SelectionDialog as ActionItemDialog
 
 import catv75.ResultConsumer
 
 import lorbeno.ErrorConsumers
-import lorbeno.PopupMenuHolder
+import lorbeno.ChatRoomMessageAdapter as PopupMenuHolder
 
-import altatra.ItemDelegateAdapter
-import altatra.ItemViewHolder
+import altatra.BannerAdapter as ItemDelegateAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 
 import ixreto.TaggedCallback
 
@@ -94,7 +95,7 @@ class ItemClickListener(
                         1 -> {
                 val adapter = target as FriendListAdapter
                 val user = payload as UserInfo
-                FriendListAdapter.onItemClick(adapter, user)
+                FriendListAdapter.onAvatarClick(adapter, user)
             }
                         2 -> {
                 val dialog = target as LuckyBoxDialog
@@ -121,7 +122,7 @@ class ItemClickListener(
                 val holder = target as ItemViewHolder
                 val adapterPosition = PositionUtil.wrap(holder.bindingAdapterPosition, adapter.items.size)
                 val item = adapter.getItem(adapterPosition)
-                val listener = adapter.listenerX
+                val listener = adapter.listener
                 if (listener != null) {
                     listener.onChildClick(view.id, item)
                 }
@@ -129,7 +130,7 @@ class ItemClickListener(
                         6 -> {
                 val adapter = target as ItemDelegateAdapter
                 val position = (payload as ItemViewHolder).adapterPosition
-                val delegate = adapter.delegate
+                val delegate = adapter.clickListener
                 // -1 is RecyclerView.NO_POSITION, which the holder reports when it is no longer
                 // bound, so such clicks are ignored.
                 if (delegate != null && position != -1) {
@@ -142,10 +143,10 @@ class ItemClickListener(
                 // payload may be null; the toast and the holder's onDismiss run either way.
                 ClipboardUtil.copy(payload as String?)
                 catg_2.catg5(catf_2.catu(R.string.Copied))
-                holder.listener.onDismiss()
+                holder.copyPopup?.dismiss()
             }
                         8 -> {
-                AVRoomActivity.enterRoom((target as PopupMenuHolder).view.context, (payload as RocketInfo.RoomBoomSignVo).roomUid)
+                AVRoomActivity.enterRoom((target as PopupMenuHolder).messageView.context, (payload as RocketInfo.RoomBoomSignVo).roomUid)
             }
                         9 -> {
                 val dialog = target as QueueMicroDialog
@@ -197,7 +198,7 @@ class ItemClickListener(
                 // Both values may be null; they are handed to handleGameCoin unchecked.
                 val fragment = target as HomePartyFragment?
                 val attach = payload as GameCoinNotyAttach?
-                HomePartyFragment.handleGameCoin(fragment, attach)
+                HomePartyFragment.catm(fragment!!, attach!!)
             }
                         13 -> {
                 val activity = payload as GiveGoldSuccessActivity
@@ -215,21 +216,21 @@ class ItemClickListener(
                         16 -> {
                 val fragment = target as RoomListFragment
                 val room = payload as HomeRoom?
-                fragment.onRoomClick(room)
+                fragment.openRoom(room!!)
             }
                         17 -> {
                 val dialog = target as MedalDetailDialog
-                val selected = dialog.selectedBadge
+                val selected = dialog.showMedal
                 val badge = payload as BadgeItem
                 // Only a badge with a different medalId changes the selection; clicking the
                 // already selected badge does nothing. selectedBadge is set before
                 // onBadgeSelected() runs, but selectedBg still points at the previous background
                 // until after that call.
                 if (selected == null || selected.medalId != badge.medalId) {
-                    dialog.selectedBadge = badge
+                    dialog.showMedal = badge
                     val bgImage = view.findViewById<ImageView>(R.id.bg)
                     bgImage.setImageResource(R.drawable.medal_progress_bg_sel)
-                    dialog.onBadgeSelected()
+                    dialog.bindMedal()
                     dialog.selectedBg = bgImage
                 }
             }

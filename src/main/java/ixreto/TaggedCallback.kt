@@ -76,15 +76,15 @@ import kotlin.jvm.internal.Ref
 @Suppress("UNCHECKED_CAST")
 class TaggedCallback(val target: Any?, val kind: Int) :
     cate0_2,
-    catmdyc.catb_2,
-    SingleObserver,
-    Consumer,
+    catmdyc.catb_2<Any>,
+    SingleObserver<Any>,
+    Consumer<Any>,
     catp9M.catb_2,
     catx_2,
     com.nornevan.ellip.util.catc_2,
     com.bumptech.glide.load.data.catf_2,
-    Function,
-    Predicate {
+    Function<Any, Any>,
+    Predicate<Any> {
 
     /**
      * Kind 0 has no branch of its own and uses the else paths.
@@ -100,7 +100,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
         }, 7
     )
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         // Each kind casts target and o to fixed types. A kind paired with another target type
         // throws ClassCastException. Kinds not listed treat o as a Throwable.
         when (kind) {
@@ -120,7 +120,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             11 -> {
                 val showUserInfoEvent = o as ShowUserInfoEvent
                 if (!ClickThrottle.isRepeatClick(ShowUserInfoEvent::class.java)) {
-                    (target as HomePartyKtFragment).mvpPresenter.catb(
+                    (target as HomePartyKtFragment).mvpPresenter.showMemberInfo(
                         showUserInfoEvent.micPosition, showUserInfoEvent.acount
                     )
                 }
@@ -268,8 +268,8 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             20 -> {
                 val user = o as UserInfo
                 val dialog = target as RoomUserInfoDialog
-                dialog.catu = user
-                dialog.catz()
+                dialog.userInfo = user
+                dialog.updateUserInfo()
             }
             else -> (target as UserInfoFragment).toast(
                 (o as Throwable).message
@@ -281,14 +281,14 @@ class TaggedCallback(val target: Any?, val kind: Int) :
      * Unpacks exactly two arguments for the wrapped two-argument function. Any other length throws
      * IllegalArgumentException before target is touched.
      */
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any {
         val props = o as Array<Any?>
         if (props.size != 2) {
             throw IllegalArgumentException("Array of size 2 expected but got " + props.size)
         }
         val first: Any? = props[0]
         val second: Any? = props[1]
-        return (target as io.reactivex.rxjava3.functions.BiFunction).apply(first, second)
+        return (target as io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any>).apply(first!!, second!!)
     }
 
     override fun catc() {
@@ -346,7 +346,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     /**
      * Class.isInstance returns false for null, so null never passes.
      */
-    override fun test(o: Any?): Boolean {
+    override fun test(o: Any): Boolean {
         return (target as Class<*>).isInstance(o)
     }
 
@@ -409,13 +409,13 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 // With no attached view only the message is shown.
                 if (presenter.mvpView != null) {
                     val fragment = presenter.mvpView as RoomRankRoomInsideDataFragment
-                    fragment.catt.cats = false
-                    fragment.catt.setNewData(null)
+                    fragment.adapter.showAll = false
+                    fragment.adapter.setNewData(null)
                 }
                 catg_2.catg5(e.message)
             }
             14 -> {
-                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).catt.toast(e.message)
+                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).activity.toast(e.message)
             }
             15 -> {
                 (target as ForgetPswActivity).toast(e.message)
@@ -450,7 +450,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.Disposable) {
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Any) {
         when (kind) {
             1 -> {
                 val p = target as AvRoomPresenter
@@ -475,7 +475,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 if (memo == null) {
                     return
                 }
-                val data = activity.catu.data
+                val data = activity.adapter.data
                 // Removes at most one entry: the first whose uid, as a string, equals the member
                 // account. The count label is then refreshed from the remaining size.
                 if (!catb.cate_2.catt(data)) {
@@ -492,8 +492,8 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                             break
                         }
                     }
-                    activity.catu.notifyDataSetChanged()
-                    activity.cats.text = dortaVan.catf_2.catu(
+                    activity.adapter.notifyDataSetChanged()
+                    activity.countView.text = dortaVan.catf_2.catu(
                         R.string.avroom_activity_roomblacklistactivity_09
                     ) + java.lang.String.valueOf(data.size) + dortaVan.catf_2.catu(
                         R.string.avroom_activity_roomblacklistactivity_010
@@ -510,7 +510,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     activity.showNoData(
                         dortaVan.catf_2.catu(R.string.avroom_activity_roomblacklistactivity_012)
                     )
-                    activity.cats.text = dortaVan.catf_2.catu(
+                    activity.countView.text = dortaVan.catf_2.catu(
                         R.string.avroom_activity_roomblacklistactivity_013
                     )
                 }
@@ -526,21 +526,21 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 val data = o as RoomContributeDataInfo?
                 if (data == null || data.rankings == null || data.rankings.size <= 0) {
                     val fragment = mPresenter.mvpView as RoomRankRoomInsideDataFragment
-                    fragment.catt.cats = false
-                    fragment.catt.setNewData(null)
+                    fragment.adapter.showAll = false
+                    fragment.adapter.setNewData(null)
                     return
                 }
                 val list = data.rankings
                 val rankShowFlag = data.rankShowFlag
                 if (mPresenter.mvpView != null) {
                     val fragment = mPresenter.mvpView as RoomRankRoomInsideDataFragment
-                    fragment.catt.cats = rankShowFlag
-                    fragment.catt.setNewData(list)
+                    fragment.adapter.showAll = rankShowFlag
+                    fragment.adapter.setNewData(list)
                 }
             }
             14 -> {
                 val s = o as String?
-                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).catt.toast(s)
+                (target as com.telrolin.catsound.ui.login.SendBindCodeListener).activity.toast(s)
             }
             15 -> {
                 val s = o as String?

@@ -37,6 +37,7 @@ import androidx.transition.catvF_2
 import io.reactivex.rxjava3.core.Single
 import cate5.BitmapRecycler as ViewPool
 import com.telrolin.catsound.avroom.fragment.HomePartyConsumer as cate_2
+import androidx.fragment.app.DialogFragment as catwN_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.audio.widget.MusicPlayerView
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -304,9 +305,9 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         dialog.uid = uid
         catr = WeakReference(dialog)
         val userDialog = catr!!.get() as RoomUserInfoDialog
-        userDialog.catg = micInfo
-        userDialog.catn = MicPositionInfo(this, account, name)
-        userDialog.catg()
+        userDialog.micInfo = micInfo
+        userDialog.roomParams = MicPositionInfo(this, account, name)
+        userDialog.showFromActivity()
     }
 
     /**
@@ -1661,7 +1662,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
 
     override fun onSendGiftBtnClick(
         giftInfo: GiftInfo?,
-        targetMembers: List<*>,
+        targetMembers: List<MicMemberInfo>,
         goldNum: Int,
         isFullPlay: Boolean,
         isLuckNotice: Boolean,
