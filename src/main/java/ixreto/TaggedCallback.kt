@@ -358,12 +358,12 @@ class TaggedCallback(val target: Any?, val kind: Int) :
         val descriptor = o as AssetFileDescriptor?
         val p = target as com.bumptech.glide.load.data.catf_2
         if (descriptor == null) {
-            retrofit2.http.GET(NullPointerException("AssetFileDescriptor is null."))
+            p.catl(NullPointerException("AssetFileDescriptor is null."))
         } else {
             try {
                 p.catn(descriptor.createInputStream())
             } catch (e: Exception) {
-                retrofit2.http.GET(e)
+                p.catl(e)
             }
         }
     }

@@ -79,27 +79,27 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
     BaseQuickAdapter.OnItemClickListener,
     UpCompletionHandler,
     b_2.a_2,
-    androidx.activity.result.cato_2<Any>,
+    androidx.activity.result.ActivityResultCallback<Any>,
     io.reactivex.rxjava3.functions.Function<Any, Any>,
     f_2.a_2<Any?, Any?>,
     io.reactivex.rxjava3.functions.Consumer<Any> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (type) {
             1 -> {
-                val fragment = (target as catv75.DispatchListener).cats as FansListFragment
+                val fragment = (target as catv75.DispatchListener).target as FansListFragment
                 // The runnable is posted 200 ms later, while the toast shows at once.
-                fragment.catt.postDelayed(lordaVio.catm_2(fragment, 12), 200L)
+                fragment.recyclerView.postDelayed(lordaVio.catm_2(fragment, 12), 200L)
                 fragment.toast(fragment.getString(R.string.fan_success))
             }
             8 -> BaseListViewModel.cate(target as BaseListViewModel, value as Throwable)
             11 -> {
                 val activity = target as LoginActivity
                 lordaVio.catu_2.catz(activity)
-                activity.catk(value as Throwable)
+                activity.showLoginError(value as Throwable)
             }
             12 -> {
-                (target as com.telrolin.catsound.ui.login.ModifyInfoAction).cate.toast((value as Throwable).message)
+                (target as com.telrolin.catsound.ui.login.ModifyInfoAction).activity.toast((value as Throwable).message)
             }
             13 -> AuthModel.cate0(target as GoogleAuth, value as String)
             16 -> GiftModel.cats(target as GiftModel, value as GiftListInfo)
@@ -119,7 +119,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
         }
     }
 
-    override fun apply(value: Any?): Any {
+    override fun apply(value: Any): Any {
         return RxHelper.catc(target as RxHelper.NullHandle, value as ServiceResult<Void>)
     }
 
@@ -185,7 +185,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 (target as com.nornevan.ellip.base.ResultLauncherHolder).cate?.onActivityResult(value)
             }
             else -> {
-                val result = value as androidx.activity.result.cate_2
+                val result = value as androidx.activity.result.ActivityResult
                 val activity = target as CreateEventActivity
                 // Only RESULT_OK with non-null data is handled. A cancelled result, missing data
                 // or a missing "roomInfo" extra leaves the form unchanged.
@@ -243,7 +243,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             4 -> {
-                val adapter1 = target as BaseAdapter<*, *>
+                val adapter1 = target as BaseAdapter<*>
                 val info = adapter1.getItem(position) as DayRankInfo.RankUserInfo?
                 if (info != null) {
                     val index =
@@ -255,31 +255,31 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
             }
             5 -> {
                 val info: RoomRankItem? =
-                    (target as RoomRankHalfHourFragment).catr.getItem(position)
+                    (target as RoomRankHalfHourFragment).adapter.getItem(position)
                 // A null item gives null != 0L, which is true, but the let below then skips it.
                 // Both a null item and uid 0 end with no call.
                 if (info?.uid != 0L) {
                     info?.getUid()?.let {
-                        (target as RoomRankHalfHourFragment).catm(
+                        (target as RoomRankHalfHourFragment).openUserInfo(
                             it
                         )
                     }
                 }
             }
             6 -> {
-                val info = (target as RoomRankRoomInsideDataFragment).catt
+                val info = (target as RoomRankRoomInsideDataFragment).adapter
                     .getItem(position)
                 // Only positive uids are handled. catx is dismissed before the event is sent with
                 // index -2.
                 if (info != null && info.uid > 0) {
                     val uid = info.getUid().toString()
-                    (target as RoomRankRoomInsideDataFragment).catx?.onDismiss()
+                    (target as RoomRankRoomInsideDataFragment).callback?.onDismiss()
                     val event = ShowUserInfoEvent(uid, -2)
                     com.nornevan.ellip.util.EventUtil.post(event)
                 }
             }
             7 -> {
-                (target as RoomRankWeekStarSubFragment).catt.getItem(position)?.getUid()
+                (target as RoomRankWeekStarSubFragment).adapter.getItem(position)?.getUid()
             }
             9 -> {
                 val info = (target as GiveGoldActivity).adapter.getItem(position) as UserInfo?
@@ -351,7 +351,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
     /**
      * Both the result and the error may be null and are passed on together unchanged.
      */
-    override fun accept(value: Any?, error: Any?) {
+    override fun accept(value: Any, error: Any) {
         val info = value as ChatLimitInfo?
         val e = error as Throwable?
         IMCustomModel.cato(target as IMCustomModel, info, e)

@@ -1110,7 +1110,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                         5 -> layoutParams.height = microView.itemHeight * 2
                         6 -> layoutParams.height = microView.itemHeight * 3
                     }
-                    microView.recyclerView.post(lorbeno.MultiCallback(microView, 1))
+                    microView.recyclerView.post(lorbeno.MicroViewRunnable(microView, 1))
                 } else {
                     cattK()
                 }
