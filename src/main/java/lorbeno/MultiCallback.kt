@@ -92,7 +92,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 fragment.recyclerView.postDelayed(lordaVio.catm_2(fragment, 12), 200L)
                 fragment.toast(fragment.getString(R.string.fan_success))
             }
-            8 -> BaseListViewModel.cate(target as BaseListViewModel, value as Throwable)
+            8 -> BaseListViewModel.cate(target as BaseListViewModel<*, *>, value as Throwable)
             11 -> {
                 val activity = target as LoginActivity
                 lordaVio.catu_2.catz(activity)
@@ -179,7 +179,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
         )
     }
 
-    override fun onActivityResult(value: Any?) {
+    override fun onActivityResult(value: Any) {
         when (type) {
             22 -> {
                 (target as com.nornevan.ellip.base.ResultLauncherHolder).cate?.onActivityResult(value)

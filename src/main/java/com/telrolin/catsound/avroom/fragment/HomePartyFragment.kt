@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.core.Single
 import cate5.BitmapRecycler as ViewPool
 import com.telrolin.catsound.avroom.fragment.HomePartyConsumer as cate_2
 import androidx.fragment.app.DialogFragment as catwN_2
+import com.telrolin.catsound.avroom.fragment.GiftComboCallback as cato_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.audio.widget.MusicPlayerView
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -175,7 +176,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
     @JvmField
     var catv3_3: GiftComboButtonView? = null
     @JvmField
-    var catwN: LambdaSubscriber<*>? = null
+    var catwN: io.reactivex.rxjava3.disposables.Disposable? = null
     /**
      * Set from the isFromMini argument. It suppresses the auto-opened turntable and refreshes gift
      * value on entry instead.
@@ -847,7 +848,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                             }
                             val res: Resources = giftView.resources
                             val drawable =
-                                catv3.catt_2.catb(res, resId, null) as AnimationDrawable?
+                                androidx.core.content.res.ResourcesCompat.getDrawable(res, resId, null) as AnimationDrawable?
                             val gfImg = (giftView.smallQueue.acquire() ?: ImageView(giftView.context)) as ImageView
                             val params = FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -1123,7 +1124,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     if (dialogRef != null && dialogRef.get() != null &&
                         (catk!!.get() as RoomMoreBtsDialog).isVisible
                     ) {
-                        (catk!!.get() as RoomMoreBtsDialog).catu()
+                        (catk!!.get() as RoomMoreBtsDialog).dismissAllowingStateLoss()
                         catk = null
                     }
                 }
@@ -1417,7 +1418,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     consumer,
                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                 )
-                bagGifts.catt(observer)
+                bagGifts.subscribe(observer)
                 giftDialog.catx7.cate(observer)
             } else {
                 val count =
@@ -1442,7 +1443,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             // targetUid, while a live one is only retargeted. It is shown only when not already
             // showing.
             catq = SoftReference(valmeto.GiftDialog(this.mContext, targetUid, true))
-            (catq!!.get() as valmeto.GiftDialog).cate0 = this
+            (catq!!.get() as valmeto.GiftDialog).sendListener = this
         }
         if ((catq!!.get() as valmeto.GiftDialog).isShowing) {
             return
@@ -1455,7 +1456,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
      */
     fun catj() {
         if (catn == null) {
-            catn = catu!!.vsMusicPlayer.catb() as MusicPlayerView
+            catn = catu!!.vsMusicPlayer.inflate() as MusicPlayerView
         }
         val playerView = catn!!
         playerView.setVisibility(View.VISIBLE)
@@ -1514,10 +1515,10 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             R.id.room_title_dialog -> catx()
             R.id.rl_more_action -> catu!!.rlMoreAction.visibility = View.GONE
             R.id.tv_online_num -> {
-                RoomOnlineUserDialog(cats_2(this, 1)).catg()
+                RoomOnlineUserDialog(cats_2(this, 1)).showFromActivity()
             }
             R.id.rv_top_online -> {
-                RoomOnlineUserDialog(cats_2(this, 2)).catg()
+                RoomOnlineUserDialog(cats_2(this, 2)).showFromActivity()
             }
             R.id.dayTotalGold -> {
                 //日贡献榜
@@ -1528,7 +1529,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     it.setArguments(args)
                 }.show(getChildFragmentManager(), "dialog_fragment_room_rank")
             }
-            R.id.box_rocket -> RocketInfoBtsFragment().catn()
+            R.id.box_rocket -> RocketInfoBtsFragment().showSafely()
             R.id.input_send -> {
                 if (catu!!.inputEdit.getText() != null) {
                     val msg: String = catu!!.inputEdit.getText().toString()
@@ -1827,7 +1828,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             val walletInfo: WalletInfo? = PayModel.get().getCurrentWalletInfo()
             // The gold label changes only when wallet info is present.
             if (walletInfo != null) {
-                giftDialog.catwN.textGold.setText(com.nornevan.ellip.util.NumberUtil.formatGrouped(walletInfo.getGoldNum()))
+                giftDialog.binding.textGold.setText(com.nornevan.ellip.util.NumberUtil.formatGrouped(walletInfo.getGoldNum()))
             }
         }
     }
