@@ -333,7 +333,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
 
     // Header text for the transfer record list: month followed by year.
     override fun getSectionTitle(position: Int): String? {
-        val adapter = (target as GiveGoldRecordActivity).catx
+        val adapter = (target as GiveGoldRecordActivity).adapter
         if (adapter == null) {
             return null
         }
@@ -356,7 +356,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
 
     override fun getSectionView(position: Int): View? {
         val activity = target as GiveGoldRecordActivity
-        val adapter = activity.catx
+        val adapter = activity.adapter
         var view: View? = null
         if (adapter == null) {
             return null

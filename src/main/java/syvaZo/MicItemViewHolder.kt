@@ -109,19 +109,19 @@ import java.util.ArrayList
                                         // in the order m14, mute, lock, embrace.
                                         val list = ArrayList<melletra.ActionItem>(4)
                                         val embraceItem = melletra.ActionItem(menuHost.getString(R.string.embrace_up_mic),
-                                            com.telrolin.catsound.avroom.fragment.catl(menuHost, micPosition))
+                                            com.telrolin.catsound.avroom.fragment.VipSideSheetListener(menuHost, micPosition))
                                         // The label follows the current state, so a muted seat
                                         // offers unmute and a locked seat offers unlock.
                                         val muteItem = melletra.ActionItem(menuHost.getString(if (micInfo.isMicMute)
                                             R.string.no_forbid_mic else R.string.forbid_mic),
-                                            syviBex.cath_2(micPosition, menuHost, micInfo, 1))
+                                            syviBex.DynamicAction(micPosition, menuHost, micInfo, 1))
                                         val lockItem = melletra.ActionItem(if (micInfo.isMicLock)
                                             menuHost.getString(R.string.unlock_mic)
                                         else menuHost.getString(R.string.lock_mic),
                                             com.telrolin.catsound.avroom.fragment.MicLockCallback(menuHost, micInfo,
                                                 micPosition, roomInfo))
                                         list.add(melletra.ActionItem(dortaVan.catf_2.catu(R.string.m14),
-                                            com.telrolin.catsound.avroom.fragment.catm_2(menuHost, micPosition,
+                                            com.telrolin.catsound.avroom.fragment.PublicChatHallCallback(menuHost, micPosition,
                                                 currentUid)))
                                         list.add(muteItem)
                                         list.add(lockItem)
