@@ -56,7 +56,8 @@ class GiftDialog(
     lateinit var binding: DialogBottomGiftBinding
     var selectedGift: GiftInfo? = null
     var memberAdapter: GiftMemberAdapter? = null
-    var sendListener: cate_2? = null
+    @JvmField
+    var listener: cate_2? = null
     var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     var nobleGifts: List<GiftInfo>? = null
     val normalGifts = ArrayList<GiftInfo>()
@@ -92,7 +93,7 @@ class GiftDialog(
         binding.setIsDark(isDark)
         setContentView(binding.root)
         if (!isDark) {
-            binding.boxContent.helper_2.catu(-1)
+            binding.boxContent.helper.setBackgroundColorNormal(-1)
             binding.giftNumberText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_gift_dialog_send_arrow2, 0)
             val context = talsaRa.CallbackHelper.findAliveActivity() ?: CApplication.catt
             val tabColor = ContextCompat.getColorStateList(context, R.color.color_gift_tab_white)
@@ -445,7 +446,7 @@ class GiftDialog(
             binding.giftPic.visibility = View.GONE
         } else {
             binding.giftPic.visibility = View.VISIBLE
-            binding.giftPic.cats(selectedGift!!.bannerUrl)
+            binding.giftPic.loadImage(selectedGift!!.bannerUrl)
         }
         
         if (selectedGift!!.isShowRate) {
@@ -705,4 +706,21 @@ class GiftDialog(
             }
         }
     }
+
+    /** The send listener, also under the names the room screen and the chat action set it by. */
+    var sendListener: cate_2?
+        get() = listener
+        set(value) { listener = value }
+    var cate0: cate_2?
+        get() = listener
+        set(value) { listener = value }
+
+    /** Members under the names the room screen calls them by. */
+    val catwN: DialogBottomGiftBinding
+        get() = binding
+    val catx7: io.reactivex.rxjava3.disposables.CompositeDisposable
+        get() = disposables!!
+    fun catc() = sendGift()
+    fun cats(event: BagGiftChangedEvent) = onBagGiftChanged(event)
+    fun catt(targetId: Long) = updateTarget(targetId)
 }

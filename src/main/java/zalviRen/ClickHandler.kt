@@ -46,7 +46,7 @@ class ClickHandler(
                 val user = first as UserInfo
                 val adapter = second
                 val helper = third as BaseViewHolder
-                val request: Single<ServiceResult> = UserModel.get().blockUser(user.uid, 0)
+                val request: Single<ServiceResult<*>> = UserModel.get().blockUser(user.uid, 0)
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                     request,
                     androidx.viewpager.widget.cate_2(8, adapter, helper)
@@ -100,9 +100,9 @@ class ClickHandler(
                 val fragment = third as UserInfoFragment
                 // Opens the other side of the pair: uid when cpUid is this user, otherwise cpUid.
                 if ((first as CpInfo).cpUid == user.uid) {
-                    com.bumptech.glide.CommonUtils.startUserInfo(fragment.context, (first as CpInfo).uid)
+                    com.bumptech.glide.CommonUtils.startUserInfo(fragment.requireContext(), (first as CpInfo).uid)
                 } else {
-                    com.bumptech.glide.CommonUtils.startUserInfo(fragment.context, (first as CpInfo).cpUid)
+                    com.bumptech.glide.CommonUtils.startUserInfo(fragment.requireContext(), (first as CpInfo).cpUid)
                 }
             }
         }

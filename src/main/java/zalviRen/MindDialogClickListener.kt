@@ -5,7 +5,7 @@ import android.view.View
 
 import lordaVio.LoadingUtils
 
-import cath.MindDialog
+import androidx.appcompat.app.AlertDialog as MindDialog
 
 import dalmerex.Globals
 

@@ -53,9 +53,9 @@ class OnTouchHandler(val target : Any, val kind: Int) : View.OnTouchListener {
             }
             1 -> {
                 with(target as HomePartyFragment) {
-                    catu.inputEdit.clearFocus()
-                    catu.inputLayout.visibility = View.GONE
-                    catbflf.cato_2.catb(activity, catu.inputEdit)
+                    catu!!.inputEdit.clearFocus()
+                    catu!!.inputLayout.visibility = View.GONE
+                    catbflf.cato_2.catb(activity, catu!!.inputEdit)
 
                 }
                 return false

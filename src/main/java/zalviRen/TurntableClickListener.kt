@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import lordaVio.catg_2
 
-import cath.catn_2
+import androidx.appcompat.app.AlertDialog as catn_2
 import androidx.appcompat.app.AlertDialog.Builder
 
 import com.telrolin.catsound.R
@@ -36,7 +36,7 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                                 // Ref lets both button listeners, built before the dialog exists,
                                 // reach it later. It stays empty when the confirmation is skipped.
                                 val d = Ref.ObjectRef<Any>()
-                                val catc_ = catc_2(d, 0)
+                                val catc_ = MindDialogClickListener(d, 0)
                                 // When the stored preference is set, the confirm listener runs
                                 // directly with a null view and no dialog is shown.
                                 if (DemoCache.readTurntableJoinNoMind()) {
@@ -65,7 +65,7 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                                     btn_ok?.setOnClickListener(catc_)
 
                                     window?.findViewById<TextView>(R.id.btn_cancel)
-                                        ?.setOnClickListener(catc_2(d, 1))
+                                        ?.setOnClickListener(MindDialogClickListener(d, 1))
 
                                     window?.findViewById<CheckBox>(R.id.cb_option)
                                         ?.setOnCheckedChangeListener(welnoLia.LabCheckedChangeListener(1))

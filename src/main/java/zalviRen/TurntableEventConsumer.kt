@@ -29,8 +29,8 @@ import kotlin.math.ceil
 class TurntableEventConsumer(
     val dialog: TurntableDialog,
     val mode: Int
-) : Consumer {
-    override fun accept(o: Any?) {
+) : Consumer<Any> {
+    override fun accept(o: Any) {
         when (mode) {
             // Mode 0 expects a TurntableInfo or null; any other value fails the cast.
             0 -> {
@@ -128,7 +128,7 @@ class TurntableEventConsumer(
                         val userInfo = turntableInfo?.userInfo
                         if (userInfo != null) {
                             val view = dialog.binding.turntable
-                            view.isSpinning = true
+                            view.isStopping = true
                             val users = view.users
                             // If the uid is not among the users, targetIndex keeps its previous
                             // value.
@@ -136,25 +136,25 @@ class TurntableEventConsumer(
                             val size = users.size
                             while (indexOf < size) {
                                 if (userInfo.uid == users[indexOf].uid) {
-                                    view.targetIndex = indexOf
+                                    view.pendingOutIndex = indexOf
                                     break
                                 }
                                 indexOf++
                             }
                             val currentTimeMillis = System.currentTimeMillis()
-                            view.lastUpdateTime = currentTimeMillis
+                            view.stopTime = currentTimeMillis
                             // Each slice spans 360 / n degrees; the target is aimed at its centre,
                             // e.g. 8 users and index 2 give 45 × 2.5 = 112.5.
                             val size2 = 360.0f / users.size.toFloat()
-                            val f2 = (view.targetIndex.toFloat() + 0.5f) * size2
+                            val f2 = (view.pendingOutIndex.toFloat() + 0.5f) * size2
 
                             // Angle turned so far: accelerating during the start-up duration, then constant speed
-                            val spinSpeed = if (currentTimeMillis - view.startTime < view.duration) {
+                            val spinSpeed = if (currentTimeMillis - view.startTime < view.accelerationTime) {
                                 // Elapsed time counts from startTime, which TurntableViewTask sets
                                 // when the animation starts.
-                                0.5f * (currentTimeMillis - view.startTime) * (currentTimeMillis - view.startTime) * (view.speed / view.duration)
+                                0.5f * (currentTimeMillis - view.startTime) * (currentTimeMillis - view.startTime) * (view.angularSpeed / view.accelerationTime)
                             } else {
-                                view.startAngle + view.speed * (currentTimeMillis - view.startTime - view.duration)
+                                view.accelerationAngle + view.angularSpeed * (currentTimeMillis - view.startTime - view.accelerationTime)
                             }
                             // Remaining rotation to stop on the target slice, at least 288 degrees
                             var f10 = ceil((spinSpeed + f2) / 360.0f) * 360.0f - (spinSpeed + f2)
@@ -164,7 +164,7 @@ class TurntableEventConsumer(
                             if (f10 < 288.0) {
                                 f10 += 360.0f
                             }
-                            view.finalAngle = f10
+                            view.stopDistance = f10
                             view.invalidate()
                         }
                     }

@@ -14,8 +14,8 @@ class TurntableViewTask(
                 // Animation starts only with more than one user; startTime anchors the elapsed
                 // spin time.
                 if (this.view.users.size > 1) {
-                    this.view.isAnimating = true
-                    this.view.isSpinning = false
+                    this.view.isRunning = true
+                    this.view.isStopping = false
                     this.view.startTime = System.currentTimeMillis()
                     this.view.invalidate()
                     return

@@ -16,6 +16,14 @@ class GiftItemAdapter(val useCoinStyle: Boolean) :
     var showCount = false
     var selectedIndex = 0
 
+    /** The two settings under the names the gift dialog sets them by. */
+    var cats: Boolean
+        get() = showCount
+        set(value) { showCount = value }
+    var catu: Int
+        get() = selectedIndex
+        set(value) { selectedIndex = value }
+
     /**
      * Indexed by VIP level. Index 0 is 0, so setImageResource clears the tag for gifts with no VIP
      * limit.
@@ -30,13 +38,13 @@ class GiftItemAdapter(val useCoinStyle: Boolean) :
         R.drawable.ic_gift_tag_v6,
     )
 
-    override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ItemGiftBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemGiftBinding {
 
         return ItemGiftBinding.inflate(inflater, parent, false)
 
     }
 
-    override fun onBindItem(binding: ItemGiftBinding, item: GiftInfo, position: Int) {
+    override fun bindItem(binding: ItemGiftBinding, item: GiftInfo, position: Int) {
         binding.run {
             val gift = item
             VImageView.loadImage(icon, gift.giftUrl, 0f, 6)

@@ -8,11 +8,11 @@ import com.nornevan.ellip.base.BaseVBAdapter
 import com.nornevan.ellip.widget.imageview.VImageView
 
 class GiftMemberAdapter : BaseVBAdapter<MicMemberInfo, ListItemGiftAvatarBinding>(){
-    override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ListItemGiftAvatarBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ListItemGiftAvatarBinding {
         return ListItemGiftAvatarBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBindItem(binding: ListItemGiftAvatarBinding, item: MicMemberInfo, position: Int) {
+    override fun bindItem(binding: ListItemGiftAvatarBinding, item: MicMemberInfo, position: Int) {
         binding.run {
 
             val micMemberInfo = item
@@ -42,4 +42,8 @@ class GiftMemberAdapter : BaseVBAdapter<MicMemberInfo, ListItemGiftAvatarBinding
         }
         notifyDataSetChanged()
     }
+
+    /** selectAll and deselectAll under the names the gift dialog calls. */
+    fun catf() = selectAll()
+    fun cath() = deselectAll()
 }

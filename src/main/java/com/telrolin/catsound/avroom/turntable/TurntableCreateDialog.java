@@ -57,6 +57,19 @@ public final class TurntableCreateDialog extends BaseDialog<DialogTurntableCreat
 
     public List products;
 
+    /** The products, the popup and its rows under the names the click listener uses. */
+    public final List getProds() {
+        return products;
+    }
+
+    public final PopupWindow createPopup(RTextView ref, LinearLayout popup) {
+        return showPopup(ref, popup);
+    }
+
+    public final TextView createItemView(LinearLayout parent) {
+        return addCostView(parent);
+    }
+
     @Override
     public final void init() {
         setGravity(Gravity.CENTER_VERTICAL);

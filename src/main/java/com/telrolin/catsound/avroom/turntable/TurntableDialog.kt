@@ -32,8 +32,8 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
 
     override fun init() {
         //设置参数
-        setGravity(Gravity.CENTER)
-        setWidth(dortaVan.cath_2.catg(context))
+        gravity = Gravity.CENTER
+        width = dortaVan.cath_2.catg(context)
         val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val screenHeight = if (windowManager == null) {
             requireContext().resources.displayMetrics.heightPixels
@@ -42,7 +42,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
             windowManager.defaultDisplay.getRealSize(point)
             point.y
         }
-        setHeight(screenHeight)
+        height = screenHeight
         //不抢焦点，背景不变暗
         val window = dialog?.window
         val params = window?.attributes
@@ -68,7 +68,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
         // Each ROOM_TURNTABLE room event reloads and rebinds the turntable info.
         io.reactivex.rxjava3.internal.operators.flowable.FlowableFilter(
             IMNetEaseManager.get().chatRoomEventObservable.compose(bindToLifecycle()),
-            { event: RoomEvent -> event.event == RoomEvent.ROOM_TURNTABLE }
+            { event: RoomEvent -> event.event == RoomEvent.TURNTABLE_NOTIFY }
         ).subscribe { _: RoomEvent ->
             //刷新转盘信息
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
@@ -79,7 +79,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                 }
             ).subscribe()
         }
-        binding.turntable.callback = {
+        binding.turntable.callback = zalviRen.cats_2(this) {
             binding.tvTurntableTips.text = String.format(getString(R.string.turntable_win_tips), it.nick)
         }
         binding.tvTurntableBtn.setOnClickListener {
@@ -104,7 +104,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
             TurntableModel.finish(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
         }
         binding.turntableRecord.setOnClickListener {
-            RoomTurntableRecordDialog().show(childFragmentManager, "record")
+            TurntableRecordDialog().show(childFragmentManager, "record")
         }
         binding.turntableRule.setOnClickListener {
             AlertDialog.Builder(requireContext())
@@ -117,7 +117,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
         }
         binding.container.setOnClickListener {
             // Tapping the backdrop does not close the dialog while the wheel is spinning.
-            if (binding.turntable.isSpinning) return@setOnClickListener
+            if (binding.turntable.isRunning) return@setOnClickListener
             dismiss()
         }
     }
@@ -156,7 +156,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
             // startTime.
             if ((info.userList?.size ?: 0) > 1) {
                 val turntable = binding.turntable
-                turntable.isSpinning = true
+                turntable.isRunning = true
                 turntable.isStopping = false
                 turntable.startTime = System.currentTimeMillis()
                 turntable.invalidate()
@@ -207,5 +207,21 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
         // Drops anything still posted to the handler once the view is gone.
         handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
+    }
+
+    /** The info under the names the turntable listeners read and set it by. */
+    var turntableInfo: TurntableInfo?
+        get() = info
+        set(value) { info = value }
+    var catt: TurntableInfo?
+        get() = info
+        set(value) { info = value }
+
+    /** Shows the info held now; once the game has started this sets the wheel turning. */
+    fun showResult() = bindInfo(info)
+
+    companion object {
+        @JvmStatic
+        fun onInfoUpdated(dialog: TurntableDialog, info: TurntableInfo?) = dialog.bindInfo(info)
     }
 }

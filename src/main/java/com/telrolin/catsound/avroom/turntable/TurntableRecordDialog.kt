@@ -41,9 +41,9 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
     }
 
     override fun init() {
-        setGravity(Gravity.CENTER_VERTICAL)
-        setWidth(300f.toScaledInt())
-        setHeight(268f.toScaledInt())
+        gravity = Gravity.CENTER_VERTICAL
+        width = 300f.toScaledInt()
+        height = 268f.toScaledInt()
         binding.ivTurntableBack.setOnClickListener(ClickListener(this, 1))
         val adapter = object : BaseQuickAdapter<TurntableRecord, BaseViewHolder>(R.layout.turntable_record_item) {
             override fun convert(helper: BaseViewHolder, item: TurntableRecord?) {

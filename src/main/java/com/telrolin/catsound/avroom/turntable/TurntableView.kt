@@ -197,6 +197,7 @@ class TurntableView(context: Context, attrs: AttributeSet?) : View(context, attr
                         val user = users.removeAt(pendingOutIndex)
                         // 弹出被淘汰用户的提示，1 秒后关闭
                         val dialog = (currentCallback as cats_2).catt
+                        currentCallback.accept(user)
                         val view = LayoutInflater.from(dialog.context)
                             .inflate(R.layout.turntable_out, dialog.binding.container, false)
                         view.findViewById<TextView>(R.id.tv_out_nick).text = user.nick
