@@ -26,7 +26,6 @@ import com.telrolin.catsound.avroom.presenter.RoomBlackPresenter
 import com.telrolin.catsound.avroom.presenter.RoomManagerPresenter
 import com.telrolin.catsound.base.AbstractMvpActivity
 import com.telrolin.catsound.bills.activities.BillsSelectDialog
-import com.telrolin.catsound.bills.activities.`BillsSelectDialog$onCreateView$adapter$1` as BillsSelectDialogOnCreateViewAdapter
 import com.telrolin.catsound.bills.fragmemt.BillsFragment
 import com.telrolin.catsound.bindadapter.BaseAdapter
 import com.telrolin.catsound.community.adapter.DynamicAdapter
@@ -60,14 +59,12 @@ import com.nornevan.ellip.bean.CpInfo
 import com.nornevan.ellip.bean.OnlineItem
 import com.nornevan.ellip.bean.RoomGameInfo
 import com.nornevan.ellip.ui.cp.CpListActivity
-import com.nornevan.ellip.ui.cp.`CpListActivity$onInit$adapter$1` as CpListActivityOnInitAdapter
 import com.nornevan.ellip.ui.cp.RemoveCpTipDialog
 import com.nornevan.ellip.ui.me.medal.WearMedalDialog
-import com.nornevan.ellip.ui.me.medal.`WearMedalDialog$onInit$adapter$1` as WearMedalDialogOnInitAdapter
 import com.nornevan.ellip.ui.room.other.RoomGameListBtsDialog
 import com.nornevan.ellip.ui.user.UserInfoFragment
-import com.nornevan.ellip.ui.user.`UserInfoFragment$carAdapter$2$1` as UserInfoFragmentCarAdapter
-import com.nornevan.ellip.ui.user.`UserInfoFragment$photoAdapter$2$1` as UserInfoFragmentPhotoAdapter
+import com.nornevan.ellip.ui.user.CarAdapter as UserInfoFragmentCarAdapter
+import com.nornevan.ellip.ui.user.PhotoAdapter as UserInfoFragmentPhotoAdapter
 import com.nornevan.ellip.util.NumberUtil
 import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.util.caty_2
@@ -96,8 +93,8 @@ import java.util.concurrent.Semaphore
  * list fall to that method's else branch.
  */
 class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
-    : melletra.ClickAction, Consumer, io.reactivex.rxjava3.functions.BiConsumer, com.nornevan.ellip.base.DialogBinder, BaseQuickAdapter.OnItemClickListener, Function,
-    SingleOnSubscribe, ObservableOnSubscribe, BaseQuickAdapter.OnItemChildClickListener,
+    : melletra.ClickAction, Consumer<Any>, io.reactivex.rxjava3.functions.BiConsumer<Any, Any>, com.nornevan.ellip.base.DialogBinder, BaseQuickAdapter.OnItemClickListener, Function<Any, Any>,
+    SingleOnSubscribe<Any>, ObservableOnSubscribe<Any>, BaseQuickAdapter.OnItemChildClickListener,
     f_2.a_2, a_2.a_3 {
     override fun accept(t: Any?) {
         when (id) {
@@ -237,7 +234,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
      * Argument order differs. The face model takes extra before t, and the room model takes t
      * before extra.
      */
-    override fun catb(t: ObservableEmitter?) {
+    override fun subscribe(t: ObservableEmitter<Any>) {
         when (id) {
             17 -> {
                 DynamicFaceModel.cath(
@@ -256,7 +253,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
         }
     }
 
-    override fun cate(widget: View?, dialog: BaseVBDialogFragment?) {
+    override fun cate(widget: View?, dialog: BaseVBDialogFragment<*>?) {
         when (id) {
             3 -> {
                 RoomBlackListActivity.catx
@@ -306,7 +303,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
     /**
      * Id 13 handles the single message in extra. Any other id expects a list of messages.
      */
-    override fun cato(t: SingleEmitter?) {
+    override fun subscribe(t: SingleEmitter<Any>) {
         when (id) {
             13 -> {
                 IMNetEaseManager.caty(

@@ -8,7 +8,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.community.adapter.DynamicAdapter
 
 class DynamicAdapterConsumer(val adapter: DynamicAdapter, val position: Int, val shiliang: Int) :
-        Consumer {
+        Consumer<Any> {
     override fun accept(t: Any) {
           when(shiliang){
               0-> {

@@ -27,7 +27,7 @@ class DynamicItemClickAction(
      * Shows catu_2.catg5 first, then deletes. On success DynamicAdapterConsumer mode 1 updates the
      * list. A failure goes to withReset, which calls catu_2.catz(null) before showing the error.
      */
-    override fun cate(v: View, dialog: BaseVBDialogFragment) {
+    override fun cate(v: View, dialog: BaseVBDialogFragment<*>) {
         catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
         CommunityModel.deleteDynamic(info.id).subscribe(
                 ConsumerSingleObserver(

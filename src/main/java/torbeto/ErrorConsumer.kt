@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Mode 0 only shows the message. Any other mode calls catu_2.catz(null) first. Input that is not a
  * Throwable fails the cast.
  */
-class ErrorConsumer(val shiliang: Int) : Consumer {
+class ErrorConsumer(val shiliang: Int) : Consumer<Any> {
     override fun accept(t: Any) {
           when(shiliang){
               0-> catg_2.catg5((t as Throwable).message)

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * created.
  */
 class MindDialogClickListener(@JvmField val mindDialog: Ref.ObjectRef<*>, @JvmField val kind: Int) : View.OnClickListener {
-    override fun onClick(it: View) {
+    override fun onClick(it: View?) {
         when (kind) {
             0 -> {
                 (mindDialog.element as Dialog?)?.dismiss()

@@ -68,7 +68,7 @@ open class RoomRankRoomInsideFragment :
                 bundle?.putBoolean("isCharm", false)
                 val roomRankRoomInsideSubFragment = RoomRankRoomInsideSubFragment().apply {
                     arguments = bundle
-                    catx = this@RoomRankRoomInsideFragment
+                    listener = this@RoomRankRoomInsideFragment
                 }
                 fragmentList.add(roomRankRoomInsideSubFragment)
             }
@@ -78,7 +78,7 @@ open class RoomRankRoomInsideFragment :
                 bundle?.putBoolean("isCharm", true)
                 val roomRankRoomInsideSubFragment = RoomRankRoomInsideSubFragment().apply {
                     arguments = bundle
-                    catx = this@RoomRankRoomInsideFragment
+                    listener = this@RoomRankRoomInsideFragment
                 }
                 fragmentList.add(roomRankRoomInsideSubFragment)
             }
@@ -117,3 +117,14 @@ open class RoomRankRoomInsideFragment :
         dismissListener?.onDismiss()
     }
 }
+
+/** The pager calls under the names this screen uses. */
+private fun androidx.viewpager.widget.ViewPager.catg5(item: Int, smoothScroll: Boolean) =
+    setCurrentItem(item, smoothScroll)
+
+private fun androidx.viewpager.widget.ViewPager.cate(listener: androidx.viewpager.widget.ViewPager.OnPageChangeListener) =
+    addOnPageChangeListener(listener)
+
+/** The rank dialog's pager. */
+private val RoomRankDialogFragment.catt: androidx.viewpager.widget.ViewPager
+    get() = viewPager

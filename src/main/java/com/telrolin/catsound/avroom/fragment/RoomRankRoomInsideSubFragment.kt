@@ -61,7 +61,7 @@ open class RoomRankRoomInsideSubFragment: BaseVBFragment<FragmentRoomRankInsideR
         return RoomRankRoomInsideDataFragment().apply {
             // Lets a data page's dismiss bubble up through onDismiss to this fragment's own
             // listener.
-            this.listener = this@RoomRankRoomInsideSubFragment
+            this.callback = this@RoomRankRoomInsideSubFragment
             this.arguments = args
         }
     }

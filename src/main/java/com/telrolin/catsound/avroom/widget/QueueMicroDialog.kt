@@ -74,6 +74,6 @@ class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
         queueMicUsers.removeOnListChangedCallback(onListChangedCallback)
     }
 
-    private lateinit var onListChangedCallback: ObservableList.OnListChangedCallback<ObservableArrayList<UserVo>>
+    private lateinit var onListChangedCallback: ObservableList.OnListChangedCallback<ObservableList<UserVo>>
 
 }

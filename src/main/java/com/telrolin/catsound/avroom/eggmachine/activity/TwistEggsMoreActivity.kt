@@ -29,7 +29,7 @@ class TwistEggsMoreActivity : BaseActivity() {
 
     lateinit var binding: ActivityTwistEggsMoreBinding
 
-    lateinit var currentFragment: BaseBindingFragment
+    lateinit var currentFragment: BaseBindingFragment<*>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate and setContentView, because window features must be

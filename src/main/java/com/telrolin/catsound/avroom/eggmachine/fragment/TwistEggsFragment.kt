@@ -60,8 +60,8 @@ class TwistEggsFragment : BaseFragment() {
     val pendingItems = arrayListOf<Any>()
     var isPending = false
 
-    override val rootLayoutId: Int
-        get() = R.layout.fragment_twist_eggs
+    override fun getRootLayoutId(): Int =
+        R.layout.fragment_twist_eggs
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -133,8 +133,8 @@ class TwistEggsFragment : BaseFragment() {
         binding.prizeCover.apply {
             // Cover width is screen width minus 46dp, e.g. 1080px at density 3 gives 1080 - 138 =
             // 942px. Height starts at 0.
-            mWidth = cath_2.catg(mContext) - com.bumptech.glide.CommonUtils.dpToPx(mContext, 46f)
-            mHeight = 0
+            width = cath_2.catg(mContext) - com.bumptech.glide.CommonUtils.dpToPx(mContext, 46f)
+            height = 0
         }
 
         val name = if (eggType == 3) {
@@ -213,7 +213,7 @@ class TwistEggsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // Stops the cover animation and unregisters before the view and its binding go away.
-        binding.prizeCover.isRunning = false
+        binding.prizeCover.animating = false
         EventUtil.unregister(this)
         super.onDestroyView()
     }
