@@ -32,7 +32,7 @@ public final class PublicChatHallCallback implements melletra.ClickAction, io.re
     }
 
     @Override
-    public void catb(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         int value = this.value;
         PublicChatHallModel.cato((PublicChatHallModel) target, id, value, emitter);
     }

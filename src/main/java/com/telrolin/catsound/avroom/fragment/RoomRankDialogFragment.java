@@ -78,8 +78,8 @@ public class RoomRankDialogFragment extends AppCompatDialogFragment implements D
         } else {
             RoomRankRoomInsideFragment fragment = new RoomRankRoomInsideFragment();
             // The dialog implements DismissCallback and passes itself to the new page.
-            fragment.catz = this;
-            fragment.catq = this;
+            fragment.setRankDialog(this);
+            fragment.setDismissListener(this);
             fragmentsList.add(fragment);
         }
         syvaZo.TabPagerAdapter adapter = new syvaZo.TabPagerAdapter(getChildFragmentManager(), fragments);
@@ -87,5 +87,11 @@ public class RoomRankDialogFragment extends AppCompatDialogFragment implements D
         // A limit of 3 keeps up to three pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(3);
         return view;
+    }
+
+    /** A page asks to close the rank: the dialog goes. */
+    @Override
+    public void onDismiss() {
+        dismissAllowingStateLoss();
     }
 }

@@ -131,7 +131,7 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
             // Binding to DESTROY_VIEW stops the callbacks once this fragment's view is destroyed.
             RoomRankModel.get().getRoomRankHalfHourList(roomInfo.getUid())
                     .compose(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
-                    .catt(new catv75.DispatchListener(presenter, 4));
+                    .subscribe(new catv75.DispatchListener(presenter, 4));
         }
     }
 
@@ -211,4 +211,12 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
         return 0;
     }
 
+    /** The adapter and openUserInfo under the names the item click callback uses. */
+    public final RoomRankAdapter getCatr() {
+        return adapter;
+    }
+
+    public final void catm(long uid) {
+        openUserInfo(uid);
+    }
 }

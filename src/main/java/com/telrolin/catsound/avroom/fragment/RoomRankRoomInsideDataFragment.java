@@ -87,14 +87,22 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<catl,
                 RoomCharmModel.get().getRoomCharmList(String.valueOf(roomInfo.getUid()), 1, 10, subType)
                         .compose(RxHelper.handleBeanData())
                         .compose(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
-                        .catt(new catv75.DispatchListener(presenter, 5));
+                        .subscribe(new catv75.DispatchListener(presenter, 5));
             }
         } else if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
             RoomContributeListModel.get().getSingleRoomRanking(1, subType)
                     .compose(RxHelper.handleBeanData())
                     .compose(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
-                    .catt(new ixreto.TaggedCallback(presenter, 3));
+                    .subscribe(new ixreto.TaggedCallback(presenter, 3));
         }
     }
 
+    /** The adapter and the dismiss callback under the names the item click callback reads. */
+    public final RoomRankAdapter getCatt() {
+        return adapter;
+    }
+
+    public final DismissCallback getCatx() {
+        return callback;
+    }
 }

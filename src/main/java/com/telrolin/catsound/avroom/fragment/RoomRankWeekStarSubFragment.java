@@ -52,9 +52,14 @@ public class RoomRankWeekStarSubFragment extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
         adapter = new RoomRankAdapter(2);
         rv.setLayoutManager(layoutManager);
-        adapter.setSpanSizeLookup(new RoomRankSpanSizeLookup(1));
+        adapter.setSpanSizeLookup(new RxCallbacks(1));
         adapter.bindToRecyclerView(rv);
-        adapter.setOnItemClickListener(new RoomRankItemClickListener(this, 7));
+        adapter.setOnItemClickListener(new lorbeno.MultiCallback(this, 7));
         adapter.setNewData(dataList);
+    }
+
+    /** The list adapter under the name the item click callback reads it by. */
+    public final RoomRankAdapter getCatt() {
+        return adapter;
     }
 }

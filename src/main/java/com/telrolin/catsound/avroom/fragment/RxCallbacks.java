@@ -117,7 +117,7 @@ public final class RxCallbacks implements BaseQuickAdapter.SpanSizeLookup, io.re
     }
 
     @Override
-    public void cato(SingleEmitter p1) {
+    public void subscribe(SingleEmitter p1) {
         GoogleAuth.catb(p1);
     }
 

@@ -24,17 +24,17 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each item lives about 4000 ms from item.caty. During the first 2000 ms it moves, grows and fades
+ * Each item lives about 4000 ms from item.startTime. During the first 2000 ms it moves, grows and fades
  * in; for the next 2000 ms it flies toward the end view's centre, shrinks and fades out; then it
  * is removed.
  */
 public class PrizeCover extends View {
 
     public final Context context;
-    public final ArrayList<solvalor.cath_2> items;
-    public final ArrayList<solvalor.cath_2> pending;
+    public final ArrayList<solvalor.CoinParticle> items;
+    public final ArrayList<solvalor.CoinParticle> pending;
     public static final int DEFAULT_TYPE = 0;
-    public LambdaObserver subscription;
+    public io.reactivex.rxjava3.disposables.Disposable subscription;
     public boolean animating = true;
 
     /**
@@ -94,82 +94,82 @@ public class PrizeCover extends View {
         // Once this flag is cleared, no frames are drawn and invalidate() is no longer called.
         if(!animating) return;
         
-        Iterator<solvalor.cath_2> iterator = items.iterator();
+        Iterator<solvalor.CoinParticle> iterator = items.iterator();
         while (iterator.hasNext()) {
-            solvalor.cath_2 item = iterator.next();
-            long startTime = System.currentTimeMillis() - item.caty;
-            Bitmap bitmap = item.cath;
-            Paint paint = item.catn;
-            double speed = item.catx;
+            solvalor.CoinParticle item = iterator.next();
+            long startTime = System.currentTimeMillis() - item.startTime;
+            Bitmap bitmap = item.bitmap;
+            Paint paint = item.paint;
+            double speed = item.rotationStep;
 
-            Matrix matrix = item.catf;
+            Matrix matrix = item.matrix;
             if (startTime < 2000) {
                 matrix.reset();
                 
                 // 平移
-                if (item.catm > 0 && item.catl > item.cate ||
-                        item.catm < 0 && item.catl < item.cate) {
-                    item.cate += item.catm;
+                if (item.stepX > 0 && item.x > item.startX ||
+                        item.stepX < 0 && item.x < item.startX) {
+                    item.startX += item.stepX;
                 }
-                if (item.catc < item.cato) {
-                    item.cato += item.catt;
+                if (item.y < item.startY) {
+                    item.startY += item.stepY;
                 }
-                matrix.preTranslate((float) item.cate, (float) item.cato);
+                matrix.preTranslate((float) item.startX, (float) item.startY);
                 
                 // 缩放
-                if (item.catb < 1.0f) {
-                    item.catb += speed;
-                    if (item.catb > 1.0f) {
-                        item.catb = 1.0f;
+                if (item.rotation < 1.0f) {
+                    item.rotation += speed;
+                    if (item.rotation > 1.0f) {
+                        item.rotation = 1.0f;
                     }
-                    matrix.preScale(item.catb,item.catb);
+                    matrix.preScale(item.rotation,item.rotation);
                 }
 
                 // 渐显
-                if (item.catg < 256) {
-                    paint.setAlpha(item.catg);
-                    item.catg += 10;
+                if (item.count < 256) {
+                    paint.setAlpha(item.count);
+                    item.count += 10;
                 }
                 canvas.drawBitmap(bitmap, matrix, paint);
                 
-            } else if (System.currentTimeMillis() - item.caty < 4000) {
+            } else if (System.currentTimeMillis() - item.startTime < 4000) {
                 int cx = centerX;
                 int cy = centerY;
-                if (item.cats == 0.0) {
+                if (item.unused1 == 0.0) {
                     // The step is computed once, with 0.0 meaning unset, so the target is reached
                     // in about 45 frames. For example, cx 500 and catl 50 give a step of 10.
-                    item.cats = (cx - item.catl) / 45;
-                    item.catu = (cy - item.catc) / 45;
+                    item.unused1 = (cx - item.x) / 45;
+                    item.unused2 = (cy - item.y) / 45;
                 }
                 matrix.reset();
                 
                 // 平移
-                if (item.cats > 0 && cx > item.catl ||
-                        item.cats < 0 && cx < item.catl) {
-                    item.catl += item.cats;
+                if (item.unused1 > 0 && cx > item.x ||
+                        item.unused1 < 0 && cx < item.x) {
+                    item.x += item.unused1;
                 }
-                if (item.catu > 0 && cy > item.catc ||
-                        item.catu < 0 && cy < item.catc) {
-                    item.catc += item.catu;
+                if (item.unused2 > 0 && cy > item.y ||
+                        item.unused2 < 0 && cy < item.y) {
+                    item.y += item.unused2;
                 }
-                matrix.preTranslate((float) item.catl, (float) item.catc);
+                matrix.preTranslate((float) item.x, (float) item.y);
 
                 // 缩放
-                if (item.catb > 0.0f) {
-                    item.catb -= speed;
-                    if (item.catb < 0.0f) {
-                        item.catb = 0;
+                if (item.rotation > 0.0f) {
+                    item.rotation -= speed;
+                    if (item.rotation < 0.0f) {
+                        item.rotation = 0;
                     }
                 }
-                matrix.preScale(item.catb,item.catb);
+                matrix.preScale(item.rotation,item.rotation);
                 
                 // 渐隐
-                if (item.catg > 0) {
-                    item.catg -= 5;
-                    if (item.catg < 0) {
-                        item.catg = 0;
+                if (item.count > 0) {
+                    item.count -= 5;
+                    if (item.count < 0) {
+                        item.count = 0;
                     }
-                    paint.setAlpha(item.catg);
+                    paint.setAlpha(item.count);
                 }
                 canvas.drawBitmap(bitmap, matrix, paint);
             } else {
