@@ -93,10 +93,10 @@ import java.util.concurrent.Semaphore
  * list fall to that method's else branch.
  */
 class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
-    : melletra.ClickAction, Consumer<Any>, io.reactivex.rxjava3.functions.BiConsumer<Any, Any>, com.nornevan.ellip.base.DialogBinder, BaseQuickAdapter.OnItemClickListener, Function<Any, Any>,
+    : melletra.ClickAction, Consumer<Any>, ResultConsumer, com.nornevan.ellip.base.DialogBinder, BaseQuickAdapter.OnItemClickListener, Function<Any, Any>,
     SingleOnSubscribe<Any>, ObservableOnSubscribe<Any>, BaseQuickAdapter.OnItemChildClickListener,
     f_2.a_2, a_2.a_3 {
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (id) {
             1 -> {
                 val u: UserInfo? = t as UserInfo?
@@ -201,7 +201,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 // Any other id is handled as an error callback, so t must be a Throwable.
                 IMNetEaseManager.cate(
                     captured as IMNetEaseManager?,
-                    extra as catmdyc.catb_2?,
+                    extra as catmdyc.catb_2<*>?,
                     t as Throwable?
                 )
             }
@@ -211,7 +211,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
     /**
      * With an expression body, the result is whatever the chosen call returns.
      */
-    override fun apply(t: Any?) =
+    override fun apply(t: Any) =
         when (id) {
             10 -> {
                 RegisterActivity.catg
@@ -554,7 +554,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
             }
             else -> {
                 IMNetEaseManager.cato(
-                    captured as catmdyc.catb_2?,
+                    captured as catmdyc.catb_2<*>?,
                     extra as ChatRoomMessage?,
                     t1 as ChatRoomMessage?,
                     t2 as Throwable?
