@@ -78,7 +78,7 @@ public final class TurntableCreateDialog extends BaseDialog<DialogTurntableCreat
 
         // Only the first products emission is used. bindToLifecycle ends the stream with the
         // dialog.
-        TurntableModel.INSTANCE.getProds().compose(bindToLifecycle()).firstOrError()
+        TurntableModel.INSTANCE.getProds().compose(bindToLifecycle())
                 .doOnSuccess(new cate_2(this, 10)).subscribe();
         getBinding().stGoldCost.setOnClickListener(new TurntableCreateClickListener(this, 0));
         getBinding().stMemberCount.setText(String.format("%d",defaultMemberCount));

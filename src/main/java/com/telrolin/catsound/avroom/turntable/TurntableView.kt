@@ -80,6 +80,19 @@ class TurntableView(context: Context, attrs: AttributeSet?) : View(context, attr
 
     var stopDistance = 0f
 
+    /** The spin state and the avatar cache under the names the turntable's callbacks use. */
+    var catk: Boolean
+        get() = isRunning
+        set(value) { isRunning = value }
+    var catj: Boolean
+        get() = isStopping
+        set(value) { isStopping = value }
+    var catg5: Long
+        get() = startTime
+        set(value) { startTime = value }
+    val catr: HashMap<String?, Bitmap?>
+        get() = avatarCache
+
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
         // The outer save keeps the spin rotation on the avatars and dividers only; the pointer and

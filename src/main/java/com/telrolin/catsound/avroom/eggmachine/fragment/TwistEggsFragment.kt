@@ -217,4 +217,36 @@ class TwistEggsFragment : BaseFragment() {
         EventUtil.unregister(this)
         super.onDestroyView()
     }
+
+    /** The machine's state under the names its callbacks (talsaRa) read and set. */
+    var perTwistCount: Int
+        get() = eggCount
+        set(value) { eggCount = value }
+    var keyPrice: Int
+        get() = unitPrice
+        set(value) { unitPrice = value }
+    val payType: Int
+        get() = eggType
+    val machineType: Int
+        get() = eggType
+    val useGold: Boolean
+        get() = allowRemain
+    var tipsText: String?
+        get() = title
+        set(value) { title = value }
+    var videoItem: SVGAVideoEntity?
+        get() = svgaDrawable
+        set(value) { svgaDrawable = value }
+    var machineStarted: Boolean
+        get() = isPending
+        set(value) { isPending = value }
+    var busy: Boolean
+        get() = isPending
+        set(value) { isPending = value }
+    val prizeList: ArrayList<Any>
+        get() = pendingItems
+    val prizes: ArrayList<Any>
+        get() = pendingItems
+
+    fun updateKeys(keyNum: Int, gold: Long?) = refreshCount(keyNum, gold)
 }
