@@ -432,7 +432,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 // ArrayList copies the photos, so later changes to the adapter's data don't alter
                 // the list handed to the preview.
                 PhotoPreviewActivity.catk(
-                    photoFragment.context,
+                    photoFragment.requireContext(),
                     ArrayList(adapter.data),
                     position
                 )

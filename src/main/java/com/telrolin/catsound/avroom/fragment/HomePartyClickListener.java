@@ -68,7 +68,7 @@ public final class HomePartyClickListener implements View.OnClickListener {
                 HomePartyFragment fragment = this.fragment;
                 if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(v)) {
                     if (AvRoomDataManager.get().mMicPointMap == null) {
-                        fragment.catu.microView.cate();
+                        fragment.catu.microView.layoutFaceViews();
                     }
                     // A user who is neither on mic nor the room owner gets a toast instead of the
                     // dialog.

@@ -19,7 +19,8 @@ import java.util.concurrent.CancellationException;
  * case expects. Types without their own case, such as 3, reach the default, which expects a
  * UserInfo.
  */
-public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.Consumer, ralroza.cato_2, lorbeno.caty_2, com.nornevan.ellip.base.DialogBinder, ralroza.OnGiftComboEndListener {
+public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.Consumer, ralroza.cato_2, lorbeno.caty_2, com.nornevan.ellip.base.DialogBinder, ralroza.OnGiftComboEndListener,
+        lorbeno.AitListener, io.reactivex.rxjava3.functions.Function {
     public final int type;
     public final HomePartyFragment fragment;
 
@@ -40,7 +41,7 @@ public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.C
                 HomePartyFragment fragment = this.fragment;
                 // failures while handling a single room event are ignored
                 try {
-                    fragment.handleRoomEventObservable(event);
+                    fragment.catu(event);
                 } catch (Exception e) {}
                 return;
             }
@@ -102,6 +103,16 @@ public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.C
     public void cate(View view, BaseVBDialogFragment baseVBDialogFragment) {
         HomePartyFragment fragment = this.fragment;
         new QueueMicroDialog().show(fragment.getContext());
+    }
+
+    /**
+     * As a map step of the send countdown (type 5): the send button stops taking clicks, and the
+     * tick goes on unchanged.
+     */
+    @Override
+    public Object apply(Object obj) {
+        accept(obj);
+        return obj;
     }
 
     public HomePartyConsumer(HomePartyFragment fragment, int type) {
