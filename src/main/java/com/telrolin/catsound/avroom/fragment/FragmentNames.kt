@@ -8,3 +8,5 @@ typealias cate_2 = HomePartyConsumer
 typealias catf_2 = ShowInputRunnable
 typealias catc_2 = MicLockCallback
 typealias cato_2 = GiftComboCallback
+typealias catl = VipSideSheetListener
+typealias cats_2 = HomePartyClickAction

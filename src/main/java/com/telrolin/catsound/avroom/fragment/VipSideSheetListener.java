@@ -27,7 +27,7 @@ public final class VipSideSheetListener implements melletra.ClickAction, com.nor
     public void onClick() {
         HomePartyFragment fragment = (HomePartyFragment) this.target;
         // value is passed into the online user dialog's callback.
-        catu_2 callback = new catu_2(fragment, value);
+        HomePartyUserAction callback = new HomePartyUserAction(fragment, value);
         new RoomOnlineUserDialog(callback).catg();
     }
 

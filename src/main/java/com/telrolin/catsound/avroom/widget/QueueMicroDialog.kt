@@ -33,6 +33,12 @@ class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
 
     lateinit var adapter: QueueMicroAdapter
 
+    /** The shared queue and the user's own entry, under the names the list observer reads. */
+    val catu: ObservableArrayList<UserVo>
+        get() = queueMicUsers
+    val catx: UserVo
+        get() = myUser
+
     override fun init() {
         width = ScreenUtil.screenWidth
         gravity = Gravity.BOTTOM
