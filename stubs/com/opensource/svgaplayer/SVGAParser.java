@@ -40,6 +40,14 @@ public class SVGAParser {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Context context;
 
+    public SVGAParser() {
+    }
+
+    /** A parser of its own, reading from this context's assets and cache. */
+    public SVGAParser(Context context) {
+        init(context);
+    }
+
     public static SVGAParser shareParser() {
         return SHARED;
     }

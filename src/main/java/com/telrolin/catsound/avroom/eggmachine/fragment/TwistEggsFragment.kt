@@ -144,7 +144,7 @@ class TwistEggsFragment : BaseFragment() {
 
         }
 
-        SVGAParser.catl(svgaParser, name, TwistEggsBoxStatusConsumer(this))
+        svgaParser.decodeFromAssets(name, TwistEggsBoxStatusConsumer(this))
 
         // Held in a Ref so the callback can change the flag it shares with this fragment.
         val isRunning = Ref.BooleanRef()
