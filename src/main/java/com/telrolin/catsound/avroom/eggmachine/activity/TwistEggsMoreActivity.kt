@@ -77,8 +77,8 @@ class TwistEggsMoreActivity : BaseActivity() {
          * 替换布局
          */
         androidx.activity.cate_2.cath(supportFragmentManager, supportFragmentManager).let { ft ->
-            ft.cath(R.id.fl_container, currentFragment, null)
-            ft.catc(true)
+            ft.replace(R.id.fl_container, currentFragment, null)
+            ft.commitAllowingStateLoss()
         }
 
     }
