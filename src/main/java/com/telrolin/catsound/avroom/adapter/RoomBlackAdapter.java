@@ -19,6 +19,11 @@ public class RoomBlackAdapter extends BaseAdapter {
      */
     public catu_2 listener;
 
+    /** The host under the name the row click listener reads. */
+    public catu_2 getCatt() {
+        return listener;
+    }
+
     public RoomBlackAdapter(int layoutResId, int variableId) {
         super(layoutResId, variableId);
     }

@@ -120,6 +120,27 @@ public class MessageView extends FrameLayout {
         binding.rgTab.setOnCheckedChangeListener(new RadioCheckListener(this, 2));
     }
 
+    /** Members under the names the room screen uses: add a message, the auto-scroll flag, the tip and the list. */
+    public final void catb(RoomChatMessage message) {
+        addMessage(message);
+    }
+
+    public boolean getCatv3() {
+        return autoScroll;
+    }
+
+    public void setCatv3(boolean autoScroll) {
+        this.autoScroll = autoScroll;
+    }
+
+    public TextView getCats() {
+        return bottomTip;
+    }
+
+    public RecyclerView getCatt() {
+        return messageList;
+    }
+
     public void setOnLongClickListener(AitListener listener) {
         this.longClickListener = listener;
     }
