@@ -37,10 +37,10 @@ public class GiftEffectView extends AnimEffectView implements AnimEffectCallback
         // Reset both players before taking the next gift, so a VAP effect doesn't stay visible
         // under an SVGA one.
         isPlaying = false;
-        vapView.stopPlay();
-        vapView.setVisibility(View.GONE);
-        imageView.setImageDrawable(null);
-        imageView.setVisibility(View.GONE);
+        getAnimView().stopPlay();
+        getAnimView().setVisibility(View.GONE);
+        getSvgaImageView().setImageDrawable(null);
+        getSvgaImageView().setVisibility(View.GONE);
         GiftV2View view;
         if (listener != null && (view = (GiftV2View) listener) != null && view.giftEffectView != null) {
             List<GiftEffectReceiveInfo> list = view.pending;
@@ -121,9 +121,9 @@ public class GiftEffectView extends AnimEffectView implements AnimEffectCallback
         if (giftInfo.getGiftEffectType() == 1) {
             params.playSvga(getSvgaImageView());
         } else {
-            vapView.setVisibility(View.VISIBLE);
-            imageView.setVisibility(View.GONE);
-            params.playVap(vapView);
+            getAnimView().setVisibility(View.VISIBLE);
+            getSvgaImageView().setVisibility(View.GONE);
+            params.playVap(getAnimView());
         }
     }
 
