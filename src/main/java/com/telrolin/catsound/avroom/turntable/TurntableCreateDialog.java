@@ -62,6 +62,14 @@ public final class TurntableCreateDialog extends BaseDialog<DialogTurntableCreat
         return products;
     }
 
+    public final List getCatt() {
+        return products;
+    }
+
+    public final void setCatt(List products) {
+        this.products = products;
+    }
+
     public final PopupWindow createPopup(RTextView ref, LinearLayout popup) {
         return showPopup(ref, popup);
     }

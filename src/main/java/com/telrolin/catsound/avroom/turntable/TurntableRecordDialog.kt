@@ -32,6 +32,12 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
     @JvmField
     var page = 1
 
+    /** The next page and the paging helper, under the names the records callback reads. */
+    val catt: Int
+        get() = page
+    val cats: catf_2
+        get() = loadHelper
+
     fun loadPage() {
         // Post-increment requests the current page and then advances it, so the first call asks
         // for page 1 and each later call asks for the next page.
