@@ -20,6 +20,11 @@ class RoomRankAdapter(val rankType :Int): BaseMultiItemQuickAdapter<RoomRankItem
 
     var showAll = true
 
+    /** showAll under the name the rank result callback sets it by. */
+    var cats: Boolean
+        get() = showAll
+        set(value) { showAll = value }
+
     init {
         // The view type equals the position for the first three rows, so these layouts follow the
         // reordered podium: second, first, third.

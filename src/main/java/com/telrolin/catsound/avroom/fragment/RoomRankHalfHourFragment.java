@@ -219,4 +219,8 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
     public final void catm(long uid) {
         openUserInfo(uid);
     }
+
+    public final void catt(RoomRankItem data) {
+        bindMineRank(data);
+    }
 }
