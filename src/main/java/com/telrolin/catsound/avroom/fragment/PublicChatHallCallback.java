@@ -40,7 +40,7 @@ public final class PublicChatHallCallback implements melletra.ClickAction, io.re
     @Override
     public void onClick() {
         ((HomePartyFragment) target).getMvpPresenter()
-                .cath(catp.catb_2.catt(new StringBuilder(), id, ""), false, false, value);
+                .checkAndInvite(catp.catb_2.catt(new StringBuilder(), id, ""), false, false, value);
     }
 
     public PublicChatHallCallback(HomePartyFragment homePartyFragment, int value, long id) {
