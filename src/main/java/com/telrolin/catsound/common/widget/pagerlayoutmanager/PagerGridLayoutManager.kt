@@ -134,9 +134,10 @@ class PagerGridLayoutManager @JvmOverloads constructor(
             )
             layoutDecorated(child, left, top, left + itemWidth, top + itemHeight)
         }
+        // Views scrapped above that are no longer shown go back to the pool.
         val scrap = ArrayList(recycler.scrapList)
         for (holder in scrap) {
-            removeAndRecycleView(holder.itemView, recycler)
+            recycler.recycleView(holder.itemView)
         }
     }
 
