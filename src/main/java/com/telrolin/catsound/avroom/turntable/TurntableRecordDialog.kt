@@ -32,6 +32,12 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
     @JvmField
     var page = 1
 
+    /** The next page and the paging helper, under the names the records callback reads. */
+    val catt: Int
+        get() = page
+    val cats: catf_2
+        get() = loadHelper
+
     fun loadPage() {
         // Post-increment requests the current page and then advances it, so the first call asks
         // for page 1 and each later call asks for the next page.
@@ -41,9 +47,9 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
     }
 
     override fun init() {
-        setGravity(Gravity.CENTER_VERTICAL)
-        setWidth(300f.toScaledInt())
-        setHeight(268f.toScaledInt())
+        gravity = Gravity.CENTER_VERTICAL
+        width = 300f.toScaledInt()
+        height = 268f.toScaledInt()
         binding.ivTurntableBack.setOnClickListener(ClickListener(this, 1))
         val adapter = object : BaseQuickAdapter<TurntableRecord, BaseViewHolder>(R.layout.turntable_record_item) {
             override fun convert(helper: BaseViewHolder, item: TurntableRecord?) {
