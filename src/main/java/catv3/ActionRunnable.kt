@@ -2,6 +2,7 @@ package catv3
 
 import android.media.MediaPlayer
 import android.view.View
+import androidx.core.content.res.ResourcesCompat.FontCallback as FontRetrievalCallback
 
 import com.telrolin.catsound.CatPlaySoundActivity
 import com.telrolin.catsound.R
@@ -42,7 +43,7 @@ class ActionRunnable(
                     root.visibility = if (value == 0) View.GONE else View.VISIBLE
                 }
             }
-            3 -> SideSheetBehavior.cate(target as SideSheetBehavior<*>, value)
+            3 -> (target as SideSheetBehavior<*>).state = value
             4 -> {
                 val fragment = target as RocketInfoGiftFragment
                 if (fragment.catt != null) {

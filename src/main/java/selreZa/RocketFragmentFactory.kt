@@ -5,7 +5,7 @@ import com.telrolin.core.bean.RocketTabInfo
 import com.nornevan.ellip.ui.room.rocket.RocketInfoGiftFragment
 import com.nornevan.ellip.ui.room.rocket.RocketInfoRankFragment
 
-class RocketFragmentFactory(val data1: List<*>, val shiliang: Int) : kotlin.Function1<Any?, Any?> {
+class RocketFragmentFactory(val data1: List<*>, val shiliang: Int) : kotlin.Function1<Int, Fragment> {
     override fun invoke(position: Int): Fragment {
         return when(shiliang){
             // Modes 0 to 4 expect data1 to hold fragments already. An index outside data1 throws.

@@ -41,14 +41,14 @@ class BgBuyClickListener(val bgInfo: BaseBgInfo, val fragment: RoomBgPreviewFrag
                     // the user's ticket.
                     val flow = if (bgInfo is CustomBgInfo) {
                         fragment.settingVm.value.api
-                            .renewCustomBg(
+                            .renewCustomBackground(
                                 bgInfo.id,
                                 AuthModel.get().currentUid,
                                 AvRoomDataManager.get().roomUid
                             )
                     } else {
                         fragment.settingVm.value.api
-                            .buyBg(
+                            .buyBackground(
                                 bgInfo.id,
                                 AuthModel.get().currentUid,
                                 AuthModel.get().ticket

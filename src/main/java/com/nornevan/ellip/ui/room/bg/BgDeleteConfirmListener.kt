@@ -23,7 +23,7 @@ class BgDeleteConfirmListener(
         // Deletes by background id for the current user and room. The collection is bound to the
         // custom fragment's lifecycleScope.
         val flow = customFragment.settingVm.value.api
-            .deleteCustomBg(
+            .deleteCustomBackground(
                 item.id,
                 AuthModel.get().currentUid,
                 AvRoomDataManager.get().roomUid

@@ -39,7 +39,7 @@ class BgPickResultListener(val to: Fragment) : OnResultCallbackListener<LocalMed
 
     override fun accept(url: String) {
         val fragment = to as RoomBgPreviewFragment
-        val flow = fragment.settingVm.value.api.submitCustomBg(
+        val flow = fragment.settingVm.value.api.submitCustomBackground(
             url,
             AuthModel.get().currentUid,
             AvRoomDataManager.get().roomUid

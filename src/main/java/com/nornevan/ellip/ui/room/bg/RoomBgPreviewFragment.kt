@@ -15,6 +15,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.decoration.backgroud.bean.BaseBgInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.ui.room.setting.catx_2
+import com.nornevan.ellip.ui.room.setting.RoomSettingViewModel
 import com.nornevan.ellip.util.ScreenUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -25,7 +26,7 @@ import java.io.File
 class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
 
     private val viewModel by viewModels<catx_2>()
-    private var bgInfo: BaseBgInfo? by talsaRa.argument()
+    var bgInfo: BaseBgInfo? by talsaRa.argument()
     var onSuccess: () -> Unit = {}
 
     override fun getDialogWidth(): Int {
@@ -84,7 +85,7 @@ class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
                 return@setOnClickListener
             }
             buyBg(
-                info.id,
+                info.id.toString(),
                 info.price,
                 info.days,
             )
@@ -146,6 +147,31 @@ class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
 
     var customBgPath: String? by talsaRa.argument()
 
+    // The names the background listeners use for this preview.
+    /** The local image to upload before submitting; null to buy or renew [bgInfo]. */
+    var imagePath: String?
+        get() = customBgPath
+        set(value) {
+            customBgPath = value
+        }
+
+    val settingVm: Lazy<RoomSettingViewModel> = viewModels()
+
+    /** Runs after a purchase or renewal went through (the pay list's name for [onSuccess]). */
+    var listener: () -> Unit
+        get() = onSuccess
+        set(value) {
+            onSuccess = value
+        }
+
+    fun dismissPreview() = dismiss()
+
+    fun showPreview() = showFromActivity()
+
+    fun show() = showFromActivity()
+
     companion object {
+        fun newInstance(info: BaseBgInfo, customPath: String?) =
+            BgPreviewLauncher.newPreviewFragment(info, customPath)
     }
 }

@@ -52,6 +52,16 @@ class RoomCustomBgFragment : BaseVBFragment<FragRoomCustomBgBinding>() {
         }
     }
 
+    // The names the background listeners use: the shared view model, the last list answer, and
+    // the price and days of a custom background (setData's total and count).
+    val settingVm: Lazy<RoomSettingViewModel>
+        get() = lazyOf(viewModel)
+    var customInfo: List<CustomBgInfo>? = null
+    val price: Int
+        get() = total
+    val days: Int
+        get() = count
+
     override fun onInit() {
         binding!!.recyclerView.layoutManager = GridLayoutManager(context, 2)
         // With no item animator, removals and visibility changes show at once.

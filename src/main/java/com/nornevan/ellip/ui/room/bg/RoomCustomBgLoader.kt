@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.onEach
 class RoomCustomBgLoader(private val fragment: RoomCustomBgFragment) : () -> Unit{
     override fun invoke(){
         val roomId = AvRoomDataManager.get().roomUid
-        val flow = (fragment.viewModel.value as RoomSettingViewModel).bgService().bgList(roomId).mapIsNotEmpty()
+        val flow = fragment.viewModel.bgService().getCustomBackgroundList(roomId).mapIsNotEmpty()
         flow.onEach {
             // A response with records fills the list. A response without records is kept as
             // customInfo, and the list is left unchanged.
-            it.records?.let { list ->
+            it.ifEmpty { null }?.let { list ->
                 fragment.adapter.setNewData(list)
             } ?: run {
                 fragment.customInfo = it

@@ -15,7 +15,7 @@ class RoomPayBgClickListener( private val fragment: RoomPayBgFragment) : BaseQui
         val record = fragment.adapter.getItem(position)
         record?.let {item->
             RoomBgPreviewFragment.newInstance(item, null).apply {
-                listener = RoomBgPreviewListener(item,fragment)
+                listener = BgPurchaseCallback(item, fragment, 1)
             }.show()
         }
     }
@@ -31,7 +31,7 @@ class RoomPayBgClickListener( private val fragment: RoomPayBgFragment) : BaseQui
                 (parentFragment as? RoomThemeBtsDialog).apply { this?.onBgSelected(true,item) }
             } else {
                 RoomBgPreviewFragment.newInstance(item, null).apply {
-                    listener = RoomBgPreviewListener(item,fragment)
+                    listener = BgPurchaseCallback(item, fragment, 1)
                 }.show()
             }
         }

@@ -10,6 +10,16 @@ class LuckBoxHintDialog : BaseBottomDialogFragment<DialogLuckBoxHintBinding>() {
      * room artwork, and any other value selects the world artwork.
      */
     var type = 0
+
+    /** The send dialog's names for [type] and for showing. */
+    var cats: Int
+        get() = type
+        set(value) {
+            type = value
+        }
+
+    fun catg() = showFromActivity()
+
     override fun initView() {
         // Tapping the hint closes the dialog without throwing if the state is already saved.
         binding.ivHint.setOnClickListener {

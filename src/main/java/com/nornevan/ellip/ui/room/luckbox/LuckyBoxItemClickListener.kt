@@ -27,7 +27,7 @@ class LuckyBoxItemClickListener(
             R.id.iv_box_click -> {
                 // Ignores further taps while the dialog reports a request in progress.
                 if (dialog.isRequesting) return
-                val data = dialog.adapter.value.getItem(position) ?: return
+                val data = dialog.adapter.getItem(position) ?: return
                 // Stops without a request if the item is missing or its row is not laid out.
                 val itemView = manager.findViewByPosition(position) ?: return
                 // The holder and its animation view may be missing; the request is still sent.
@@ -39,8 +39,8 @@ class LuckyBoxItemClickListener(
                 dialog.repoHolder.value.repo().open(data.id)
                     .mapIsNotEmpty(false)
                     .onEach {
-                        dialog.onInit(
-                            holder, data, anim
+                        dialog.onBoxOpened(
+                            holder, data, anim, it
                         )
                     }.startIn(dialog.lifecycleScope)
             }

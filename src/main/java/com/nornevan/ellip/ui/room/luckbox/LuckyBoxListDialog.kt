@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class LuckyBoxListDialog: BaseVBDialogFragment<DialogLuckyBoxListBinding>()  {
     private val viewModel: LuckyBoxViewModel by viewModels()
-    private val adapter: LuckyBoxListAdapter by lazy {
+    val adapter: LuckyBoxListAdapter by lazy {
         LuckyBoxListAdapter()
     }
     val items = mutableListOf<LuckyBoxItem>()
@@ -157,6 +157,24 @@ class LuckyBoxListDialog: BaseVBDialogFragment<DialogLuckyBoxListBinding>()  {
         )
     }
 
+
+    /** True while an open request or its animation runs; taps on boxes wait until it clears. */
+    var isRequesting = false
+
+    /** The box listener's handle on the lucky-box requests. */
+    val repoHolder: Lazy<LuckyBoxViewModel>
+        get() = lazyOf(viewModel)
+
+    /** An opened box leaves the list. */
+    fun onOpened(item: LuckyBoxItem) {
+        val index = items.indexOf(item)
+        if (index >= 0) {
+            items.removeAt(index)
+            adapter.notifyItemRemoved(index)
+        }
+    }
+
+    fun dismissDialog() = dismiss()
 
     override fun onDestroy() {
         // Stops the countdown loop along with the dialog.

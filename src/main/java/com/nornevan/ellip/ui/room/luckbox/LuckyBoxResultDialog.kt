@@ -17,8 +17,20 @@ import com.nornevan.ellip.ui.room.luckbox.adapter.LuckyBoxResultAdapter
 class LuckyBoxResultDialog : BaseVBDialogFragment<DialogLuckyBoxResultBinding>() {
     var result: LuckyBoxResult? = null
     var boxType: Int = 0//1：房间福袋，2：全区福袋
-    private val adapter by lazy { LuckyBoxResultAdapter() }
-    val dataList: MutableList<Any> = arrayListOf()
+    private val adapter by lazy { LuckyBoxResultAdapter(R.layout.item_lucky_box_result) }
+    val dataList: MutableList<LuckyBoxResult.LuckyBoxOpenItemVoSBean> = arrayListOf()
+
+    /** The opened box's place in the room's list. */
+    var position = 0
+
+    /** The open animation's name for [dataList]. */
+    val items: MutableList<LuckyBoxResult.LuckyBoxOpenItemVoSBean>
+        get() = dataList
+
+    /** Shows the result over the current screen once result and items are set. */
+    fun prepare() = showFromActivity()
+
+    fun dismissDialog() = dismiss()
 
     override fun layoutWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT

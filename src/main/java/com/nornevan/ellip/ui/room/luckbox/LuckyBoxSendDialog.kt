@@ -193,6 +193,28 @@ class LuckyBoxSendDialog :
         }
     }
 
+    // The banner handler's message codes: either one shows the banner after a tab switch.
+    val whatShow: Int
+        get() = roomMsg
+    val whatHide: Int
+        get() = worldMsg
+
+    /** The chosen quantity, counted from 1. */
+    var count = 1
+
+    /** The multiple shown in the banner after the x. */
+    var bannerText: String
+        get() = multiple
+        set(value) {
+            multiple = value
+        }
+    var pendingText = ""
+
+    /** Shows the banner again with the current box type and multiple. */
+    fun refreshBanner() = applyTheme()
+
+    fun catx() = dismiss()
+
     override fun onDestroyView() {
         // Pending messages are dropped before the view goes away, so no delayed message arrives
         // after the view is destroyed.

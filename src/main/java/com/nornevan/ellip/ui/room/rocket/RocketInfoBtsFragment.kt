@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.FragRocketInfoBinding
 import com.telrolin.core.manager.AvRoomDataManager
-import com.nornevan.ellip.DpUtil
+import com.nornevan.ellip.util.ScreenUtil as DpUtil
 import com.nornevan.ellip.adapter.RocketPagerAdapter
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import com.nornevan.ellip.constant.ConstantKey
@@ -54,11 +54,11 @@ class RocketInfoBtsFragment : BaseVBBtsFragment<FragRocketInfoBinding>() {
         viewModel.api.getLevelInfo(AvRoomDataManager.get().roomUid)
             .mapIsNotEmpty()
             .onEach { list ->
-                ScreenUtil.init()
+                ScreenUtil.initMetrics()
                 val difValue = DpUtil.dp(257f)
                 // Screen width left after reserving dp(257f), split into four arrow slots. E.g.
                 // 1080 px width and dp(257f) = 771 gives 77 px per arrow.
-                val leftWidth = (ScreenUtil.screenWidth - difValue) / 4
+                val leftWidth = (ScreenUtil.widthPx - difValue) / 4
                 val context = binding.rgTab.context
                 val dp45 = DpUtil.dp(45f)
                 val lp1 = ViewGroup.LayoutParams(dp45, dp45)

@@ -8,7 +8,6 @@ import com.telrolin.core.bean.RocketTabInfo
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.ext.setDisabledStyle
 import com.nornevan.ellip.listener.GiftClickListener
-import com.nornevan.ellip.widget.ProgressRunnable
 
 /**
  * 火箭信息界面 礼物
@@ -28,7 +27,7 @@ class RocketInfoGiftFragment(private val tabInfo: RocketTabInfo? = null) : BaseV
         tabInfo ?: return
         // Set directly so the bar shows the value before the posted runnable runs after layout.
         binding.pbProgress.progress = tabInfo.speed
-        binding.pbProgress.post(ProgressRunnable(tabInfo.speed, this))
+        binding.pbProgress.post(catv3.ActionRunnable(tabInfo.speed, 4, this))
         val list = arrayListOf(
             binding.ivReward1,
             binding.ivReward2,

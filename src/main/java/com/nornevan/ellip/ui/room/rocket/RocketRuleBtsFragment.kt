@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.room.rocket
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
-import braviRa.WebJsInterface
+import braviRa.JsBridge as WebJsInterface
 import com.telrolin.catsound.databinding.FragRocketRuleBinding
 import com.telrolin.core.UriProvider
 import com.nornevan.ellip.base.BaseVBBtsFragment
@@ -15,7 +15,7 @@ class RocketRuleBtsFragment : BaseVBBtsFragment<FragRocketRuleBinding>() {
         val settings = binding.webView.settings
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
-        val mWebJsInterface = WebJsInterface(activity)
+        val mWebJsInterface = WebJsInterface(requireActivity())
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         // The page can call WebJsInterface methods through the global name "androidJsObj". This
         // only works because JavaScript is enabled above.

@@ -85,6 +85,17 @@ class OpenRoomActivity : BaseVBActivity<ActOpenRoomBinding>() {
         AvRoomModel.get().openRoom(AuthModel.get().currentUid, 3, roomInfo).subscribe(OpenRoomCallback(this, 3))
     }
 
+    // The tag listener's names for the chosen row, the room being made and the button refresh.
+    var catu: Int
+        get() = selectedPosition
+        set(value) {
+            selectedPosition = value
+        }
+    val caty: RoomInfo
+        get() = roomInfo
+
+    fun catj() = updateCreateButton()
+
     companion object {
         const val DEFAULT_TYPE = 0
     }

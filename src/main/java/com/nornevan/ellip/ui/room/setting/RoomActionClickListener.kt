@@ -15,10 +15,8 @@ import com.telrolin.catsound.databinding.DlgRoomLockBinding
 import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.room.bean.RoomInfo
 
-import kotlin.collections.catc0_2
-import kotlin.reflect.catj_2
+import com.nornevan.ellip.ui.room.setting.RoomUpdateRequests as catc0_2
 
-import kotlinx.coroutines.flow.catwN_2
 
 /**
  * Type 0 confirms the lock dialog and 1 cancels it. Any other type saves the room name. The host
@@ -41,10 +39,9 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                         return
                     }
                 }
-                val property: catj_2 = RoomLockDialog.catn[0]
                 // A value of 0 sends the password to the server. Otherwise the text is handed to
                 // the dialog's callback.
-                if ((fragment.catu.catb(fragment, property) as Number).toInt() == 0) {
+                if (fragment.mode == 0) {
                     val roomInfo: RoomInfo = AvRoomDataManager.get().mCurrentRoomInfo ?: return
                     val psd = (fragment.catt!! as DlgRoomLockBinding).psd.text.toString()
                     // An unchanged password closes the dialog without a request. A null stored
@@ -61,7 +58,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                         } else {
                             catc0_2.catuH(viewModel.api(), null, null, psd, null, null, false, 4063)
                         }).mapIgnoreData()
-                    val action = `RoomLockDialog$setPsd$1`(fragment, null)
+                    val action: suspend (Boolean) -> Unit = { SetPsdAction(fragment)(it) }
                     (com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2)).startIn(fragment.lifecycleScope)
                 } else {
                     // With no callback the dialog stays open and nothing is sent.
@@ -94,7 +91,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                     } else {
                         catc0_2.catuH(viewModel.api(), name, null, null, null, null, false, 4093)
                     }).mapIgnoreData()
-                val action = `RoomNameSetActivity$onInit$2$1`(name, activity, null)
+                val action: suspend (Boolean) -> Unit = { RoomNameConfirmLambda(name, activity)(it) }
                 com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2).startIn(activity.lifecycleScope)
             }
         }

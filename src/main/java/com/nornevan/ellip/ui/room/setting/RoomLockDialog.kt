@@ -1,6 +1,7 @@
 package com.nornevan.ellip.ui.room.setting
 
 import android.view.View
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import lordaVio.KeyboardUtil
 import talsaRa.byInt
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
  * onPsdSet may be null. The no-argument constructor exists for framework recreation, and a
  * recreated dialog has no callback.
  */
-class RoomLockDialog(val onPsdSet: (suspend (Boolean) -> Unit)?) : BaseVBDialogFragment<DlgRoomLockBinding>() {
+class RoomLockDialog(val onPsdSet: ((String?) -> Any?)?) : BaseVBDialogFragment<DlgRoomLockBinding>() {
 
     var mode: Int by byInt(0)
     val psdCheck by lazy(CheckFactory())
@@ -57,10 +58,28 @@ class RoomLockDialog(val onPsdSet: (suspend (Boolean) -> Unit)?) : BaseVBDialogF
         binding.ok.setOnClickListener(RoomActionClickListener(this, 0))
     }
 
-    override fun dismiss() {
+    override fun dismissSafely() {
         // The keyboard is hidden before dismissal while the binding still exists.
         KeyboardUtil.hideKeyboard(binding.psd)
-        super.dismiss()
+        super.dismissSafely()
     }
+
+    // The listeners' names for the binding, the password callback, the view model and closing.
+    val catt
+        get() = binding
+    val cats
+        get() = onPsdSet
+    val catx: Lazy<RoomSettingViewModel> = viewModels()
+
+    fun catx() = dismiss()
+
+    /** The more-sheet's name for [mode]. */
+    var lockState: Int
+        get() = mode
+        set(value) {
+            mode = value
+        }
+
+    fun show() = showFromActivity()
 
 }

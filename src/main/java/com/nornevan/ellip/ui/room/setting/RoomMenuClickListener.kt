@@ -11,7 +11,7 @@ class RoomMenuClickListener(val host: Any, val type: Int) : DialogBinder {
      * Type 0 toggles the gift-effect switch and 1 delegates to the settings screen. Any other type
      * delegates to the bottom sheet.
      */
-    override fun cate(view: View, fragment: BaseVBDialogFragment) {
+    override fun cate(view: View, fragment: BaseVBDialogFragment<*>) {
         when (type) {
             0 -> {
                 // 切换礼物特效开关

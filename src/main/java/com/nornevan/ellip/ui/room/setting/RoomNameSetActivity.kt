@@ -17,6 +17,10 @@ class RoomNameSetActivity : BaseVBActivity<ActRoomNameSetBinding>() {
         const val DEFAULT_CODE = 0
     }
 
+    /** The save listener's name for the view model. */
+    val catu: Lazy<RoomSettingViewModel>
+        get() = lazyOf(viewModel)
+
     override fun onInit() {
         StatusBarHelper.catg5(this, true)
         QuietBar.addStatusBarPadding(mBinding.rootView)

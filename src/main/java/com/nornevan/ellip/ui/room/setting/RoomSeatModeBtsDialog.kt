@@ -69,4 +69,11 @@ class RoomSeatModeBtsDialog : BaseVBBtsFragment<DlgRoomSeatModeBinding>(), View.
         dialog.catt = SeatModeConfirmClick(0, this, newMode)
         dialog.catb()
     }
+
+    /** The seat-mode listener's name for the view model. */
+    val cats: Lazy<RoomSettingViewModel>
+        get() = lazyOf(viewModel)
+
+    /** Closes the sheet once the server took the new seat mode. */
+    fun catu() = dismiss()
 }

@@ -219,6 +219,10 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
         private const val DEFAULT_FLAG = 0
     }
 
+    /** The avatar callback's name for the view model. */
+    val catu: Lazy<RoomSettingViewModel>
+        get() = lazyOf(viewModel)
+
     fun onUploadError() {
          UploadErrorHandler.handle(this)
     }

@@ -14,10 +14,9 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 import java.util.ArrayList
 
-import kotlin.collections.catc0_2
+import com.nornevan.ellip.ui.room.setting.RoomUpdateRequests as catc0_2
 
-import kotlinx.coroutines.flow.cattK_2
-import kotlinx.coroutines.flow.catwN_2
+import kotlinx.coroutines.flow.onEach
 
 class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
     OnResultCallbackListener<LocalMedia>,
@@ -52,11 +51,11 @@ class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
                     } else {
                         catc0_2.catuH(viewModel.api(), null, avatar!!, null, null, null, false, 4091)
                     }).mapIgnoreData(false)
-                val onSuccess = `RoomSettingActivity$uploadAvatar$1$1`(activity, null)
+                val onSuccess: suspend (Boolean) -> Unit = { lordaVio.catu_2.catz(activity) }
                 // The success handler is chained onto the request. The failure handler also
                 // receives the avatar path.
-                val chained = cattK_2(request, onSuccess)
-                val onFailure = `RoomSettingActivity$uploadAvatar$1$2`(activity, avatar, null)
+                val chained = request.onEach(onSuccess)
+                val onFailure: suspend (Boolean) -> Unit = { activity.onAvatarUploaded(it, avatar) }
                 (com.nornevan.ellip.ui.event.ScopedFlow(chained, onFailure, 2)).startIn(activity.lifecycleScope)
             }
             else -> {

@@ -13,10 +13,9 @@ import com.telrolin.core.room.bean.RoomSettingTabInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.base.DialogBinder
-import kotlin.collections.catc0_2
+import com.nornevan.ellip.ui.room.setting.RoomUpdateRequests as catc0_2
 import kotlin.jvm.internal.Ref
 
-import kotlinx.coroutines.flow.catwN_2
 
 /**
  * One listener serves several screens. The type picks how host and extra are cast, so a mismatched
@@ -32,13 +31,13 @@ class RoomSettingClickListener(
      * Sends the mode held in extra for the current room uid. The dialog's action handles the
      * result once the request completes.
      */
-    override fun cate(view: View, fragment: BaseVBDialogFragment) {
+    override fun cate(view: View, fragment: BaseVBDialogFragment<*>) {
         // 设置模式
         val dialog = host as RoomSeatModeBtsDialog
         val roomType = extra as Ref.IntRef
         val viewModel: RoomSettingViewModel = dialog.cats.value as RoomSettingViewModel
-        val request: catwN_2 = viewModel.api().catf(AvRoomDataManager.get().roomUid, roomType.element).mapIgnoreData()
-        val action = `RoomSeatModeBtsDialog$onClick$1$1`(dialog, null)
+        val request: catwN_2 = viewModel.api().editMic(AvRoomDataManager.get().roomUid, roomType.element).mapIgnoreData()
+        val action: suspend (Boolean) -> Unit = { RoomSeatModeConfirmListener(dialog)(it) }
         (com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2)).startIn(dialog.lifecycleScope)
     }
 
@@ -63,7 +62,7 @@ class RoomSettingClickListener(
                             } else {
                                 catc0_2.catuH(viewModel.api(), null, null, null, name, id, false, 3903)
                             }).mapIgnoreData()
-                        val action = `RoomTagsBtsFragment$onInit$1$1`(tag, fragment, null)
+                        val action: suspend (Boolean) -> Unit = { if (it) fragment.applyTag(tag) }
                         com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2).startIn(fragment.lifecycleScope)
                     }
                 }

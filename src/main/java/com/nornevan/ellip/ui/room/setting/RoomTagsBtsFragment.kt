@@ -77,4 +77,17 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
                 }
             }.startIn(lifecycleScope)
     }
+
+    // The tag listener's names for the selected row and the shared view model.
+    val cats: Int
+        get() = selectedPosition
+    val catu: Lazy<RoomSettingViewModel>
+        get() = lazyOf(viewModel)
+
+    /** Keeps the tag the server took as the current room's and closes the sheet. */
+    fun applyTag(item: RoomSettingTabInfo) {
+        AvRoomDataManager.get().mCurrentRoomInfo?.tagId = item.id
+        AvRoomDataManager.get().mCurrentRoomInfo?.roomTag = item.name
+        dismissSheet()
+    }
 }

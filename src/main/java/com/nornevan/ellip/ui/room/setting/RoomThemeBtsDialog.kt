@@ -128,6 +128,9 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
         return find
     }
 
+    /** The pay list's name for [useBg]. */
+    fun onBgSelected(useFree: Boolean, info: BaseBgInfo) = useBg(useFree, info)
+
     fun useBg(useFree: Boolean, info: BaseBgInfo) {
         // Does nothing until a current background is known, that is, before the list has loaded.
         val currentBg = currentBg ?: return

@@ -116,6 +116,18 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
         }.startIn(lifecycleScope)
     }
 
+    // The row listener's names for the list, the row actions and the two load-more requests.
+    val userAdapter: RoomOnlineUserAdapter
+        get() = adapter
+
+    fun onUserClick(user: OnlineItem.OnlineUser) = avatarClick(user.uid)
+
+    fun close() = dismiss()
+
+    fun loadOnline(loadMorePosition: Int, isLoadMore: Boolean) = requestOnlineUser(loadMorePosition, isLoadMore)
+
+    fun loadInvited(loadMorePosition: Int, isLoadMore: Boolean) = requestOnlineAdmin(loadMorePosition, isLoadMore)
+
     fun requestOnlineUser(loadMorePosition: Int, isLoadMore: Boolean): EventFlow<RoomOnlineUser> {
         return EventFlow(
             viewModel.repository<OnlineUserRepository>()

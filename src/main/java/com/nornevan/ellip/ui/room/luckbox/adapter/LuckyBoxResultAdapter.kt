@@ -37,7 +37,7 @@ class LuckyBoxResultAdapter(layoutResId: Int) : BaseQuickAdapter<LuckyBoxResult.
         val imageView = holder.getView<RImageView>(R.id.iv_avatar)
         // Rows are recycled, so the border and the "me" label are reset in both branches.
         if (item.userVo != null && item.userVo.uid == UserUtils.getMyUid()) {
-            imageView.setBorderWidth(2f.toScaledInt())
+            imageView.setBorderWidth(2f.toScaledInt().toFloat())
             imageView.setBorderColor(Color.parseColor("#FFD037"))
             holder.setVisible(R.id.tv_me, true)
         } else {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import com.alibaba.fastjson.serializer.catb_2
+import android.icu.text.DecimalFormatSymbols
 import com.telrolin.catsound.databinding.ViewLuckyBoxBinding
 import com.nornevan.ellip.bean.LuckyBoxItem
 
@@ -41,8 +41,7 @@ class LuckyBoxView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     }
 
     val decimalFormat: DecimalFormat = run {
-        catb_2.catr()
-        catb_2.catx7()
-        catb_2.catl(catb_2.catc(Locale.US))
+        // Two digits a part, with Latin digits whatever the device's language.
+        DecimalFormat("00", DecimalFormatSymbols(Locale.US))
     }
 }
