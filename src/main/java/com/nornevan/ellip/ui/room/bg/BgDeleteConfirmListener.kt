@@ -6,7 +6,7 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.decoration.backgroud.bean.CustomBgInfo
 import com.telrolin.core.manager.AvRoomDataManager
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.OnDialogButtonClickListener
+import com.nornevan.ellip.widget.dialog.OnDialogButtonClickListener
 import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.net.startIn
 import kotlinx.coroutines.flow.onEach

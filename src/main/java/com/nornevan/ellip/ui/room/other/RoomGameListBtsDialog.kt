@@ -24,7 +24,7 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
      */
     override fun height(): Int = ScreenUtil.screenHeight
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = DlgRoomGameListBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DlgRoomGameListBinding = DlgRoomGameListBinding.inflate(inflater)
 
     override fun initView() {
         // 11 is the data binding variable id of the item layout
@@ -37,6 +37,8 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
         val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
-        (ScopedFlow(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2)).startIn(lifecycleScope)
+        // ScopedFlow's kind 2 runs a suspending action on each list.
+        val onEach: suspend (List<RoomGameInfo>) -> Unit = { list -> onGameList(list) }
+        (ScopedFlow(gameListFlow, onEach, 2)).startIn(lifecycleScope)
     }
 }

@@ -96,7 +96,23 @@ class OpenRoomActivity : BaseVBActivity<ActOpenRoomBinding>() {
 
     fun catj() = updateCreateButton()
 
+    /** The picked cover's local path (the picker callback's name for [avatarPath]). */
+    var catx: String? by this::avatarPath
+
+    /** Creates the room once the cover is uploaded (the callbacks' name for [createRoom]). */
+    fun cate0() = createRoom()
+
+    /** The picked cover's local path (the click listener's name for [avatarPath]). */
+    var cover: String?
+        get() = avatarPath
+        set(value) {
+            avatarPath = value
+        }
+
     companion object {
         const val DEFAULT_TYPE = 0
+
+        /** The screen the new room is entered from. */
+        fun catk(activity: OpenRoomActivity): OpenRoomActivity = activity
     }
 }

@@ -24,16 +24,16 @@ import java.util.ArrayList
  */
 class OpenRoomCallback(val activity: OpenRoomActivity, val type: Int) :
     OnResultCallbackListener<LocalMedia>,
-    io.reactivex.rxjava3.functions.Consumer<Any?>,
-    SingleObserver<Any?>,
-    catmdyc.catb_2<Any?> {
+    io.reactivex.rxjava3.functions.Consumer<Any>,
+    SingleObserver<Any>,
+    catmdyc.catb_2<Any> {
 
     override fun onResult(result: ArrayList<LocalMedia>) {
         // Only the first picked item is used. An empty list throws, and a null path changes
         // nothing.
         result[0].availablePath?.let {
             activity.catx = it
-            VImageView.catx((activity.mBinding as ActOpenRoomBinding).ivAvatar, File(it), 0.0f, 6)
+            VImageView.catx((activity.mBinding as ActOpenRoomBinding).ivAvatar, File(it))
             (activity.mBinding as ActOpenRoomBinding).ivAddPhotoTip.visibility = View.VISIBLE
             activity.catj()
         }
@@ -42,7 +42,7 @@ class OpenRoomCallback(val activity: OpenRoomActivity, val type: Int) :
     override fun onCancel() {
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         // For type 1 the value is the uploaded avatar path. All other types expect a Throwable,
         // and any other value throws ClassCastException.
         when (type) {
@@ -72,7 +72,7 @@ class OpenRoomCallback(val activity: OpenRoomActivity, val type: Int) :
         catg_2.catg5(errmsg)
     }
 
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(value: Any) {
         when (type) {
             3 -> {
                 val result = value as RoomResult

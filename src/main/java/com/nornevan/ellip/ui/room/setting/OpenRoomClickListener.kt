@@ -9,10 +9,10 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.nornevan.ellip.ui.dialog.AppDialogs
 import com.nornevan.ellip.ui.dialog.showLoading
-import com.nornevan.ellip.util.glide.GlideEngine
-import com.nornevan.ellip.util.picture.ImageFileCropEngine
-import com.nornevan.ellip.util.picture.MeSandboxFileEngine
-import com.nornevan.ellip.util.picture.PictureCompressorEngine
+import com.nornevan.ellip.picture.GlideEngine
+import dorlaren.CropEngine.INSTANCE as ImageFileCropEngine
+import dorlaren.SandboxEngine.transformEngine as MeSandboxFileEngine
+import dorlaren.SandboxEngine.compressEngine as PictureCompressorEngine
 
 /**
  * index 0 picks a cover image; any other index submits the room.

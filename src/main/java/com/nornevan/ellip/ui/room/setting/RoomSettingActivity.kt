@@ -22,10 +22,9 @@ import com.nornevan.ellip.util.ClickThrottle
 import dortaVan.catf_2
 import com.nornevan.ellip.util.StatusBarUtil
 import com.nornevan.ellip.util.ViewInsets
-import com.nornevan.ellip.util.picture.CompressEngine
-import com.nornevan.ellip.util.picture.CropEngine
-import com.nornevan.ellip.util.picture.ImageEngine
-import com.nornevan.ellip.util.picture.SandboxFileEngine
+import com.nornevan.ellip.picture.PictureEngines
+import dorlaren.CropEngine
+import com.nornevan.ellip.picture.GlideEngine as ImageEngine
 import com.nornevan.ellip.widget.dialog.DialogBuilder
 import com.nornevan.ellip.widget.dialog.DialogCallback
 import kotlinx.coroutines.flow.launchIn
@@ -52,12 +51,12 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(ImageEngine.instance)
                     .isOriginalControl(true)
-                    .setCompressEngine(CompressEngine.instance)
-                    .setCropEngine(CropEngine.instance)
+                    .setCompressEngine(PictureEngines.compressEngine)
+                    .setCropEngine(CropEngine.INSTANCE)
                     .setSelectionMode(SelectModeConfig.SINGLE)
                     .isDirectReturnSingle(true)
                     .setSelectMaxFileSize(1024 * 1024 * 10L)
-                    .setSandboxFileEngine(SandboxFileEngine.instance)
+                    .setSandboxFileEngine(PictureEngines.sandboxFileEngine)
                     .forResult(AvatarResultListener(this, 1))
             }
             mBinding.roomTagTitle -> {

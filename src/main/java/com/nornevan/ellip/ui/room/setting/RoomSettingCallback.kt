@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 
 class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
     OnResultCallbackListener<LocalMedia>,
-    io.reactivex.rxjava3.functions.Consumer<Any?> {
+    io.reactivex.rxjava3.functions.Consumer<Any> {
 
     /**
      * Only the first picked item is uploaded, bound to the activity lifecycle. Success goes to a
@@ -39,7 +39,7 @@ class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
     override fun onCancel() {
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (type) {
             0 -> {
                 // A null upload result throws at the non-null assertion below, before any request

@@ -10,7 +10,7 @@ internal class SetPsdAction(private val dialog: RoomLockDialog) {
      */
     suspend operator fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
-            catg_2.catg5(
+            com.nornevan.ellip.ext.toast(
                 if (dialog.binding.psd.length() == 0) R.string.unlock_room_success else R.string.lock_room_success
             )
             dialog.dismiss()

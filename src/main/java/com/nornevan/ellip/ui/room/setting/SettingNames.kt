@@ -10,3 +10,11 @@ typealias catf_2 = RoomActionClickListener
 
 /** Confirms a seat-mode change (RoomSettingClickListener's type 0). */
 typealias catc_2 = RoomSettingClickListener
+
+/** Takes the picked room avatar (RoomSettingCallback's type 1 uploads it). */
+typealias AvatarResultListener = RoomSettingCallback
+
+/** What the settings screen does when an avatar upload fails: the loading dialog closes. */
+object UploadErrorHandler {
+    fun handle(activity: RoomSettingActivity) = lordaVio.catu_2.catz(activity)
+}

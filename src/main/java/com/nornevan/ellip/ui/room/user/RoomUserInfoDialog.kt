@@ -139,7 +139,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                 ivCharm.isVisible = !TextUtils.isEmpty(userInfo.userLevelVo?.charmUrl)
 
                 UserUtils.setId(tvId, userInfo, dortaVan.catf_2.cats(R.color.mainHint))
-                ivCopy.setOnClickListener(cato_2(userInfo, 1))
+                ivCopy.setOnClickListener(ClickHandler(userInfo))
                 bottomItem.setUserInfoClickListener(this@RoomUserInfoDialog)
                 ivCountry.bindUrl(userInfo.nationalFlag)
                 val vipInfo = userInfo.userVipInfoVO
