@@ -9,11 +9,11 @@ import com.telrolin.core.decoration.backgroud.bean.CustomBgInfo
 import com.nornevan.ellip.base.BaseVBAdapter
 
 class RoomCustomBgAdapter : BaseVBAdapter<CustomBgInfo, ItemCustomRoomBgBinding>() {
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemCustomRoomBgBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemCustomRoomBgBinding {
         return ItemCustomRoomBgBinding.inflate(inflater, parent, false)
     }
 
-    override fun convert(binding: ItemCustomRoomBgBinding, item: CustomBgInfo, position: Int) {
+    override fun bindItem(binding: ItemCustomRoomBgBinding, item: CustomBgInfo, position: Int) {
         binding.icon.loadImage(item.bgUrl)
         binding.checkedView.visibility = if (item.isInUse) View.VISIBLE else View.GONE
         // Remaining days with a "d" suffix, e.g. 3 gives "3d".
@@ -31,7 +31,7 @@ class RoomCustomBgAdapter : BaseVBAdapter<CustomBgInfo, ItemCustomRoomBgBinding>
         binding.rejected.visibility=if(item.isRejected) View.VISIBLE else View.GONE
     }
 
-    override fun childClickViewIds(): IntArray {
+    override fun extraClickIds(): IntArray {
         return intArrayOf(R.id.del, R.id.renew)
     }
 }

@@ -62,7 +62,7 @@ class RoomCustomBgFragment : BaseVBFragment<FragRoomCustomBgBinding>() {
     val days: Int
         get() = count
 
-    override fun onInit() {
+    override fun initView() {
         binding!!.recyclerView.layoutManager = GridLayoutManager(context, 2)
         // With no item animator, removals and visibility changes show at once.
         binding!!.recyclerView.itemAnimator = null

@@ -9,11 +9,11 @@ import com.telrolin.core.decoration.backgroud.bean.BgInfo
 import com.nornevan.ellip.base.BaseVBAdapter
 
 class RoomFreeBgAdapter : BaseVBAdapter<BgInfo, ItemFreeRoomBgBinding>() {
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemFreeRoomBgBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemFreeRoomBgBinding {
         return ItemFreeRoomBgBinding.inflate(inflater, parent, false)
     }
 
-    override fun convert(binding: ItemFreeRoomBgBinding, item: BgInfo, position: Int) {
+    override fun bindItem(binding: ItemFreeRoomBgBinding, item: BgInfo, position: Int) {
         // The first entry is the built-in original background
         if (position == 0) {
             binding.icon.setImageResource(R.drawable.room_bg_original)

@@ -7,7 +7,7 @@ import com.nornevan.ellip.base.BaseVBFragment
 class RoomFreeBgFragment : BaseVBFragment<FragRoomBgBinding>() {
     val adapter = RoomFreeBgAdapter()
 
-    override fun onInit() {
+    override fun initView() {
         // Three columns here, against two on the custom background page.
         binding!!.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding!!.recyclerView.itemAnimator = null

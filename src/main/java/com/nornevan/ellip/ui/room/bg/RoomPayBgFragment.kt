@@ -26,11 +26,11 @@ class RoomPayBgFragment : BaseVBFragment<FragRoomBgBinding>() {
             return ItemPayRoomBgBinding.inflate(inflater, parent, false)
         }
 
-        override fun getChildClickViewIds(): IntArray {
+        override fun extraClickIds(): IntArray {
             return intArrayOf(R.id.buy, R.id.boxTag)
         }
 
-        override fun convert(binding: ItemPayRoomBgBinding, item: BgInfo, position: Int) {
+        override fun bindItem(binding: ItemPayRoomBgBinding, item: BgInfo, position: Int) {
             // Only have == 1 counts as owned. Any other value shows the buy label and hides the
             // remaining-days label.
             val isBuy = item.have == 1

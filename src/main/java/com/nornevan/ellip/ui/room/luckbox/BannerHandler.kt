@@ -19,12 +19,12 @@ class BannerHandler(
         when (msg.what) {
             dialog.whatShow -> {
                 dialog.requireBinding().allBanner.bannerGroup.isVisible = true
-                dialog.requireBinding().allBanner.vap.play("")
+                dialog.requireBinding().allBanner.vap.playPath("")
             }
 
             dialog.whatHide -> {
                 dialog.requireBinding().allBanner.bannerGroup.isVisible = true
-                dialog.requireBinding().allBanner.vap.play("")
+                dialog.requireBinding().allBanner.vap.playPath("")
             }
 
         }

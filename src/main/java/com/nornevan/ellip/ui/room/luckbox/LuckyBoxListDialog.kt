@@ -8,11 +8,11 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogLuckyBoxListBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
-import com.nornevan.ellip.ScreenUtil
+import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.bean.LuckyBoxItem
 import com.nornevan.ellip.bean.LuckyBoxResult
-import com.nornevan.ellip.other.VapResources
+import com.nornevan.ellip.other.EffectUrls
 import com.nornevan.ellip.ui.room.luckbox.adapter.LuckyBoxListAdapter
 import com.nornevan.ellip.widget.CircleProgressView
 import com.nornevan.ellip.widget.ListSizeHelper
@@ -56,8 +56,8 @@ class LuckyBoxListDialog: BaseVBDialogFragment<DialogLuckyBoxListBinding>()  {
         // 按 339dp / 595dp 调整列表尺寸
         ListSizeHelper(
             binding.rvList,
-            ScreenUtil.dp2px(339f),
-            ScreenUtil.dp2px(595f)
+            ScreenUtil.dp(339f),
+            ScreenUtil.dp(595f)
         )
         binding.rvList.adapter = adapter
         // items must be filled before initView runs.
@@ -142,9 +142,9 @@ class LuckyBoxListDialog: BaseVBDialogFragment<DialogLuckyBoxListBinding>()  {
 
         // Position 1 plays the first-box animation, and every other position plays the other one.
         if (item.position == 1) {
-            vapBox?.play(VapResources.boxFirst)
+            vapBox?.playPath(EffectUrls.BOX_ROOM_OPEN)
         } else {
-            vapBox?.play(VapResources.boxOther)
+            vapBox?.playPath(EffectUrls.BOX_WORLD_OPEN)
         }
 
         // LuckyBoxAnimListener receives the result and handles it after the animation.

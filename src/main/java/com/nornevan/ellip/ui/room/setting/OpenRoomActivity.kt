@@ -14,6 +14,8 @@ import com.telrolin.core.room.bean.RoomSettingTabInfo
 import com.telrolin.core.room.model.AvRoomModel
 import com.nornevan.ellip.base.BaseVBActivity
 import com.netease.nim.uikit.common.ui.recyclerview.util.RecyclerViewUtil
+import com.nornevan.ellip.net.mapIsNotEmpty
+import io.reactivex.rxjava3.core.SingleObserver
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -65,7 +67,7 @@ class OpenRoomActivity : BaseVBActivity<ActOpenRoomBinding>() {
 
         // Loaded tabs replace the adapter data. Collection is tied to lifecycleScope and ends with
         // the activity.
-        RoomSettingApi().settingTabs().enqueueData()
+        catox4q.catb_2.catb(RoomSettingApi::class.java).getRoomTags().mapIsNotEmpty()
             .onEach { adapter.setNewData(it) }
             .launchIn(lifecycleScope)
 
@@ -82,7 +84,7 @@ class OpenRoomActivity : BaseVBActivity<ActOpenRoomBinding>() {
 
     fun createRoom() {
         // The same value 3 goes to openRoom and to the callback.
-        AvRoomModel.get().openRoom(AuthModel.get().currentUid, 3, roomInfo).subscribe(OpenRoomCallback(this, 3))
+        AvRoomModel.get().openRoom(AuthModel.get().currentUid, 3, roomInfo).subscribe(OpenRoomCallback(this, 3) as SingleObserver<Any>)
     }
 
     // The tag listener's names for the chosen row, the room being made and the button refresh.
