@@ -16,14 +16,13 @@ import com.telrolin.core.manager.AudioEngineManager
 import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.manager.IMNetEaseManager
 import com.telrolin.core.room.bean.RoomInfo
-import com.nornevan.ellip.app.ActivityStack
+import com.blankj.utilcode.util.ActivityUtils as ActivityStack
 import com.nornevan.ellip.base.BaseVBBtsFragment
 import dortaVan.catf_2
 import com.nornevan.ellip.ext.toast
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.net.startIn
 import kotlinx.coroutines.flow.onEach
-import com.nornevan.ellip.ui.event.NetEvent
 import com.nornevan.ellip.util.ClickThrottle
 import com.nornevan.ellip.widget.ConfirmDialog
 
@@ -180,7 +179,7 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
 
             binding.roomSetting -> {
                 dismiss()
-                val activity: Activity = ActivityStack.topActivity()
+                val activity: Activity = ActivityStack.getTopActivity()
                 activity.startActivity(Intent(activity, RoomSettingActivity::class.java))
             }
 
@@ -233,6 +232,9 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
             }
         }.startIn(lifecycleScope)
     }
+
+    /** The confirm dialog's name for hiding or showing the gift value. */
+    fun catg() = toggleGiftValue()
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

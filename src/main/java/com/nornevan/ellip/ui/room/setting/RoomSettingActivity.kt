@@ -218,6 +218,9 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
         private const val DEFAULT_FLAG = 0
     }
 
+    /** The confirm dialog's name for [switchGiftEffect]. */
+    fun catk() = switchGiftEffect()
+
     /** The avatar callback's name for the view model. */
     val catu: Lazy<RoomSettingViewModel>
         get() = lazyOf(viewModel)

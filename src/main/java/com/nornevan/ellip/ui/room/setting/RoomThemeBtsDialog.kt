@@ -18,7 +18,7 @@ import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.choose
-import com.nornevan.ellip.ui.adapter.FragmentAdapter
+import com.nornevan.ellip.adapter.RocketPagerAdapter as FragmentAdapter
 import com.nornevan.ellip.ui.room.bg.RoomCustomBgFragment
 import com.nornevan.ellip.ui.room.bg.RoomFreeBgFragment
 import com.nornevan.ellip.ui.room.bg.RoomPayBgFragment
@@ -127,6 +127,14 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
         }
         return find
     }
+
+    // The page selector's names for the three pages, in tab order: free, paid, custom.
+    val catu: com.nornevan.ellip.base.BaseVBFragment<*>
+        get() = freeBgFragment
+    val catx: com.nornevan.ellip.base.BaseVBFragment<*>
+        get() = payBgFragment
+    val caty: com.nornevan.ellip.base.BaseVBFragment<*>
+        get() = customBgFragment
 
     /** The pay list's name for [useBg]. */
     fun onBgSelected(useFree: Boolean, info: BaseBgInfo) = useBg(useFree, info)

@@ -23,8 +23,8 @@ class OnlineUserItemClickListener(
                 when (item.itemType) {
                     1 -> {
                         val user = item.data as OnlineItem.OnlineUser
-                        dialog.onUserClick(user)
-                        dialog.close()
+                        onUserClick(user)
+                        close()
                     }
 
                     3 -> {
@@ -40,11 +40,11 @@ class OnlineUserItemClickListener(
                         // users.
                         when (moreInfo.type) {
                             0 -> {
-                                request(dialog.loadOnline(position, true), dialog.lifecycleScope)
+                                request(loadOnline(position, true), lifecycleScope)
                             }
 
                             1 -> {
-                                request(dialog.loadInvited(position, true), dialog.lifecycleScope)
+                                request(loadInvited(position, true), lifecycleScope)
                             }
                         }
                     }
