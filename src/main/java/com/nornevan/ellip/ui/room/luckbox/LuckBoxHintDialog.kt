@@ -37,4 +37,6 @@ class LuckBoxHintDialog : BaseBottomDialogFragment<DialogLuckBoxHintBinding>() {
             binding.ivBg.setBackgroundResource(R.drawable.bg_box_world_hint)
         }
     }
+
+    fun dismissDialog() = dismiss()
 }

@@ -101,4 +101,8 @@ class LuckyBoxResultDialog : BaseVBDialogFragment<DialogLuckyBoxResultBinding>()
 
     }
 
+
+    /** The adapter factory's name for [boxType]. */
+    val cats: Int
+        get() = boxType
 }

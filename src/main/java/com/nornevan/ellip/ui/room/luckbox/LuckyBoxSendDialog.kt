@@ -221,4 +221,12 @@ class LuckyBoxSendDialog :
         handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
+
+    fun dismissDialog() = dismiss()
+
+    companion object {
+        /** The wallet callback's way to the sheet's views. */
+        fun catp(dialog: LuckyBoxSendDialog): DialogLuckyBoxSendBinding =
+            dialog.binding as DialogLuckyBoxSendBinding
+    }
 }

@@ -41,4 +41,7 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
         val onEach: suspend (List<RoomGameInfo>) -> Unit = { list -> onGameList(list) }
         (ScopedFlow(gameListFlow, onEach, 2)).startIn(lifecycleScope)
     }
+
+    /** The game list's name for closing the sheet once a game opens. */
+    fun catu() = dismiss()
 }

@@ -121,4 +121,7 @@ class RocketInfoBtsFragment : BaseVBBtsFragment<FragRocketInfoBinding>() {
             }
             .launchIn(lifecycleScope)
     }
+
+    /** The room screen's name for showing the sheet. */
+    fun catn() = showSafely()
 }

@@ -114,6 +114,9 @@ class OpenRoomActivity : BaseVBActivity<ActOpenRoomBinding>() {
     companion object {
         const val DEFAULT_TYPE = 0
 
+        /** The name watcher's name for [DEFAULT_TYPE]. */
+        const val catn = DEFAULT_TYPE
+
         /** The screen the new room is entered from. */
         fun catk(activity: OpenRoomActivity): OpenRoomActivity = activity
     }

@@ -184,4 +184,7 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
             adminPage += 1
         }
     }
+
+    /** The room screen's name for showing the list. */
+    fun catg() = showFromActivity()
 }

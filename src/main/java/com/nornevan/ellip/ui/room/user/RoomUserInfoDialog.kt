@@ -535,4 +535,26 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_widget_userinfodialog_09))
         }
     }
+
+    // The names the room screen and the user fetch use: the seat, the seat's owner, the fetched
+    // user, redrawing and showing.
+    var catg: RoomMicInfo?
+        get() = micInfo
+        set(value) {
+            micInfo = value
+        }
+    var catn: MicPositionInfo?
+        get() = roomParams
+        set(value) {
+            roomParams = value
+        }
+    var catu: UserInfo?
+        get() = userInfo
+        set(value) {
+            userInfo = value
+        }
+
+    fun catz() = updateUserInfo()
+
+    fun catg() = showFromActivity()
 }

@@ -9,5 +9,5 @@ public final class UserViewModel extends ViewModel {
     /**
      * Built once, during ViewModel construction.
      */
-    public final kotlin.cate_2 lazyValue = com.nornevan.ellip.TopLevelKt.unsafeLazy(new alviDex.InstanceFactory(19));
+    public final kotlin.Lazy lazyValue = com.nornevan.ellip.TopLevelKt.unsafeLazy(new alviDex.InstanceFactory(19));
 }

@@ -58,4 +58,7 @@ class LuckyBoxResultAdapter(layoutResId: Int) : BaseQuickAdapter<LuckyBoxResult.
         }
         holder.setGone(R.id.tv_first, amount == maxAmount && mData.size > 2)
     }
+
+    /** The dialog's name for [type]. */
+    var catt: Int by this::type
 }
