@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.room.setting
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import lordaVio.KeyboardUtil
+import lordaVio.catg_2 as KeyboardUtil
 import talsaRa.byInt
 import alviDex.CheckFactory
 import com.telrolin.catsound.R
@@ -49,7 +49,7 @@ class RoomLockDialog(val onPsdSet: ((String?) -> Any?)?) : BaseVBDialogFragment<
                 lifecycleScope.launch {
                     // A short wait lets the field appear before the keyboard is requested.
                     delay(100)
-                    KeyboardUtil.showKeyboard(binding.psd)
+                    KeyboardUtil.catv3(binding.psd)
                 }
             }
         }
@@ -60,7 +60,7 @@ class RoomLockDialog(val onPsdSet: ((String?) -> Any?)?) : BaseVBDialogFragment<
 
     override fun dismissSafely() {
         // The keyboard is hidden before dismissal while the binding still exists.
-        KeyboardUtil.hideKeyboard(binding.psd)
+        KeyboardUtil.catt(binding.psd)
         super.dismissSafely()
     }
 
