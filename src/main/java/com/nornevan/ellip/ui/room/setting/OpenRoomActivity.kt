@@ -2,8 +2,8 @@ package com.nornevan.ellip.ui.room.setting
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import catb.StatusBarUtil
-import alviDex.TextWatcherObserver
+import catb.StatusBarUtils as StatusBarUtil
+import alviDex.ViewLifecycleObserver
 import com.telrolin.catsound.R
 import com.telrolin.catsound.bindadapter.BaseAdapter
 import com.telrolin.catsound.bindadapter.BindingViewHolder
@@ -37,7 +37,7 @@ class OpenRoomActivity : BaseVBActivity<ActOpenRoomBinding>() {
         val nameWatcher = RoomNameWatcher(this)
         edtName.addTextChangedListener(nameWatcher)
         // Detaches the watcher from the edit text along with the lifecycle
-        lifecycle.addObserver(TextWatcherObserver(edtName, nameWatcher))
+        lifecycle.addObserver(ViewLifecycleObserver(edtName, nameWatcher, 5))
 
         val adapter = object : BaseAdapter<RoomSettingTabInfo>(R.layout.item_room_tag, 11) {
             override fun convert(helper: BindingViewHolder, item: RoomSettingTabInfo) {

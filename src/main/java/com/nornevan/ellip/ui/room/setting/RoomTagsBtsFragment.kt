@@ -31,8 +31,8 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
     private var selectedPosition = -1
     override fun onInit() {
         // 11 is the data-binding variable id the item is bound to
-        val adapter = object : BaseAdapter<Any>(R.layout.item_room_tag, 11) {
-            override fun convert(helper: BindingViewHolder, item: Any?) {
+        val adapter = object : BaseAdapter<RoomSettingTabInfo>(R.layout.item_room_tag, 11) {
+            override fun convert(helper: BindingViewHolder, item: RoomSettingTabInfo?) {
                 val tabInfo = item as RoomSettingTabInfo?
                 super.convert(helper, tabInfo)
                 helper.setVisible(
