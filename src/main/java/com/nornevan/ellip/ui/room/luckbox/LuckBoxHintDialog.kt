@@ -11,14 +11,12 @@ class LuckBoxHintDialog : BaseBottomDialogFragment<DialogLuckBoxHintBinding>() {
      */
     var type = 0
 
-    /** The send dialog's names for [type] and for showing. */
+    /** The send dialog's name for [type]. */
     var cats: Int
         get() = type
         set(value) {
             type = value
         }
-
-    fun catg() = showFromActivity()
 
     override fun initView() {
         // Tapping the hint closes the dialog without throwing if the state is already saved.
@@ -38,5 +36,4 @@ class LuckBoxHintDialog : BaseBottomDialogFragment<DialogLuckBoxHintBinding>() {
         }
     }
 
-    fun dismissDialog() = dismiss()
 }

@@ -174,8 +174,6 @@ class LuckyBoxListDialog: BaseVBDialogFragment<DialogLuckyBoxListBinding>()  {
         }
     }
 
-    fun dismissDialog() = dismiss()
-
     override fun onDestroy() {
         // Stops the countdown loop along with the dialog.
         lifecycleScope.cancel()

@@ -30,8 +30,6 @@ class LuckyBoxResultDialog : BaseVBDialogFragment<DialogLuckyBoxResultBinding>()
     /** Shows the result over the current screen once result and items are set. */
     fun prepare() = showFromActivity()
 
-    fun dismissDialog() = dismiss()
-
     override fun layoutWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }

@@ -222,7 +222,6 @@ class LuckyBoxSendDialog :
         super.onDestroyView()
     }
 
-    fun dismissDialog() = dismiss()
 
     companion object {
         /** The wallet callback's way to the sheet's views. */

@@ -184,7 +184,4 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
             adminPage += 1
         }
     }
-
-    /** The room screen's name for showing the list. */
-    fun catg() = showFromActivity()
 }

@@ -537,7 +537,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
     }
 
     // The names the room screen and the user fetch use: the seat, the seat's owner, the fetched
-    // user, redrawing and showing.
+    // user and redrawing (showing is the base's catg()).
     var catg: RoomMicInfo?
         get() = micInfo
         set(value) {
@@ -555,6 +555,4 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         }
 
     fun catz() = updateUserInfo()
-
-    fun catg() = showFromActivity()
 }
