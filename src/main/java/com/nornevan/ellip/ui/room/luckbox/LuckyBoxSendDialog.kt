@@ -39,8 +39,8 @@ class LuckyBoxSendDialog :
 
     // 1 is the room box, any other value the world box
     var boxType = 1
-    override val theme: Int
-        get() = -1
+    override fun getWidth(): Int =
+        -1
 
     override fun initView() {
         binding.ivHint.setOnClickListener(this)

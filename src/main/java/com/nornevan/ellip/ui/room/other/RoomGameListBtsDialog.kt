@@ -22,7 +22,7 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
     /**
      * The sheet is as tall as the whole screen.
      */
-    override fun height(): Int = ScreenUtil.screenHeight
+    override fun contentHeight(): Int = ScreenUtil.screenHeight
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DlgRoomGameListBinding = DlgRoomGameListBinding.inflate(inflater)
 

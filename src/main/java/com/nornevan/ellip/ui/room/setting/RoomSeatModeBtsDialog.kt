@@ -18,10 +18,10 @@ class RoomSeatModeBtsDialog : BaseVBBtsFragment<DlgRoomSeatModeBinding>(), View.
 
     val viewModel by viewModels<RoomViewModel>()
 
-    override fun catt(
+    override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup?
-    ): cattO.RootProvider {
+    ): DlgRoomSeatModeBinding {
         return DlgRoomSeatModeBinding.inflate(inflater, group, false)
     }
 

@@ -23,7 +23,7 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
      */
     private val viewModel: RoomSettingViewModel by activityViewModels()
 
-    override fun bottomSheetHeight(): Int = ScreenUtil.screenHeight
+    override fun contentHeight(): Int = ScreenUtil.screenHeight
 
     /**
      * -1 means no row shows the selection marker.

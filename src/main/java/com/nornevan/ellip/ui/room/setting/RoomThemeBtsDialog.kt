@@ -43,11 +43,11 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
     lateinit var payBgFragment: RoomPayBgFragment
     lateinit var customBgFragment: RoomCustomBgFragment
 
-    override fun getContentHeight(): Int {
+    override fun contentHeight(): Int {
         return DialogUtil.getDialogHeight()
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): DlgRoomThemeBinding {

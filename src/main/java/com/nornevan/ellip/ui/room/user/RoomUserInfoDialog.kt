@@ -74,7 +74,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
     private val currentUid = AuthModel.get().currentUid
     private var userInfoObserver: ConsumerSingleObserver<UserInfo>? = null
 
-    override fun getLayoutId(): Int = ScreenUtil.width()
+    override fun getWidth(): Int = ScreenUtil.width()
 
     override fun initView() {
         EventUtil.register(this)

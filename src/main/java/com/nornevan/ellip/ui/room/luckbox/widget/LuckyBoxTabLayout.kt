@@ -4,6 +4,7 @@ import com.nornevan.ellip.toScaledInt
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -124,5 +125,33 @@ class LuckyBoxTabLayout : RRelativeLayout {
             mLayout.addView(textView, LinearLayout.LayoutParams(0, -1, 1f))
         }
         mTabView.setTextColor(selectedColor)
+    }
+
+    // The send dialog's names: catp colours the selected tab's text and catz the others' (both
+    // take effect on the next setData); helper_2 paints the bar.
+    var catp: Int
+        get() = selectedColor
+        set(value) {
+            selectedColor = value
+        }
+    var catz: Int
+        get() = normalColor
+        set(value) {
+            normalColor = value
+        }
+    val helper_2 = BarBackground()
+
+    inner class BarBackground {
+        /** A top-to-bottom gradient through [colors], with the bar's corners. */
+        fun catx(colors: IntArray) {
+            val drawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors)
+            drawable.cornerRadius = helper.cornerRadius.toFloat()
+            helper.setBackgroundDrawableNormal(drawable)
+        }
+
+        /** One plain colour. */
+        fun catu(color: Int) {
+            helper.setBackgroundColorNormal(color)
+        }
     }
 }
