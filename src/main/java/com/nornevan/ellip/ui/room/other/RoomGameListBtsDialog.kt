@@ -22,9 +22,9 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
     /**
      * The sheet is as tall as the whole screen.
      */
-    override fun height(): Int = ScreenUtil.screenHeight
+    override fun contentHeight(): Int = ScreenUtil.screenHeight
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = DlgRoomGameListBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DlgRoomGameListBinding = DlgRoomGameListBinding.inflate(inflater)
 
     override fun initView() {
         // 11 is the data binding variable id of the item layout
@@ -37,6 +37,11 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
         val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
-        (ScopedFlow(gameListFlow, { list: List<RoomGameInfo> -> onGameList(list) }, 2)).startIn(lifecycleScope)
+        // ScopedFlow's kind 2 runs a suspending action on each list.
+        val onEach: suspend (List<RoomGameInfo>) -> Unit = { list -> onGameList(list) }
+        (ScopedFlow(gameListFlow, onEach, 2)).startIn(lifecycleScope)
     }
+
+    /** The game list's name for closing the sheet once a game opens. */
+    fun catu() = dismiss()
 }
