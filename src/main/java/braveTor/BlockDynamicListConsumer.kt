@@ -10,15 +10,15 @@ import com.telrolin.core.community.DynamicInfo
 
 class BlockDynamicListConsumer(
     val fragment: BlockDynamicListFragment
-) : Consumer {
+) : Consumer<Any> {
     override fun accept(data: Any) {
         // The cast checks only for List; element types are erased, so a non-List throws here.
         val list = data as List<DynamicInfo>
-        val recyclerView = BlockDynamicListFragment.catt(fragment).findViewById<RecyclerView>(R.id.recycler_view)
-        recyclerView.layoutManager = LinearLayoutManager(BlockDynamicListFragment.catm(fragment))
+        val recyclerView = BlockDynamicListFragment.getViewOf(fragment).findViewById<RecyclerView>(R.id.recycler_view)
+        recyclerView.layoutManager = LinearLayoutManager(BlockDynamicListFragment.getContextOf(fragment))
         // A new adapter per call replaces the whole shown list rather than appending.
         val adapter = DynamicAdapter(
-            needShowTopicName = true
+            canUnblock = true
         ).also {
             recyclerView.adapter = it
         }

@@ -72,4 +72,85 @@ public final class AudioPlayer {
         }
     }
 
+    /** Plays the source set in dataSource: the player starts once it is prepared. */
+    public final void start() {
+        if (this.mediaPlayer == null) {
+            prepare();
+        }
+    }
+
+    /** The source under the name the recorder's replay sets it by. */
+    public final String getPath() {
+        return dataSource;
+    }
+
+    public final void setPath(String path) {
+        this.dataSource = path;
+    }
+
+    // The older names of the same members, as the app's shared player holder sets and reads them.
+    public final MediaPlayer getCatb() {
+        return mediaPlayer;
+    }
+
+    /** Stops playback and lets the player go. */
+    public final void catb() {
+        release();
+    }
+
+    public final long getCato() {
+        return position;
+    }
+
+    public final void setCato(long interval) {
+        this.position = interval;
+    }
+
+    public final int getCatl() {
+        return streamType;
+    }
+
+    public final void setCatl(int streamType) {
+        this.streamType = streamType;
+    }
+
+    public final TaskHandler getCatc() {
+        return handler;
+    }
+
+    public final void setCatc(TaskHandler handler) {
+        this.handler = handler;
+    }
+
+    public final AudioFocusListener getCatm() {
+        return focusListener;
+    }
+
+    public final void setCatm(AudioFocusListener focusListener) {
+        this.focusListener = focusListener;
+    }
+
+    public final AudioManager getCatf() {
+        return audioManager;
+    }
+
+    public final void setCatf(AudioManager audioManager) {
+        this.audioManager = audioManager;
+    }
+
+    public final String getCate() {
+        return dataSource;
+    }
+
+    public final void setCate(String dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    public final PlaybackListener getCath() {
+        return listener;
+    }
+
+    public final void setCath(PlaybackListener listener) {
+        this.listener = listener;
+    }
 }

@@ -9,7 +9,7 @@ import com.telrolin.core.community.DynamicTopic
 class AddTopicConsumer(
     val activity: AddTopicActivity,
     val kind: Int
-) : Consumer {
+) : Consumer<Any> {
     /**
      * Always true, so every result reaches rvDelegate as a refresh.
      */

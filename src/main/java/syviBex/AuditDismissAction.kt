@@ -15,8 +15,8 @@ class AuditDismissAction(val activity: ReleaseDynamicActivity, val type: Int) :
             0 -> {
                 activity.mBinding.apply {
                     llPlayVoice.visibility = View.VISIBLE
-                    playVoiceView.setVoiceUrl(recordView.audioPath)
-                    playVoiceView.setVoiceTime(recordView.audioSecond)
+                    playVoiceView.voiceUrl = recordView.audioPath
+                    playVoiceView.voiceTime = recordView.audioSecond
                     activity.refreshPreview()
                 }
             }

@@ -1,7 +1,7 @@
 package syviBex
 
 import com.telrolin.core.community.Dynamic
-import com.telrolin.core.community.DynamicComment
+import com.telrolin.core.community.CommentBean as DynamicComment
 import com.telrolin.core.community.DynamicDetail
 import com.telrolin.core.community.DynamicInfo
 import com.telrolin.core.community.DynamicTopic
@@ -49,7 +49,7 @@ class CommunityCallbacks(private val index: Int) : Consumer<Throwable>, BiFuncti
             else -> {
                 Dynamic().apply {
                     dynamicInfoList = t1 as List<DynamicInfo>
-                    dynamicTopicList = t2 as List<DynamicTopic>
+                    setDynamicTopicList(t2 as List<DynamicTopic>)
                 }
             }
         }

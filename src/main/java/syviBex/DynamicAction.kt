@@ -16,12 +16,12 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
  * DynamicDetailsActivity; otherwise a HomePartyFragment and a RoomMicInfo.
  */
 class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: Int)
-    : melletra.ClickAction, Consumer {
+    : melletra.ClickAction, Consumer<Any> {
 
     /**
      * Sets type 2 with a String id and a catmdyc.catb_2 host, which is what accept casts to.
      */
-    constructor(host: catmdyc.catb_2, position: Int, id: String) : this(position, id, host, 2)
+    constructor(host: catmdyc.catb_2<*>, position: Int, id: String) : this(position, id, host, 2)
 
     override fun onClick() {
         when (type) {
@@ -34,7 +34,7 @@ class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: I
                     .subscribe(
                         ConsumerSingleObserver<String>(
                             cate5.BitmapRecycler(activity, position),
-                            catl.cats
+                            CommunityCallbacks.ERROR_TOAST
                         )
                     )
             }
@@ -47,13 +47,13 @@ class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: I
                     val mCurrentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo
                     // Nothing happens when there is no current room.
                     if (mCurrentRoomInfo != null) {
-                        presenter.micManager.openMicroPhone(position, mCurrentRoomInfo.uid, n.catf_2())
+                        presenter.homePartyModel.openMicroPhone(position, mCurrentRoomInfo.uid, n.catf_2())
                     }
                 } else {
                     val presenter = fragment.mvpPresenter as HomePartyPresenter
                     val mCurrentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo
                     if (mCurrentRoomInfo != null) {
-                        presenter.micManager.closeMicroPhone(position, mCurrentRoomInfo.uid, lordaVio.catu_2(12))
+                        presenter.homePartyModel.closeMicroPhone(position, mCurrentRoomInfo.uid, lordaVio.catu_2(12))
                     }
                 }
             }
@@ -63,6 +63,6 @@ class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: I
     override fun accept(t: Any?) {
         // Expects a String; id and host must come from the secondary constructor.
         val text = t as String
-        IMNetEaseManager.catb(host as catmdyc.catb_2, position, id as String, text)
+        IMNetEaseManager.catb(host as catmdyc.catb_2<*>, position, id as String, text)
     }
 }

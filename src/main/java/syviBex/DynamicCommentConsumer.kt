@@ -7,6 +7,8 @@ import com.telrolin.catsound.community.ui.DynamicDetailsActivity
 import com.telrolin.core.statistic.StatUtil
 
 import io.reactivex.rxjava3.functions.Consumer
+import welravex.DynamicItemEvent as DynamicInfoChangedEvent
+import welravex.InputPanelRunnable
 
 /**
  * Index 0 handles a successfully sent comment; any other index only ends load-more.
@@ -38,7 +40,7 @@ class DynamicCommentConsumer(private val activity: DynamicDetailsActivity, priva
                 // The count is raised locally and broadcast, so other screens update without
                 // fetching the dynamic again.
                 activity.dynamicInfo.pyqCommentCount += 1
-                activity.headerView.setNewData(activity.dynamicInfo)
+                activity.headerView?.setNewData(activity.dynamicInfo)
                 EventUtil.post(DynamicInfoChangedEvent(activity.dynamicInfo))
                 activity.refreshComments(true)
             }

@@ -13,7 +13,7 @@ class DynamicDetailsConsumer(
     val activity: DynamicDetailsActivity,
     val refresh: Boolean,
     val kind: Int
-) : Consumer {
+) : Consumer<Any> {
     override fun accept(t: Any?) {
         when (kind) {
             0 -> {

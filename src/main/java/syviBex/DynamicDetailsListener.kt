@@ -6,7 +6,7 @@ import dortaVan.catf_2
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-import melletra.cate_2
+import melletra.ActionItem as cate_2
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity
@@ -30,7 +30,7 @@ class DynamicDetailsListener(val activity: DynamicDetailsActivity) :
         if (comment == null) return
 
         // 点击自己评论弹出操作选项
-        if (comment.commentUserId == UserUtils.getMyUid()) {
+        if (comment.commentUserId == UserUtils.myUid) {
             val commentDelete =
                 cate_2(
                     catf_2.catu(R.string.community_ui_dynamicdetailsactivity_010),

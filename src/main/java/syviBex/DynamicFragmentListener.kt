@@ -5,6 +5,7 @@ import com.telrolin.catsound.community.ui.DynamicFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class DynamicFragmentListener(val fragment: DynamicFragment) : BaseQuickAdapter.OnItemClickListener,
     OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -16,7 +17,7 @@ class DynamicFragmentListener(val fragment: DynamicFragment) : BaseQuickAdapter.
     /**
      * Refresh passes true and does not reset page here.
      */
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadData(true)
     }
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Handles one loaded page of the feed. It hides the loading box, then shows or hides the topic
  * header, then replaces or appends the list rows.
  */
-class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isRefresh: Boolean) : Consumer {
+class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isRefresh: Boolean) : Consumer<Any> {
 
     @Throws(Throwable::class)
     override fun accept(o: Any) {
@@ -30,18 +30,18 @@ class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isR
         } else {
             // The recommended-topic header is built once and then reused
             if (fragment.topicHeader == null) {
-                val context = fragment.mContext
-                val topicHeader = welravex.catx_2(context, null, 0)
+                val context = fragment.requireContext()
+                val topicHeader = welravex.BannerHeaderView(context, null, 0)
                 // attachToRoot is true, so the layout is added as children of topicHeader and the
                 // returned view is topicHeader itself.
                 val headerView = LayoutInflater.from(context).inflate(R.layout.layout_dynamic_recommend_topic, topicHeader, true)
                 topicHeader.orientation = LinearLayout.VERTICAL
                 val bannerView = headerView.findViewById<BannerViewPager<Dynamic.DoubleTopic, *>>(R.id.banner_view)
-                topicHeader.catt = bannerView
+                topicHeader.banner = bannerView
 
                 val adapter = dalmerex.BindingItemProvider(R.layout.item_topic_banner, 2)
                 adapter.childIds = intArrayOf(R.id.box_topic1, R.id.box_topic2)
-                adapter.listener = welravex.catu_2(context)
+                adapter.listener = welravex.TopicClickListener(context)
                 bannerView.setAdapter(adapter)
                 bannerView.catg.catb().catg.catt = 3f.toScaledInt()
                 bannerView.catg.catb().catg.cats = 10f.toScaledInt()

@@ -4,7 +4,7 @@ import android.view.View
 import com.telrolin.catsound.community.ui.DynamicFragment
 import com.telrolin.catsound.databinding.FragmentCommunityDynamicBinding
 import io.reactivex.rxjava3.functions.Consumer
-class DynamicListConsumer(private var fragment: DynamicFragment, private val isRefresh: Boolean, private val kind: Int) : Consumer {
+class DynamicListConsumer(private var fragment: DynamicFragment, private val isRefresh: Boolean, private val kind: Int) : Consumer<Any> {
     /**
      * Defaults to kind 1, the branch that consumes a loaded list.
      */

@@ -13,7 +13,7 @@ class DynamicNotifyConsumer(
     val activity: DynamicNotifyActivity,
     val refresh: Boolean,
     val kind: Int
-) : Consumer {
+) : Consumer<Any> {
     override fun accept(t: Any?) {
         when (kind) {
             0 -> {

@@ -2,7 +2,7 @@ package syviBex
 
 import com.telrolin.catsound.community.ui.MoreTopicActivity
 import io.reactivex.rxjava3.functions.Consumer
-class MoreTopicConsumer(private var activity: MoreTopicActivity, private val isRefresh: Boolean, private val kind: Int) : Consumer {
+class MoreTopicConsumer(private var activity: MoreTopicActivity, private val isRefresh: Boolean, private val kind: Int) : Consumer<Any> {
 
     @Throws(Throwable::class)
     override fun accept(o: Any) {

@@ -5,6 +5,7 @@ import com.telrolin.catsound.community.ui.MoreTopicActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Load-more passes false and pull-to-refresh passes true to loadData; no page counter is advanced
@@ -22,7 +23,7 @@ class MoreTopicListener(val activity: MoreTopicActivity)
         MoreTopicActivity.handleItemClick(activity, position)
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.loadData(true)
     }
 }

@@ -32,7 +32,7 @@ class ReleaseDynamicClickListener(
                 if (ClickUtils.isFastClick(1000L)) {
                     return
                 }
-                val userInfo = UserUtils.getMyUserInfo()
+                val userInfo = UserUtils.myUserInfo
                 if (userInfo?.isMute == true) {
                     getString(R.string.community_ui_releasedynamicactivity_012).log()
                     return
@@ -61,7 +61,7 @@ class ReleaseDynamicClickListener(
                     FileModel.get().uploadFile(activity.mBinding.recordView.audioPath, "audio" + System.currentTimeMillis())
                         .flatMap(ReleaseDynamicMapper(content, activity, 1))
                 } else if (content.isNotEmpty()) {
-                    CommunityModel.releaseDynamic(content, topicIdList = activity.topicIds)
+                    CommunityModel.releaseDynamic(content, pyqTopicIds = activity.topicIds)
                 } else {
                     activity.toast(getString(R.string.community_ui_releasedynamicactivity_013))
                     // A null result means nothing can be sent, so no loading dialog is shown.

@@ -13,7 +13,7 @@ import com.telrolin.core.initial.InitialModel
 class ReleaseDynamicConsumer(
     val activity: ReleaseDynamicActivity,
     val kind: Int
-) : Consumer {
+) : Consumer<Any> {
     override fun accept(t: Any?) {
         when (kind) {
             0 -> {
@@ -35,7 +35,7 @@ class ReleaseDynamicConsumer(
                 }
                 // The toast is shown on both paths.
                 activity.toast(msg)
-                val event = welravex.catg_2()
+                val event = welravex.DynamicRefreshEvent()
                 com.nornevan.ellip.util.EventUtil.post(event)
             }
 

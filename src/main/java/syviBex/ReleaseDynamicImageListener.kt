@@ -10,7 +10,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 class ReleaseDynamicImageListener(
     val activity: ReleaseDynamicActivity,
     val kind: Int
-) : OnResultCallbackListener<LocalMedia>, Consumer {
+) : OnResultCallbackListener<LocalMedia>, Consumer<Any> {
 
     override fun accept(t: Any?) {
         when (kind) {

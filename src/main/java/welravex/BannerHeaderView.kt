@@ -12,7 +12,7 @@ class BannerHeaderView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
     /**
      * Must be assigned before attach or setNewData, or lateinit throws.
      */
-    lateinit var banner: BannerViewPager<Dynamic.DoubleTopic, DynamicInfoViewHolder>
+    lateinit var banner: BannerViewPager<Dynamic.DoubleTopic, *>
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -7,7 +7,7 @@ import com.telrolin.catsound.community.ui.DynamicDetailsActivity
 import com.telrolin.core.UserUtils
 import com.telrolin.core.community.CommunityModel
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import catb.ClickUtils
+import syviBex.ClickUtils
 import lordaVio.catg_2
 import dortaVan.catf_2
 import syviBex.DynamicCommentConsumer
@@ -28,7 +28,7 @@ class CommentClickListener(val holder: CommentInputHolder
                             // A second send within 1000 ms is dropped, so a double tap posts one
                             // comment.
                             if (ClickUtils.isFastClick(1000L)) return
-                            val userInfo = UserUtils.getMyUserInfo()
+                            val userInfo = UserUtils.myUserInfo
                             // Muted users get a toast and nothing is sent; null user info is let
                             // through.
                             if (userInfo != null && userInfo.isMute) {

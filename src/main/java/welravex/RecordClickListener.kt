@@ -85,3 +85,8 @@ class RecordClickListener(val view: RecordView,
         }
     }
 }
+
+/** The save button's work: hands the recorded clip to the screen's save listener. */
+fun RecordView.onSaveVoiceClick() {
+    binding.ivSave.performClick()
+}

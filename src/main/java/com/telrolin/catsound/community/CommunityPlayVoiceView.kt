@@ -42,6 +42,10 @@ class CommunityPlayVoiceView(context: Context, attrs: AttributeSet?) : LinearLay
         }
     private var playObserver: LambdaObserver<Long>? = null
 
+    /** Whether the clip is playing, under the name the play/stop task reads. */
+    val caty: Boolean
+        get() = playing
+
     init {
         setOnClickListener {
             // A tap while playing only runs the stop path. A tap with a null voiceUrl does

@@ -16,6 +16,7 @@ import com.netease.nimlib.sdk.media.record.IAudioRecordCallback
 import com.netease.nimlib.sdk.media.record.RecordType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import java.io.File
 import java.text.SimpleDateFormat
@@ -27,11 +28,11 @@ import java.util.concurrent.TimeUnit
  */
 class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs),
     IAudioRecordCallback, PlaybackListener {
-    private val binding = ViewCommunityRecordBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewCommunityRecordBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * The 60 passed here matches the circle's 600 at 10 per second.
      */
-    private val recorder: AudioRecorder = AudioRecorder(context, RecordType.AAC, 60, this)
+    val recorder: AudioRecorder = AudioRecorder(context, RecordType.AAC, 60, this)
     private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
     private var audioFile: File? = null
     // 0: idle, 1: recording, 2: recorded, 3: playing
@@ -186,6 +187,31 @@ class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
 
     val audioPath: String?
         get() = audioFile?.path
+
+    /** Milliseconds recorded so far, as the recording's tick counter sets it. */
+    var duration = DEFAULT_VALUE
+
+    /** Drops the clip and goes back to idle. */
+    fun cancel() = reset()
+
+    // The names the record button's listener and the tick counter use for these members.
+    var state: Int
+        get() = recordState
+        set(value) { recordState = value }
+    var disposable: Disposable?
+        get() = recordObserver
+        set(value) { recordObserver = value as LambdaObserver<Long>? }
+    val file: File?
+        get() = audioFile
+    val catp get() = binding
+    val catt get() = recorder
+    val caty get() = timeFormat
+    var catg: Int
+        get() = duration
+        set(value) { duration = value }
+    var catn: Int
+        get() = audioSecond
+        set(value) { audioSecond = value }
 
     companion object {
         const val DEFAULT_VALUE = 0

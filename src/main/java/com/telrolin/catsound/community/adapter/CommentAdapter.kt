@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import catb.isFastClick
 import catb.showMenu
-import welravex.ClickSpan
+import welravex.LinkSpan as ClickSpan
 import dortaVan.catf_2
 import catmZV8.ImageLoader
 import talsaRa.TimeFormatter
-import melletra.PopupItem
+import melletra.ActionItem as PopupItem
 import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.bindadapter.ViewAdapter
@@ -111,5 +111,17 @@ class CommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_dynam
 
     private fun onReferenceClick(comment: CommentBean) {
         CommonUtils.startUserInfo(mContext, comment.referenceUserId)
+    }
+
+    companion object {
+        /** A child view clicked in a row. */
+        @JvmStatic
+        fun catb(adapter: CommentAdapter, view: View?, position: Int) {
+            if (view != null) adapter.onChildClick(view, position)
+        }
+
+        /** The replied-to user's name tapped in a comment: opens that user's page. */
+        @JvmStatic
+        fun cate(adapter: CommentAdapter, comment: CommentBean) = adapter.onReferenceClick(comment)
     }
 }

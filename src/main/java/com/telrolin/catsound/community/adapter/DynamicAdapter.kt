@@ -9,14 +9,14 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.LikeDynamicConsumer
+import syviBex.LikeDynamicConsumer
 
-import catb.CommonUtils
+import catb.isFastClick
 
 import lordaVio.catg_2
 import dortaVan.catf_2
-import syviBex.DynamicAction
-import torbeto.LikeErrorConsumer
+import torbeto.DynamicItemClickAction as DynamicAction
+import torbeto.ErrorConsumer
 
 import melletra.ActionItem
 
@@ -77,7 +77,7 @@ class DynamicAdapter @JvmOverloads constructor(
                 when (view.id) {
                     R.id.tv_like -> {
                         // Ignore repeated taps within one second
-                        if (CommonUtils.isFastClick(1000)) {
+                        if (isFastClick(1000)) {
                             return@let
                         }
                         // An already-liked post only shows a toast and sends no request, so this
@@ -96,7 +96,7 @@ class DynamicAdapter @JvmOverloads constructor(
                                             this@DynamicAdapter,
                                             2
                                         ),
-                                        LikeErrorConsumer.INSTANCE
+                                        ErrorConsumer.simple
                                     )
                                 )
                         }
@@ -125,25 +125,25 @@ class DynamicAdapter @JvmOverloads constructor(
 
                         // Delete and block differ only in the action code passed to DynamicAction.
                         val deleteAction = DynamicAction(
-                            item = it,
+                            info = it,
                             adapter = this@DynamicAdapter,
                             position = position,
-                            action = 0
+                            shiliang = 0
                         )
                         val deleteItem = ActionItem(catf_2.catu(R.string.Delete), deleteAction)
 
                         val list = arrayListOf<ActionItem>()
                         // Own post: Delete only. Other user's post: Block (or Unblock), then
                         // Report, in that order.
-                        if (UserUtils.getMyUid() == it.userId) {
+                        if (UserUtils.myUid == it.userId) {
                             // 删除 Delete
                             list.add(deleteItem)
                         } else {
                             val blockAction = DynamicAction(
-                                item = it,
+                                info = it,
                                 adapter = this@DynamicAdapter,
                                 position = position,
-                                action = 1
+                                shiliang = 1
                             )
                             val blockItem = ActionItem(
                                 catf_2.catu(
@@ -158,7 +158,7 @@ class DynamicAdapter @JvmOverloads constructor(
                             list.add(blockItem)
                             list.add(reportItem)
                         }
-                        CommonUtils.showList(list)
+                        catb.catb_2.catc0(list)
                     }
                 }
             }
@@ -236,8 +236,8 @@ class DynamicAdapter @JvmOverloads constructor(
         }
 
         if (item.voiceUrl.isNullOrEmpty().not()) {
-            playView.setVoiceUrl(item.voiceUrl)
-            playView.setVoiceTime(item.voiceSecond)
+            playView.voiceUrl = item.voiceUrl
+            playView.voiceTime = item.voiceSecond
             playView.visibility = View.VISIBLE
         } else {
             playView.visibility = View.GONE
@@ -353,6 +353,29 @@ class DynamicAdapter @JvmOverloads constructor(
             adapter?.data as? ArrayList<String>,
             position
         )
+    }
+
+    /** Whether the block entry unblocks: the name the row actions read. */
+    val catu: Boolean
+        get() = canUnblock
+
+    /** Runs in place of removing a deleted post's row (the detail page closes itself). */
+    var catx: (() -> Any)? = null
+
+    companion object {
+        /** A child view clicked in a row, handed on to the listener that init sets. */
+        @JvmStatic
+        fun catb(adapter: DynamicAdapter, view: View?, position: Int) {
+            adapter.onItemChildClickListener?.onItemChildClick(adapter, view, position)
+        }
+
+        /** Opens the report dialog for a post. */
+        @JvmStatic
+        fun cate(info: DynamicInfo?, adapter: DynamicAdapter?) {
+            if (info != null && adapter != null) {
+                adapter.reportDynamic(info, adapter)
+            }
+        }
     }
 
 }

@@ -119,4 +119,12 @@ class DynamicNotifyAdapter :
         }
 
     }
+
+    companion object {
+        /** A child view clicked in a row, handed on to the listener that init sets. */
+        @JvmStatic
+        fun catb(adapter: DynamicNotifyAdapter, view: View?, position: Int) {
+            adapter.onItemChildClickListener?.onItemChildClick(adapter, view, position)
+        }
+    }
 }

@@ -29,6 +29,7 @@ class AddTopicActivity : BaseActivity() {
     lateinit var binding: ActivityDynamicNotifyBinding
 
     val topicAdapter = DynamicTopicAdapter(false)
+    val adapter get() = topicAdapter
     lateinit var rvDelegate: catf_2
     val pageSize = 20
 
@@ -68,12 +69,12 @@ class AddTopicActivity : BaseActivity() {
             val dynamicTopic = adapter.getItem(position) as DynamicTopic
             // An already attached topic only shows a toast and keeps the screen open. Any other
             // pick is stored on the shared publish model, and the screen closes with RESULT_OK and
-            // an empty Intent, so callers read the choice from that model.
+            // the topic under "extraTopic", where the caller reads it.
             if (selectedIds.contains(dynamicTopic.id)) {
                 toastInfo(dortaVan.catf_2.catu(R.string.community_ui_addtopicactivity_02))
             } else {
                 PublishDynamicHelper.getInstance().publishDynamicModel.setTopic(dynamicTopic)
-                setResult(RESULT_OK, Intent())
+                setResult(RESULT_OK, Intent().putExtra("extraTopic", dynamicTopic))
                 finish()
             }
         }
@@ -91,7 +92,7 @@ class AddTopicActivity : BaseActivity() {
         CommunityModel.getDynamicTopic(2)
                 .compose(bindToLifecycle())
                 .subscribe(ConsumerSingleObserver({
-                    rvDelegate.catb(it.data, true)
+                    rvDelegate.catb(it, true)
                 }, {
                     toastInfo(it.message)
                     rvDelegate.catb(null, true)

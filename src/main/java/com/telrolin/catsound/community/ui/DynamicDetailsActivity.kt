@@ -11,15 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import catb.catb_2
 
-import welravex.catc_2
-import welravex.cath_2
-import welravex.catl
-import welravex.cato_2
+import welravex.CommentInputHolder as catc_2
+import welravex.CommentClickListener as cato_2
 import welravex.DynamicHeaderView
 
 import catmZV8.catf_2
 
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import telroLio.cate_2
 
 import com.telrolin.catsound.R
@@ -37,13 +36,13 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 /**
  * 动态详情
  */
-class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
-    catbflf.cath_2 {
+class DynamicDetailsActivity : BaseActivity(),
+    catbflf.KeyboardHeightListener {
 
     lateinit var binding: ActivityDynamicDetailsBinding
 
     lateinit var inputPanel: catc_2
-    lateinit var keyboardHeightProvider: catbflf.catl
+    lateinit var keyboardHeightProvider: catbflf.KeyboardHeightProvider
 
     lateinit var dynamicInfo: DynamicInfo
     lateinit var commentAdapter: CommentAdapter
@@ -51,6 +50,28 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
     var headerView: DynamicHeaderView? = null
     var replyComment: CommentBean? = null
     val pageSize = 20
+
+    // The names the comment bar's listeners and the shared tasks read these members by.
+    val mBinding get() = binding
+    val rvDelegate get() = listDelegate!!
+    var replyTarget: CommentBean?
+        get() = replyComment
+        set(value) { replyComment = value }
+    var currentComment: CommentBean?
+        get() = replyComment
+        set(value) { replyComment = value }
+    val selectedComment: CommentBean?
+        get() = replyComment
+    val cats get() = commentAdapter
+    var catu: DynamicInfo
+        get() = dynamicInfo
+        set(value) { dynamicInfo = value }
+    val catz get() = headerView!!
+    val catx get() = listDelegate!!
+    val catg get() = keyboardHeightProvider
+
+    /** Reloads the comments from the first page. */
+    fun refreshComments(isRefresh: Boolean = true) = loadComments(isRefresh)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,8 +112,8 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
 
         commentAdapter.setOnLoadMoreListener({ loadComments(false) }, binding.rvComment)
         commentAdapter.setOnItemClickListener { _, _, position ->
-            replyComment = commentAdapter.data[position]
-            binding.editTextMessage.hint = replyComment?.run { "回复${nickName}：" } ?: ""
+            replyComment = commentAdapter.data[position] as CommentBean
+            binding.editTextMessage.hint = replyComment?.run { "回复${userVo.nick}：" } ?: ""
         }
         binding.refreshLayout.setOnRefreshListener(OnRefreshListener { loadDetail() })
 
@@ -100,8 +121,8 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
         val panel = catc_2()
         panel.catg = true
         val clickListener = cato_2(panel)
-        panel.catq = welravex.catf_2(panel, 0)
-        panel.catr = welravex.catf_2(panel, 1)
+        panel.catq = welravex.InputPanelRunnable(panel, 0)
+        panel.catr = welravex.InputPanelRunnable(panel, 1)
         panel.catt = layoutMessage
         panel.cats = Handler()
         panel.caty = layoutMessage.findViewById(R.id.emoji_button)
@@ -113,7 +134,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
         panel.catx.setOnClickListener(clickListener)
         //多行文本输入
         panel.catu.inputType = 131073
-        panel.catu.addTextChangedListener(welravex.cate_2(panel))
+        panel.catu.addTextChangedListener(welravex.InputTextWatcher(panel))
         if (panel.catz) {
             if (panel.catu != null && panel.caty != null) {
                 panel.catu.isEnabled = false
@@ -127,10 +148,10 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
         inputPanel = panel
         panel.catj = this
         panel.cate0 = this
-        keyboardHeightProvider = catbflf.catl(this)
-        keyboardHeightProvider.catb = this
+        keyboardHeightProvider = catbflf.KeyboardHeightProvider(this)
+        keyboardHeightProvider.listener = this
 
-        binding.layoutMessage.post(lordaVio.catm_2(this, 13))
+        binding.layoutMessage.post(lordaVio.TaskRunnable(this, 13))
 
         loadDetail()
     }
@@ -138,10 +159,10 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
     fun loadDetail() {
         val dynamicId = dynamicInfo.id
         //同时加载动态详情和第一页评论
-        Single.catp(
+        Single.zip(
             CommunityModel.getDynamicDetail(dynamicId),
             CommunityModel.getDynamicComment(dynamicId, null, pageSize),
-            syviBex.catl.catx
+            BiFunction { info: DynamicInfo, comments: List<CommentBean> -> Pair(info, comments) }
         )
             .compose(bindToLifecycle())
             .subscribe(ConsumerSingleObserver({
@@ -150,12 +171,12 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
                 dynamicInfo.replyContent = null
                 headerView?.setNewData(dynamicInfo)
                 val comment = it.second
-                // Here only hasMore == 1 goes through the delegate. Any other value replaces the
-                // adapter data directly, so 2 is handled differently than in loadComments.
-                if (comment.hasMore == 1) {
-                    listDelegate?.catb(comment.dataList, true)
+                // Here only a full first page goes through the delegate. A shorter one replaces the
+                // adapter data directly, so it is handled differently than in loadComments.
+                if (comment.size >= pageSize) {
+                    listDelegate?.catb(comment, true)
                 } else {
-                    commentAdapter.setNewData(comment.dataList)
+                    commentAdapter.setNewData(comment)
                 }
             }, {
                 // On failure only a toast is shown, and the header and comments keep their
@@ -184,17 +205,17 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
         val dynamicId = dynamicInfo.id
         // Paging uses the id of the last loaded comment as a cursor. A refresh or an empty list
         // passes null and gets the first page.
-        val lastId = if (isRefresh) null else commentAdapter.data.lastOrNull()?.id
+        val lastId = if (isRefresh) null else (commentAdapter.data.lastOrNull() as CommentBean?)?.id
         CommunityModel.getDynamicComment(dynamicId, lastId, pageSize)
                 .compose(bindToLifecycle())
                 .subscribe(ConsumerSingleObserver({
                     val second = it
-                    // When hasMore is 0 or below, this page's items are not added, and the
-                    // delegate gets null.
-                    if (second.hasMore >= 1) {
-                        listDelegate?.catb(second.dataList, isRefresh)
+                    // An empty page gives the delegate null: the list shows empty on a refresh
+                    // and load-more ends otherwise.
+                    if (second.isNotEmpty()) {
+                        listDelegate?.catb(second, isRefresh)
                     } else {
-                        listDelegate?.catb(null, true)
+                        listDelegate?.catb(null, isRefresh)
                     }
                 }, {
                     // A failed load-more only shows a toast, and the loaded comments stay.
@@ -203,7 +224,7 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
                 }))
     }
 
-    override fun cato(newHeight: Int) {
+    override fun onKeyboardHeightChanged(newHeight: Int) {
         // Bottom padding equal to the keyboard height keeps the input bar above the keyboard. A
         // shown keyboard also hides the emoji picker.
         binding.layoutMessage.setPadding(0, 0, 0, newHeight)
@@ -224,10 +245,10 @@ class DynamicDetailsActivity : BaseActivity(), catl, cath_2,
     override fun onDestroy() {
         super.onDestroy()
         cate_2.catj()
-        (solleVel.catm_2.catb.cats as solleVel.catl).cath = null
+        (solleVel.catm_2.catb.target as solleVel.catl).cath = null
         // The callback is cleared before dismissing, so the provider no longer refers to this
         // destroyed activity.
-        keyboardHeightProvider.catb = null
+        keyboardHeightProvider.listener = null
         keyboardHeightProvider.dismiss()
     }
 

@@ -17,7 +17,7 @@ import syviBex.DynamicFragmentListener
 import syviBex.DynamicListConsumer
 import syviBex.DynamicInfoConsumer
 import syviBex.DynamicScrollListener
-import syviBex.DynamicZipper
+import syviBex.CommunityCallbacks
 import com.telrolin.catsound.R
 import com.telrolin.catsound.community.adapter.DynamicAdapter
 import com.telrolin.catsound.databinding.FragmentCommunityDynamicBinding
@@ -28,7 +28,6 @@ import com.telrolin.core.user.event.UserInfoReadyEvent
 import lordaVio.catg_2
 import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.choose
-import com.nornevan.ellip.util.EventUtil
 import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.core.Single
 import org.greenrobot.eventbus.Subscribe
@@ -49,6 +48,15 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
     var page = 1
     val pageSize = 10
 
+    /** The recommended-topic banner above the list, built with the first page that has topics. */
+    var topicHeader: welravex.BannerHeaderView? = null
+
+    // The names the list's listeners and consumers use.
+    val mAdapter get() = adapter
+    fun loadData(refresh: Boolean) = loadDynamic(refresh)
+    fun retryLoad(refresh: Boolean) = showLoadError(refresh)
+    fun catx(refresh: Boolean) = loadDynamic(refresh)
+
     override fun getRootLayoutId(): Int {
         return R.layout.fragment_community_dynamic
     }
@@ -61,7 +69,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         topicId = arguments?.getString(TOPIC_ID)
         // The current user's uid is used both when the argument is missing and when there are no
         // arguments at all.
-        userId = arguments?.getLong(KEY_USER_ID, UserUtils.getMyUid()) ?: UserUtils.getMyUid()
+        userId = arguments?.getLong(KEY_USER_ID, UserUtils.myUid) ?: UserUtils.myUid
         showTopic = arguments?.getBoolean(KEY_SHOW_TOPIC, false) ?: false
         adapter = DynamicAdapter(viewType == TYPE_FOLLOW, false, false, null)
         // The follow feed gets its own fixed background colour; every other type gets white.
@@ -113,7 +121,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
                     pageSize,
                     topicId),
                 CommunityModel.getDynamicTopic(1),
-                DynamicZipper)
+                CommunityCallbacks.DYNAMIC_ZIPPER)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(DynamicInfoConsumer(this, refresh), DynamicListConsumer(this, refresh, 0))
         } else {
@@ -199,6 +207,10 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
         const val TOPIC_ID = "topic_id"
         const val KEY_USER_ID = "user_id"
         const val KEY_SHOW_TOPIC = "show_topic"
+
+        /** A tapped post opens its detail page. */
+        @JvmStatic
+        fun handleItemClick(fragment: DynamicFragment, position: Int) = fragment.openDetail(position)
     }
 
 

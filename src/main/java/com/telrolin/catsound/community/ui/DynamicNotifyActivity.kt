@@ -29,6 +29,11 @@ class DynamicNotifyActivity : BaseActivity() {
     val pageSize = 20
     lateinit var delegate: ListDelegate
 
+    // The names the notification list's listener and consumer use.
+    val rvDelegate get() = delegate
+    val notifyAdapter get() = adapter
+    fun refreshNotifications(refresh: Boolean) = loadNotifications(refresh)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDynamicNotifyBinding.inflate(LayoutInflater.from(this))

@@ -1,5 +1,7 @@
 package com.telrolin.catsound.community.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +39,12 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
 
     companion object {
         const val DEFAULT_TAB = 0
+
+        /** Opens the page of a topic. */
+        @JvmStatic
+        fun start(context: Context, topic: DynamicTopic) {
+            context.startActivity(Intent(context, DynamicTopicActivity::class.java).putExtra("dynamicTopic", topic))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

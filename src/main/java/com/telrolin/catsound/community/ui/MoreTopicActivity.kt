@@ -75,6 +75,15 @@ class MoreTopicActivity : BaseActivity() {
         }
     }
 
+    /** The name MoreTopicListener loads a page by. */
+    fun loadData(isRefresh: Boolean) = loadTopics(isRefresh)
+
+    companion object {
+        /** A tapped row of the list, as MoreTopicListener hands it on. */
+        @JvmStatic
+        fun handleItemClick(activity: MoreTopicActivity, position: Int) = activity.onItemClick(position)
+    }
+
 
     fun loadTopics(isRefresh: Boolean) {
         // With the switch off, no request is sent. The delegate is handed a null list for this

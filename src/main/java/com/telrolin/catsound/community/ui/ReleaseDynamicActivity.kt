@@ -52,6 +52,16 @@ class ReleaseDynamicActivity : BaseActivity(), TextWatcher, KeyboardHeightListen
     lateinit var imageAdapter: ImagesAdapter
     val topics: ArrayList<DynamicTopic> = arrayListOf()
     val extras: ArrayList<Any> = arrayListOf()
+    /** The ids of the picked topics, rebuilt from topics before each publish. */
+    val topicIds: ArrayList<Int> = arrayListOf()
+    /** The local paths of the picked pictures, in the order they were picked. */
+    val imagePaths: ArrayList<String> = arrayListOf()
+
+    // The names the publish screen's listeners use.
+    val mBinding get() = binding
+    val caty get() = topicIds
+    fun refreshPreview() = updateReleaseEnabled()
+    fun refreshViews() = updateReleaseEnabled()
 
     /**
      * Sending is allowed once there is any image, any text or a recorded audio path. onBackPressed
