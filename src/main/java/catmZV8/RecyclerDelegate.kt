@@ -76,6 +76,12 @@ class RecyclerDelegate {
         }
     }
 
+    /** The end of a load-more that the screen ran itself. */
+    fun finishLoadMore(success: Boolean) {
+        val rows = rows() ?: return
+        if (success) rows.loadMoreComplete() else rows.loadMoreFail()
+    }
+
     // The older names of the same members.
     var catb_3: BaseQuickAdapter<*, *>?
         get() = adapter

@@ -1,10 +1,10 @@
 package fenveDex
 
-class BannerCallback(@JvmField val banner: cato_2, @JvmField val type:Int) : melletra.catm_2 {
+class BannerCallback(@JvmField val banner: cato_2, @JvmField val type:Int) : melletra.DismissCallback {
     /**
      * Every type makes the same call, so type has no effect here.
      */
-    override fun catb() {
+    override fun onDismissed() {
         when(type){
             0 ->{
                 banner.catf()

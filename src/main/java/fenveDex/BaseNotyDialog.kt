@@ -43,6 +43,11 @@ abstract class BaseNotyDialog(
 
     abstract fun bindContent()
 
+    // The older names of the binding and of the safe dismiss.
+    fun cath() = binding
+
+    fun catf() = dismissSafely()
+
     fun dismissSafely() {
         try {
             dismiss()

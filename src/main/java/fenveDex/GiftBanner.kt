@@ -14,7 +14,7 @@ import com.nornevan.ellip.widget.imageview.VImageView
  * type is fixed by the constructor: 0 for CpGiftNotyAttach, 1 for LuckyGiftMsgBean. RocketBannerDialog, cato and
  * catm cast data and the binding by type, so the two must always match.
  */
-class GiftBanner:cato_2 {
+class GiftBanner:BaseNotyDialog {
     @JvmField
     val mContext: Context
     @JvmField
@@ -22,6 +22,10 @@ class GiftBanner:cato_2 {
 
     @JvmField
     val type: Int
+
+    // The names the banner's click task reads.
+    val catx get() = mContext
+    val caty get() = data
 
     constructor(context: Context, msg: LuckyGiftMsgBean) : super(context, 0) {
         mContext = context
@@ -35,7 +39,7 @@ class GiftBanner:cato_2 {
         type = 0
     }
 
-    override fun catl(): Float {
+    override fun staySeconds(): Float {
         when (type) {
             0 -> {
                 val setting = data as CpGiftNotyAttach
@@ -49,7 +53,7 @@ class GiftBanner:cato_2 {
             }
             else -> {
                 // Lucky gift banners keep the base class duration.
-                return super.catl()
+                return super.staySeconds()
             }
         }
     }
@@ -58,7 +62,7 @@ class GiftBanner:cato_2 {
      * The layout chosen here must be the binding that catm casts for the same type, or the cast
      * fails.
      */
-    override fun cato(inflater: LayoutInflater): cattO.RootProvider {
+    override fun createBinding(inflater: LayoutInflater): cattO.RootProvider {
         when (type) {
             0 -> {
                 return DlgCpGiftNotyBinding.inflate(inflater)
@@ -70,7 +74,7 @@ class GiftBanner:cato_2 {
         }
     }
 
-    override fun catm() {
+    override fun bindContent() {
         when (type) {
             0 -> {
                 VImageView.catx((cath() as DlgCpGiftNotyBinding).avatar,(data as CpGiftNotyAttach).senderAvatar)

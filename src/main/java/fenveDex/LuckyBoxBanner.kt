@@ -9,12 +9,12 @@ import android.view.View
 import com.telrolin.catsound.databinding.DialogLuckyBoxAllBannnerBinding
 import com.telrolin.core.im.custom.bean.LuckyBoxSendAttachment
 
-class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAttachment?) : cato_2(context, 0) {
-    override fun catc(): Int {
+class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAttachment?) : BaseNotyDialog(context, 0) {
+    override fun offsetY(): Int {
         return 145.toScaledInt()
     }
 
-    override fun catl(): Float {
+    override fun staySeconds(): Float {
         // Uses notifyStaySecond only when it is positive, e.g. 3 gives 3f. Null, zero or negative
         // falls back to 7.
         return if (attachment?.mLuckboxItem?.notifyStaySecond?:0>0) {
@@ -24,7 +24,7 @@ class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAtt
         }
     }
 
-    override fun catm() {
+    override fun bindContent() {
         val msg = attachment?.mLuckboxItem
         // Without mLuckboxItem nothing is bound and no click listener is set. The animation loops
         // Int.MAX_VALUE times.
@@ -39,7 +39,7 @@ class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAtt
         }
     }
 
-    override fun cato(inflater: LayoutInflater): cattO.RootProvider {
+    override fun createBinding(inflater: LayoutInflater): cattO.RootProvider {
         return DialogLuckyBoxAllBannnerBinding.inflate(inflater)
     }
 }

@@ -19,6 +19,7 @@ import com.nornevan.ellip.bean.attach.CpUpgradeNotyAttach
 import com.nornevan.ellip.bean.attach.Top1NotyAttach
 import com.nornevan.ellip.util.GiftUtils
 import com.nornevan.ellip.util.SvgaParams
+import daltaNia.ClickListener as NotyClickListener
 
 /**
  * type selects layout, timing and content: 0 CP upgrade, 1 all-room gift, 2 top-1 notice, anything
@@ -34,6 +35,9 @@ class NotyDialog(
      */
     constructor(context: Context, data: CpUpgradeNotyAttach) : this(context, data, 0)
     constructor(context: Context, data: Top1NotyAttach) : this(context, data, 2)
+
+    /** The data under the name the dialog's click task reads. */
+    val catx get() = data
 
     override fun offsetY(): Int {
         return when (type) {

@@ -9,6 +9,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.LayoutRocketAsBannerBinding
 import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.im.custom.bean.RocketBannerAttachment
+import daltaNia.ItemClickListener as RocketClickListener
 
 class RocketBannerDialog(
     context: Context,
@@ -17,7 +18,7 @@ class RocketBannerDialog(
     /**
      * Falls back to 5 seconds when roomBoomSignVo or its notifyStaySecond is null.
      */
-    override fun staySeconds() = attachment.roomBoomSignVo?.notifyStaySecond ?: 5f
+    override fun staySeconds() = attachment.roomBoomSignVo?.notifyStaySecond?.toFloat() ?: 5f
 
     override fun bindContent() {
         val info = attachment.roomBoomSignVo

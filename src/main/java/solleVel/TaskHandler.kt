@@ -32,7 +32,7 @@ class TaskHandler : Handler {
         val player = target as catl
         when (msg.what) {
             0 -> {
-                player.cath?.onPlaying(player.catb.currentPosition)
+                player.cath?.onPlaying(player.catb.currentPosition.toLong())
                 // Message 0 re-posts itself every player.cato ms, so position reports keep coming
                 // until message 0 is removed.
                 sendEmptyMessageDelayed(

@@ -15,7 +15,7 @@ class AddTopicConsumer(
      */
     val refresh: Boolean = true
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (kind) {
             0 -> {
                 // The cast is unchecked; the elements are not verified to be DynamicTopic.

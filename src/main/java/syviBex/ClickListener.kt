@@ -53,6 +53,7 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderText
 import com.netease.nim.uikit.common.activity.UI
 
 import org.greenrobot.eventbus.EventBus
+import ixreto.TaggedCallback as DialogConsumer
 
 // Shared click handler; kind selects which target type and action is used
 class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {

@@ -60,7 +60,7 @@ class DynamicAction(val position: Int, val id: Any?, val host: Any?, val type: I
         }
     }
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         // Expects a String; id and host must come from the secondary constructor.
         val text = t as String
         IMNetEaseManager.catb(host as catmdyc.catb_2<*>, position, id as String, text)

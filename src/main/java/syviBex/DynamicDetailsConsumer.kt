@@ -14,7 +14,7 @@ class DynamicDetailsConsumer(
     val refresh: Boolean,
     val kind: Int
 ) : Consumer<Any> {
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (kind) {
             0 -> {
                 val list = t as List<*>

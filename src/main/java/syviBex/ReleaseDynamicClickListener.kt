@@ -16,6 +16,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 
 import io.reactivex.rxjava3.core.Observable
+import dorlaren.SandboxEngine
 
 /**
  * The index picks the action: 0 publishes, 1 picks images, 2 records audio, 3 adds a topic, 4
@@ -91,11 +92,11 @@ class ReleaseDynamicClickListener(
                         PictureSelector.create(activity)
                             .openGallery(SelectMimeType.ofImage())
                             .setImageEngine(ImageCropEngine)
-                            .setCompressEngine(ImageFileCompressEngine)
+                            .setCompressEngine(SandboxEngine.compressEngine)
                             .setMaxSelectNum(9 - activity.imageAdapter.itemCount)
                             .isOriginalControl(true)
                             .setSelectMaxFileSize((10 * 1024 * 1024).toLong())
-                            .setSandboxFileEngine(MeSandboxFileEngine).forResult(
+                            .setSandboxFileEngine(SandboxEngine.transformEngine).forResult(
                                 ReleaseDynamicImageListener(activity, 0)
                             )
                     } else {

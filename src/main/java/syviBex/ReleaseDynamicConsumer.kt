@@ -14,7 +14,7 @@ class ReleaseDynamicConsumer(
     val activity: ReleaseDynamicActivity,
     val kind: Int
 ) : Consumer<Any> {
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (kind) {
             0 -> {
                 val msg = t as String

@@ -12,7 +12,7 @@ class ReleaseDynamicImageListener(
     val kind: Int
 ) : OnResultCallbackListener<LocalMedia>, Consumer<Any> {
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (kind) {
             // Both branches cast t to Throwable; kind 1 shows its message, other kinds hide the
             // add-topic entry.

@@ -3,7 +3,7 @@ package welravex
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.telrolin.core.community.Dynamic
 import com.zhpan.bannerview.BannerViewPager
 
@@ -17,7 +17,7 @@ class BannerHeaderView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Without a view-tree lifecycle owner the banner gets no lifecycle events.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycle?.run {
             addObserver(banner)
             banner.setLifecycleRegistry(this)

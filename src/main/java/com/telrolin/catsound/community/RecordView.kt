@@ -194,6 +194,17 @@ class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
     /** Drops the clip and goes back to idle. */
     fun cancel() = reset()
 
+    /** Drops the recorded clip, as when the user deletes it. */
+    fun stopRecord() = reset()
+
+    /** The screen is going: any recording or replay stops and its clip is dropped. */
+    fun release() {
+        if (recordState == 1) {
+            recorder.completeRecord(true)
+        }
+        reset()
+    }
+
     // The names the record button's listener and the tick counter use for these members.
     var state: Int
         get() = recordState

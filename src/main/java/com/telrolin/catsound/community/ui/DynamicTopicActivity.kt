@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import catdH2I.TabNavigator
+import catdH2I.CommonNavigator as TabNavigator
 import catmZV8.ImageLoader
 import syriVia.ViewPagerHelper
 import daltaNia.ItemClickListener
 import syvaZo.TabPagerAdapter
 import dortaVan.catf_2
 import selreZa.TabAdapter
-import selreZa.TabSwitcher
+import selreZa.OnIndexChangedListener as TabSwitcher
 import selreZa.AppBarOffsetListener
 import syviBex.ClickListener
 import com.bumptech.glide.CommonUtils
@@ -36,6 +36,8 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
     var topicId: String? = null
 
     lateinit var binding: ActivityDynamicTopicBinding
+    /** The binding under the name the app bar's offset listener reads. */
+    val catu get() = binding
 
     companion object {
         const val DEFAULT_TAB = 0
@@ -74,16 +76,16 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
         }
         val navigatorAdapter = TabAdapter().apply {
             textSize = 18.0f
-            scale = 0.89f
+            minScale = 0.89f
             // The ARGB hex literals exceed Int range and are Long in Kotlin, so toInt() is needed
             // to give colour ints.
             selectedColor = 0xFF364541.toInt()
             normalColor = 0xFF7B7B7D.toInt()
-            titles = listOf(catf_2.catu(R.string.community_ui_dynamictopicactivity_02), catf_2.catu(R.string.community_ui_dynamictopicactivity_03))
+            items = listOf(catf_2.catu(R.string.community_ui_dynamictopicactivity_02), catf_2.catu(R.string.community_ui_dynamictopicactivity_03))
             CommonUtils.dpToPx(this@DynamicTopicActivity, 3.0f)
             CommonUtils.dpToPx(this@DynamicTopicActivity, 8.0f)
             CommonUtils.dpToPx(this@DynamicTopicActivity, 1.5f)
-            switcher = this@DynamicTopicActivity
+            listener = this@DynamicTopicActivity
         }
         val commonNavigator = TabNavigator(context).apply {
             isSkimOver = true
@@ -114,7 +116,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
             }
         )
         binding.viewPager.adapter = TabPagerAdapter(supportFragmentManager, 0).apply {
-            fragmentList = fragments
+            items = fragments
         }
         // Keeping every page in memory means switching tabs never recreates a fragment and repeats
         // its first-visible load.
@@ -123,7 +125,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
     }
 
     override fun blackStatusBar(): Boolean = false
-    override fun switchTo(index: Int) {
+    override fun onIndexChanged(index: Int) {
         binding.viewPager.currentItem = index
     }
 }
