@@ -48,6 +48,8 @@ abstract class BaseNotyDialog(
 
     fun catf() = dismissSafely()
 
+    fun catt() = showSafely()
+
     fun dismissSafely() {
         try {
             dismiss()
