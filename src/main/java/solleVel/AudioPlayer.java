@@ -98,6 +98,11 @@ public final class AudioPlayer {
         release();
     }
 
+    /** Plays dataSource (the old name of start). */
+    public final void cate() {
+        start();
+    }
+
     public final long getCato() {
         return position;
     }

@@ -41,7 +41,7 @@ class TaskHandler : Handler {
                 )
             }
 
-            1 -> player.release()
+            1 -> player.cate()
         }
     }
 

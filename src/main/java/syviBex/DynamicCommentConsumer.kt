@@ -8,7 +8,7 @@ import com.telrolin.core.statistic.StatUtil
 
 import io.reactivex.rxjava3.functions.Consumer
 import welravex.DynamicItemEvent as DynamicInfoChangedEvent
-import welravex.InputPanelRunnable
+import lordaVio.TaskRunnable as InputPanelRunnable
 
 /**
  * Index 0 handles a successfully sent comment; any other index only ends load-more.

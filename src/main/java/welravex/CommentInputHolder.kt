@@ -41,6 +41,19 @@ class CommentInputHolder {
         }
     }
 
+    /** Closes the soft keyboard over the field. */
+    fun hideKeyboard() {
+        val imm = input.context.getSystemService(InputMethodManager::class.java) ?: return
+        imm.hideSoftInputFromWindow(input.windowToken, 0)
+    }
+
+    /** Opens the soft keyboard on the field. */
+    fun showKeyboard() {
+        val imm = input.context.getSystemService(InputMethodManager::class.java) ?: return
+        input.requestFocus()
+        imm.showSoftInput(input, 0)
+    }
+
     /** Closes the emoji panel. */
     fun hidePanel() {
         panelVisible = false
@@ -90,6 +103,8 @@ class CommentInputHolder {
         set(value) { listenerHost = value }
 
     fun catb() = hidePanel()
+
+    fun cate() = hideKeyboard()
 }
 
 /** Shows the emoji panel for the bar; the emoji it types go into the focused field. */
@@ -101,13 +116,10 @@ fun EmoticonPickerView.show(holder: CommentInputHolder) {
 /** Kind 1 opens the keyboard on the bar's field; any other kind closes it. */
 class InputPanelRunnable(val holder: CommentInputHolder, val kind: Int) : Runnable {
     override fun run() {
-        val input = holder.input
-        val imm = input.context.getSystemService(InputMethodManager::class.java) ?: return
         if (kind == 1) {
-            input.requestFocus()
-            imm.showSoftInput(input, 0)
+            holder.showKeyboard()
         } else {
-            imm.hideSoftInputFromWindow(input.windowToken, 0)
+            holder.hideKeyboard()
         }
     }
 }

@@ -13,6 +13,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ViewCommunityPlayVoiceBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -42,9 +43,16 @@ class CommunityPlayVoiceView(context: Context, attrs: AttributeSet?) : LinearLay
         }
     private var playObserver: LambdaObserver<Long>? = null
 
-    /** Whether the clip is playing, under the name the play/stop task reads. */
-    val caty: Boolean
+    // The names the play/stop task (daltaNia.ClickListener kind 5) reads and sets.
+    var caty: Boolean
         get() = playing
+        set(value) { playing = value }
+    val catt get() = voiceUrl
+    val catg get() = binding
+    val catn get() = playAnim
+    var catu: Disposable?
+        get() = playObserver
+        set(value) { playObserver = value as LambdaObserver<Long>? }
 
     init {
         setOnClickListener {

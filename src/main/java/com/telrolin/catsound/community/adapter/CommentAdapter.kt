@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import catb.isFastClick
-import catb.showMenu
+import catb.catb_2
 import welravex.LinkSpan as ClickSpan
 import dortaVan.catf_2
 import catmZV8.ImageLoader
@@ -104,7 +104,7 @@ class CommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_dynam
             R.id.iv_more -> {
                 val menues = mutableListOf<PopupItem>()
                 menues.add(PopupItem(catf_2.catu(R.string.block_comment)) {})
-                showMenu(menues)
+                catb_2.catc0(menues)
             }
         }
     }

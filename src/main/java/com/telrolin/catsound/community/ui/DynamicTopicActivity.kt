@@ -25,7 +25,7 @@ import com.telrolin.core.community.DynamicTopic
 import com.telrolin.core.initial.InitialModel
 import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.util.StatusBarUtil
-import com.nornevan.ellip.util.ToolbarUtil
+import com.nornevan.ellip.util.ViewInsets
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 
 /**
@@ -53,7 +53,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
         super.onCreate(savedInstanceState)
         binding = ActivityDynamicTopicBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        ToolbarUtil.setup(binding.toolbar)
+        ViewInsets.addStatusBarPadding(binding.toolbar)
         // The toolbar sits under the status bar, so its height is status bar plus 44dp. For
         // example, a 72px status bar at density 3 gives 72 + 132 = 204px.
         binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.getStatusBarHeight() + 44f.toScaledInt().toInt() }

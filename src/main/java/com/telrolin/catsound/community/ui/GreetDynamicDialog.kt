@@ -4,7 +4,7 @@ import android.view.View
 
 import daltaNia.ItemClickListener
 
-import talsaRa.TimeFormat
+import talsaRa.TimeUtils as TimeFormat
 
 import syviBex.ClickListener
 
