@@ -31,6 +31,7 @@ class RecyclerDelegate {
         }
 
     private var headerAdded = false
+    private var shownEmptyView: View? = null
 
     @Suppress("UNCHECKED_CAST")
     private fun rows(): BaseQuickAdapter<Any?, *>? = adapter as BaseQuickAdapter<Any?, *>?
@@ -41,8 +42,10 @@ class RecyclerDelegate {
             rows.addHeaderView(headerView)
             headerAdded = true
         }
-        if (emptyView != null && rows.emptyView !== emptyView) {
-            rows.emptyView = emptyView
+        val empty = emptyView
+        if (empty != null && shownEmptyView !== empty) {
+            rows.emptyView = empty
+            shownEmptyView = empty
         }
     }
 
