@@ -15,7 +15,7 @@ class DynamicHeaderView(context: Context, var info: DynamicInfo
     init {
         val binding = LayoutDynamicDetailsHeaderBinding.inflate(LayoutInflater.from(context), this, true)
         // Deleting the item finishes the host, so context must be an Activity.
-        adapter = DynamicAdapter(collapseText = true).apply { catx = ContextProvider(context, 0) }
+        adapter = DynamicAdapter().apply { catx = ContextProvider(context, 0) }
         binding.rvDynamic.run {
             layoutManager = LinearLayoutManager(context)
             // Nested scrolling is off so the list moves with its outer container.
