@@ -47,36 +47,36 @@ class TaskHandler : Handler {
 
 
     private fun handleScroll(msg: Message) {
-        val scroll = target as welbeTra.cato_2
-        scroll.catf.computeScrollOffset()
-        val currY = scroll.catf.currY
+        val scroll = target as welbeTra.WheelScroller
+        scroll.scroller.computeScrollOffset()
+        val currY = scroll.scroller.currY
         // delta is the distance moved since the previous tick, and it is forwarded only when
         // nonzero.
-        val delta = scroll.cath - currY
-        scroll.cath = currY
+        val delta = scroll.lastScrollY - currY
+        scroll.lastScrollY = currY
         if (delta != 0) {
-            scroll.catb.catq(delta)
+            scroll.holder.catq(delta)
         }
         // scrolling is not finished when it comes to final Y
         // so, finish it manually
-        if (Math.abs(currY - scroll.catf.finalY) < 1) {
-            scroll.catf.finalY
-            scroll.catf.forceFinished(true)
+        if (Math.abs(currY - scroll.scroller.finalY) < 1) {
+            scroll.scroller.finalY
+            scroll.scroller.forceFinished(true)
         }
         // An unfinished scroll re-sends the same what, one step per message. When a what-0 scroll
         // finishes, both message types are cleared and 1 is posted for the next stage.
-        if (!scroll.catf.isFinished) {
-            scroll.catm.sendEmptyMessage(msg.what)
+        if (!scroll.scroller.isFinished) {
+            scroll.handler.sendEmptyMessage(msg.what)
         } else if (msg.what == 0) {
-            val wheelView = scroll.catb.cats as WheelView
+            val wheelView = scroll.holder.cats as WheelView
             if (Math.abs(wheelView.catz) > 1) {
                 wheelView.catg.catb(wheelView.catz)
             }
-            scroll.catm.removeMessages(0)
-            scroll.catm.removeMessages(1)
-            scroll.catm.sendEmptyMessage(1)
-        } else if (scroll.catc) {
-            val wheelView = scroll.catb.cats as WheelView
+            scroll.handler.removeMessages(0)
+            scroll.handler.removeMessages(1)
+            scroll.handler.sendEmptyMessage(1)
+        } else if (scroll.scrolling) {
+            val wheelView = scroll.holder.cats as WheelView
             if (wheelView.catp) {
                 val iterator: Iterator<*> = wheelView.cataC.iterator()
                 if (iterator.hasNext()) {
@@ -87,7 +87,7 @@ class TaskHandler : Handler {
             }
             wheelView.catz = 0
             wheelView.invalidate()
-            scroll.catc = false
+            scroll.scrolling = false
         }
 
     }
