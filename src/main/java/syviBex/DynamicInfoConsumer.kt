@@ -43,11 +43,11 @@ class DynamicInfoConsumer(private var fragment: DynamicFragment, private val isR
                 adapter.childIds = intArrayOf(R.id.box_topic1, R.id.box_topic2)
                 adapter.listener = welravex.TopicClickListener(context)
                 bannerView.setAdapter(adapter)
-                bannerView.catg.catb().catg.catt = 3f.toScaledInt()
-                bannerView.catg.catb().catg.cats = 10f.toScaledInt()
-                bannerView.catg.catb().catg.catm = 2f.toScaledInt()
-                bannerView.catg.catb().catg.catc = 2f.toScaledInt()
-                bannerView.catg.catb().cats = catxOdjqi.cate_2(5f.toScaledInt())
+                bannerView.setIndicatorSliderGap(3f.toScaledInt())
+                bannerView.setIndicatorSliderWidth(10f.toScaledInt())
+                bannerView.setIndicatorHeight(2f.toScaledInt())
+                bannerView.setIndicatorSliderRadius(2f.toScaledInt())
+                bannerView.setRoundCorner(5f.toScaledInt())
                 bannerView.create()
 
                 // Storing the header makes the null check above skip building on later calls, so

@@ -39,6 +39,11 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     private boolean playing;
     private int indicatorOrientation = ViewPager2.ORIENTATION_HORIZONTAL;
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // Indicator sizes in px; 0 keeps the 6dp round dot.
+    private int sliderWidth;
+    private int indicatorHeight;
+    private int sliderGap;
+    private int sliderRadius = -1;
 
     private final Runnable turnPage = new Runnable() {
         @Override
@@ -122,6 +127,46 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return this;
     }
 
+    /** The width of each indicator slider, in px. */
+    public BannerViewPager<T, VH> setIndicatorSliderWidth(int width) {
+        sliderWidth = width;
+        invalidate();
+        return this;
+    }
+
+    /** The height of the indicator sliders, in px. */
+    public BannerViewPager<T, VH> setIndicatorHeight(int height) {
+        indicatorHeight = height;
+        invalidate();
+        return this;
+    }
+
+    /** The space between two indicator sliders, in px. */
+    public BannerViewPager<T, VH> setIndicatorSliderGap(int gap) {
+        sliderGap = gap;
+        invalidate();
+        return this;
+    }
+
+    /** The corner radius of the indicator sliders, in px. */
+    public BannerViewPager<T, VH> setIndicatorSliderRadius(int radius) {
+        sliderRadius = radius;
+        invalidate();
+        return this;
+    }
+
+    /** Rounds the banner's corners, in px. */
+    public BannerViewPager<T, VH> setRoundCorner(final int radius) {
+        setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(true);
+        return this;
+    }
+
     public BannerViewPager<T, VH> setPageMargin(int margin) {
         viewPager.setPageTransformer(new MarginPageTransformer(margin));
         return this;
@@ -196,18 +241,23 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         }
         float density = getResources().getDisplayMetrics().density;
         float dot = 6 * density;
-        float gap = 6 * density;
-        float length = size * dot + (size - 1) * gap;
+        float along = sliderWidth > 0 ? sliderWidth : dot;
+        float across = indicatorHeight > 0 ? indicatorHeight : dot;
+        float gap = sliderGap > 0 ? sliderGap : 6 * density;
+        float radius = sliderRadius >= 0 ? sliderRadius : Math.min(along, across) / 2;
+        float length = size * along + (size - 1) * gap;
         boolean vertical = indicatorOrientation == ViewPager2.ORIENTATION_VERTICAL;
+        float w = vertical ? across : along;
+        float h = vertical ? along : across;
         float x = vertical ? getWidth() - 2 * dot : (getWidth() - length) / 2;
         float y = vertical ? (getHeight() - length) / 2 : getHeight() - 2 * dot;
         for (int i = 0; i < size; i++) {
             indicatorPaint.setColor(i == getCurrentItem() ? Color.WHITE : 0x80FFFFFF);
-            canvas.drawCircle(x + dot / 2, y + dot / 2, dot / 2, indicatorPaint);
+            canvas.drawRoundRect(x, y, x + w, y + h, radius, radius, indicatorPaint);
             if (vertical) {
-                y += dot + gap;
+                y += along + gap;
             } else {
-                x += dot + gap;
+                x += along + gap;
             }
         }
     }

@@ -8,7 +8,7 @@ import syriVia.catl
 
 import dalmerex.catn_2
 
-import syviBex.cato_2
+import syviBex.CommunityPageCallback as cato_2
 
 import com.telrolin.catsound.databinding.FragmentCommunityBinding
 import com.telrolin.core.DemoCache
