@@ -13,7 +13,7 @@ import com.telrolin.catsound.databinding.DialogGiftAllServiceBinding
 import com.telrolin.catsound.databinding.DlgCpUpgradeNotyBinding
 import com.telrolin.catsound.databinding.DlgTop1NotyBinding
 import com.telrolin.core.room.turntable.bean.TurntableInfo
-import com.nornevan.ellip.UiUtils
+import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.bean.AllRoomGiftInfo
 import com.nornevan.ellip.bean.attach.CpUpgradeNotyAttach
 import com.nornevan.ellip.bean.attach.Top1NotyAttach
@@ -41,7 +41,7 @@ class NotyDialog(
 
     override fun offsetY(): Int {
         return when (type) {
-            0 -> UiUtils.dp(145) // 通知
+            0 -> 145.toScaledInt() // 通知
             else -> super.offsetY()
         }
     }
