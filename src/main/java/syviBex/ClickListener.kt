@@ -137,7 +137,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             }
 
             14 -> (target as VipMainFragment).let {
-                VipAuthDetailsDialog(it.vipInfo, it.adapter.itemCount).show()
+                VipAuthDetailsDialog(it.allAuthInfos, it.adapter.itemCount).show()
             }
 
             15 -> (target as MaterialDatePicker<*>).onClick(v)
