@@ -131,7 +131,7 @@ class ListCallback(
         target as UserInfoPresenter
         val loading = target.mvpView
         if (loading != null) {
-            loading as pelveVel.catb_2 as UserInfoActivity
+            loading as pelveVel.UserView as UserInfoActivity
             dalmerex.catm_2.catn.catp()
         }
     }
@@ -144,12 +144,12 @@ class ListCallback(
         target as UserInfoPresenter
         // The flag is stored on the presenter and also selects which of the two toasts is shown.
         val canRefresh = flag
-        target.cats = canRefresh
+        target.hasInit = canRefresh
         val loading = target.mvpView;
         if (loading != null) {
-            val activity = loading as pelveVel.catb_2 as UserInfoActivity
+            val activity = loading as pelveVel.UserView as UserInfoActivity
             dalmerex.catm_2.catn.catp()
-            activity.evriRo(canRefresh)
+            activity.updateFollowButton(canRefresh)
             if (canRefresh) activity.toast(dortaVan.catf_2.catu(R.string.doudou_user_userinfoactivity_015)) else activity.toast(dortaVan.catf_2.catu(R.string.doudou_user_userinfoactivity_016));
         }
     }

@@ -10,13 +10,13 @@ class AppBarOffsetListener(val activity: BaseActivity, val shiliang: Int) :
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         when(shiliang){
-            0-> UserInfoActivity.cate0((activity as UserInfoActivity), verticalOffset)
+            0-> UserInfoActivity.onAppBarOffsetChanged((activity as UserInfoActivity), verticalOffset)
             else-> {
                 // verticalOffset is 0 when expanded and negative while collapsing: 0 gives alpha
                 // 1, -100 gives 0.5, -200 gives 0.
                 val topicActivity = activity as DynamicTopicActivity
                 // Fade the topic description out while the app bar collapses
-                topicActivity.catu.tvTopicDesc.alpha = (verticalOffset + 200) / 200.0f
+                topicActivity.binding.tvTopicDesc.alpha = (verticalOffset + 200) / 200.0f
             }
         }
 

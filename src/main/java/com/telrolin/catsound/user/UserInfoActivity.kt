@@ -8,16 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import pelveVel.catb_2
+import pelveVel.UserView as catb_2
 
 import ixvoNix.BindPresenter as cate_2
 
 import dortaVan.catf_2
 
-import selreZa.cath_2
+import selreZa.OnIndexChangedListener as cath_2
 import selreZa.UserInfoAction
 
-import belriNex.catx_2
+import belriNex.UserInfoUpdateEvent as catx_2
 
 import dalmerex.catn_2
 import dalmerex.cats_2
@@ -106,7 +106,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         @JvmStatic
         fun stopCarEffect(activity: UserInfoActivity) {
             // Same steps as catc, run on the given activity.
-            activity.mBinding.aeCar.catu()
+            activity.mBinding.aeCar.stopPlay()
             activity.mBinding.aeCar.visibility = View.GONE
             activity.mBinding.carLoading.visibility = View.GONE
         }
@@ -147,7 +147,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         mBinding.cpAvatar.setOnClickListener(this)
         mBinding.appBarLayout.addOnOffsetChangedListener(selreZa.AppBarOffsetListener(this, 0))
 
-        mBinding.aeCar.setListener(this)
+        mBinding.aeCar.listener = this
 
         mBinding.aeCar.setOnClickListener(daltaNia.ClickListener(this, 14))
 
@@ -164,8 +164,8 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 if (userInfoFragment != null && userInfo != null) {
                     if (userInfoFragment!!.catt != null) {
                         val userFullInfo = userInfo!!
-                        userInfoFragment!!.catx().userName.text = userFullInfo.nick
-                        userInfoFragment!!.catp(userFullInfo)
+                        userInfoFragment!!.headerBinding.userName.text = userFullInfo.nick
+                        userInfoFragment!!.fillPhotos(userFullInfo)
                     }
                 }
             }
@@ -187,7 +187,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
     }
 
     // Switches the pager to the given tab
-    override fun catb(index: Int) {
+    override fun onIndexChanged(index: Int) {
         mBinding.viewPager.currentItem = index
     }
 
@@ -226,7 +226,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         // Clearing the presenter's room makes a later findHim click fall into the "no room"
         // branch. The button is hidden anyway on the own profile.
         if (AuthModel.get().currentUid == uid) {
-            presenter.catt = null
+            presenter.roomInfo = null
             (presenter.mvpView as UserInfoActivity).hideFindHim()
         } else {
             AvRoomModel.get().getUserRoom(uid).compose(presenter.bindUntilEvent(event))
@@ -241,9 +241,9 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
 
         bindUserInfo(userFullInfo)
         if (userInfoFragment != null) {
-            userInfoFragment!!.catx = userFullInfo
-            userInfoFragment!!.caty = false
-            userInfoFragment!!.catg()
+            userInfoFragment!!.userInfo = userFullInfo
+            userInfoFragment!!.isBound = false
+            userInfoFragment!!.fillData()
         }
 
         // effectPlaying is set by both the couple animation and playCarEffect and is never cleared
@@ -280,9 +280,9 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 AnimLoader.addBitmap(landingInfo, "right", cpAvatar)
 
                 val aeCar = mBinding.aeCar
-                val vapView = aeCar.cats
+                val vapView = aeCar.animView
                 vapView.visibility = View.VISIBLE
-                aeCar.catt.visibility = View.GONE
+                aeCar.svgaImageView.visibility = View.GONE
                 landingInfo.loadVap(vapView)
                 mBinding.aeCar.visibility = View.VISIBLE
                 effectPlaying = true
@@ -301,14 +301,14 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
 
     // Effect finished: stop it and hide the effect view and its loading indicator
     override fun catc() {
-        mBinding.aeCar.catu()
+        mBinding.aeCar.stopPlay()
         mBinding.aeCar.visibility = View.GONE
         mBinding.carLoading.visibility = View.GONE
     }
 
     // Stops the effect and hides the effect view, leaving the loading indicator as it is
     override fun cate() {
-        mBinding.aeCar.catu()
+        mBinding.aeCar.stopPlay()
         mBinding.aeCar.visibility = View.GONE
     }
 
@@ -319,7 +319,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         if (ClickThrottle.isRepeatClick(this)) return
         when (v.id) {
             R.id.findHim -> {
-                val room: RoomInfo? = mvpPresenter.catt
+                val room: RoomInfo? = mvpPresenter.roomInfo
                 // Joining requires a room that exists and reports isValid. Otherwise a message is
                 // shown.
                 if (room != null && room.isValid) {
@@ -379,9 +379,9 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
 
                 // Not following yet: follow at once. Already following: a confirmation dialog,
                 // worded differently when the user is also an IM friend, leads to action 3.
-                if (!mvpPresenter.cats) {
+                if (!mvpPresenter.hasInit) {
                     dalmerex.catm_2.catn.cate0()
-                    mvpPresenter.catb(userId, true)
+                    mvpPresenter.praise(userId, true)
                 } else {
                     var tips: String? = null
                     if (IMFriendModel.get().isMyFriend("" + userId)) {
@@ -419,18 +419,18 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoModify(event: catx_2) {
         // Modify events are ignored until a profile is shown, and so are events without user info.
-        // The fragment's cp section is refreshed only when event.catb is set.
+        // The fragment's photo list is refreshed only when the photo order changed.
         if (userInfo == null) return
-        val userFullInfo = event.cate ?: return
+        val userFullInfo = event.userInfo ?: return
         userInfo = userFullInfo
         bindUserInfo(userFullInfo)
         if (userInfoFragment != null && userInfo != null) {
             if (userInfoFragment!!.catt != null) {
-                val refreshCp = event.catb
+                val refreshCp = event.photoOrderChanged
                 val userFullInfo = userInfo!!
-                userInfoFragment!!.catx().userName.text = userFullInfo.nick
+                userInfoFragment!!.headerBinding.userName.text = userFullInfo.nick
                 if (refreshCp) {
-                    userInfoFragment!!.catp(userFullInfo)
+                    userInfoFragment!!.fillPhotos(userFullInfo)
                 }
             }
         }
@@ -442,7 +442,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         val userInfo = userInfo ?: return
         updateCpState(userInfo)
         if (userInfoFragment != null) {
-            userInfoFragment!!.catn(userInfo)
+            userInfoFragment!!.fillCp(userInfo)
         }
     }
 
@@ -462,7 +462,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         if (userInfo == null) return
 
         mBinding.tvTitle.text = userInfo.nick
-        mBinding.civAvatar.cats(userInfo.avatar)
+        mBinding.civAvatar.loadImage(userInfo.avatar)
         mBinding.tvUserNick.text = userInfo.nick
         mBinding.tvCountryFlag.cats(userInfo.nationalFlag)
         UserUtils.setId(mBinding.tvId, userInfo, catf_2.cats(R.color.mainHint))
@@ -558,7 +558,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         // indicator visible until catm hides it.
         if (item.carEffectType == 1) {
             val aeCar = mBinding.aeCar
-            aeCar.catt(item.carEffectUrl)
+            aeCar.playSvga(item.carEffectUrl)
             mBinding.aeCar.visibility = View.VISIBLE
             if (freeze) {
                 mBinding.carLoading.visibility = View.VISIBLE
@@ -568,7 +568,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
             effectPlaying = true
         } else if (item.carEffectType == 2) {
             val aeCar = mBinding.aeCar
-            aeCar.cats(item.carEffectUrl)
+            aeCar.playVap(item.carEffectUrl)
             mBinding.aeCar.visibility = View.VISIBLE
             if (freeze) {
                 mBinding.carLoading.visibility = View.VISIBLE
@@ -588,14 +588,14 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         val loversRecordVO = userInfo.loversRecordVO
         // With no lovers record, or a level of 0 or less, only the user's own headwear is shown.
         if (loversRecordVO == null || loversRecordVO.cpLevel <= 0) {
-            mBinding.headWearMe.catz(userInfo.userHeadwear)
+            mBinding.headWearMe.setHeadWear(userInfo.userHeadwear)
             return
         }
         if (loversRecordVO.showCpAvatar) {
             if (loversRecordVO.cpUid == userInfo.uid) {
-                mBinding.cpAvatar.cats(loversRecordVO.avatar)
+                mBinding.cpAvatar.loadImage(loversRecordVO.avatar)
             } else {
-                mBinding.cpAvatar.cats(loversRecordVO.cpAvatar)
+                mBinding.cpAvatar.loadImage(loversRecordVO.cpAvatar)
             }
             mBinding.cpAvatar.setOnClickListener(this)
 

@@ -27,9 +27,9 @@ import com.nornevan.ellip.base.BaseVBActivity
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver
 
 import cate28.TabSelectListener
-import cate28.BuyDialog
+import cate28.CommonTabAdapter
 import dalmerex.DialogConfig
-import belneVel.DecorationCallback
+import belneVel.DecorationCallbackHandler as DecorationCallback
 import catb.BarHelper
 import androidx.core.content.ContextCompat
 import dortaVan.DimenHelper
@@ -102,7 +102,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         tabs.add(TabInfo(2, R.string.Headwear.getResString()))
 
         val navigator = CommonNavigator(this)
-        val pageAdapter = BuyDialog(this, tabs, 0).apply {
+        val pageAdapter = CommonTabAdapter(this, tabs, 0).apply {
             normalColor = ContextCompat.getColor(this@DecorationStoreActivity, R.color.appColor)
             selectedColor = Color.parseColor("#3D3D3D")
             normalTextColor = Color.parseColor("#7B7B7D")
@@ -120,7 +120,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         // This binding moves the indicator when the pager is swiped, and onTabSelected handles the
         // reverse direction.
         ViewPagerHelper.bind(binding.viewIndicator, binding.viewpager)
-        val fragments: MutableList<Fragment> = mutableListOf<Fragment>()
+        val fragments = ArrayList<Fragment>()
         carShopFragment = CarShopFragment().apply {
             arguments = Bundle().apply {
                 putInt("position", position)
@@ -153,7 +153,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         // overlay is already hidden.
         if (binding.carDetail.isVisible) {
             viewModel.binding?.let {
-                it.carDetail.reset()
+                it.carDetail.stopPlay()
                 it.carDetail.isVisible = false
             }
         } else {
@@ -356,7 +356,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
             it.tvGoSend.visibility = if (canGoSend) View.VISIBLE else View.GONE
             it.tvSend.visibility =
                 if (!viewModel.isSelf && viewModel.headWearInfo.canSend) View.VISIBLE else View.GONE
-            it.ivHeadWear.setData(viewModel.headWearInfo)
+            it.ivHeadWear.setHeadWear(viewModel.headWearInfo)
             it.tvDay.text =
                 "/" + viewModel.headWearInfo.showDays + R.string.decoration_viewmodel_decorationvm_08.getResString()
             it.showPrice = viewModel.headWearInfo.showPrice > 0 && viewModel.headWearInfo.showDays > 0
