@@ -21,11 +21,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class AdminAddListener(val activity: AdminAddActivity): OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, DialogBinder {
 
     override fun onRefresh(spring: com.scwang.smart.refresh.layout.api.RefreshLayout) {
-        activity.catk()
+        activity.loadMembers()
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val data: List<MemberInfo> = activity.caty.data
+        val data: List<MemberInfo> = activity.adapter.data
         // With an empty list no prompt opens, so position is never used to index missing data.
         if(data.isNotEmpty()){
             val member = data[position]
@@ -34,7 +34,7 @@ class AdminAddListener(val activity: AdminAddActivity): OnRefreshListener, BaseQ
             // role type 2 switches the prompt to the second pair of texts
             val isAdmin = member.roleType == 2
             // Holds the chosen uid while the prompt is open; cate below resets it to -1.
-            activity.catn = uid
+            activity.selectedUid = uid
             SpannableStringBuilder().apply {
                 val span  = ForegroundColorSpan(catf_2.cats(R.color.appColor))
                 // The non-admin and admin prompts use different text pairs around the highlighted
@@ -53,7 +53,7 @@ class AdminAddListener(val activity: AdminAddActivity): OnRefreshListener, BaseQ
                     cato = Gravity.CENTER
                     catf = catf_2.catu(R.string.cancel)
                     cath = catf_2.catu(R.string.ok)
-                    DialogBinder = true
+                    catl = true
                     catc = true
                     cate = this@run
                     // The dialog gets a new listener bound to the same activity, so its cate
@@ -66,8 +66,8 @@ class AdminAddListener(val activity: AdminAddActivity): OnRefreshListener, BaseQ
         }
     }
 
-    override fun cate(view: View, fragment: BaseVBDialogFragment) {
+    override fun cate(view: View, fragment: BaseVBDialogFragment<*>) {
         // -1 marks that no member is pending.
-        activity.catn = -1L
+        activity.selectedUid = -1L
     }
 }

@@ -21,17 +21,16 @@ public final class AuthSettingSaveAction extends TitleBar.TextAction {
 
     @Override // com.telrolin.catsound.base.TitleBar.Action
     public final void performAction(View view) {
-        int i = AuthSettingActivity.catp;
         // Join the codes of all checked auths, separated by commas
         StringBuilder sb = new StringBuilder();
         AuthSettingActivity authSettingActivity = this.activity;
         // The cast assumes the activity keeps cats as an ArrayList.
-        Iterator<catot5.catb_2> it = ((ArrayList<catot5.catb_2>) authSettingActivity.cats).iterator();
+        Iterator<catot5.AuthItem> it = ((ArrayList<catot5.AuthItem>) authSettingActivity.getAuthItems()).iterator();
         while (it.hasNext()) {
-            catot5.catb_2 next = it.next();
+            catot5.AuthItem next = it.next();
             // Unchecked entries give an empty code, and the next check drops those together with
             // null codes.
-            String code = next.cate.caty ? next.catb.getCode() : "";
+            String code = next.getSetting().isChecked() ? next.getAuthInfo().code : "";
             if (!TextUtils.isEmpty(code)) {
                 sb.append(code);
                 sb.append(",");
@@ -44,6 +43,6 @@ public final class AuthSettingSaveAction extends TitleBar.TextAction {
         }
         AuthSettingPresenter authSettingPresenter = (AuthSettingPresenter) authSettingActivity.getMvpPresenter();
         authSettingPresenter.getClass();
-        HallModel.get().setHallManagerAuths(authSettingActivity.catn.getUid(), altaRel.catb_2.catb.catb(), sb.toString()).cato(authSettingPresenter.bindToLifecycle()).catt(new telroLio.cate_2(authSettingPresenter, 23));
+        HallModel.get().setHallManagerAuths(authSettingActivity.getMemberInfo().getUid(), altaRel.catb_2.catb.catb(), sb.toString()).compose(authSettingPresenter.bindToLifecycle()).subscribe(new telroLio.cate_2(authSettingPresenter, 23));
     }
 }

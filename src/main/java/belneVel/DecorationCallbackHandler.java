@@ -42,26 +42,26 @@ public final class DecorationCallbackHandler implements io.reactivex.rxjava3.fun
         // catu as a string. Without it, catx picks what is bought.
         if (this.flag) {
             DecorationStoreActivity decorationStoreActivity = (DecorationStoreActivity) this.target;
-            int i = DecorationStoreActivity.catz;
+            int i = DecorationStoreActivity.DEFAULT_POSITION;
             decorationStoreActivity.getClass();
             dalmerex.catm_2.catn.catk(decorationStoreActivity);
             catu_2 store = catu_2.catc();
             store.getClass();
-            catu_2.catr(decorationStoreActivity.catx, decorationStoreActivity.caty.cate, decorationStoreActivity.caty.catb, String.valueOf(decorationStoreActivity.catu)).cato(decorationStoreActivity.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity, 1)));
+            store.catr(decorationStoreActivity.selectedTab, decorationStoreActivity.viewModel.headWearInfo, decorationStoreActivity.viewModel.carInfo, String.valueOf(decorationStoreActivity.userId)).compose(decorationStoreActivity.bindToLifecycle()).subscribe(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity, 1)));
             return;
         }
-        int i4 = ((DecorationStoreActivity) this.target).catx;
+        int i4 = ((DecorationStoreActivity) this.target).selectedTab;
         // catx 1 buys the selected headwear and 2 the selected car. Any other value sends nothing.
         if (i4 == 1) {
             DecorationStoreActivity decorationStoreActivity2 = (DecorationStoreActivity) this.target;
             dalmerex.catm_2.catn.catk(decorationStoreActivity2);
-            HeadwearModel.get().buyHeadWear(NumberUtil.parseLong(String.valueOf(decorationStoreActivity2.caty.cate.getHeadwearId())), "1").cato(decorationStoreActivity2.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity2, 2)));
+            HeadwearModel.get().buyHeadWear(NumberUtil.parseLong(String.valueOf(decorationStoreActivity2.viewModel.headWearInfo.getHeadwearId())), "1").compose(decorationStoreActivity2.bindToLifecycle()).subscribe(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity2, 2)));
         } else if (i4 != 2) {
         } else {
-            CarInfo carInfo = ((DecorationStoreActivity) this.target).caty.catb;
+            CarInfo carInfo = ((DecorationStoreActivity) this.target).viewModel.carInfo;
             DecorationStoreActivity decorationStoreActivity3 = (DecorationStoreActivity) this.target;
             dalmerex.catm_2.catn.catk(decorationStoreActivity3);
-            CarModel.get().buyThisCar(carInfo.getCarId()).cato(decorationStoreActivity3.bindToLifecycle()).catt(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity3, 3)));
+            CarModel.get().buyThisCar(carInfo.getCarId()).compose(decorationStoreActivity3.bindToLifecycle()).subscribe(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity3, 3)));
         }
     }
 
@@ -86,13 +86,13 @@ public final class DecorationCallbackHandler implements io.reactivex.rxjava3.fun
         boolean z = this.flag;
         // On error only the flag is passed on, and the catn copy keeps its previous contents.
         if (th != null) {
-            removeMemberListActivity.catg.cate(z);
+            removeMemberListActivity.pageConfig.cate(z);
             return;
         }
-        removeMemberListActivity.catg.catb(listMemberInfo.getMembers(), z);
+        removeMemberListActivity.pageConfig.catb(listMemberInfo.getMembers(), z);
         // This runs after catg.catb so the copy is taken once the new members are handled.
         // Clearing first keeps catn from holding duplicates of earlier items.
-        removeMemberListActivity.catn.clear();
-        removeMemberListActivity.catn.addAll(removeMemberListActivity.catx.getData());
+        removeMemberListActivity.allMembers.clear();
+        removeMemberListActivity.allMembers.addAll(removeMemberListActivity.memberAdapter.getData());
     }
 }

@@ -21,11 +21,11 @@ class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAda
      * Load-more calls catk with false.
      */
     override fun onLoadMoreRequested() {
-        activity.catk(false)
+        activity.loadMembers(false)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        (activity.catx.getItem(position) as MemberInfo?)?.let {
+        (activity.memberAdapter.getItem(position) as MemberInfo?)?.let {
             // Only the remove icon opens the confirm prompt; any other child view passes the
             // member's uid to cate0 instead.
             if(view.id == R.id.iv_remove) {
@@ -33,7 +33,7 @@ class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAda
                 val roleType = it.roleType
                 val nick = it.nick
                 // Holds the uid until the dialog's cate callback resets it to -1.
-                activity.catq = uid
+                activity.selectedUid = uid
                 SpannableStringBuilder().apply {
                     val span = ForegroundColorSpan(catf_2.cats(R.color.appColor))
                     // other role types leave the prompt text empty
@@ -52,7 +52,7 @@ class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAda
                         cato = Gravity.CENTER
                         catf = catf_2.catu(R.string.cancel)
                         cath = catf_2.catu(R.string.ok)
-                        DialogBinder = true
+                        catl = true
                         catc = true
                         cate = this@run
                         // A new listener on the same activity, so the dialog's cate callback
@@ -68,8 +68,8 @@ class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAda
         }
     }
 
-    override fun cate(view: View, fragment: BaseVBDialogFragment) {
+    override fun cate(view: View, fragment: BaseVBDialogFragment<*>) {
         // -1 marks that no member is pending.
-        activity.catq = -1L
+        activity.selectedUid = -1L
     }
 }

@@ -42,7 +42,7 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer,
         fragment.loadData()
     }
 
-    override fun cate(v: View, dialog: BaseVBDialogFragment) {
+    override fun cate(v: View, dialog: BaseVBDialogFragment<*>) {
         // The context is checked first because start needs a non-null context.
         fragment.takeIf { it.context != null }
             ?.let { fragmentNotNull ->

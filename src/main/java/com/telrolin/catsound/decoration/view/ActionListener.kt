@@ -16,11 +16,11 @@ class ActionListener(
     val activity: SelectFriendActivity
 ) : DialogBinder {
 
-    override fun cate(view: View, fragment: BaseVBDialogFragment) {
+    override fun cate(view: View, fragment: BaseVBDialogFragment<*>) {
         dalmerex.catm_2.catn.catk(activity)
         val request = lordaVio.catu_2.catc().catr(type, wearInfo, carInfo, userId)
             .compose(activity.bindToLifecycle())
-        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, DecorationStoreResultCallback(activity, 0)), DecorationStoreResultCallback(activity, 1))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, SelectFriendResultCallback(activity, 0)), SelectFriendResultCallback(activity, 1))
             .subscribe()
     }
 

@@ -26,8 +26,8 @@ import com.nornevan.ellip.base.BaseVBActivity
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver
 
-import cate28.TabSelectListener
-import cate28.CommonTabAdapter
+import cate28.OnIndexChangedListener as TabSelectListener
+import cate28.CarTabAdapter as CommonTabAdapter
 import dalmerex.DialogConfig
 import belneVel.DecorationCallbackHandler as DecorationCallback
 import catb.BarHelper
@@ -91,7 +91,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         val isSelf = userId == AuthModel.get().currentUid
         binding.isSelf = isSelf
         viewModel.isSelf = isSelf
-        val tabs = mutableListOf<TabInfo>()
+        val tabs = ArrayList<TabInfo>()
         tabs.add(
             TabInfo(
                 1,
@@ -103,12 +103,12 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
 
         val navigator = CommonNavigator(this)
         val pageAdapter = CommonTabAdapter(this, tabs, 0).apply {
-            normalColor = ContextCompat.getColor(this@DecorationStoreActivity, R.color.appColor)
+            indicatorColor = ContextCompat.getColor(this@DecorationStoreActivity, R.color.appColor)
             selectedColor = Color.parseColor("#3D3D3D")
-            normalTextColor = Color.parseColor("#7B7B7D")
-            lineWidth = DimenHelper.dp(context, 2f)
+            normalColor = Color.parseColor("#7B7B7D")
+            roundRadius = DimenHelper.dp(context, 2f)
             lineHeight = DimenHelper.dp(context, 4f)
-            indicatorHeight = DimenHelper.dp(context, 18f)
+            lineWidth = DimenHelper.dp(context, 18f)
             textSize = 14f
             listener = this@DecorationStoreActivity
         }
@@ -378,7 +378,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
 
     }
 
-    override fun onTabSelected(index: Int) {
+    override fun onIndexChanged(index: Int) {
         binding.viewpager.setCurrentItem(index)
     }
 

@@ -20,7 +20,7 @@ import com.telrolin.core.decoration.headwear.bean.HeadWearInfo
 import com.telrolin.core.home.bean.TabInfo
 import com.nornevan.ellip.base.BaseVBActivity
 
-class SelectFriendActivity : BaseVBActivity<ActivitySelectFriendBinding>(), cate28.cath_2 {
+class SelectFriendActivity : BaseVBActivity<ActivitySelectFriendBinding>(), cate28.OnIndexChangedListener {
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -35,7 +35,7 @@ class SelectFriendActivity : BaseVBActivity<ActivitySelectFriendBinding>(), cate
     private var carInfo: CarInfo? = null
     private var wearInfo: HeadWearInfo? = null
 
-    override fun catb(index: Int) {
+    override fun onIndexChanged(index: Int) {
         binding.viewpager.currentItem = index
     }
 
@@ -114,11 +114,11 @@ class SelectFriendActivity : BaseVBActivity<ActivitySelectFriendBinding>(), cate
         //每一页的间隙全部分布平分的方式显示
         commonNavigator.setAdjustMode(true)
 
-        val commonNavigatorAdapter = cate28.catl(this, titleList, 3)
-        commonNavigatorAdapter.catn = this
-        commonNavigatorAdapter.cath = androidx.core.content.ContextCompat.getColor(this, R.color.appColor)
-        commonNavigatorAdapter.catx = Color.parseColor("#3D3D3D")
-        commonNavigatorAdapter.caty = Color.parseColor("#7B7B7D")
+        val commonNavigatorAdapter = cate28.CarTabAdapter(this, titleList, 3)
+        commonNavigatorAdapter.listener = this
+        commonNavigatorAdapter.indicatorColor = androidx.core.content.ContextCompat.getColor(this, R.color.appColor)
+        commonNavigatorAdapter.selectedColor = Color.parseColor("#3D3D3D")
+        commonNavigatorAdapter.normalColor = Color.parseColor("#7B7B7D")
 
         commonNavigator.adapter = commonNavigatorAdapter
 
@@ -127,26 +127,26 @@ class SelectFriendActivity : BaseVBActivity<ActivitySelectFriendBinding>(), cate
 
     }
 
-    private fun initVpAdapter(): dorlaren.catt_2 {
+    private fun initVpAdapter(): dorlaren.TabPagerAdapter {
         val fragments = ArrayList<Fragment>()
 
 
         // Every list page gets the same type, and the second argument is false only when type is
         // 4.
         fragments.add(
-            FriendListFragment.catm(
+            FriendListFragment.newInstance(
                 type, type != 4
             )
         )
 
         fragments.add(
-            AttentionFragment.catm(
+            AttentionFragment.newInstance(
                 type, type != 4
             )
         )
 
         fragments.add(
-            FansListFragment.catm(
+            FansListFragment.newInstance(
                 type, type != 4
             )
         )
@@ -156,7 +156,7 @@ class SelectFriendActivity : BaseVBActivity<ActivitySelectFriendBinding>(), cate
 
 
         // The titles array must keep the same order as the fragments list.
-        return dorlaren.catt_2(
+        return dorlaren.TabPagerAdapter(
             supportFragmentManager, fragments, titles
         )
 

@@ -2,6 +2,7 @@ package com.telrolin.catsound.module_hall.hall.activity
 
 import android.os.Bundle
 import android.view.Gravity
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -119,4 +120,21 @@ class AuthSettingActivity : BaseMvpActivity<AuthSettingView, AuthSettingPresente
         }
     }
 
+    /**
+     * One box per permission, labelled with its code and checked when its status is 1. The save
+     * action and the back check read these boxes.
+     */
+    override fun showAuths(authInfos: MutableList<AuthInfo>?) {
+        this.authInfos = authInfos
+        authItems.clear()
+        groupView.removeAllViews()
+        groupView.orientation = LinearLayout.VERTICAL
+        authInfos?.forEach { authInfo ->
+            val setting = CheckBox(this)
+            setting.text = authInfo.code
+            setting.isChecked = authInfo.status == 1
+            groupView.addView(setting)
+            authItems.add(AuthItem(authInfo, setting))
+        }
+    }
 }

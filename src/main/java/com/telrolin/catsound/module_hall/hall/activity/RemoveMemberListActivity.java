@@ -15,7 +15,7 @@ import altaRel.CurrentHall;
 import ixvoNix.BindPresenter;
 
 import belneVel.RemoveMemberListener;
-import belneVel.MembersLoadConsumer;
+import belneVel.DecorationCallbackHandler;
 
 import catucc.RemoveMemberView;
 
@@ -72,6 +72,8 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 	/** 当前页Index */
 	public int pageIndex = 1;
 	public PageConfig pageConfig;
+	/** The member whose removal prompt is open; -1 when none. */
+	public long selectedUid = -1;
 	public final void loadMembers(boolean refresh) {
 		// A refresh restarts at page 1. Otherwise the counter advances before the request is sent,
 		// so page 3 asks for members 41 to 60.
@@ -80,7 +82,7 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 		// from the hallId field.
 		HallModel.get().getHallAllMembers(CurrentHall.getInstance().getHallId(), pageIndex, 20)
 				.compose(RxHelper.bindActivity(this))
-				.subscribe(new BiConsumerSingleObserver<>(new MembersLoadConsumer(0, this, refresh)));
+				.subscribe(new BiConsumerSingleObserver<>(new DecorationCallbackHandler(0, this, refresh)));
 	}
 	@SuppressLint("NonConstantResourceId")
 	public void onViewClicked(View view) {
