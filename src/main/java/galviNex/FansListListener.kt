@@ -27,19 +27,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * Pagination is shared with the fragment: load-more bumps page and refresh resets it to 1; accept
  * branches on page == 1 to replace or append.
  */
-class FansListListener(val fragment: FansListFragment) : BiConsumer,
+class FansListListener(val fragment: FansListFragment) : BiConsumer<Any, Any>,
     BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener, DialogBinder {
     override fun onLoadMoreRequested() {
         // Incremented before loading so loadData requests the next page and accept treats the
         // result as appended.
         ++fragment.page
-        fragment.loadData()
+        fragment.loadFansList()
     }
 
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Back to 1 so the next result replaces the list instead of appending.
         fragment.page = 1
-        fragment.loadData()
+        fragment.loadFansList()
     }
 
     override fun cate(v: View, dialog: BaseVBDialogFragment<*>) {
@@ -60,11 +60,11 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer,
             // returns false; later pages fail in place with a toast.
             if (fragment.page == 1) {
                 fragment.refreshLayout.finishRefresh()
-                if (!catg_2.catu(fragment.mContext)) {
+                if (!catg_2.catu(fragment.context)) {
                     fragment.showNetworkErr()
                 }
             } else {
-                fragment.adapter.loadMoreFail()
+                fragment.fansAdapter.loadMoreFail()
                 fragment.refreshLayout.finishLoadMore()
                 fragment.toast(errorMsg)
             }
@@ -73,7 +73,7 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer,
             if (fragment.activity !is SelectFriendActivity) {
                 // Outside SelectFriendActivity a null result with no error throws here.
                 if (fansListInfo!!.limit) {
-                    fragment.limitView.visibility = View.VISIBLE
+                    fragment.boxLimit.visibility = View.VISIBLE
                     val tipDialog = cats_2()
                     tipDialog.cato = Gravity.CENTER
                     tipDialog.catf = catf_2.catu(R.string.cancel)
@@ -99,7 +99,7 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer,
                         val contactsActivity = (fragment.activity as ContactsActivity)
                         // The title shows the total only while the fans tab is checked, e.g.
                         // "Fans(35)".
-                        contactsActivity.totalNum = fansListInfo.totalNum
+                        contactsActivity.totalCount = fansListInfo.totalNum
                         if (contactsActivity.mBinding.rbFans.isChecked) {
                             contactsActivity.mBinding.title.text =
                                 "${contactsActivity.mBinding.rbFans.text}(${fansListInfo.totalNum})"
@@ -110,18 +110,18 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer,
                     val fansVoLists = fragment.fansList
                     fansVoLists.clear()
                     fansVoLists.addAll(fansFollowVoList)
-                    fragment.adapter.setNewData(fansVoLists)
+                    fragment.fansAdapter.setNewData(fansVoLists)
                     // 20 acts as the page size: a first page of 12 means there is nothing more to
                     // load.
                     if (fansFollowVoList.size < 20) {
-                        fragment.adapter.setEnableLoadMore(false)
+                        fragment.fansAdapter.setEnableLoadMore(false)
                     }
                 } else {
-                    fragment.adapter.loadMoreComplete()
-                    fragment.adapter.addData(fansListInfo.fansFollowVoList)
+                    fragment.fansAdapter.loadMoreComplete()
+                    fragment.fansAdapter.addData(fansListInfo.fansFollowVoList)
                     if (fansFollowVoList.size < 20) {
-                        fragment.adapter.setEnableLoadMore(false)
-                        fragment.adapter.loadMoreEnd(true)
+                        fragment.fansAdapter.setEnableLoadMore(false)
+                        fragment.fansAdapter.loadMoreEnd(true)
                     }
                 }
             } else {
@@ -129,8 +129,8 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer,
                 if (fragment.page == 1) {
                     fragment.showNoData(fragment.getString(R.string.no_fan_text))
                 } else {
-                    fragment.adapter.setEnableLoadMore(false)
-                    fragment.adapter.loadMoreEnd(true)
+                    fragment.fansAdapter.setEnableLoadMore(false)
+                    fragment.fansAdapter.loadMoreEnd(true)
                 }
             }
         }

@@ -35,21 +35,21 @@ class ActionCallback(
     val kind: Int,
     val id: Long,
     val target: Any
-) : Consumer, DialogBinder, ObservableOnSubscribe, Function {
+) : Consumer<Any>, DialogBinder, ObservableOnSubscribe<Any>, Function<Any, Any> {
 
-    override fun accept(resp: Any?) {
-        GiftAction.cate(target as GiftAction, id, resp as GiftReceiveInfo)
+    override fun accept(resp: Any) {
+        (target as GiftAction).sendGiftMessage(id, resp as GiftReceiveInfo)
     }
 
     override fun apply(resp: Any): Any {
-        return UserModel.cato(target as UserModel, id, resp as UserResult)
+        return UserModel.invokeOnLogin(target as UserModel, id, resp as UserResult)
     }
 
-    override fun catb(emitter: ObservableEmitter<*>) {
-        RoomBaseModel.catf(target as RoomBaseModel, emitter, id)
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
+        (target as RoomBaseModel).fetchOnlineMemberNumber(id, emitter as ObservableEmitter<com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo>)
     }
 
-    override fun cate(view: View?, baseVBDialogFragment: BaseVBDialogFragment?) {
+    override fun cate(view: View?, baseVBDialogFragment: BaseVBDialogFragment<*>?) {
         when (kind) {
             1 -> {
                 val account = target as String
@@ -76,7 +76,7 @@ class ActionCallback(
                 // presenter through the Function callback built with 23.
                 HallModel.get().removeFromHall(id)
                     .compose(presenter.bindToLifecycle())
-                    .catt(androidx.appcompat.view.menu.catm_2(presenter, 23))
+                    .subscribe(androidx.appcompat.view.menu.catm_2(presenter, 23))
             }
             else -> {
                 val fragment = target as SearchDetailFragment
@@ -85,8 +85,8 @@ class ActionCallback(
                 // that type.
                 HallModel.get()
                     .inviteMember(id)
-                    .cato(RxHelper.bindActivity(fragment.activity as HallSearchActivity))
-                    .catt(valnoBex.MemberListObserver(fragment, 2))
+                    .compose(RxHelper.bindActivity(fragment.activity as HallSearchActivity))
+                    .subscribe(valnoBex.MemberListObserver(fragment, 2))
             }
         }
     }

@@ -40,7 +40,7 @@ class GiveGoldActivity : BaseActivity() {
     }
 
     private val api = catox4q.catb_2.catb(ChargeAgentApi::class.java)
-    private lateinit var adapter: LatelyGiveAdapter
+    lateinit var adapter: LatelyGiveAdapter
     private val agentNames =
         (talsaRa.CallbackHelper.findAliveActivity() ?: CApplication.catt).resources.getStringArray(R.array.greek_number)
     private val agentIcons = intArrayOf(
@@ -62,7 +62,7 @@ class GiveGoldActivity : BaseActivity() {
         )
         // Taps on positions with no item are ignored.
         adapter.setOnItemClickListener { _, _, i ->
-            val userInfo = adapter.getItem(i)
+            val userInfo = adapter.getItem(i) as UserInfo?
             if (userInfo == null) {
                 return@setOnItemClickListener
             }

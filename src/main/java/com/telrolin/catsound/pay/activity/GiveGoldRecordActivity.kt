@@ -42,13 +42,13 @@ class GiveGoldRecordActivity :
 
     private val api = catox4q.catb_2.catb(TransferApi::class.java)
 
-    override fun catj(
-        inflater: LayoutInflater, parent: ViewGroup
+    override fun createBinding(
+        inflater: LayoutInflater, parent: ViewGroup?
     ): ListBillsItemBinding {
         return ListBillsItemBinding.inflate(inflater, parent, false)
     }
 
-    override fun catk(
+    override fun bindItem(
         binding: ListBillsItemBinding, item: TransferInfo, position: Int
     ) {
         binding.tvTitle.text = getString(R.string.Transfer) + " - " + item.toNick
@@ -59,7 +59,7 @@ class GiveGoldRecordActivity :
             talsaRa.CallbackHelper.formatDate(item.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
     }
 
-    override fun catv3(): RecyclerView {
+    override fun recyclerView(): RecyclerView {
         return mBinding.recyclerView
     }
 
@@ -67,14 +67,14 @@ class GiveGoldRecordActivity :
      * The base class calls this for each page it loads. The result is returned as-is, with no
      * filtering or mapping.
      */
-    override fun catx7(page: Int, pageSize: Int): Flow<ServiceResult<List<TransferInfo>>> {
+    override fun loadPage(page: Int, pageSize: Int): Flow<ServiceResult<List<TransferInfo>>> {
         return api.transferList(page, pageSize)
     }
 
     override fun onInit() {
         super.onInit()
         mBinding.title.setText(R.string.TransferRecord)
-        catx?.setOnItemClickListener { _, _, _ -> }
+        adapter?.setOnItemClickListener { _, _, _ -> }
         val divider = DividerItemDecoration { itemPosition -> itemPosition == 0 }
         divider.cate = 33f.toScaledInt()
         mBinding.recyclerView.addItemDecoration(divider)

@@ -52,7 +52,7 @@ class GiveGoldSearchActivity : BaseActivity(), TextWatcher {
         mEmptySearchAdapter.bindToRecyclerView(recyclerView)
         rvDelegate = delegate
         mEmptySearchAdapter.setOnItemClickListener { _, _, position ->
-            val searchRoomInfo = mEmptySearchAdapter.getItem(position)
+            val searchRoomInfo = mEmptySearchAdapter.getItem(position) as com.telrolin.core.room.bean.SearchRoomInfo?
             // Taps on positions with no item are ignored.
             if (searchRoomInfo == null) {
                 return@setOnItemClickListener

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 
 import dortaVan.catf_2
 
-import catos1oX.cath_2
+import com.jungly.gridpasswordview.GridPasswordView.OnPasswordChangedListener as cath_2
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
@@ -48,7 +48,7 @@ class GiveGoldToUserActivity : BaseActivity(), cath_2, TextWatcher {
     ) {
     }
 
-    private var passwordFragment: GiveGoldPassWordFragment? = null
+    var passwordFragment: GiveGoldPassWordFragment? = null
     private lateinit var mBinding: ActivityGiveGoldToUserBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +80,7 @@ class GiveGoldToUserActivity : BaseActivity(), cath_2, TextWatcher {
             )
             mBinding.tvSure.setOnClickListener(
                 zalviRen.ClickHandler(
-                    2, this, initInfo, user
+                    2, this, initInfo, user!!
                 )
             )
         }
@@ -92,6 +92,25 @@ class GiveGoldToUserActivity : BaseActivity(), cath_2, TextWatcher {
     }
 
 
+
+    /**
+     * The full payment password sends the typed amount to the user. On success the receipt
+     * screen opens for the transfer id the server returns; a failure is shown as a toast.
+     */
+    override fun onInputFinish(psw: String) {
+        val target = user ?: return
+        val amount = mBinding.editGold.text.toString()
+        passwordFragment?.dismissAllowingStateLoss()
+        PayModel.get().giveGold(target.uid, amount, psw)
+            .compose(bindToLifecycle())
+            .subscribe({ transferId ->
+                startActivity(
+                    android.content.Intent(this, GiveGoldSuccessActivity::class.java)
+                        .putExtra("id", transferId.toIntOrNull() ?: 0)
+                )
+                finish()
+            }, { error -> toast(error.message) })
+    }
 
     companion object {
         const val DEFAULT_VALUE = 0

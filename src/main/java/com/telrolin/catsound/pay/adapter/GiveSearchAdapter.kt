@@ -7,7 +7,7 @@ import com.telrolin.core.room.bean.SearchRoomInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.nornevan.ellip.widget.imageview.VImageView
-import catb.GenderHelper
+import catb.DrawableUtils.Companion.setGenderIcon
 
 /**
  * Each item is cast to SearchRoomInfo in convert, so the list must hold only that type; anything
@@ -18,7 +18,7 @@ class GiveSearchAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_la
         val searchRoomInfo = item as SearchRoomInfo
         holder.getView<TextView>(R.id.tv_id).text = "ID:${searchRoomInfo.erbanNo}"
         holder.getView<TextView>(R.id.tv_nickname).text = searchRoomInfo.nick
-        GenderHelper.setGenderIcon(holder.getView<ImageView>(R.id.iv_gender), searchRoomInfo.gender)
+        holder.getView<ImageView>(R.id.iv_gender).setGenderIcon(searchRoomInfo.gender)
         holder.getView<VImageView>(R.id.iv_avatar).loadImage(searchRoomInfo.avatar)
     }
 }

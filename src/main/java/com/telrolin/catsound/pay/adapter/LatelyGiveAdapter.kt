@@ -7,7 +7,7 @@ import com.telrolin.core.user.bean.UserInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.nornevan.ellip.widget.imageview.VImageView
-import catb.GenderHelper
+import catb.DrawableUtils.Companion.setGenderIcon
 
 class LatelyGiveAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_lately_give) {
     override fun convert(holder: BaseViewHolder, item: Any) {
@@ -16,7 +16,7 @@ class LatelyGiveAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_la
         val userInfo = item as UserInfo
         holder.getView<TextView>(R.id.tv_id).text = "ID:${userInfo.erbanNo}"
         holder.getView<TextView>(R.id.tv_nickname).text = userInfo.nick
-        GenderHelper.setGenderIcon(holder.getView<ImageView>(R.id.iv_gender), userInfo.gender)
+        holder.getView<ImageView>(R.id.iv_gender).setGenderIcon(userInfo.gender)
         holder.getView<VImageView>(R.id.iv_avatar).loadImage(userInfo.avatar)
     }
 }

@@ -16,7 +16,7 @@ import catfbR.catb_2;
 
 import dortaVan.catf_2;
 
-import catos1oX.cath_2;
+import com.jungly.gridpasswordview.GridPasswordView;
 
 import com.telrolin.catsound.R;
 
@@ -31,7 +31,7 @@ public class GiveGoldPassWordFragment extends DialogFragment {
      * Must be set before the view is created, because onCreateView reads it only once; a later
      * assignment never reaches the password view.
      */
-    public cath_2 passwordChangedListener;
+    public GridPasswordView.OnPasswordChangedListener passwordChangedListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
