@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * Pagination is shared with the fragment: load-more bumps page and refresh resets it to 1; accept
  * branches on page == 1 to replace or append.
  */
-class FansListListener(val fragment: FansListFragment) : BiConsumer<Any, Any>,
+class FansListListener(val fragment: FansListFragment) : BiConsumer<Any?, Any?>,
     BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener, DialogBinder {
     override fun onLoadMoreRequested() {
         // Incremented before loading so loadData requests the next page and accept treats the

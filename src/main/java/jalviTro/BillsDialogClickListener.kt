@@ -13,18 +13,17 @@ class BillsDialogClickListener(
     override fun onClick(view: View) {
         // Type 0 shows BillsSelectDialog. Every other type opens the time picker.
         if (type == 0) {
-            BillsSelectDialog(fragment.cats, fragment.catu, fragment).show(
+            BillsSelectDialog(fragment.billTypeItems, fragment.selectBillTypeItem, fragment).show(
                 fragment.childFragmentManager, "BillsSelectDialog"
             )
         } else {
-            val millis = fragment.catx
+            val millis = fragment.billTime
             // An existing catx is preset on the same config object that the picker is given, so
             // the picker opens on that time.
             if (millis != null) {
-                (fragment.catg.cats as milaTec.cate_2).catz = welvoVo.catb_2(millis)
+                fragment.timePicker!!.currentMillis = millis
             }
-            val dialog = TimePickerDialog()
-            dialog.catt = fragment.catg.cats as milaTec.cate_2
+            val dialog = fragment.timePicker!!
             dialog.show(
                 fragment.childFragmentManager, "year_month_day"
             ) //打开时间选择器

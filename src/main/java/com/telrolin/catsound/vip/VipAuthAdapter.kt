@@ -16,7 +16,7 @@ class VipAuthAdapter : BaseQuickAdapter<VipAuthInfo, BaseViewHolder>(R.layout.it
 
     override fun convert(helper: BaseViewHolder, item: VipAuthInfo) {
         helper.setText(R.id.tv_auth_name, item.authName)
-        helper.getView<VImageView>(R.id.iv_auth_icon).catx(item.authIcon)
+        helper.getView<VImageView>(R.id.iv_auth_icon).loadImage(item.authIcon)
         // Owned auth types stay opaque; the rest are half transparent, and so are all rows while
         // vipInfo is null.
         helper.itemView.alpha = if (vipInfo?.ownAuthTypes?.contains(item.authType) == true) 1f else 0.5f

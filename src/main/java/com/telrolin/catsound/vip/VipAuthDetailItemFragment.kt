@@ -11,7 +11,7 @@ import com.nornevan.ellip.isNotNullOrEmpty
 
 class VipAuthDetailItemFragment : BaseVBFragment<ItemVipAuthDetailBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ItemVipAuthDetailBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ItemVipAuthDetailBinding {
         return ItemVipAuthDetailBinding.inflate(inflater, container, false)
     }
 

@@ -22,11 +22,11 @@ import java.util.ArrayList
 class VipAuthDetailsDialog(val authList: ArrayList<VipAuthInfo>, val initIndex: Int) :
     BaseVBBtsFragment<DialogVipAuthDetailsBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogVipAuthDetailsBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogVipAuthDetailsBinding {
         return DialogVipAuthDetailsBinding.inflate(inflater, container, false)
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Without an activity the view is left empty.
         val activity = activity ?: return
         binding!!.ivBack.setOnClickListener {
@@ -61,9 +61,9 @@ class VipAuthDetailsDialog(val authList: ArrayList<VipAuthInfo>, val initIndex: 
             VipAuthDetailItemFragment().apply {
                 // Only the first page gets the background and padding.
                 needBg = position == 0
-                img = bean.authVideoPlacePicUrl
+                img = bean.descPic
                 text = bean.authDesc
-                svga = bean.authDynamicPreviewUrl
+                svga = bean.descSvga
             }
         }
         binding!!.rgTab.catb(binding!!.viewPager)

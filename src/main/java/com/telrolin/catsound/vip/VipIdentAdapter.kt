@@ -13,7 +13,7 @@ class VipIdentAdapter : BaseQuickAdapter<VipAuthInfo, BaseViewHolder>(R.layout.i
      */
     override fun convert(helper: BaseViewHolder, item: VipAuthInfo) {
         helper.setText(R.id.tv_name, item.authName)
-        helper.getView<VImageView>(R.id.iv_icon).catx(item.authIcon)
+        helper.getView<VImageView>(R.id.iv_icon).loadImage(item.authIcon)
     }
 
 }

@@ -44,7 +44,7 @@ class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
         }
         dalmerex.catm_2.catn.catg5(this)
         // The tab is selected only after page info succeeds; on error the screen closes.
-        VipModel.vipPageInfo
+        VipModel.INSTANCE.vipPageInfo
             .doOnSuccess {
                 selectTab(initIndex)
             }

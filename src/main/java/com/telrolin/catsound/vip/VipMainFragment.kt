@@ -52,7 +52,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
      */
     val authInfo: VipAuthInfo by lazy(LazyThreadSafetyMode.NONE) { VipAuthInfo() }
 
-    override fun catm(inflater: LayoutInflater, container: ViewGroup?): FragVipMainBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragVipMainBinding =
             FragVipMainBinding.inflate(inflater, container, false)
 
     override fun catt() {
@@ -68,7 +68,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
         authAdapter.onItemClickListener = this
         catt!!.tvOpenVip.setOnClickListener(VipChargeClickListener(vipInfo, this))
         catt!!.ivVipIcon.setLoop(Int.MAX_VALUE)
-        catt!!.ivVipIcon.catb(vipInfo.vipLogo)
+        catt!!.ivVipIcon.playPath(vipInfo.vipLogo)
 
         // Expiry shows only at or below maxVipLevel and only with a positive timestamp.
         catt!!.tvOutDate1.isVisible = vipInfo.vipLevel <= maxVipLevel && vipInfo.expireTimestamp > 0
@@ -101,7 +101,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
         // Counts auth types the user owns. Null lists count as 0.
         val ep = vipAuthInfos?.count { vipInfo.ownAuthTypes?.contains(it.authType) == true } ?: 0
         catt!!.tvEp.text = "${getString(R.string.vip_open_title)}\n$ep/${vipAuthInfos?.size}"
-        authAdapter.catt = vipInfo
+        authAdapter.vipInfo = vipInfo
         authAdapter.setNewData(vipAuthInfos)
 
         // allAuthInfos lists ident items, then authInfo, then auth items. At level 3 or below,
@@ -109,7 +109,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
         if (vipInfo.vipLevel <= 3) {
             // Appending mutates vipInfo.vipAuthInfoList, so the ident grid bound at the end also
             // shows authInfo.
-            vipInfo.vipAuthInfoList?.add(authInfo)
+            (vipInfo.vipAuthInfoList as MutableList<VipAuthInfo>?)?.add(authInfo)
             vipInfo.vipAuthInfoList?.let { allAuthInfos.addAll(it) }
             vipAuthInfos?.let { allAuthInfos.addAll(it) }
 
@@ -143,10 +143,10 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
         if (adapter == authAdapter) {
             // Auth items come after the ident items and the visible entrance banner in allAuthInfos
             val index = position + identAdapter.itemCount + catt!!.enterBanner.isVisible.choose(1, 0)
-            VipAuthDetailsDialog(allAuthInfos, index).catn()
+            VipAuthDetailsDialog(allAuthInfos, index).showSafely()
         } else {
             // Ident items start allAuthInfos, so their position is already the index.
-            VipAuthDetailsDialog(allAuthInfos, position).catn()
+            VipAuthDetailsDialog(allAuthInfos, position).showSafely()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.appcompat.view.menu.catm_2
+import com.jzxiang.pickerview.TimePickerDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,7 +18,7 @@ import catmZV8.catf_2
 
 import talrevan.cate_2
 
-import catx42cO.catb_2
+import com.jzxiang.pickerview.TimePickerDialog.OnDateSetListener as catb_2
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseFragment
@@ -51,7 +51,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
      * Pages start at 1.
      */
     var page = 1
-    var timePicker: catm_2? = null
+    var timePicker: TimePickerDialog? = null
     var refreshHelper: catf_2? = null
 
     override fun getRootLayoutId(): Int = R.layout.fragment_bills_list
@@ -144,32 +144,40 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
         binding.stvBillType.setOnClickListener(jalviTro.BillsDialogClickListener(this, 0))
 
         // 时间选择器
-        val picker = catm_2(29, false)
-        val config = milaTec.cate_2()
-        picker.cats = config
-        config.catb = Type.YEAR_MONTH_DAY
-        config.cath = dortaVan.catf_2.catu(R.string.bills_activities_basebillactivity_01)
-        config.catf = dortaVan.catf_2.catu(R.string.bills_activities_sure)
-        config.cato = dortaVan.catf_2.catu(R.string.bills_activities_cancel)
-        config.cate = ContextCompat.getColor(requireContext(), R.color.appColor)
+        val picker = TimePickerDialog()
+        val config = picker
+        config.type = Type.YEAR_MONTH_DAY
+        config.titleText = dortaVan.catf_2.catu(R.string.bills_activities_basebillactivity_01)
+        config.sureText = dortaVan.catf_2.catu(R.string.bills_activities_sure)
+        config.cancelText = dortaVan.catf_2.catu(R.string.bills_activities_cancel)
+        config.themeColor = ContextCompat.getColor(requireContext(), R.color.appColor)
         // The current time is read once, when the picker is built, and is not refreshed on later
         // opens.
         val now = System.currentTimeMillis()
-        config.catp = welvoVo.catb_2(now)
-        config.catl = ContextCompat.getColor(requireContext(), R.color.timetimepicker_default_text_color)
-        config.catc = ContextCompat.getColor(requireContext(), R.color.black)
-        config.catq = this
+        config.currentMillis = now
+        config.textColor = ContextCompat.getColor(requireContext(), R.color.timetimepicker_default_text_color)
+        config.selectedTextColor = ContextCompat.getColor(requireContext(), R.color.black)
+        config.listener = this
         timePicker = picker
         binding.ivSelectDate.setOnClickListener(jalviTro.BillsDialogClickListener(this, 1))
 
         val categories = BillModel.get().listBillCategory(fragmentType)
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(categories, BillsDataCallbacks(this, 0))
-            .catm()
-            .cats()
+            .onErrorComplete()
+            .subscribe()
 
         // The first page loads right away with the "all" filter and no date.
         loadRecords()
+    }
+
+    /**
+     * A date picked in the time picker filters the bills to that day; the list reloads from page
+     * 1 as on a pull to refresh.
+     */
+    override fun onDateSet(timePickerView: TimePickerDialog, millseconds: Long) {
+        billTime = millseconds
+        binding.srlRecycleView.autoRefresh()
     }
 
     fun loadRecords() {

@@ -40,7 +40,7 @@ public final class PageSelectedListener extends SimplePageListener {
             default:
                 super.onPageSelected(position);
                 VipMainActivity vma = (VipMainActivity) activity;
-                vma.onTabSelected(position);
+                vma.selectTab(position);
                 break;
         }
     }
