@@ -129,7 +129,7 @@ class CallbackDispatcher(
             3 ->{
                 val position = p as Int
                 val dialog = target as VipAuthDetailsDialog
-                val authInfo = dialog.cats[position] as VipAuthInfo
+                val authInfo = dialog.authList[position] as VipAuthInfo
                 val descPic = authInfo.descPic
                 val authIntro = authInfo.authIntro
                 // An id of -1 marks a placeholder entry.

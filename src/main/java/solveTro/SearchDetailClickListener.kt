@@ -30,7 +30,7 @@ class SearchDetailClickListener(val fragment: SearchDetailFragment) : BaseQuickA
         val uidString = "" + uid
         searchRoomInfo.avatar
         val nick = searchRoomInfo.nick
-        if (fragment.catx == 5) {
+        if (fragment.fromType == 5) {
             // A missing nick is shown as an empty string, not "null".
             val finalNick = nick ?: ""
             val targetUid = NumberUtil.parseLong(uidString)
@@ -63,6 +63,6 @@ class SearchDetailClickListener(val fragment: SearchDetailFragment) : BaseQuickA
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        SearchDetailFragment.catm(fragment, adapter, position)
+        fragment.onItemClick(adapter, position)
     }
 }

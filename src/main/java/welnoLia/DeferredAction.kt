@@ -44,7 +44,7 @@ class DeferredAction(@JvmField val owner: Any?,
             }
 
             2 -> {
-                (owner as AdminAddActivity?)!!.cats.catu()
+                (owner as AdminAddActivity?)!!.refreshLayout.finishRefresh()
             }
 
             3 -> {
@@ -93,7 +93,7 @@ class DeferredAction(@JvmField val owner: Any?,
 
             10 -> {
                 val myHeadWearFragment = owner as MyHeadWearFragment?
-                if (catb.cate_2.catt(myHeadWearFragment!!.cats.data)) {
+                if (catb.cate_2.catt(myHeadWearFragment!!.adapter.data)) {
                     myHeadWearFragment.showNoData()
                 }
             }

@@ -40,7 +40,7 @@ class VipSettingItemClickListener(
             dialog.catb = activity.getString(R.string.vip_privilege)
             dialog.cate = activity.getString(R.string.vip_privilege_tip, requiredLevel)
             dialog.cath = activity.getString(R.string.vip_open)
-            dialog.catt = com.telrolin.catsound.avroom.fragment.catl(activity, requiredLevel)
+            dialog.catt = com.nornevan.ellip.base.DialogBinder { v, d -> VipSettingActivity.onSwitch(activity, requiredLevel, v, d) }
             dialog.catb()
         } else {
             val checked = box.isChecked
@@ -48,7 +48,7 @@ class VipSettingItemClickListener(
             // Sends 1 when the box is now checked and 0 when unchecked, for this setting's type.
             val request = (if (checked) model.updateSetting(AuthModel.get().currentUid, 1, info.type)
                 else model.updateSetting(AuthModel.get().currentUid, 0, info.type)).mapIgnoreData()
-            val onResult = `VipSettingActivity$onInit$1$2`(box, activity, null)
+            val onResult: suspend (Boolean) -> Unit = { ok -> if (!ok) { box.isChecked = !checked } else if (checked) { activity.vipChanged = true } }
             ScopedFlow(request, onResult, 2).startIn(activity.lifecycleScope)
         }
     }

@@ -16,7 +16,7 @@ import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.bean.BubbleInfo
 
 class MyBubbleFragment : BaseVBFragment<SimpleBindingRecycleviewBinding>() {
-    private val viewModel by viewModels<cate_2>()
+    private val viewModel by viewModels<BubbleListViewModel>()
 
     override fun catt() {
         binding!!.recyclerView.setPadding(9.5f.toScaledInt(), 13f.toScaledInt(), 9.5f.toScaledInt(), 0)
@@ -29,7 +29,7 @@ class MyBubbleFragment : BaseVBFragment<SimpleBindingRecycleviewBinding>() {
             // so tapping a used bubble sends 0 to clear it.
             val toUse = !item.hasUsed
             // 切换使用状态：使用该气泡，或传 0
-            val result = viewModel.catb.cate(if (toUse) item.bubbleId else 0).mapIgnoreData(true, true)
+            val result = viewModel.api.optUserChatBubble(if (toUse) item.bubbleId else 0).mapIgnoreData(true, true)
             (com.nornevan.ellip.ui.event.ScopedFlow(result, { _: Boolean ->
                     item.hasUsed = !item.hasUsed
                     adapter.notifyItemChanged(position)

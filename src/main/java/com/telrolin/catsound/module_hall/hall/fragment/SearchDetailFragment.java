@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import kotlin.collections.catc0_2;
+
 
 /**
  * SearchPresenter here must match the presenter type argument of BaseMvpFragment.
@@ -29,7 +29,7 @@ public class SearchDetailFragment extends BaseMvpFragment<ISearchView, SearchPre
 
     private SearchAdapter searchAdapter;
     private int type;
-    private int fromType;
+    public int fromType;
 
     @Override
     public void onFindViews() {
@@ -47,18 +47,18 @@ public class SearchDetailFragment extends BaseMvpFragment<ISearchView, SearchPre
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Arguments are read first because the adapter is built with type and fromType.
         searchAdapter = new SearchAdapter(type,fromType);
-        // Child-view clicks and whole-row clicks both go to the same handler.
-        searchAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemClick(adapter, position));
+        // Child-view clicks go to SearchDetailClickListener (the invite prompt when fromType is 5).
+        searchAdapter.setOnItemChildClickListener(new solveTro.SearchDetailClickListener(this));
         searchAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, position));
         recyclerView.setAdapter(searchAdapter);
     }
 
-    private void onItemClick(BaseQuickAdapter adapter, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, int position) {
         // The adapter must only hold SearchRoomInfo items, or this cast throws.
         RoomInfo item = (SearchRoomInfo) adapter.getItem(position);
         // type 2 打开用户页，其余进入房间
         if (type == 2) {
-            catc0_2.cattK(mContext, item.getUid());
+            com.bumptech.glide.CommonUtils.startUserInfo(mContext, item.getUid());
         } else {
             AVRoomActivity.enterRoom(mContext, item.getUid());
         }
