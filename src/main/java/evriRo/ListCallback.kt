@@ -20,7 +20,7 @@ import com.nornevan.ellip.ui.home.RoomListFragment
  */
 class ListCallback(
     val target: Any?,
-) : Callback, SingleObserver, io.reactivex.rxjava3.functions.Consumer {
+) : Callback, SingleObserver<Any?>, io.reactivex.rxjava3.functions.Consumer<Any?> {
     var flag = false
 
     constructor() : this(Handler(Looper.getMainLooper(), catrgq.catm_2(1))) {
@@ -34,22 +34,22 @@ class ListCallback(
         val target = target as RoomListFragment
 
         if (canRefresh) {
-            val catsPosition = target.cats
-            val catgRoomListAdapter = target.catg
+            val catsPosition = target.page
+            val catgRoomListAdapter = target.roomHotAdapter
             if (catsPosition == 1) {
                 // The first four rooms go to the header, the rest to the list.
-                val headerBinding = target.caty
+                val headerBinding = target.headerBinding
                 if (headerBinding != null) {
                     val itemBinding = headerBinding.tp1
                     // With fewer than four rooms, getOrNull passes null to the unfilled header
                     // slots.
-                    target.catu(itemBinding, list.getOrNull(0));
+                    target.bindItem(itemBinding, list.getOrNull(0));
                     val itemBinding2 = headerBinding.tp2
-                    target.catu(itemBinding2, list.getOrNull(1));
+                    target.bindItem(itemBinding2, list.getOrNull(1));
                     val itemBinding3 = headerBinding.tp3
-                    target.catu(itemBinding3, list.getOrNull(2));
+                    target.bindItem(itemBinding3, list.getOrNull(2));
                     val itemBinding4 = headerBinding.tp4
-                    target.catu(itemBinding4, list.getOrNull(3));
+                    target.bindItem(itemBinding4, list.getOrNull(3));
                     if (list.isNotEmpty()) {
                         val viewGroup = catgRoomListAdapter.emptyView as? ViewGroup
                         viewGroup?.removeAllViews()
@@ -64,14 +64,14 @@ class ListCallback(
                 }
             } else catgRoomListAdapter.setNewData(list)
         } else {
-            val catgRoomListAdapter = target.catg
+            val catgRoomListAdapter = target.roomHotAdapter
             catgRoomListAdapter.addData(list);
             catgRoomListAdapter.loadMoreComplete()
         }
         // A result shorter than catx is taken as the last page, so further loading is switched
         // off.
-        if (list.size < target.catx) {
-            val catgRoomListAdapter = target.catg
+        if (list.size < target.pageSize) {
+            val catgRoomListAdapter = target.roomHotAdapter
             catgRoomListAdapter.setEnableLoadMore(false)
             catgRoomListAdapter.loadMoreEnd(true)
         }
@@ -115,7 +115,7 @@ class ListCallback(
         }
     }
 
-    override fun onCloseMenu(menu: MenuBuilder?, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         // The flag stops a nested call made during closing from running the close steps again.
         if (!flag) {
             flag = true

@@ -30,10 +30,10 @@ public final class DecorationStoreResultCallback implements io.reactivex.rxjava3
             // non-null user.
             case 0:
                 UserInfo value = (UserInfo) obj;
-                decorationStoreActivity.caty.cato = value;
+                decorationStoreActivity.viewModel.targetUser = value;
                 if (value != null) {
-                    catmZV8.cate_2.cato(decorationStoreActivity, value.getAvatar(), ((ActivityDecorationStoreBinding) decorationStoreActivity.cats).ivAvatar);
-                    ((ActivityDecorationStoreBinding) decorationStoreActivity.cats).ivHeadWear.catz(value.getUserHeadwear());
+                    catmZV8.cate_2.cato(decorationStoreActivity, value.getAvatar(), ((ActivityDecorationStoreBinding) decorationStoreActivity.mBinding).ivAvatar);
+                    ((ActivityDecorationStoreBinding) decorationStoreActivity.mBinding).ivHeadWear.setHeadWear(value.getUserHeadwear());
                     return;
                 }
                 return;
@@ -73,17 +73,17 @@ public final class DecorationStoreResultCallback implements io.reactivex.rxjava3
                     }
                 }
                 // catp chooses between the two success texts.
-                if (decorationStoreActivity.catp) {
+                if (decorationStoreActivity.isPermanent) {
                     decorationStoreActivity.toast(catf_2.catu(R.string.decoration_view_decorationstoreactivity_015));
                 } else {
                     decorationStoreActivity.toast(catf_2.catu(R.string.decoration_view_decorationstoreactivity_016));
                 }
-                decorationStoreActivity.catp = false;
+                decorationStoreActivity.isPermanent = false;
                 // The reload runs only when the fragment and its adapter cats both exist.
-                HeadWearFragment headWearFragment = decorationStoreActivity.catn;
+                HeadWearFragment headWearFragment = decorationStoreActivity.headWearFragment;
                 if (headWearFragment != null) {
-                    if (headWearFragment.cats != null) {
-                        headWearFragment.catm(false, true);
+                    if (headWearFragment.adapter != null) {
+                        headWearFragment.loadData(false, true);
                         return;
                     }
                     return;
@@ -105,16 +105,16 @@ public final class DecorationStoreResultCallback implements io.reactivex.rxjava3
                     decorationStoreActivity.toast(catf_2.catu(R.string.decoration_view_decorationstoreactivity_019));
                     return;
                 } else if (serviceResult != null && serviceResult.isSuccess()) {
-                    if (decorationStoreActivity.catp) {
+                    if (decorationStoreActivity.isPermanent) {
                         decorationStoreActivity.toast(catf_2.catu(R.string.decoration_view_decorationstoreactivity_020));
                     } else {
                         decorationStoreActivity.toast(catf_2.catu(R.string.decoration_view_decorationstoreactivity_021));
                     }
-                    decorationStoreActivity.catp = false;
-                    CarShopFragment carShopFragment = decorationStoreActivity.catg;
+                    decorationStoreActivity.isPermanent = false;
+                    CarShopFragment carShopFragment = decorationStoreActivity.carShopFragment;
                     if (carShopFragment != null) {
-                        if (carShopFragment.cats != null) {
-                            carShopFragment.catm(false, true);
+                        if (carShopFragment.adapter != null) {
+                            carShopFragment.loadData(false, true);
                             return;
                         }
                         return;

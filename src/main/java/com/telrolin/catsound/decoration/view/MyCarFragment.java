@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import norvevan.catf_2;
+import norvevan.GarageAdapter;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseBindingFragment;
@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
     public MyDecorationActivity activity;
-    public catc_2 host;
+    public DecorationPageNavigator host;
 
-    public catf_2 adapter;
+    public GarageAdapter adapter;
     public RecyclerView recyclerView;
     public SpacingDecoration spacingDecoration;
 
@@ -78,24 +78,24 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
         if (host == null) return;
         // The flag is cleared before the request, so each time it is set one reload runs; the
         // subscription ends at DESTROY.
-        if (((MyDecorationActivity) host).catx) {
-            ((MyDecorationActivity) host).catx = false;
+        if (((MyDecorationActivity) host).firstLoad) {
+            ((MyDecorationActivity) host).firstLoad = false;
             CarModel.get().getMyCars().compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new BiConsumerSingleObserver<>(new MyCarListener(this)));
         }
         // Every car marked in use goes to catk, so with several the last one wins. An empty list
         // sends null, and a null adapter sends nothing.
         if (activity != null) {
-            activity.catq = 2;
-            if (adapter != null && !catb.cate_2.catt(adapter.catt)) {
-                for (CarInfo info : (List<CarInfo>) adapter.catt) {
+            activity.tabType = 2;
+            if (adapter != null && !catb.cate_2.catt(adapter.cars)) {
+                for (CarInfo info : (List<CarInfo>) adapter.cars) {
                     if (info.isUsing()) {
-                        activity.catk(info);
+                        activity.setCarInfo(info);
                     }
                 }
             } else {
-                if (adapter != null && catb.cate_2.catt(adapter.catt)) {
-                    activity.catk(null);
+                if (adapter != null && catb.cate_2.catt(adapter.cars)) {
+                    activity.setCarInfo(null);
                 }
             }
         }
@@ -128,9 +128,9 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
                 fragment.recyclerView.setVisibility(View.VISIBLE);
                 fragment.recyclerView.setLayoutManager(new GridLayoutManager(fragment.mContext, 2));
                 // Each load builds a new adapter over the new list, tied to the current host.
-                fragment.adapter = new catf_2();
-                fragment.adapter.catt = data;
-                fragment.adapter.cats = fragment.host;
+                fragment.adapter = new GarageAdapter();
+                fragment.adapter.cars = data;
+                fragment.adapter.host = fragment.host;
                 fragment.recyclerView.setAdapter(fragment.adapter);
                 int v = ScreenUtil.dp(10);
                 // Removing before adding keeps exactly one spacing decoration attached across
@@ -145,10 +145,10 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
 
                 // Reports in-use cars the same way onVisible does, so the activity matches the
                 // freshly loaded list.
-                if (fragment.adapter != null && !catb.cate_2.catt(fragment.adapter.catt)) {
-                    for (CarInfo info : (List<CarInfo>) fragment.adapter.catt) {
+                if (fragment.adapter != null && !catb.cate_2.catt(fragment.adapter.cars)) {
+                    for (CarInfo info : (List<CarInfo>) fragment.adapter.cars) {
                         if (info.isUsing()) {
-                            fragment.activity.catk(info);
+                            fragment.activity.setCarInfo(info);
                         }
                     }
                 }

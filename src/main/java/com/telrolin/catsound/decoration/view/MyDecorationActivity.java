@@ -18,7 +18,7 @@ import com.nornevan.ellip.widget.svga.AnimEffectView;
  * the price and buy action for whichever car or headwear was set last.
  */
 public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBinding>
-        implements DecorationPageNavigator, View.OnClickListener, cate28.cath_2 {
+        implements DecorationPageNavigator, View.OnClickListener, cate28.OnIndexChangedListener {
 
     /**
      * Uses its own numbering, 2 for car and 1 for headwear, unlike page indexes where car is 0.
@@ -46,7 +46,7 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
     }
 
     @Override
-    public final void catb(int position) {
+    public final void onIndexChanged(int position) {
         cats.viewpager.setCurrentItem(position);
     }
 
@@ -137,7 +137,7 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
         // While the effect view is visible, back only stops and hides it and consumes the press.
         // The next press leaves the activity.
         if (svgaView != null && svgaView.getVisibility() == View.VISIBLE) {
-            svgaView.catf();
+            svgaView.stopPlay();
             svgaView.setVisibility(View.GONE);
             return;
         }
@@ -170,7 +170,7 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
         // when a page is requested.
         headWearFragment = new MyHeadWearFragment();
         carFragment = new MyCarFragment();
-        carFragment.catt = this;
+        carFragment.host = this;
         final MyBubbleFragment bubbleFragment = new MyBubbleFragment();
         // A limit of 3 covers every page, so once a page is created it is kept while switching
         // tabs.
