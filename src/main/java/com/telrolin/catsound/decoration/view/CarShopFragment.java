@@ -75,12 +75,12 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
         // Acts only while visible and attached; the store gets 2 and then the car at
         // selectedPosition.
         if (isVisibleToUser && store != null) {
-            store.catx = 2;
+            store.selectedTab = 2;
             if (!catb.cate_2.catt(adapter.getData())) {
                 // selectedPosition must be inside the loaded list, or get throws
                 // IndexOutOfBoundsException.
                 CarInfo info = adapter.getData().get(adapter.selectedPosition);
-                store.catk(info);
+                store.updateCar(info);
             }
         }
     }

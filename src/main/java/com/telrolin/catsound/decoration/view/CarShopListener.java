@@ -26,36 +26,36 @@ public final class CarShopListener implements
 
     @Override
     public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.catm(true, false);
+        fragment.loadData(true, false);
     }
 
     @Override
     public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.catm(false, false);
+        fragment.loadData(false, false);
     }
 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter,
                                  @NonNull View view, int position) {
         // Needs catu, plus a non-null car with a positive id. Otherwise the click does nothing.
-        if (fragment.catu != null) {
+        if (fragment.store != null) {
             CarInfo carInfo = (CarInfo) adapter.getData().get(position);
             if (carInfo != null && carInfo.getCarId() > 0) {
-                ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.setVisibility(View.VISIBLE);
-                ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.setLoop(-1);
+                ((ActivityDecorationStoreBinding) fragment.store.mBinding).carDetail.setVisibility(View.VISIBLE);
+                ((ActivityDecorationStoreBinding) fragment.store.mBinding).carDetail.setLoop(-1);
                 // Loop is set to -1 before loading. Effect type 1 loads through catt and type 2
                 // through cats. Other types load nothing, but the view still shows and gets its
                 // click listener.
                 switch (carInfo.getCarEffectType()) {
                     case 1:
-                        ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.catt(
+                        ((ActivityDecorationStoreBinding) fragment.store.mBinding).carDetail.playSvga(
                                 carInfo.getCarEffectUrl());
                         break;
                     case 2:
-                        ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.cats(carInfo.getCarEffectUrl());
+                        ((ActivityDecorationStoreBinding) fragment.store.mBinding).carDetail.playVap(carInfo.getCarEffectUrl());
                         break;
                 }
-                ((ActivityDecorationStoreBinding) fragment.catu.cats).carDetail.setOnClickListener(new syviBex.ClickListener(fragment.catu, 7));
+                ((ActivityDecorationStoreBinding) fragment.store.mBinding).carDetail.setOnClickListener(new syviBex.ClickListener(fragment.store, 7));
             }
         }
     }
@@ -64,12 +64,12 @@ public final class CarShopListener implements
     public void onItemClick(@NonNull BaseQuickAdapter adapter,
                             @NonNull View view, int position) {
         // Stores the clicked index and redraws every row, so the previous selection rebinds too.
-        CarShopAdapter shopAdapter = fragment.cats;
-        shopAdapter.catt = position;
+        CarShopAdapter shopAdapter = fragment.adapter;
+        shopAdapter.selectedPosition = position;
         shopAdapter.notifyDataSetChanged();
         // With no catu, the click changes only the in-list selection.
-        if (fragment.catu != null)
-            fragment.catu.catk(
+        if (fragment.store != null)
+            fragment.store.updateCar(
                     (CarInfo) adapter.getData().get(
                             position));
     }

@@ -66,12 +66,12 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && store != null) {
             // The store gets 1 here and 2 from the car tab.
-            store.catx = 1;
+            store.selectedTab = 1;
             if (!catb.cate_2.catt(adapter.getData())) {
                 // The size check stops a stale selectedPosition from indexing past a shorter
                 // reloaded list.
                 if (adapter.getData().size() > adapter.selectedPosition)
-                    store.catj(adapter.getData().get(adapter.selectedPosition));
+                    store.updateHeadWear(adapter.getData().get(adapter.selectedPosition));
             }
         }
     }

@@ -21,12 +21,12 @@ public final class HeadWearListListener implements BaseQuickAdapter.OnItemClickL
 
     @Override
     public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.catm(true, false);
+        fragment.loadData(true, false);
     }
 
     @Override
     public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.catm(false, false);
+        fragment.loadData(false, false);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class HeadWearListListener implements BaseQuickAdapter.OnItemClickL
     ) {
         // Stores the clicked index and redraws every row, so the previously chosen row rebinds
         // too.
-        HeadWearShopAdapter shopAdapter = fragment.cats;
-        shopAdapter.catt = position;
+        HeadWearShopAdapter shopAdapter = fragment.adapter;
+        shopAdapter.selectedPosition = position;
         shopAdapter.notifyDataSetChanged();
         // With no catu, the click changes only the in-list selection.
-        if (fragment.catu != null)
-            fragment.catu.catj(
+        if (fragment.store != null)
+            fragment.store.updateHeadWear(
                     (HeadWearInfo) adapter.getData().get(
                             position));
     }

@@ -45,7 +45,7 @@ public final class HeadWearSelectCallback implements
                 fg.adapter.notifyItemChanged(i);
             }
         }
-        fg.selector.select(info);
+        fg.decorationActivity.setHeadWearInfo(info);
         UserInfo myUserInfo = UserUtils.getMyUserInfo();
         // With no cached user info, only the list is updated.
         if (myUserInfo != null) {
@@ -64,8 +64,8 @@ public final class HeadWearSelectCallback implements
         MyHeadWearFragment fg = fragment;
         // The progress dialog is dismissed before the adapter update and the toast, whose text
         // depends on whether the status is 1.
-        fg.progressDialog.dismiss();
-        fg.adapter.update(info);
+        dalmerex.catm_2.catn.catz(fg.getActivity());
+        fg.adapter.updateItem(info);
         if (info.getStatus() == 1) {
             fg.toast(catf_2.catu(R.string.decoration_view_myheadwearfragment_01));
         } else {

@@ -30,7 +30,7 @@ public final class MyCarListener implements com.scwang.smart.refresh.layout.list
     @Override
     public void accept(Object owner, Object obj2) {
         // Both outcomes go to MyCarFragment.catm, which gets the one non-null argument.
-        MyCarFragment.catm(fragment, (ServiceResult) owner,
+        MyCarFragment.onCarsLoaded(fragment, (ServiceResult) owner,
                 (Throwable) obj2);
     }
 }
