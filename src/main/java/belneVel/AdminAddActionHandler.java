@@ -37,7 +37,7 @@ public final class AdminAddActionHandler implements com.nornevan.ellip.base.Dial
     @Override // com.nornevan.ellip.base.DialogBinder
     public final void cate(View view, BaseVBDialogFragment baseVBDialogFragment) {
         AdminAddActivity adminAddActivity = (AdminAddActivity) this.target;
-        int i = AdminAddActivity.catg;
+        int i = AdminAddActivity.CODE;
         dalmerex.catm_2.catn.catk(adminAddActivity);
         boolean z = this.flag;
         long j = this.userId;
@@ -45,17 +45,17 @@ public final class AdminAddActionHandler implements com.nornevan.ellip.base.Dial
         if (!z) {
             AdminAddPresenter adminAddPresenter = (AdminAddPresenter) adminAddActivity.getMvpPresenter();
             adminAddPresenter.getClass();
-            HallModel.get().setManager(j, altaRel.catb_2.catb.catb()).cato(adminAddPresenter.bindToLifecycle()).catt(new androidx.appcompat.view.menu.catm_2(adminAddPresenter, 21));
+            HallModel.get().setManager(j, altaRel.catb_2.catb.catb()).compose(adminAddPresenter.bindToLifecycle()).subscribe(new androidx.appcompat.view.menu.catm_2(adminAddPresenter, 21));
             return;
         }
         AdminAddPresenter adminAddPresenter2 = (AdminAddPresenter) adminAddActivity.getMvpPresenter();
         adminAddPresenter2.getClass();
-        HallModel.get().removeManager(j, altaRel.catb_2.catb.catb()).cato(adminAddPresenter2.bindToLifecycle()).catt(new telroLio.cate_2(adminAddPresenter2, 22));
+        HallModel.get().removeManager(j, altaRel.catb_2.catb.catb()).compose(adminAddPresenter2.bindToLifecycle()).subscribe(new telroLio.cate_2(adminAddPresenter2, 22));
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        // The argument must be a String. It is handed on together with the stored id and flag.
-        PraiseModel.catc((PraiseModel) this.target, this.userId, this.flag, (String) obj);
+        // A successful praise request is announced with the stored flag and id.
+        com.nornevan.ellip.util.EventUtil.post(new com.telrolin.core.praise.event.PraiseEvent(this.flag, this.userId));
     }
 }

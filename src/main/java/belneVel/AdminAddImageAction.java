@@ -23,7 +23,7 @@ public final class AdminAddImageAction extends TitleBar.ImageAction {
 
     @Override // com.telrolin.catsound.base.TitleBar.Action
     public final void performAction(View view) {
-        int i = AdminAddActivity.catg;
+        int i = AdminAddActivity.CODE;
         Context context = this.activity;
         context.startActivity(new Intent(context, AdminAddActivity.class));
     }

@@ -26,17 +26,17 @@ public final class AdminListListener implements com.scwang.smart.refresh.layout.
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout smartRefreshLayout) {
         AdminListActivity adminListActivity = this.activity;
-        int i = AdminListActivity.caty;
+        int i = AdminListActivity.CODE;
         AdminListPresenter adminListPresenter = (AdminListPresenter) adminListActivity.getMvpPresenter();
         adminListPresenter.getClass();
         // A refresh requests the whole manager list in one call, with no page argument.
-        HallModel.get().getHallManager(altaRel.catb_2.catb.catb()).cato(adminListPresenter.bindToLifecycle()).catt(new valnoBex.MemberListObserver(adminListPresenter, 0));
+        HallModel.get().getHallManager(altaRel.catb_2.catb.catb()).compose(adminListPresenter.bindToLifecycle()).subscribe(new valnoBex.MemberListObserver(adminListPresenter, 0));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         AdminListActivity adminListActivity = this.activity;
-        List<MemberInfo> data = adminListActivity.catx.getData();
+        List<MemberInfo> data = adminListActivity.adapter.getData();
         // Taps while the list is empty are ignored. data.get(i) still needs i to be within the
         // data.
         if (data.isEmpty()) {

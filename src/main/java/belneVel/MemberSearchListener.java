@@ -18,7 +18,7 @@ public final class MemberSearchListener implements BaseQuickAdapter.OnItemChildC
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MemberSearchActivity memberSearchActivity = this.activity;
         // A null item is skipped, so a position with no item does nothing.
-        SimpleUserInfo simpleUserInfo = (MemberInfo) memberSearchActivity.catx.getItem(i);
+        SimpleUserInfo simpleUserInfo = (MemberInfo) memberSearchActivity.adapter.getItem(i);
         if (simpleUserInfo != null) {
             com.bumptech.glide.CommonUtils.startUserInfo(memberSearchActivity, simpleUserInfo.getUid());
         }
@@ -28,6 +28,6 @@ public final class MemberSearchListener implements BaseQuickAdapter.OnItemChildC
     public final void onLoadMoreRequested() {
         MemberSearchActivity memberSearchActivity = this.activity;
         // Paging reuses the stored catn value and passes false as the second argument.
-        memberSearchActivity.catk(memberSearchActivity.catn, false);
+        memberSearchActivity.search(memberSearchActivity.keyword, false);
     }
 }

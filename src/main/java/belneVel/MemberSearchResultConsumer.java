@@ -23,16 +23,16 @@ public final class MemberSearchResultConsumer implements io.reactivex.rxjava3.fu
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:
-                this.activity.caty.cate(this.flag);
+                this.activity.helper.cate(this.flag);
                 return;
             case 1:
-                this.activity.caty.catb(((ListMemberInfo) obj).getMembers(), this.flag);
+                this.activity.helper.catb(((ListMemberInfo) obj).getMembers(), this.flag);
                 return;
             case 2:
-                this.activity.caty.cate(this.flag);
+                this.activity.helper.cate(this.flag);
                 return;
             default:
-                this.activity.caty.catb(((ListMemberInfo) obj).getMembers(), this.flag);
+                this.activity.helper.catb(((ListMemberInfo) obj).getMembers(), this.flag);
                 return;
         }
     }

@@ -14,11 +14,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int i2 = SearchHallActivity.catp;
+        int i2 = SearchHallActivity.DEFAULT_VALUE;
         // 3 is the IME search action, 66 the Enter key
         if (i == 3) {
             // Returning true marks the action as consumed.
-            this.activity.cate0();
+            this.activity.doSearch();
             return true;
         }
         SearchHallActivity searchHallActivity = this.activity;
@@ -28,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (keyEvent == null || keyEvent.getKeyCode() != 66) {
             return false;
         }
-        searchHallActivity.cate0();
+        searchHallActivity.doSearch();
         return true;
     }
 }

@@ -54,7 +54,7 @@ public class MemberSearchActivity extends BaseActivity {
         if (searchType == 1) {
             HallModel.get().queryHallMembers(searchId, keyword, pageIndex, 20)
                     .compose(bindToLifecycle())
-                    .map(new MemberSearchResultConsumer(this, isRefresh, 0))
+                    .doOnError(new MemberSearchResultConsumer(this, isRefresh, 0))
 
                     .subscribe(new MemberSearchResultConsumer(this, isRefresh, 1), Functions.ERROR_CONSUMER);
 
@@ -64,7 +64,7 @@ public class MemberSearchActivity extends BaseActivity {
 
                     .compose(bindToLifecycle())
 
-                    .map(new MemberSearchResultConsumer(this, isRefresh, 2))
+                    .doOnError(new MemberSearchResultConsumer(this, isRefresh, 2))
 
                     .subscribe(new MemberSearchResultConsumer(this, isRefresh, 3), Functions.ERROR_CONSUMER);
         }
