@@ -6,14 +6,14 @@ import com.telrolin.catsound.base.BaseActivity;
 import com.telrolin.catsound.databinding.ActivityMyDecorationBinding;
 import com.telrolin.catsound.vip.VipMainActivity;
 
-import syroZo.SimplePageListener;
+import syroZo.PageChangeListener;
 
 /**
  * Page listener shared by two screens. A type of 0 casts the activity to MyDecorationActivity and
  * any other value casts it to VipMainActivity, so a type that doesn't match the activity throws
  * ClassCastException.
  */
-public final class PageSelectedListener extends SimplePageListener {
+public final class PageSelectedListener extends PageChangeListener {
 
     public final BaseActivity activity;
     // 0: MyDecorationActivity, otherwise VipMainActivity
