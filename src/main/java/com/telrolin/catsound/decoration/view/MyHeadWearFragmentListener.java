@@ -31,11 +31,11 @@ public final class MyHeadWearFragmentListener implements
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout layout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
 
         MyHeadWearFragment wf = fragment;
         // The reload is bound to the fragment lifecycle, so it stops when the fragment goes away.
-        wf.presenter.loadData(false).compose(wf.bindToLifecycle()).doOnSuccess(new DeferredAction(wf, 10)).subscribe();
+        wf.viewModel.loadData(false).compose(wf.bindToLifecycle()).doOnSuccess(new DeferredAction(wf, 10)).subscribe();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class MyHeadWearFragmentListener implements
         // Items with status 2 open the purchase dialog. Any other status sends a use request with
         // the id passed as a string.
         if (info.getStatus() == 2) {
-            wf.showPurchaseDialog(info);
+            wf.onBuyClick(info);
         } else {
             HeadwearModel.get().userMyHeadWear("" + info.getHeadwearId())
 
