@@ -464,13 +464,13 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         mBinding.tvTitle.text = userInfo.nick
         mBinding.civAvatar.loadImage(userInfo.avatar)
         mBinding.tvUserNick.text = userInfo.nick
-        mBinding.tvCountryFlag.cats(userInfo.nationalFlag)
+        mBinding.tvCountryFlag.loadImage(userInfo.nationalFlag)
         UserUtils.setId(mBinding.tvId, userInfo, catf_2.cats(R.color.mainHint))
         mBinding.ivCopy.setOnClickListener(daltaNia.ClickListener(userInfo, 13))
 
         if (userInfo.userLevelVo != null) {
-            mBinding.ivLevelExper.cats(userInfo.userLevelVo.experUrl)
-            mBinding.ivLevelCharm.cats(userInfo.userLevelVo.charmUrl)
+            mBinding.ivLevelExper.loadImage(userInfo.userLevelVo.experUrl)
+            mBinding.ivLevelCharm.loadImage(userInfo.userLevelVo.charmUrl)
         }
         mBinding.tvAge.text = "${userInfo.age}"
         // Gender 1 gets the male age background; every other value gets the female one.
@@ -486,7 +486,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 userInfo.userVipInfoVO.vipLevel,
                 userInfo.userVipInfoVO.vipIcon
             )
-            mBinding.vipBg.cats(userInfo.userVipInfoVO.personBackPic)
+            mBinding.vipBg.loadImage(userInfo.userVipInfoVO.personBackPic)
         }
 
         val userBadges  = userInfo.medals
@@ -494,14 +494,14 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         if (userBadges != null && userBadges.size > 0) {
             mBinding.boxMedal.visibility = View.VISIBLE
             mBinding.badge1.visibility = View.VISIBLE
-            mBinding.badge1.cats(userBadges[0].pic)
+            mBinding.badge1.loadImage(userBadges[0].pic)
             if (userBadges.size > 1) {
                 mBinding.badge2.visibility = View.VISIBLE
-                mBinding.badge2.cats(userBadges[1].pic)
+                mBinding.badge2.loadImage(userBadges[1].pic)
             }
             if (userBadges.size > 2) {
                 mBinding.badge3.visibility = View.VISIBLE
-                mBinding.badge3.cats(userBadges[2].pic)
+                mBinding.badge3.loadImage(userBadges[2].pic)
             }
         } else {
             mBinding.boxMedal.visibility = View.GONE
@@ -530,7 +530,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                             marginVertical
                         )
                         item.setLayoutParams(layoutParams)
-                        item.cate(tag.pic)
+                        item.setImage(tag.pic)
                         item.setDesc(tag.getDesc)
                         mBinding.llTags.addView(item)
                     }
@@ -624,7 +624,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
             mBinding.cpTag.visibility = View.GONE
             // With the couple avatar hidden, all partner views are hidden and the user's own
             // headwear is restored.
-            mBinding.headWearMe.catz(userInfo.userHeadwear)
+            mBinding.headWearMe.setHeadWear(userInfo.userHeadwear)
         }
     }
 

@@ -22,7 +22,7 @@ public class LargeChargeUserAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
             helper.setText(R.id.tv_nickname, item.getNick())
                     .setText(R.id.tv_id, "ID:" + item.getErbanNo());
             OImageView imgAvatar = helper.getView(R.id.iv_avatar);
-            imgAvatar.cats(item.getAvatar());
+            imgAvatar.loadImage(item.getAvatar());
         }
     }
 }

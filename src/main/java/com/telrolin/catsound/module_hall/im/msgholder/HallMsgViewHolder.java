@@ -265,7 +265,7 @@ public class HallMsgViewHolder extends MsgViewHolderBase {
     private void handleApply(HallImMsgInfo hallImMsgInfo, int second, int type) {
         // type is 1 for agree and 0 for reject. It is sent to dealApply together with the message
         // URL.
-        HallModel.get().dealApply(hallImMsgInfo.getUrl(), type).catt(new BeanObserver<ApplyResult>() {
+        HallModel.get().dealApply(hallImMsgInfo.getUrl(), type).subscribe(new BeanObserver<ApplyResult>() {
 
             @Override
             public void onErrorMsg(String error) {
