@@ -71,12 +71,12 @@ class DeferredAction(@JvmField val owner: Any?,
             5 -> catu_2.catz(owner as ReleaseDynamicActivity)
             6 -> {
                 val fragment = owner as HomePartyFragment?
-                fragment!!.catu.inputSend.text = dortaVan.catf_2.catu(R.string.Send)
-                fragment.catu.inputSend.isClickable = true
+                fragment!!.catu!!.inputSend.text = dortaVan.catf_2.catu(R.string.Send)
+                fragment.catu!!.inputSend.isClickable = true
             }
 
             7 -> {
-                BaseListViewModel.catb(owner as BaseListViewModel)
+                BaseListViewModel.catb(owner as BaseListViewModel<*, *>)
             }
 
             8 -> {
@@ -102,16 +102,16 @@ class DeferredAction(@JvmField val owner: Any?,
             12 -> InitialModel.cato(owner as InitialModel)
             else -> {
                 val roomListFragment = owner as RoomListFragment?
-                roomListFragment!!.catp = false
-                (roomListFragment.catt as FragmentHomeRoomListBinding?)!!.smartRefresh.finishRefresh()
+                roomListFragment!!.isLoading = false
+                (roomListFragment.binding as FragmentHomeRoomListBinding?)!!.smartRefresh.finishRefresh()
                 // catp is cleared and smartRefresh.finishRefresh() called before the empty view is
                 // examined.
-                val view = roomListFragment.catg.emptyView
+                val view = roomListFragment.roomHotAdapter.emptyView
                 // A null or non-ViewGroup empty view gives a null child. Only a dorlaren.catb_2
                 // first child gets catb().
                 val child = (view as? ViewGroup)?.getChildAt(0)
-                if (child is dorlaren.catb_2) {
-                    child.catb()
+                if (child is dorlaren.EmptyView) {
+                    child.showNoData()
                 }
             }
         }
