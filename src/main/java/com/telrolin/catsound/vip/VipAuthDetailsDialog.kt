@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.viewpager2.widget.ViewPager2
-import syriVia.catb
 import androidx.core.content.ContextCompat
 import dalmerex.catn_2
 import com.telrolin.catsound.R
@@ -66,7 +65,9 @@ class VipAuthDetailsDialog(val authList: ArrayList<VipAuthInfo>, val initIndex: 
                 svga = bean.descSvga
             }
         }
-        binding!!.rgTab.catb(binding!!.viewPager)
+        syriVia.catl.catb(binding!!.rgTab, binding!!.viewPager)
+        // Scrolls the tab strip so the checked tab stays in view.
+        binding!!.viewPager.registerOnPageChangeCallback(TabPageChangeCallback(this))
         binding!!.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Keeps the checked tab in step with the current page after a swipe.
@@ -80,4 +81,11 @@ class VipAuthDetailsDialog(val authList: ArrayList<VipAuthInfo>, val initIndex: 
         }
     }
 
+    companion object {
+        /**
+         * The dialog's binding, for callbacks that run while its view exists.
+         */
+        @JvmStatic
+        fun requireBinding(dialog: VipAuthDetailsDialog): DialogVipAuthDetailsBinding = dialog.binding!!
+    }
 }
