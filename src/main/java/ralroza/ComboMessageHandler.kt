@@ -11,7 +11,7 @@ class ComboMessageHandler(val comboView: GiftComboView) : Handler.Callback {
     override fun handleMessage(message: Message): Boolean {
         // Only what == 1 is handled; an obj that is not a GiftComboInfo is passed as null.
         if (message.what == 1) {
-            comboView.catf(message.obj as? GiftComboInfo, false)
+            comboView.removeCombo(message.obj as? GiftComboInfo, false)
         }
         // Returning true for every message means the Handler's own handleMessage never runs.
         return true

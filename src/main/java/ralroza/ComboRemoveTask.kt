@@ -12,21 +12,21 @@ class ComboRemoveTask(
     val info: GiftComboInfo?
 ) : kotlin.Function0<Unit> {
   override public fun invoke() {
-    val holder = GiftComboView.cate(comboView)
+    val holder = GiftComboView.holderOf(comboView)
     if (holder != null) {
-      val countDownView = holder.catb
+      val countDownView = holder.number
       countDownView.animate().cancel()
       // Resets the countdown view's tag to 0 and clears the tag on cath.
       countDownView.tag = 0
-      holder.cath.tag = null
+      holder.avatar.tag = null
     }
     // With keepInList set, info stays in catt; only the view is removed.
     if (!keepInList) {
-      parent.catt.remove(info)
+      parent.shown.remove(info)
     }
     parent.removeView(comboView)
     // The view is released only after it has left the parent.
-    parent.catx.release(comboView)
-    parent.cato()
+    parent.pool.release(comboView)
+    parent.showNext()
   }
 }

@@ -20,7 +20,7 @@ public final class EndAnimationListener implements Animator.AnimatorListener, An
     public final void onAnimationCancel(Animator animator) {
     }
 
-    public EndAnimationListener(View view2, cath_2 task2) {
+    public EndAnimationListener(View view2, kotlin.jvm.functions.Function0 task2) {
         this.view = view2;
         this.task = task2;
     }

@@ -28,7 +28,7 @@ class InvokeCase(private val target: Any?, private val caseId: Int) : kotlin.Fun
     when (caseId) {
       0 -> {
         // "percent" runs from 100 down to 0 over 5000 ms.
-        val animator = ObjectAnimator.ofFloat((target as GiftComboButtonView?)!!.caty.pvBg, "percent", 100f, 0f)
+        val animator = ObjectAnimator.ofFloat((target as GiftComboButtonView?)!!.binding.pvBg, "percent", 100f, 0f)
         animator.duration = 5000
         return animator
       }
@@ -71,9 +71,9 @@ class InvokeCase(private val target: Any?, private val caseId: Int) : kotlin.Fun
       else -> {
         // Clears catx, then calls cato(null) on cats before dropping it.
         val view = (target as LuckyNumberView?)!!
-        view.catx = null
-        view.cats?.cato(null)
-        view.cats = null
+        view.numbers = null
+        view.job?.cancel(null)
+        view.job = null
         return Unit
       }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
+import com.nornevan.ellip.widget.EdgeItemDecoration as catt_2
 
 class CenterSnapCarousel(val recyclerView: RecyclerView?, val spacingStart:Int, val spacingEnd:Int) {
     private val snapHelper by lazy {
@@ -13,12 +14,19 @@ class CenterSnapCarousel(val recyclerView: RecyclerView?, val spacingStart:Int, 
     }
     val onCenterChanged: (Int) -> Unit = {}
 
+    /**
+     * The item size that EdgeItemDecoration centres the first and last items with; 0 has it
+     * measure the item.
+     */
+    var width = 0
+    var height = 0
+
     init {
         IntEvaluator()
         FloatEvaluator()
         snapHelper.attachToRecyclerView(recyclerView)
         recyclerView?.addItemDecoration(catt_2().apply {
-            catb = this@CenterSnapCarousel
+            size = this@CenterSnapCarousel
         })
         recyclerView?.addOnScrollListener(CenterScrollListener(this))
         // Posted so the first check runs after layout has added children.

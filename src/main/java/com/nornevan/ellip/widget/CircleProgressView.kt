@@ -8,6 +8,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import solleVel.TaskHandler
+import solleVel.TaskHandler as ProgressHandler
 import catv75.Styleable
 import solvalor.RingBuffer
 

@@ -5,6 +5,9 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+/** The carousel whose items this decoration centres; its width/height give the item size. */
+typealias DecorationSize = CenterSnapCarousel
+
 class EdgeItemDecoration : RecyclerView.ItemDecoration() {
 
     lateinit var size: DecorationSize

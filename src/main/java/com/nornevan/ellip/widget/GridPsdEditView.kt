@@ -10,9 +10,9 @@ import android.text.InputType
 import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import lordaVio.CursorBlinker
-import evsaZa.RtlHelper
-import com.nornevan.ellip.DensityUtils
+import lordaVio.TaskRunnable as CursorBlinker
+import evsaZa.catb_2
+import com.nornevan.ellip.util.ScreenUtil
 
 /**
  * Numeric code entry drawn as maxLength boxes, each with an underline. The native cursor and
@@ -25,16 +25,16 @@ class GridPsdEditView(context: Context, attrs: AttributeSet?) :
     private val activeColor = Color.parseColor("#F3A328")
     private val inactiveColor = Color.parseColor("#F4F4F4")
     private val linePaint = Paint()
-    private val cursorHalfHeight = DensityUtils.toPx(10f)
-    private var showCursor = true
+    private val cursorHalfHeight = ScreenUtil.dp(10f)
+    var showCursor = true
 
     private val rects = ArrayList<RectF>()
     private val cursorBlink = CursorBlinker(this, 18)
     var maxLength = 4
-    private val boxSize = DensityUtils.toPx(46f)
+    private val boxSize = ScreenUtil.dp(46f)
     private var textLength = 0
 
-    private var space = DensityUtils.toPx(20f)
+    private var space = ScreenUtil.dp(20f)
     fun setSpace(space: Int) {
         this.space = space
         invalidate()
@@ -44,10 +44,10 @@ class GridPsdEditView(context: Context, attrs: AttributeSet?) :
 
     init {
         val textColor = Color.parseColor("#F3A328")
-        val lineHeight = DensityUtils.toPx(10f)
+        val lineHeight = ScreenUtil.dp(10f)
         linePaint.run {
             isAntiAlias = true
-            strokeWidth = DensityUtils.toPx(1f).toFloat()
+            strokeWidth = ScreenUtil.dp(1f).toFloat()
         }
         setBackgroundColor(Color.TRANSPARENT)
 
@@ -102,7 +102,7 @@ class GridPsdEditView(context: Context, attrs: AttributeSet?) :
             rectF.bottom = (topAndBottomMargin + boxSize).toFloat()
             rectList.add(rectF)
         }
-        if (RtlHelper.isRtl()) {
+        if (catb_2.cats()) {
             // In RTL the boxes are reversed so the first character lands in the rightmost box.
             rectList.reverse()
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.telrolin.catsound.R
-import com.nornevan.ellip.util.catz_2
+import com.nornevan.ellip.util.RecycleListener as catz_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ class LuckyNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         }
     }
 
-    private var job: Job? = null
+    var job: Job? = null
 
     /**
      * Runs only while numbers is non-null and no job exists. Each value shows 67 ms after the

@@ -21,7 +21,7 @@ class NameplateView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     init {
         //only show the light once the image has loaded
-        binding.nameplate.setLoadImageSuccess {
+        binding.nameplate.loadImageSuccess = {
             showLight()
         }
     }

@@ -35,8 +35,8 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 			}
 
 			override fun bindItem(binding: ItemCpBinding, data: CpInfo, position: Int) {
-				VImageView.load(binding.cpAvatarMe, data.avatar)
-				VImageView.load(binding.cpAvatarCp, data.cpAvatar)
+				VImageView.loadImage(binding.cpAvatarMe, data.avatar)
+				VImageView.loadImage(binding.cpAvatarCp, data.cpAvatar)
 				// A cpDay of 0 or 1 gets the singular unit and anything above gets "days", with no
 				// space after the number.
 				binding.cpDay.text = "${data.cpDay}" + if (data.cpDay <= 1) "day" else "days"

@@ -22,7 +22,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
         const val FLAG_NONE = 0
     }
 
-    val helper = com.nornevan.ellip.base.ResultLauncherHolder(this)
+    val roomLauncher = ResultCallbackLauncher(this)
     var bannerUrl: String? = null
     val api: EventApi = catox4q.catb_2.catb(EventApi::class.java)
     /**
@@ -36,7 +36,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
 
     override fun onInit() {
         ViewInsets.addStatusBarPadding(mBinding.root)
-        catb.catb_2.catg5(this@CreateEventActivity, false)
+        catb.StatusBarUtils.setStatusBar(this@CreateEventActivity, false)
         api.getRoom(UserUtils.getMyUid()).mapIsNotEmpty().onEach {
             // Room is applied only when the uid is positive and isValid; otherwise selectedRoomUid
             // stays 0 and creation stays blocked.
@@ -81,7 +81,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
             // A false result leaves the form open so the user can retry.
             if (it) {
                 startActivity(Intent(this, CreateEventSuccessActivity::class.java))
-                EventUtil.post(zaldeTix.cate_2())
+                EventUtil.post(RefreshEvent())
                 // The form finishes after the success screen opens, so going back skips it.
                 finish()
             }

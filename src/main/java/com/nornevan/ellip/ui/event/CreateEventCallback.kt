@@ -40,9 +40,9 @@ class CreateEventCallback private constructor(private val target: Any, private v
         // Only the first picked item is used. An empty list would throw here.
         val media = result[0]
         media.getAvailablePath()?.let {
-            activity.imagePath = it
+            activity.bannerUrl = it
             (activity.mBinding as ActCreateEventBinding).img.load(File(it))
-            activity.updateSubmitState()
+            activity.updateCreateButton()
         }
     }
 
@@ -57,7 +57,7 @@ class CreateEventCallback private constructor(private val target: Any, private v
                 activity.apply {
                     (mBinding as ActCreateEventBinding).apply {
                         val topic = topicInput.text.toString()
-                        val room = roomId
+                        val room = selectedRoomUid
                         val startTimeStr = startTime.text.toString()
                         // The text is parsed in the device's default time zone into epoch
                         // milliseconds. Text that does not match the pattern sends 0.
@@ -66,14 +66,14 @@ class CreateEventCallback private constructor(private val target: Any, private v
                         } catch (e: Exception) {
                             0L
                         }
-                        val duration = eventDuration
+                        val duration = durationHours
                         val story = descInput.text.toString()
                         val topStatus = noticeToggle.isChecked.choose(1, 0)
                         val uid = UserUtils.getMyUid()
 
                         // The activity finishes when the request emits. The loading dialog closes
                         // on completion whether the request succeeds or fails.
-                        eventApi.createEvent(topic, t, room, startTime, duration, story, topStatus, uid).mapIsNotEmpty(false)
+                        api.publishEvent(topic, t, room, startTime, duration, story, topStatus, uid).mapIsNotEmpty(false)
                                 .onEach { finish() }
                                 .onCompletion { DialogManager.loading.dismiss(null) }
                                 .launchIn(lifecycleScope)
@@ -94,7 +94,7 @@ class CreateEventCallback private constructor(private val target: Any, private v
         // A null owner sends nothing and never calls onSuccess.
         owner ?: return
         val subParam = sub.choose(1, 0)
-        ((target as Lazy<*>).value as EventApi).subscribe(eventId, subParam, UserUtils.getMyUid()).mapIsNotEmpty()
+        ((target as Lazy<*>).value as EventApi).subscribeEvent(eventId, subParam, UserUtils.getMyUid()).mapIsNotEmpty()
                 .onEach { onSuccess() }.startIn(owner.lifecycleScope)
     }
 }

@@ -52,20 +52,20 @@ class CreateEventClickListener(private val activity: CreateEventActivity, privat
                         val roomInfo = data?.getParcelableExtra<EventRoomInfo>("roomInfo")
                         // If the extra is missing, roomId falls back to 0 and the room name is set
                         // to null.
-                        activity.roomId = roomInfo?.roomId ?: 0L
-                        (activity.mBinding as ActCreateEventBinding).roomInput.setText(roomInfo?.roomName)
+                        activity.selectedRoomUid = roomInfo?.roomUid ?: 0L
+                        (activity.mBinding as ActCreateEventBinding).roomUid.setText(roomInfo?.roomName)
                     }
                 }
                 roomLauncher.launcher.launch(intent)
             }
             2 -> {
-                EventTimePickerDialog { time: String ->
-                    (activity.mBinding as ActCreateEventBinding).startTime.text = time
-                    activity.updateSubmitState()
-                }.showDialog()
+                EventTimePickerDialog { time: Long ->
+                    (activity.mBinding as ActCreateEventBinding).startTime.text = DateUtils.format(time, "year/mon/day hour:min", true)
+                    activity.updateCreateButton()
+                }.showSafely()
             }
             3 -> {
-                EventDurationPickerDialog(DurationSelectedHandler(activity)).showDialog()
+                EventDurationPickerDialog(DurationSelectedHandler(activity)).showSafely()
             }
             else -> {
                 // The loading dialog is dismissed by CreateEventCallback, either after the create
@@ -73,7 +73,7 @@ class CreateEventClickListener(private val activity: CreateEventActivity, privat
                 DialogManager.loading.show()
                 // The uploaded file's string result goes to type 0, which creates the event.
                 // Errors go to type 2, which shows a toast.
-                FileModel.get().uploadFile(activity.imagePath).compose(activity.bindToLifecycle())
+                FileModel.get().uploadFile(activity.bannerUrl).compose(activity.bindToLifecycle())
                         .subscribe(ConsumerSingleObserver<String>(CreateEventCallback(activity, 0), CreateEventCallback(activity, 2)))
             }
         }

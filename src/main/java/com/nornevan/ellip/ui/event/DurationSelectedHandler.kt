@@ -7,8 +7,8 @@ import com.telrolin.catsound.databinding.ActCreateEventBinding
  */
 class DurationSelectedHandler(private val activity: CreateEventActivity) : (Int, String) -> Unit {
     override fun invoke(duration: Int, text: String) {
-        activity.eventDuration = duration
+        activity.durationHours = duration
         (activity.mBinding as ActCreateEventBinding).duration.setText(text)
-        activity.updateSubmitState()
+        activity.updateCreateButton()
     }
 }

@@ -15,7 +15,7 @@ import com.telrolin.core.utils.CurrentTimeUtils
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.EventSquareInfo
 import com.nornevan.ellip.choose
-import com.nornevan.ellip.util.EventUtils
+import com.nornevan.ellip.util.EventUtil
 import kotlinx.coroutines.flow.Flow
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -159,8 +159,8 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
 
     override fun onInit() {
         super.onInit()
-        setStatusBar(false)
-        EventUtils.apply(this)
+        catb.StatusBarUtils.setStatusBar(this, false)
+        EventUtil.bindLifecycle(this)
         // The box button is shown only on the public square.
         mBinding.boxBtn.visibility = if (isMine) View.GONE else View.VISIBLE
         mBinding.title.setText(isMine.choose(R.string.MyEvent, R.string.EventSquare))
@@ -182,7 +182,7 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
          */
         @JvmStatic
         fun setVisible(mine: Boolean) {
-            talsaRa.ActivityStack.topActivity()?.let {
+            talsaRa.topActivity()?.let {
                 it.startActivity(android.content.Intent(it, EventSquareActivity::class.java).putExtra("isMine", mine))
             }
         }

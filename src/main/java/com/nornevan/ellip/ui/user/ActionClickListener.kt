@@ -66,7 +66,7 @@ class ActionClickListener(
             else-> {
                 val activity = target as UserCarListActivity
                 // The car animation is stopped before it and its loading view are hidden.
-                activity.mBinding.aeCar.stopAnimation()
+                activity.mBinding.aeCar.stopPlay()
                 activity.mBinding.aeCar.visibility = View.GONE
                 activity.mBinding.carLoading.visibility = View.GONE
             }

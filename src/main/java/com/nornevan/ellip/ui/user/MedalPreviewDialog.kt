@@ -8,6 +8,7 @@ import com.telrolin.core.user.bean.BadgeItem
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.isNotNullOrEmpty
+import talsaRa.argument
 
 class MedalPreviewDialog : BaseVBDialogFragment<DlgMedalPreviewBinding>() {
     var medalInfo: BadgeItem? by argument()
@@ -42,7 +43,7 @@ class MedalPreviewDialog : BaseVBDialogFragment<DlgMedalPreviewBinding>() {
                 binding.animEffectView.playVap(medalInfo?.medalEffectUrl)
             }
         } else {
-            binding.animEffectView.svgaView.loadUrl(medalInfo?.pic)
+            binding.animEffectView.svgaImageView.catn(medalInfo?.pic)
         }
         binding.name.text = medalInfo?.name
         binding.desc.text = medalInfo?.medalDesc

@@ -66,7 +66,7 @@ class UserCarListActivity : BaseRecycleListActivity< ActUserCarListBinding,CarIn
         mBinding.run {
             // A single effect view is reused for every item. Its listener and click handler belong
             // to this activity for its whole life.
-            aeCar.setListener(AeCarListener(this@UserCarListActivity, 21))
+            aeCar.listener = AeCarListener(this@UserCarListActivity, 21)
             aeCar.setOnClickListener(ActionClickListener(this@UserCarListActivity, 4))
         }
     }
@@ -81,7 +81,7 @@ class UserCarListActivity : BaseRecycleListActivity< ActUserCarListBinding,CarIn
             when (type) {
                 1 -> {
                      mBinding.run {
-                         aeCar.playEffect(url)
+                         aeCar.playSvga(url)
                          aeCar.visibility = View.VISIBLE
                          carLoading.visibility = View.VISIBLE
                     }
@@ -89,7 +89,7 @@ class UserCarListActivity : BaseRecycleListActivity< ActUserCarListBinding,CarIn
 
                 2 -> {
                      mBinding.run {
-                         aeCar.playVideoEffect(url)
+                         aeCar.playVap(url)
                          aeCar.visibility = View.VISIBLE
                          carLoading.visibility = View.VISIBLE
                     }

@@ -43,7 +43,7 @@ class UserMedalListActivity : BaseRecycleListActivity<ActUserMedalsBinding, Badg
     override fun requestData(page: Int, pageSize: Int): Flow<ServiceResult<List<BadgeItem>>> {
         // The raw badge response goes through asMedalListFlow, bound to this activity, before the
         // base list uses it.
-        return medalApi.canWearBadges(0, page, pageSize, uid)
+        return medalApi.personPageMedalForWear(0, page, pageSize, uid)
             .asMedalListFlow(this)
     }
 

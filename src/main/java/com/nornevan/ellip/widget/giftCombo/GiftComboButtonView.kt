@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 
 import androidx.core.content.getSystemService
-import androidx.transition.cate0_2
+import android.os.VibrationEffect
 
 import ralroza.OnGiftComboEndListener
 
@@ -77,7 +77,7 @@ class GiftComboButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(
         // Vibration failures are swallowed so the press animation always runs.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibrator.vibrate(cate0_2.cats())
+                vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 vibrator.vibrate(100)
             }

@@ -30,7 +30,7 @@ open class VImageView @JvmOverloads constructor(
     private val requestOptions = RequestOptions()
 
     private var aspectMode: Int = 0
-    private var aspectRatio: Float = 0f
+    var aspectRatio: Float = 0f
     private var fixedWidth: Int = 0
     private var fixedHeight: Int = 0
     var loadImageSuccess: Function1<Any?, Any?>? = null
@@ -102,6 +102,11 @@ open class VImageView @JvmOverloads constructor(
      */
     fun loadImage(source: Any?) {
         load(source, 0f, 0f)
+    }
+
+    /** [loadImage] under the name the screens call it by. */
+    fun catx(source: Any?) {
+        loadImage(source)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.net.toUri
-import syvaTia.catf_2
+import syvaTia.CacheSvgaView as catf_2
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.Glide
 import com.nornevan.ellip.util.catc_2
@@ -17,6 +17,7 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
+import com.telrolin.core.utils.toast as catb
 
 open class AnimEffectView @JvmOverloads constructor(
     context: Context,
@@ -43,7 +44,7 @@ open class AnimEffectView @JvmOverloads constructor(
     var cleared: AtomicBoolean = AtomicBoolean(false)
 
     init {
-        svgaImageView = catf_2(context, attributeSet, defStyleAttr, 0)
+        svgaImageView = catf_2(context, attributeSet, defStyleAttr)
         animView = VapView(context, attributeSet, defStyleAttr)
         svgaImageView.apply {
             this.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -52,7 +53,7 @@ open class AnimEffectView @JvmOverloads constructor(
             // Plays once, without auto play or auto stop, until setLoop changes it.
             this.setLoops(1)
             this.setMAutoPlay(false)
-            this.setMAutoStop(false)
+            this.mAutoStop = false
         }
         animView.apply {
             this.setAnimListener(this@AnimEffectView)
@@ -75,7 +76,7 @@ open class AnimEffectView @JvmOverloads constructor(
         // Posted so the listener runs on the UI thread after the current playback callback
         // returns.
         post {
-            listener?.catb()
+            listener?.catc()
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import syvaTia.catf_2
+import syvaTia.CacheSvgaView as catf_2
 import com.telrolin.catsound.R
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo
 import com.telrolin.core.utils.HeadWearUtil
@@ -18,15 +18,14 @@ class HeadWearView(
     context,
     attrs,
     0,
-    0
 ) {
     /**
      * Together with svgaUrl, this identifies the animation currently loaded, so a repeat request
      * is not reloaded.
      */
     private var lastTimeInterval = 0
-    override fun catp() {
-        super.catp()
+    override fun autoPlayIfVisible() {
+        super.autoPlayIfVisible()
         val drawable = this.drawable
         // A frame animation that was stopped is restarted when playback resumes.
         if (drawable is AnimationDrawable) {
@@ -84,7 +83,7 @@ class HeadWearView(
             if (talsaRa.CallbackHelper.isContextAlive(context)) {
                 com.bumptech.glide.Glide.with(this).clear(this)
             }
-            catx(true)
+            stopAnimation(true)
             catf()
         } catch (e: Exception) {
         }

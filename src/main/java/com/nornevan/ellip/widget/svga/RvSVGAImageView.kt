@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import syvaTia.catf_2
+import syvaTia.CacheSvgaView as catf_2
 import com.opensource.svgaplayer.SVGADrawable
 import com.telrolin.catsound.R
 
@@ -36,7 +36,7 @@ class RvSVGAImageView(
         super.catg(url, imageKey)
     }
 
-    override fun catp() {
+    override fun autoPlayIfVisible() {
         // Nothing happens while isAnimating is true or the view is not visible.
         if (!isAnimating && visibility == View.VISIBLE) {
             val drawable = this.drawable
@@ -59,7 +59,7 @@ class RvSVGAImageView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (mAutoPlay) {
-            catp()
+            autoPlayIfVisible()
         }
     }
 

@@ -11,6 +11,11 @@ import androidx.lifecycle.LifecycleOwner
 import talsaRa.CallbackHelper
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import android.net.Uri
 import com.telrolin.catsound.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGADrawable
@@ -145,7 +150,7 @@ open class SvgaView @JvmOverloads constructor(
     }
 
 
-    open fun loadWithCallback(path: String?, id: String?) {
+    open fun catg(path: String?, id: String?) {
         if (isInEditMode) return
         if (path.isNullOrEmpty()) return
         if (!talsaRa.CallbackHelper.isContextAlive(context)) return
@@ -161,11 +166,11 @@ open class SvgaView @JvmOverloads constructor(
             .placeholder(drawable)
             .dontTransform()
             .skipMemoryCache(true)
-            .listener(syvaTia.MediaLoadListener(0, id, this))
+            .listener(syvaTia.MediaLoadListener(0, id, this) as RequestListener<SVGADrawable>)
             .into(this)
     }
 
-    fun loadFromUrl(path: String?) {
+    fun catn(path: String?) {
         if (path.isNullOrEmpty()) return
         if (!talsaRa.CallbackHelper.isContextAlive(context)) return
         Glide.with(context).load(path)
@@ -173,7 +178,7 @@ open class SvgaView @JvmOverloads constructor(
             .into(this)
     }
 
-    open fun loadNoCache(path: String?) {
+    open fun caty(path: String?) {
         if (isInEditMode) return
         if (path.isNullOrEmpty()) return
         if (!talsaRa.CallbackHelper.isContextAlive(context)) return
@@ -186,6 +191,48 @@ open class SvgaView @JvmOverloads constructor(
             .placeholder(drawable)
             .skipMemoryCache(true)
             .into(this)
+    }
+
+    /**
+     * Loads the SVGA at uri into this view and plays it; callback gets the drawable, or null when
+     * the load fails. key names the load, as the id does for catg.
+     */
+    fun catx(key: String?, uri: Uri?, callback: (SVGADrawable?) -> Unit) {
+        if (uri == null || !talsaRa.CallbackHelper.isContextAlive(context)) {
+            callback(null)
+            return
+        }
+        Glide.with(context)
+            .`as`(SVGADrawable::class.java)
+            .load(uri)
+            .dontTransform()
+            .listener(object : RequestListener<SVGADrawable> {
+                override fun onLoadFailed(
+                    e: GlideException?, model: Any?, target: Target<SVGADrawable>, isFirstResource: Boolean
+                ): Boolean {
+                    post { callback(null) }
+                    return false
+                }
+
+                override fun onResourceReady(
+                    resource: SVGADrawable, model: Any, target: Target<SVGADrawable>?,
+                    dataSource: DataSource, isFirstResource: Boolean
+                ): Boolean {
+                    post {
+                        startAnimation()
+                        callback(resource)
+                    }
+                    return false
+                }
+            })
+            .into(this)
+    }
+
+    /**
+     * Drops the shown animation, so the view is empty until the next load.
+     */
+    fun catf() {
+        setImageDrawable(null)
     }
 
     override fun onAnimationEnd() {

@@ -144,7 +144,7 @@ open class VapView @JvmOverloads constructor(
     override fun onCreate(owner: LifecycleOwner) {}
 
     override fun onDestroy(owner: LifecycleOwner) {
-        owner.lifecycle.cate(this)
+        owner.lifecycle.removeObserver(this)
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -155,7 +155,7 @@ open class VapView @JvmOverloads constructor(
         super.onAttachedToWindow()
         val lifecycleOwner = this.findViewTreeLifecycleOwner()
         lifecycleOwner?.let {
-            it.lifecycle.catb(this)
+            it.lifecycle.addObserver(this)
         }
     }
 

@@ -18,7 +18,7 @@ class ListVM : BaseListVM() {
     val api: MedalApi = catox4q.catb_2.catb(MedalApi::class.java)
 
     override fun getDataList(): Flow<ServiceResult<List<BadgeItem>>> {
-        val source = api.getCanWearMedals(0, page, pageSize, UserUtils.getMyUid())
+        val source = api.personPageMedalForWear(0, page, pageSize, UserUtils.getMyUid())
         // Unwrap the medal list from the response
         return flow { source.collect(MedalListMapper(this)) }
     }

@@ -14,7 +14,7 @@ import com.nornevan.ellip.widget.imageview.VImageView
 class MedalBannerAdapter(private val activity: MyMedalActivity) : BaseBannerAdapter() {
     override fun createBinding(parent: ViewGroup): ViewBinding {
         // Not attached here because the banner attaches the page itself.
-        return ItemMedalBannerBinding.inflate(LayoutInflater.from(activity.getContext()), parent, false)
+        return ItemMedalBannerBinding.inflate(LayoutInflater.from(activity), parent, false)
     }
 
     override fun bindData(holder: ViewBinding, data: Any?) {

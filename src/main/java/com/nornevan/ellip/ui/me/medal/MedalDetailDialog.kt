@@ -39,14 +39,14 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
     private fun bindMedal() {
         val medal = showMedal ?: return
 
-        mBinding.animEffectView.catf()
+        mBinding.animEffectView.stopPlay()
 
         // With an effect URL, type 1 plays at once and type 2 starts after 200 ms; other types
         // show nothing. Without a URL, the static pic is shown.
         if (medal.medalEffectUrl.isNotNullOrEmpty()) {
             when (medal.medalEffectType) {
                 1 -> {
-                    mBinding.animEffectView.catt(medal.medalEffectUrl)
+                    mBinding.animEffectView.playSvga(medal.medalEffectUrl)
                 }
                 2 -> {
                     mBinding.animEffectView.postDelayed(androidx.lifecycle.DispatchRunnable(26, this, medal), 200)
@@ -54,7 +54,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
                 else -> {}
             }
         } else {
-            mBinding.animEffectView.catl().catn(medal.pic)
+            mBinding.animEffectView.showSvgaView().catn(medal.pic)
         }
 
         mBinding.medalName.text = medal.name
@@ -99,7 +99,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
         bindMedal()
         mBinding.animEffectView.setLoop(-1)
         mBinding.animEffectView.setScaleType(ImageView.ScaleType.FIT_CENTER)
-        mBinding.animEffectView.setListener(catv75.DispatchListener(this, 20))
+        mBinding.animEffectView.listener = catv75.DispatchListener(this, 20)
 
         val boxYourMedal = medalInfo?.medalList
         if (boxYourMedal.isNotNullOrEmpty()) {

@@ -36,7 +36,7 @@ class MedalListFragment : BaseRecycleListFragment<SimpleBindingRecycleviewBindin
         currentPage: Int,
         pageSize: Int
     ): Flow<ServiceResult<List<MedalInfo>>> {
-        return api.getMedalList(type, currentPage, pageSize, UserUtils.getMyUid())
+        return api.listAllMedalSeries(type, currentPage, pageSize, UserUtils.getMyUid())
     }
 
     /**

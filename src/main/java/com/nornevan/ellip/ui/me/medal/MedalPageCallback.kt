@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ItemMedalBannerBinding
 import com.nornevan.ellip.bean.MedalInfo
-import com.nornevan.ellip.util.CommonUtils
-import com.nornevan.ellip.util.TimeUtils
+import com.nornevan.ellip.isNotNullOrEmpty
+import talsaRa.CallbackHelper as TimeUtils
 import java.util.Locale
 
 /**
@@ -24,22 +24,22 @@ class MedalPageCallback(private val activity: MyMedalActivity, private val adapt
         val recycler = pager.getChildAt(0) as? RecyclerView ?: return
         val binding = ItemMedalBannerBinding.bind(recycler.getChildAt(position))
         val info = adapter.getItem(position) as MedalInfo? ?: return
-        binding.animEffectView.loop = -1
-        binding.animEffectView.scaleType = ImageView.ScaleType.FIT_CENTER
+        binding.animEffectView.setLoop(-1)
+        binding.animEffectView.setScaleType(ImageView.ScaleType.FIT_CENTER)
         binding.animEffectView.listener = MedalAnimListener(binding)
         info.showMedal?.let { medal ->
-            if (CommonUtils.isNotEmpty(medal.medalEffectUrl)) {
+            if (medal.medalEffectUrl.isNotNullOrEmpty()) {
                 // Only effect types 1 and 2 play. Any other type, or an empty URL, leaves the view
                 // without an effect.
                 when(medal.medalEffectType) {
-                    1 -> binding.animEffectView.playType1(medal.medalEffectUrl)
-                    2 -> binding.animEffectView.playType2(medal.medalEffectUrl)
+                    1 -> binding.animEffectView.playSvga(medal.medalEffectUrl)
+                    2 -> binding.animEffectView.playVap(medal.medalEffectUrl)
                 }
             }
         }
         // Reset the previously selected page
         lastBinding?.let { binding ->
-            binding.animEffectView.stopEffect()
+            binding.animEffectView.stopPlay()
             binding.icon.alpha = 1f
         }
         binding.animEffectView.visibility = View.INVISIBLE
@@ -49,6 +49,6 @@ class MedalPageCallback(private val activity: MyMedalActivity, private val adapt
         activity.mBinding.medalName.text = info.showMedal?.name
         // Locale.US keeps the date digits fixed across device languages. The trailing space in the
         // pattern separates the date from the Got text.
-        activity.mBinding.time.text = TimeUtils.format(info.sendTime, "yyyy/M/d ", Locale.US) + activity.getString(R.string.Got)
+        activity.mBinding.time.text = TimeUtils.formatDate(info.sendTime, "yyyy/M/d ", Locale.US) + activity.getString(R.string.Got)
     }
 }

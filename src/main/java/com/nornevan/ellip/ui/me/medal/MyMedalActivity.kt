@@ -4,10 +4,11 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import catb.StatusBarUtil
-import syriVia.TabViewPagerBinder
+import catb.StatusBarUtils as StatusBarUtil
+import com.nornevan.ellip.widget.bindViewPager
 import ixveria.MedalTransformer
-import dalmerex.FragmentAdapter
+import com.nornevan.ellip.ui.adapter.FragmentAdapter
+import com.nornevan.ellip.ui.me.medal.MedalClickListener as MedalWearClickListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActMyMedalBinding
 import com.telrolin.core.UserUtils
@@ -24,8 +25,8 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
     private val api = catox4q.catb_2.catb(MedalApi::class.java)
 
     override fun onInit() {
-        StatusBarUtil.setColor(this, Color.parseColor("#321D08"))
-        StatusBarUtil.setLightMode(this, false)
+        StatusBarUtil.setStatusBarColor(this, Color.parseColor("#321D08"))
+        StatusBarUtil.setLightStatusBar(this, false)
         ViewInsets.addStatusBarMargin(mBinding.ivBack)
         ViewInsets.addStatusBarMargin(mBinding.tvTitle)
 
@@ -37,7 +38,7 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
         // type 0 and page 1 lists type 1.
         mBinding.viewPager.adapter = FragmentAdapter(this, 2) { MedalListFragment.newInstance(it) }
 
-        TabViewPagerBinder.bind(mBinding.rgTab, mBinding.viewPager)
+        bindViewPager(mBinding.rgTab, mBinding.viewPager)
 
         UserUtils.getMyUserInfo().also {
             mBinding.avatar.load(it?.avatar)
@@ -52,7 +53,7 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
             transformer = MedalTransformer(20)
         }.also { bannerAdapter ->
             with(mBinding.medalBanner) {
-                setOnPageClickListener(MedalPageCallback(this@MyMedalActivity, bannerAdapter))
+                registerOnPageChangeCallback(MedalPageCallback(this@MyMedalActivity, bannerAdapter))
                 setPageMargin(10)
                 setLifecycleRegistry(this@MyMedalActivity.lifecycle)
                 setAdapter(bannerAdapter)
@@ -62,7 +63,7 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
         }
 
         // The banner shows the first page, at most 10 medals of type 0, for the current user.
-        api.getMyMedalList(0, 1, 10, UserUtils.getMyUid())
+        api.listUserMedalForWear(0, 1, 10, UserUtils.getMyUid())
             .mapIsNotEmpty(true)
             .onEach {
                 // A null or empty list hides the whole header box rather than showing an empty
@@ -81,7 +82,7 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
     /**
      * Fills up to three medal slots. A missing entry or null pic leaves that slot unchanged.
      */
-    private fun initMedals() {
+    fun initMedals() {
         val userInfo = UserUtils.getMyUserInfo()
         userInfo?.medals?.getOrNull(0)?.pic?.also {
             mBinding.medal1.load(it)

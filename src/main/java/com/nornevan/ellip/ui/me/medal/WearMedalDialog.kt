@@ -10,7 +10,7 @@ import com.telrolin.core.UserUtils
 import com.telrolin.core.user.bean.BadgeItem
 import com.nornevan.ellip.base.BaseBottomDialogFragment
 import com.nornevan.ellip.base.BaseVBAdapter
-import com.nornevan.ellip.util.CommonUtils
+import kotlinx.coroutines.flow.launchIn
 import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.widget.imageview.VImageView
 import com.netease.nim.uikit.common.ui.recyclerview.util.RecyclerViewUtil
@@ -49,13 +49,13 @@ class WearMedalDialog(
         bindMedals()
 
         object : BaseVBAdapter<BadgeItem, ItemMedalBinding>() {
-            override fun bindData(binding: ItemMedalBinding, item: BadgeItem, position: Int) {
+            override fun bindItem(binding: ItemMedalBinding, item: BadgeItem, position: Int) {
                 binding.name.text = item.name
                 VImageView.loadImage(binding.icon, item.pic)
                 binding.tagSelect.visibility = if (selectedMedals.any { it.medalId == item.medalId }) View.VISIBLE else View.GONE
             }
 
-            override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMedalBinding {
+            override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemMedalBinding {
                 return ItemMedalBinding.inflate(inflater, parent, false)
             }
         }.apply {
@@ -78,7 +78,7 @@ class WearMedalDialog(
             it.bindToRecyclerView(binding.recyclerView)
         }
 
-        CommonUtils.collectIn(listVM.loadData(false), lifecycleScope)
+        listVM.loadData(false).launchIn(lifecycleScope)
 
         binding.save.setOnClickListener(MedalClickListener(this, 0))
     }
