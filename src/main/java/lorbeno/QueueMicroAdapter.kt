@@ -25,7 +25,7 @@ class QueueMicroAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolder
         // Clicks on tv_operator reach the adapter's child click listener with this row's position.
         helper.addOnClickListener(R.id.tv_operator)
 
-        VImageView.catx(binding.ivAvatar, user.avatar, 0.0f, 6)
+        VImageView.catx(binding.ivAvatar, user.avatar)
         binding.tvNickname.text = user.nick
         binding.tvOperator.visibility = if (AvRoomDataManager.get().isManager) VISIBLE else GONE
 

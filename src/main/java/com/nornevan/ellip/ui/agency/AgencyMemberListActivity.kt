@@ -23,6 +23,8 @@ import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.ui.event.ScopedFlow
 import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.util.ClickThrottle
+import com.nornevan.ellip.ui.agency.AgencyMemberListVM as cato_2
+
 class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
 
     private val hallId by talsaRa.argument(0L)
@@ -72,11 +74,11 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
 
     override fun onInit() {
         // Assigned before the auth and member flows below are built.
-        viewModel.cate = hallId
+        viewModel.hallId = hallId
         // Role types 1 and 2 may manage members; enable the actions the user is authorised for
         if (agencyRoleType == 1 || agencyRoleType == 2) {
             // Auth codes are fetched for the current user under this role type.
-            val authFlow = viewModel.catb.catb(AuthModel.get().currentUid, agencyRoleType).mapIsNotEmpty(false)
+            val authFlow = viewModel.api.getHallAuths(AuthModel.get().currentUid, agencyRoleType).mapIsNotEmpty(false)
             (ScopedFlow(authFlow, { authList: List<AuthInfo> ->
                     val canHandleAuthList = AuthInfo.canHandleAuth()
                     // A button is enabled only when its code is in canHandleAuth and owned by the

@@ -1,7 +1,6 @@
 package com.nornevan.ellip.ui.agency;
 
 import com.telrolin.catsound.base.BaseListVM;
-import com.nornevan.ellip.net.catf_2;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,6 +14,6 @@ public final class AgencyMemberListVM extends BaseListVM {
 
     @Override
     public final Flow getDataList() {
-        return new catf_2(api.listMembers(hallId, getPage(), getPageSize()), 2);
+        return new MemberListFlow(api.listMembers(hallId, getPage(), getPageSize()));
     }
 }

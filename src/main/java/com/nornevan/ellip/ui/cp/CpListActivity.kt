@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
-import catb.AppUtils
+import catb.StatusBarUtils as AppUtils
 import syviBex.ClickListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActCpListBinding
@@ -65,7 +65,7 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 				}
 			}
 
-			override fun childClickViewIds(): IntArray = intArrayOf(R.id.cpAvatarCp, R.id.removeCp)
+			override fun extraClickIds(): IntArray = intArrayOf(R.id.cpAvatarCp, R.id.removeCp)
 
 		}
 
@@ -77,7 +77,7 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 				RemoveCpTipDialog.newInstance(
 					supportFragmentManager,
 					nickname = data.cpNick.orEmpty(),
-					cpId = data.cpId
+					cpId = data.cpUid
 				) {
 					// Reloads once the dialog reports a removal so the removed pair leaves the
 					// list.

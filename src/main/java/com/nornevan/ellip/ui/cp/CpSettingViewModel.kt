@@ -14,7 +14,7 @@ class CpSettingViewModel : ViewModel() {
     /**
      * 修改CP设置
      */
-    fun updateCpSetting(type: Int, open: Boolean, success: Consumer<Any?>) {
+    fun updateCpSetting(type: Int, open: Boolean, success: Consumer<Any>) {
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared;
         // success runs once for each value the flow emits.
         api.updateSetting(type, open).mapIgnoreData().onEach {
@@ -25,7 +25,7 @@ class CpSettingViewModel : ViewModel() {
     /**
      * 修改值显示设置
      */
-    fun updateValueDisplaySetting(type: Int, open: Boolean, success: Consumer<Any?>) {
+    fun updateValueDisplaySetting(type: Int, open: Boolean, success: Consumer<Any>) {
         // Same pattern as updateCpSetting, but calls the other endpoint.
         api.updateShow(type, open).mapIgnoreData().onEach {
             success.accept(it)

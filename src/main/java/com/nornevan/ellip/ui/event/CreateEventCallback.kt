@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
  * target is either the activity or, from the no-arg constructor, a lazy EventApi. The activity
  * getter only works for the first, and subEvent only works for the second.
  */
-class CreateEventCallback private constructor(private val target: Any, private val type: Int) : OnResultCallbackListener<LocalMedia>, Consumer<Any?> {
+class CreateEventCallback private constructor(private val target: Any, private val type: Int) : OnResultCallbackListener<LocalMedia>, Consumer<Any> {
     constructor(activity: CreateEventActivity, type: Int) : this(activity as Any, type)
 
     constructor() : this(unsafeLazy { catox4q.catb_2.catb(EventApi::class.java) }, 3)
@@ -49,7 +49,7 @@ class CreateEventCallback private constructor(private val target: Any, private v
     override fun onCancel() {
     }
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (type) {
             0 -> {
                 // The string from the upload is sent as the event's image argument.

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import com.telrolin.catsound.databinding.ItemRankBannerBinding
 import com.nornevan.ellip.bean.HomeTopInfo
 
-class RankBannerBinder(private val fragment: RoomListFragment) : dalmerex.cate_2() {
-    override fun catc(
+class RankBannerBinder(private val fragment: RoomListFragment) : com.nornevan.ellip.base.BaseBannerAdapter() {
+    override fun createBinding(
         parent: ViewGroup
     ): cattO.RootProvider {
         return ItemRankBannerBinding.inflate(LayoutInflater.from(fragment.context), parent, false)
     }
 
-    override fun catl(holder: cattO.RootProvider, item: Any?) {
+    override fun bindData(holder: androidx.viewbinding.ViewBinding, item: Any?) {
         val binding = holder as ItemRankBannerBinding
         // The list may be shorter than three or hold nulls. getOrNull plus ?. passes a null avatar
         // instead of throwing.

@@ -53,14 +53,14 @@ class ActionClickListener(
             }
             3 -> {
                 val activity = target as MySupportersActivity
-                val builder = dalmerex.TipDialogBuilder()
+                val builder = dalmerex.TipDialog()
                 builder.gravity = Gravity.CENTER
-                builder.negativeText = catf_2.catu(R.string.cancel)
-                builder.positiveText = catf_2.catu(R.string.ok)
+                builder.cancelStr = catf_2.catu(R.string.cancel)
+                builder.okStr = catf_2.catu(R.string.ok)
                 builder.cancelable = true
                 builder.canceledOnTouchOutside = true
-                builder.message = activity.getString(R.string.SupportersTip)
-                builder.negativeText = ""
+                builder.content = activity.getString(R.string.SupportersTip)
+                builder.cancelStr = ""
                 builder.show()
             }
             else-> {

@@ -12,14 +12,14 @@ class CarAdapter : BaseVBAdapter<CarInfo, ItemUserInfoMedalBinding>() {
     /**
      * Uses the same item layout as HeadwearAdapter.
      */
-    override fun cate(inflater: LayoutInflater, container: ViewGroup?): ItemUserInfoMedalBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ItemUserInfoMedalBinding {
         return ItemUserInfoMedalBinding.inflate(inflater, container, false)
     }
 
     /**
      * Each cell shows only the car image from pic.
      */
-    override fun catb(holder: ItemUserInfoMedalBinding, item: CarInfo, position: Int) {
+    override fun bindItem(holder: ItemUserInfoMedalBinding, item: CarInfo, position: Int) {
         holder.root.run {
             VImageView.catx(holder.icon, item.pic)
         }

@@ -9,7 +9,7 @@ import com.nornevan.ellip.widget.imageview.VImageView
 
 class GiftAdapter : BaseVBAdapter<GiftWallInfo, ItemUserInfoGiftBinding>() {
 
-    override fun cate(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ItemUserInfoGiftBinding {
@@ -19,7 +19,7 @@ class GiftAdapter : BaseVBAdapter<GiftWallInfo, ItemUserInfoGiftBinding>() {
     /**
      * The count is prefixed with "X", so a reciveCount of 3 shows as "X3".
      */
-    override fun catb(holder: ItemUserInfoGiftBinding, item: GiftWallInfo, position: Int) {
+    override fun bindItem(holder: ItemUserInfoGiftBinding, item: GiftWallInfo, position: Int) {
         holder.root.run {
             // Shows the gift image, its name and how many were received.
             VImageView.catx(holder.icon, item.picUrl)

@@ -8,7 +8,7 @@ import com.nornevan.ellip.base.BaseVBAdapter
 import com.nornevan.ellip.widget.imageview.VImageView
 
 class HeadwearAdapter : BaseVBAdapter<HeadWearInfo, ItemUserInfoMedalBinding>() {
-    override fun cate(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ItemUserInfoMedalBinding {
@@ -18,7 +18,7 @@ class HeadwearAdapter : BaseVBAdapter<HeadWearInfo, ItemUserInfoMedalBinding>() 
     /**
      * Each cell shows only the headwear image from pic.
      */
-    override fun catb(holder: ItemUserInfoMedalBinding, item: HeadWearInfo, position: Int) {
+    override fun bindItem(holder: ItemUserInfoMedalBinding, item: HeadWearInfo, position: Int) {
         holder.root.run {
             VImageView.catx(holder.icon, item.pic)
         }

@@ -7,6 +7,7 @@ import com.telrolin.catsound.databinding.DlgHeadwearPreviewBinding
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.toScaledInt
+import talsaRa.argument
 
 /**
  * Preview of a single headwear item, fixed at 310dp wide.
@@ -29,7 +30,7 @@ class HeadwearPreviewDialog : BaseVBDialogFragment<DlgHeadwearPreviewBinding>() 
         }
         // headWearInfo comes from the fragment arguments and may be null. The name then shows as
         // empty.
-        binding.svgaView.loadHeadWear(headWearInfo)
+        binding.svgaView.setHeadWear(headWearInfo)
         binding.name.text = headWearInfo?.headwearName
     }
 }

@@ -13,6 +13,7 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.SupporterInfo
 import com.nornevan.ellip.util.NumberUtil
+import talsaRa.argument
 
 import kotlinx.coroutines.flow.Flow
 
@@ -53,7 +54,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
     override fun bindItem(binding: ItemSupporterBinding, item: SupporterInfo, position: Int) {
         binding.avatar.loadImage(item.avatar)
         binding.nick.text = item.nick
-        binding.nick.setGender(item.gender)
+        dortaVan.catf_2.catj(binding.nick, item.gender)
         // The top three rows show rank icons instead of a number. Both icon arrays must therefore
         // hold at least three entries, with position 0 mapping to rank1.
         if (position < 3) {
@@ -68,7 +69,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
             binding.rank.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             binding.rankHead.visibility = View.GONE
         }
-        binding.ivVip.setVipIcon(item.vipLevel, item.vipUrl)
+        catb.cate_2.cate0(binding.ivVip, item.vipLevel, item.vipUrl)
         binding.ivWealth.loadImage(item.wealthUrl)
         // Recycled rows may still show badges of a previous item
         binding.badge1.visibility = View.GONE
@@ -94,7 +95,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
 
     override fun onItemChildClick(view: View, info: SupporterInfo) {
         when (view.id) {
-            R.id.avatar -> startUserInfo(info.uid)
+            R.id.avatar -> com.bumptech.glide.CommonUtils.startUserInfo(this, info.uid)
         }
     }
 

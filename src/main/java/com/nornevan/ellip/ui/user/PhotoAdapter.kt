@@ -11,7 +11,7 @@ import com.nornevan.ellip.widget.imageview.VImageView
  */
 class PhotoAdapter : BaseVBAdapter<String, ItemUserPhotoBinding>() {
 
-    override fun cate(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ItemUserPhotoBinding {
@@ -21,7 +21,7 @@ class PhotoAdapter : BaseVBAdapter<String, ItemUserPhotoBinding>() {
     /**
      * Each cell shows only the image at that URL.
      */
-    override fun catb(holder: ItemUserPhotoBinding, item: String, position: Int) {
+    override fun bindItem(holder: ItemUserPhotoBinding, item: String, position: Int) {
         VImageView.catx(holder.photo, item)
     }
 }

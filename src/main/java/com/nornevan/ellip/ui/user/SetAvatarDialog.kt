@@ -4,7 +4,7 @@ import com.telrolin.catsound.databinding.DlgSetAvatarBinding
 import com.nornevan.ellip.base.BaseVBBtsFragment
 
 class SetAvatarDialog(
-    val onSelected: ((Int) -> Unit)?
+    val callback: ((Boolean) -> Any?)?
 
 ) : BaseVBBtsFragment<DlgSetAvatarBinding>() {
     /**

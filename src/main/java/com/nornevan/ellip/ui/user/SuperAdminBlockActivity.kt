@@ -9,6 +9,10 @@ import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.user.bean.SimpleUserInfo
 import com.nornevan.ellip.base.BaseVBActivity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
+import com.nornevan.ellip.net.mapIgnoreData
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -66,14 +70,13 @@ class SuperAdminBlockActivity : BaseVBActivity<ActSuperAdminBlockBinding>() {
                 // the form open.
                 blockApi
                     .block(blockReason.toString(), hours, userInfo?.uid ?: return@setOnClickListener)
-                    .ai()
-                    .cacheAndLift(false)
-                    .successInput { blocked: Boolean ->
+                    .mapIgnoreData(false)
+                    .onEach { blocked: Boolean ->
                         if (blocked) {
                             toast(R.string.BlockSuccessful)
                             finish()
                         }
-                    }
+                    }.launchIn(lifecycleScope)
             }
         }
     }

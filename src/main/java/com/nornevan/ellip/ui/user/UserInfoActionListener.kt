@@ -2,7 +2,7 @@ package com.nornevan.ellip.ui.user
 
 import android.content.Intent
 import android.view.View
-import talsaRa.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.telrolin.core.user.bean.UserInfo
 
 /**

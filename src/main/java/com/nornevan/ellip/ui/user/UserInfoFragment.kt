@@ -20,7 +20,8 @@ import com.nornevan.ellip.base.BaseVBFragment
 import com.nornevan.ellip.startIn
 import com.nornevan.ellip.unsafeLazy
 import com.nornevan.ellip.choose
-import com.nornevan.ellip.util.catx_2
+import com.nornevan.ellip.util.LayoutBackgroundTarget as catx_2
+import com.nornevan.ellip.ui.user.GiftWallApi as catb_2
 import com.nornevan.ellip.widget.imageview.VImageView
 import java.util.Locale
 import kotlinx.coroutines.flow.onCompletion
@@ -54,7 +55,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
     var userInfo: UserInfo? = null
     var page = 1
 
-    override fun catm(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragUserInfoBinding {
@@ -78,7 +79,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
         giftAdapter.setHeaderView(headerBinding.root)
         // The header stays visible when the gift list is empty.
         giftAdapter.setHeaderAndEmpty(true)
-        giftAdapter.setLoadMoreView(com.nornevan.ellip.widget.catl())
+        giftAdapter.setLoadMoreView(com.nornevan.ellip.widget.SimpleDarkLoadMoreView())
         giftAdapter.setOnLoadMoreListener(
             UserInfoListListener(this), catt!!.giftList
         )
@@ -108,7 +109,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             headerBinding.boxVip.visibility = View.VISIBLE
             // Int.MAX_VALUE makes the VIP animation loop in effect forever.
             headerBinding.vipPic.setLoop(Int.MAX_VALUE)
-            headerBinding.vipPic.catb(vipInfo.personPageLogo)
+            headerBinding.vipPic.playPath(vipInfo.personPageLogo)
             headerBinding.userName.text = info.nick
             // Locale.ENGLISH keeps the level and day numbers in ASCII digits whatever the device
             // locale is.
@@ -308,7 +309,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
         // Captures the page number at request time. applyGifts increments the field.
         val page = page
         val pageSize = 16
-        userService.catb(uid, page, pageSize, 2).mapIsNotEmpty(false)
+        userService.getGiftWall(uid, page, pageSize, 2).mapIsNotEmpty(false)
             .onStart {
                 isGiftLoading = true
             }

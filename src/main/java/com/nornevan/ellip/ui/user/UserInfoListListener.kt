@@ -16,11 +16,11 @@ class UserInfoListListener(
         item?.also {
             val dialog = HeadwearPreviewDialog()
             dialog.headWearInfo = it
-            dialog.showPreview()
+            dialog.showFromActivity()
         }
     }
 
     override fun onLoadMoreRequested() {
-        (target as UserInfoFragment).loadMore()
+        (target as UserInfoFragment).loadGifts()
     }
 }

@@ -1,6 +1,6 @@
 package com.nornevan.ellip.ui.user
 
-import lordaVio.MedalCountRunnable
+import lordaVio.DispatchTask as MedalCountRunnable
 import com.telrolin.core.bean.response.ServiceResult
 import com.nornevan.ellip.bean.CanWearBadgeInfo
 import kotlinx.coroutines.flow.FlowCollector
