@@ -38,7 +38,7 @@ public final class AttentionFragmentCallback implements Consumer, BaseQuickAdapt
                     return;
                 }
                 attentionFragment.adapter.loadMoreFail();
-                attentionFragment.toast(message);
+                lordaVio.catg_2.catg5(message);
                 return;
             default:
                 AttentionListInfo attentionListInfo = (AttentionListInfo) obj;
@@ -64,9 +64,9 @@ public final class AttentionFragmentCallback implements Consumer, BaseQuickAdapt
                     attentionFragment.hideStatus();
                     if (attentionFragment.page == 1) {
                         // The first page replaces the list instead of appending to it.
-                        attentionFragment.list.clear();
-                        attentionFragment.list.addAll(arrayList);
-                        attentionFragment.adapter.setNewData(attentionFragment.list);
+                        attentionFragment.data.clear();
+                        attentionFragment.data.addAll(arrayList);
+                        attentionFragment.adapter.setNewData(attentionFragment.data);
                     }
                     // Fewer than 20 items marks the last page and turns load-more off. For
                     // example, 12 items end paging.

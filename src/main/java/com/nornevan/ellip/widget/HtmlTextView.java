@@ -17,6 +17,6 @@ public class HtmlTextView extends RTextView {
         // Every text, whatever its buffer type, goes through cats before reaching RTextView; a
         // null text fails at toString.
         final String context = text.toString();
-        super.setText(com.alibaba.fastjson.serializer.catb_2.cats(context), type);
+        super.setText(androidx.core.text.HtmlCompat.fromHtml(context, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY), type);
     }
 }

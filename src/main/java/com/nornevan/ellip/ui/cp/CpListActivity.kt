@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
-import catb.StatusBarUtils as AppUtils
+import catb.AppUtils
 import syviBex.ClickListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ActCpListBinding

@@ -36,7 +36,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
 
     override fun onInit() {
         ViewInsets.addStatusBarPadding(mBinding.root)
-        catb.StatusBarUtils.setStatusBar(this@CreateEventActivity, false)
+        catb.catb_2.catg5(this@CreateEventActivity, false)
         api.getRoom(UserUtils.getMyUid()).mapIsNotEmpty().onEach {
             // Room is applied only when the uid is positive and isValid; otherwise selectedRoomUid
             // stays 0 and creation stays blocked.

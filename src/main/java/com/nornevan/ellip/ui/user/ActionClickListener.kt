@@ -55,12 +55,12 @@ class ActionClickListener(
                 val activity = target as MySupportersActivity
                 val builder = dalmerex.TipDialog()
                 builder.gravity = Gravity.CENTER
-                builder.cancelStr = catf_2.catu(R.string.cancel)
-                builder.okStr = catf_2.catu(R.string.ok)
+                builder.negativeText = catf_2.catu(R.string.cancel)
+                builder.positiveText = catf_2.catu(R.string.ok)
                 builder.cancelable = true
                 builder.canceledOnTouchOutside = true
-                builder.content = activity.getString(R.string.SupportersTip)
-                builder.cancelStr = ""
+                builder.message = activity.getString(R.string.SupportersTip)
+                builder.negativeText = ""
                 builder.show()
             }
             else-> {

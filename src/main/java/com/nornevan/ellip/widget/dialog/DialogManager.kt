@@ -1,10 +1,5 @@
 package com.nornevan.ellip.widget.dialog
 
-import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.widget.ProgressBar
-
 /** The app-wide dialogs that a screen raises while it waits. */
 object DialogManager {
     @JvmField
@@ -12,35 +7,19 @@ object DialogManager {
 }
 
 /**
- * A spinner over the top activity that the user cannot dismiss; one at a time, so a second show
- * keeps the first.
+ * The app's loading dialog (lordaVio.catu_2's pooled progress dialog) over the current activity:
+ * show opens it or counts one more request, dismiss counts one down and closes it at zero.
  */
 class LoadingDialog {
-    private var dialog: Dialog? = null
-
     fun show() {
-        if (dialog?.isShowing == true) return
-        val activity = talsaRa.topActivity() ?: return
-        if (activity.isFinishing || activity.isDestroyed) return
-        dialog = Dialog(activity).apply {
-            setContentView(ProgressBar(activity))
-            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setCancelable(false)
-            setCanceledOnTouchOutside(false)
-            show()
-        }
+        // Mask 15 leaves both the activity and the tip out, so the current activity shows it bare.
+        lordaVio.catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
     }
 
-    /** Closes the spinner if it shows, then runs then. */
+    /** Counts one request down on the current activity, then runs then. */
     @JvmOverloads
     fun dismiss(then: (() -> Unit)? = null) {
-        val shown = dialog
-        dialog = null
-        try {
-            if (shown?.isShowing == true) shown.dismiss()
-        } catch (e: Exception) {
-            // The window is already gone with its activity.
-        }
+        lordaVio.catu_2.catz(null)
         then?.invoke()
     }
 }

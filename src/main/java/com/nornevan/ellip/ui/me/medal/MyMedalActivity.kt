@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import catb.StatusBarUtils as StatusBarUtil
+import catb.StatusBarUtil
 import com.nornevan.ellip.widget.bindViewPager
 import ixveria.MedalTransformer
 import com.nornevan.ellip.ui.adapter.FragmentAdapter
@@ -25,8 +25,8 @@ class MyMedalActivity : BaseVBActivity<ActMyMedalBinding>() {
     private val api = catox4q.catb_2.catb(MedalApi::class.java)
 
     override fun onInit() {
-        StatusBarUtil.setStatusBarColor(this, Color.parseColor("#321D08"))
-        StatusBarUtil.setLightStatusBar(this, false)
+        StatusBarUtil.setColor(this, Color.parseColor("#321D08"))
+        StatusBarUtil.setLightMode(this, false)
         ViewInsets.addStatusBarMargin(mBinding.ivBack)
         ViewInsets.addStatusBarMargin(mBinding.tvTitle)
 
