@@ -12,7 +12,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DlgRemoveCpTipBinding
 import com.telrolin.core.auth.AuthModel
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.net.mapIsNotEmpty
+import com.nornevan.ellip.net.composeLoadState
 import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.util.NumberUtil
@@ -68,7 +68,7 @@ class RemoveCpTipDialog(private val onRemoved: () -> Unit) : BaseVBDialogFragmen
 			binding.pay -> {
 				// newInstance never sets cancelGoldNum, so the charge sent is its default of 3000.
 				cpRepository.api.cancelCp(AuthModel.get().currentUid, cpId, cancelGoldNum)
-					.mapIsNotEmpty(true, true, false)
+					.composeLoadState(true, true, false)
 					.onEach {
 						if (it.isSuccess) {
 							// The caller is told before step 3 slides in.

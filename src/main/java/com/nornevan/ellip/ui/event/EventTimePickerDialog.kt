@@ -17,10 +17,10 @@ class EventTimePickerDialog(private val listener: ((Long) -> Unit)? = null) :
     BaseVBBtsFragment<DlgEventTimePickerBinding>() {
 
     private lateinit var dayAdapter: ArrayWheelAdapter<String>
-    private lateinit var hourAdapter: ArrayWheelAdapter<String>
-    private lateinit var hourSubAdapter: ArrayWheelAdapter<String>
-    private lateinit var minuteAdapter: ArrayWheelAdapter<String>
-    private lateinit var minuteSubAdapter: ArrayWheelAdapter<String>
+    lateinit var hourAdapter: ArrayWheelAdapter<String>
+    lateinit var hourSubAdapter: ArrayWheelAdapter<String>
+    lateinit var minuteAdapter: ArrayWheelAdapter<String>
+    lateinit var minuteSubAdapter: ArrayWheelAdapter<String>
 
     override fun isFullScreen(): Boolean = false
 
@@ -135,6 +135,11 @@ class EventTimePickerDialog(private val listener: ((Long) -> Unit)? = null) :
             val colorPress = Color.parseColor("#3D3D3D")
             wv.textColor = colorNormal
             wv.selectedTextColor = colorPress
+        }
+
+        /** Redraws a wheel whose adapter or current item was just swapped. */
+        fun refreshWheel(wv: WheelView) {
+            wv.invalidate()
         }
     }
 }

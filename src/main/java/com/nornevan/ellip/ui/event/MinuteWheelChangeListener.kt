@@ -10,20 +10,20 @@ class MinuteWheelChangeListener(private val dialog: EventTimePickerDialog, priva
         (dialog.binding as DlgEventTimePickerBinding).apply {
             // Minutes are limited only while the hour wheel is limited and sits on its first
             // entry.
-            if (hour.viewAdapter == dialog.limitedHourAdapter) {
+            if (hour.viewAdapter == dialog.hourSubAdapter) {
                 if (index == 0) {
                     minute.also {
                         val currentItem = it.currentItem + 1
-                        it.viewAdapter = dialog.limitedMinuteAdapter
+                        it.viewAdapter = dialog.minuteSubAdapter
                         // With minMinute 30, full 45 becomes limited 15, and full 10 clamps to 0
                         // (minute 30).
                         it.currentItem = max(0, currentItem - minMinute - 1)
                         EventTimePickerDialog.refreshWheel(it)
                     }
-                }else if(minute.viewAdapter!=dialog.fullMinuteAdapter) {
+                }else if(minute.viewAdapter!=dialog.minuteAdapter) {
                     minute.also {
                         val currentItem = it.currentItem + minMinute
-                        it.viewAdapter = dialog.fullMinuteAdapter
+                        it.viewAdapter = dialog.minuteAdapter
                         it.currentItem = currentItem
                         EventTimePickerDialog.refreshWheel(it)
                     }

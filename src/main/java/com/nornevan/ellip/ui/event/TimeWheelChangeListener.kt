@@ -11,7 +11,7 @@ class TimeWheelChangeListener(private val dialog: EventTimePickerDialog, private
             (dialog.binding as DlgEventTimePickerBinding).apply {
                 hour.also {
                     val currentItem = it.currentItem + 1
-                    it.viewAdapter = dialog.limitedHourAdapter
+                    it.viewAdapter = dialog.hourSubAdapter
                     // A limited index i means hour minHour + i, while a full index is the hour
                     // itself. With minHour 14, full 16 becomes limited 2, and full 10 clamps to 0
                     // (hour 14).
@@ -20,7 +20,7 @@ class TimeWheelChangeListener(private val dialog: EventTimePickerDialog, private
                 }
                 minute.also {
                     val currentItem = it.currentItem + 1
-                    it.viewAdapter = dialog.limitedMinuteAdapter
+                    it.viewAdapter = dialog.minuteSubAdapter
                     it.currentItem = max(0, currentItem - minMinute - 1)
                     EventTimePickerDialog.refreshWheel(it)
                 }
@@ -30,18 +30,18 @@ class TimeWheelChangeListener(private val dialog: EventTimePickerDialog, private
                 hour.also {
                     // This guard keeps minHour from being added twice when the wheel is already
                     // full. For example, limited 2 with minHour 14 becomes full 16.
-                    if (it.viewAdapter != dialog.fullHourAdapter) {
+                    if (it.viewAdapter != dialog.hourAdapter) {
                         val currentItem = it.currentItem + minHour
-                        it.viewAdapter = dialog.fullHourAdapter
+                        it.viewAdapter = dialog.hourAdapter
                         it.currentItem = currentItem
                         EventTimePickerDialog.refreshWheel(it)
                     }
                 }
                 minute.also {
                     // The same shift applies here with minMinute.
-                    if (it.viewAdapter != dialog.fullMinuteAdapter) {
+                    if (it.viewAdapter != dialog.minuteAdapter) {
                         val currentItem = it.currentItem + minMinute
-                        it.viewAdapter = dialog.fullMinuteAdapter
+                        it.viewAdapter = dialog.minuteAdapter
                         it.currentItem = currentItem
                         EventTimePickerDialog.refreshWheel(it)
                     }

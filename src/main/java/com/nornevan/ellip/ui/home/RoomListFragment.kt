@@ -27,6 +27,7 @@ import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.widget.SimpleDarkLoadMoreView as CustomLoadMoreView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.launchIn
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.http.GET
@@ -182,9 +183,9 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                         val eventTop = top.eventTop ?: emptyList()
                         // getOrNull passes null to the icons that have no entry, for example the
                         // third icon when there are two entries.
-                        headerBinding.eventIcon1.setImage(eventTop.getOrNull(0))
-                        headerBinding.eventIcon2.setImage(eventTop.getOrNull(1))
-                        headerBinding.eventIcon3.setImage(eventTop.getOrNull(2))
+                        headerBinding.eventIcon1.loadImage(eventTop.getOrNull(0))
+                        headerBinding.eventIcon2.loadImage(eventTop.getOrNull(1))
+                        headerBinding.eventIcon3.loadImage(eventTop.getOrNull(2))
 
                         val rankingDataList = ArrayList<List<HomeTopInfo.RankInfo>>()
                         // Pages are added in the order krypton, vigour, room. A null list is
@@ -196,7 +197,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
 
                         headerBinding.cpBanner.refreshData(top.dayCpTop)
                     }
-                    ConstantUtil.launchIn(topFlow, lifecycleScope)
+                    topFlow.launchIn(lifecycleScope)
                     HomeModel.get().hotBanner
                         .subscribe { data: List<BannerInfo> -> }
                 }
@@ -226,7 +227,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 binding!!.smartRefresh.finishRefresh()
                 // Clearing the flag on error lets the next refresh or load-more run.
                 isLoading = false
-            }.cats()
+            }.subscribe()
     }
 
 

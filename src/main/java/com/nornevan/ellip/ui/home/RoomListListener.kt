@@ -22,7 +22,7 @@ class RoomListListener(private val fragment: RoomListFragment, private val kind:
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        RoomListFragment.cats(fragment, position)
+        fragment.roomHotAdapter.getItem(position)?.let { fragment.openRoom(it) }
     }
 
     override fun onLoadMoreRequested() {
@@ -35,13 +35,13 @@ class RoomListListener(private val fragment: RoomListFragment, private val kind:
     fun catb(it: Any?) {
         when (kind) {
             3 -> CommonUtils.routeByType(
-                fragment.context,
+                fragment.requireContext(),
                 (it as FindAdvInfo).skipType,
                 it.skipUri
             )
 
             else -> CommonUtils.routeByType(
-                fragment.context,
+                fragment.requireContext(),
                 (it as BannerInfo).skipType,
                 it.skipUri
             )

@@ -32,7 +32,7 @@ class MedalPreviewDialog : BaseVBDialogFragment<DlgMedalPreviewBinding>() {
             return
         }
         binding.animEffectView.setLoop(-1)
-        binding.animEffectView.setListener { anim, success, videoItem -> }
+        binding.animEffectView.listener = null
         // Effect type 1 plays as SVGA and type 2 as VAP. Any other type leaves the view blank.
         // With no effect URL, the static pic is loaded into the SVGA view instead.
         if (medalInfo?.medalEffectUrl.isNotNullOrEmpty()) {

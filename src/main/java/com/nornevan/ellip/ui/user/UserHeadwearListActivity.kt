@@ -72,8 +72,8 @@ class UserHeadwearListActivity :
     override fun onItemClick(itemView: View, item: HeadWearInfo) {
         // A new preview dialog is made per click, and its info is set before show().
         HeadwearPreviewDialog().apply {
-            info = item
-            show()
+            headWearInfo = item
+            showFromActivity()
         }
     }
 

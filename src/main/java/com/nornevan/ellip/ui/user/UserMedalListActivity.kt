@@ -70,8 +70,8 @@ class UserMedalListActivity : BaseRecycleListActivity<ActUserMedalsBinding, Badg
 
     override fun onItemClick(itemView: View, item: BadgeItem) {
         MedalPreviewDialog().apply {
-            this.item = item
-            show()
+            this.medalInfo = item
+            showFromActivity()
         }
     }
 
