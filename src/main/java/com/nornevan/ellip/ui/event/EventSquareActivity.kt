@@ -36,7 +36,7 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
 
     private val isMine by bool(false)
 
-    override fun onItemClick(view: View, item: Any?) {
+    override fun onItemClick(view: View, item: EventSquareInfo) {
         val eventInfo = item as EventSquareInfo
         val eventId = eventInfo.id
         // An id of -1 marks the description card, which opens a fixed H5 page instead of an event
@@ -48,11 +48,11 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ItemActEventBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemActEventBinding {
         return ItemActEventBinding.inflate(inflater, parent, false)
     }
 
-    override fun bindViewHolder(binding: ItemActEventBinding, item: EventSquareInfo, position: Int) {
+    override fun bindItem(binding: ItemActEventBinding, item: EventSquareInfo, position: Int) {
         // Rows are recycled, so this branch must hide every view the event branch can show. A new
         // view in the event layout needs a matching GONE here, or a recycled row keeps stale tags.
         if (item.id == -1) {
@@ -148,7 +148,7 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
         return mBinding.recyclerView
     }
 
-    override fun requestPage(page: Int, pageSize: Int): Flow<ServiceResult<List<EventSquareInfo>>> {
+    override fun requestData(page: Int, pageSize: Int): Flow<ServiceResult<List<EventSquareInfo>>> {
         // Both call expressions are evaluated before choice runs, because Kotlin evaluates
         // arguments eagerly. The mine variant is also scoped by the current user's uid.
         return isMine.choose(

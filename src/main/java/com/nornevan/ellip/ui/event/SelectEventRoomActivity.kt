@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.map
 class SelectEventRoomActivity : BaseRecycleListActivity<LayoutRecycleListBinding, EventRoomInfo, ItemEventRoomBinding>() {
     val roomService: RoomService = catox4q.catb_2.catb(RoomService::class.java)
     var showMyRoom = true
-    override fun recyclerView(): RecyclerView = mBinding.recyclerView
+    override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
 
     override fun onInit() {
         super.onInit()
-        mBinding.smartRefresh.sollanix = false
+        mBinding.smartRefresh.setEnableLoadMore(false)
         // requestData ignores page and pageSize, so the whole list arrives as a single page sized
         // to fit any count.
-        listViewModel().pageSize = Int.MAX_VALUE
+        viewModel.pageSize = Int.MAX_VALUE
         mBinding.title.setText(R.string.SelectEventRoom)
     }
 
@@ -50,7 +50,7 @@ class SelectEventRoomActivity : BaseRecycleListActivity<LayoutRecycleListBinding
         }
     }
 
-    override fun createItemBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup): ItemEventRoomBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ItemEventRoomBinding {
         return ItemEventRoomBinding.inflate(layoutInflater, viewGroup, false)
     }
 

@@ -39,8 +39,8 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
         ): kotlinx.coroutines.flow.Flow<ServiceResult<List<VisitorInfo>>>
     }
 
-    override fun catc0() {
-        (ScopedFlow(catg5().loadData(false), { list: List<VisitorInfo> ->
+    override fun refreshData() {
+        (ScopedFlow(viewModel.loadData(false), { list: List<VisitorInfo> ->
             // Users below VIP level 4 get a footer that leads to the VIP page
             if (list.size >= 6) {
                 // The footer is only considered once at least 6 visitors have loaded. Without
@@ -59,9 +59,9 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
                             mBinding.recyclerView,
                             false
                         )
-                        catx?.setFooterView(footBinding.root)
+                        adapter?.setFooterView(footBinding.root)
                         footBinding.getVip.setOnClickListener {
-                            com.telrolin.catsound.vip.catf_2.catb(this, 3)
+                            com.telrolin.catsound.vip.VipMainActivity.start(this, 3)
                         }
                     }
                 }
@@ -69,22 +69,22 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
         }, 2)).startIn(this.lifecycleScope)
     }
 
-    override fun catj(inflater: LayoutInflater, parent: ViewGroup): ItemVisitorBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemVisitorBinding {
         return ItemVisitorBinding.inflate(inflater, parent, false)
     }
 
-    override fun catk(binding: ItemVisitorBinding, item: VisitorInfo, position: Int) {
+    override fun bindItem(binding: ItemVisitorBinding, item: VisitorInfo, position: Int) {
         binding.avatar.catx(item.avatar)
         binding.nick.text = item.nick
         catf_2.catj(binding.nick, item.gender)
         binding.visitTime.text   = getString(com.telrolin.catsound.R.string.visited_time_, item.formatDate)
     }
 
-    override fun catv3(): RecyclerView {
+    override fun getRecyclerView(): RecyclerView {
         return mBinding.recyclerView
     }
 
-    override fun catx7(
+    override fun requestData(
         pageNum: Int,
         pageSize: Int
     ): kotlinx.coroutines.flow.Flow<ServiceResult<List<VisitorInfo>>> {
@@ -95,8 +95,8 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
     override fun onInit() {
         super.onInit()
         mBinding.title.setText(com.telrolin.catsound.R.string.Visitors)
-        catx?.setOnItemClickListener { adapter, view, position ->
-            catx?.getItem(position)?.let {
+        adapter?.setOnItemClickListener { adapter, view, position ->
+            this.adapter?.getItem(position)?.let {
                 com.bumptech.glide.CommonUtils.startUserInfo(this, it.uid)
             }
         }

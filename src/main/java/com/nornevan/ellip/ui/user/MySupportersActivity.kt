@@ -30,7 +30,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
      */
     private val uid by argument(0L)
 
-    override fun clickIds(): IntArray {
+    override fun extraClickIds(): IntArray {
         // Only avatar taps reach onItemChildClick.
         return intArrayOf(R.id.avatar)
     }
@@ -47,7 +47,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
         R.drawable.ic_supporter_head3
     )
 
-    override fun createItemBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemSupporterBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemSupporterBinding {
         return ItemSupporterBinding.inflate(inflater, parent, false)
     }
 
@@ -106,7 +106,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
     /**
      * page and size are not sent, so the whole ranking comes back in one request.
      */
-    override fun getRequestFlow(page: Int, size: Int): Flow<ServiceResult<List<SupporterInfo>>> {
+    override fun requestData(page: Int, size: Int): Flow<ServiceResult<List<SupporterInfo>>> {
         return service.rank(uid)
     }
 
