@@ -22,7 +22,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
         const val FLAG_NONE = 0
     }
 
-    val helper = com.nornevan.ellip.base.ResultLauncherHolder(this)
+    val roomLauncher = ResultCallbackLauncher(this)
     var bannerUrl: String? = null
     val api: EventApi = catox4q.catb_2.catb(EventApi::class.java)
     /**
@@ -81,7 +81,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
             // A false result leaves the form open so the user can retry.
             if (it) {
                 startActivity(Intent(this, CreateEventSuccessActivity::class.java))
-                EventUtil.post(zaldeTix.cate_2())
+                EventUtil.post(RefreshEvent())
                 // The form finishes after the success screen opens, so going back skips it.
                 finish()
             }

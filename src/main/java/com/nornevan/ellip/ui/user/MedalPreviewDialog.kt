@@ -8,6 +8,7 @@ import com.telrolin.core.user.bean.BadgeItem
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.isNotNullOrEmpty
+import talsaRa.argument
 
 class MedalPreviewDialog : BaseVBDialogFragment<DlgMedalPreviewBinding>() {
     var medalInfo: BadgeItem? by argument()
@@ -31,7 +32,7 @@ class MedalPreviewDialog : BaseVBDialogFragment<DlgMedalPreviewBinding>() {
             return
         }
         binding.animEffectView.setLoop(-1)
-        binding.animEffectView.setListener { anim, success, videoItem -> }
+        binding.animEffectView.listener = null
         // Effect type 1 plays as SVGA and type 2 as VAP. Any other type leaves the view blank.
         // With no effect URL, the static pic is loaded into the SVGA view instead.
         if (medalInfo?.medalEffectUrl.isNotNullOrEmpty()) {
@@ -42,7 +43,7 @@ class MedalPreviewDialog : BaseVBDialogFragment<DlgMedalPreviewBinding>() {
                 binding.animEffectView.playVap(medalInfo?.medalEffectUrl)
             }
         } else {
-            binding.animEffectView.svgaView.loadUrl(medalInfo?.pic)
+            binding.animEffectView.svgaImageView.catn(medalInfo?.pic)
         }
         binding.name.text = medalInfo?.name
         binding.desc.text = medalInfo?.medalDesc
