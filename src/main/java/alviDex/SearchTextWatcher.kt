@@ -72,7 +72,7 @@ class SearchTextWatcher(val target: KeyEvent.Callback,
                 // An empty query clears the results; the detail panel follows the edit field's own
                 // text.
                 if (StringUtil.isEmpty(s?.toString())) {
-                    adapter.setNewData(null)
+                    searchAdapter.setNewData(null)
                     if (binding.searchEdit.text.isEmpty()) {
                         binding.llSearchDetail.visibility = View.GONE
                     } else {
@@ -96,11 +96,11 @@ class SearchTextWatcher(val target: KeyEvent.Callback,
             4 -> {
                 val phone = target as BinderPhoneActivity
                 // Bind is enabled only while both the phone and the code fields are non-empty.
-                if (phone.mInputPhone.text != null && phone.mInputPhone.text.isNotEmpty()
-                        && phone.mInputCode.text != null && phone.mInputCode.text.isNotEmpty())
-                    phone.mBtnBinder.isEnabled = true
+                if (phone.phoneEdit.text != null && phone.phoneEdit.text.isNotEmpty()
+                        && phone.codeEdit.text != null && phone.codeEdit.text.isNotEmpty())
+                    phone.nextButton.isEnabled = true
                 else
-                    phone.mBtnBinder.isEnabled = false
+                    phone.nextButton.isEnabled = false
             }
             5 -> (target as SelectAreaActivity).run {
                 // Each keystroke cancels the pending search, so it runs only after 300 ms without

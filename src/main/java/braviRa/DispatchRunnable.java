@@ -21,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                catb.catb_2.catg5(((catm_2) this.target).catb, this.flag);
+                catb.catb_2.catg5(((JsBridge) this.target).getActivity(), this.flag);
                 return;
             case 1:
                 ViewUtils.catb((View) this.target, this.flag);

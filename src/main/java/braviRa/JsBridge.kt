@@ -10,14 +10,14 @@ import android.os.Environment
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 
-import androidx.activity.AppUtils
+import androidx.activity.UidProvider as AppUtils
 import androidx.activity.RoomGameRunnable
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleUtils
+import androidx.lifecycle.lifecycleScope
 
-import lordaVio.CommonUtils
+import lordaVio.catg_2
 
-import veldeRel.DeviceUtils
+import veldeRel.DeviceId as DeviceUtils
 
 import dortaVan.catf_2
 import com.nornevan.ellip.util.EventUtil
@@ -25,11 +25,11 @@ import catp.StringUtils
 
 import catv3.ActionRunnable
 
-import talsaRa.ActivityHolderImpl
+import com.blankj.utilcode.util.ActivityUtils as ActivityHolderImpl
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.SpHelper
+import com.blankj.utilcode.util.SPUtils as SpHelper
 import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.decoration.view.DecorationStoreActivity
@@ -51,7 +51,7 @@ import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.ui.agency.AgencyMemberListActivity
 import com.nornevan.ellip.ui.event.EventApi
 import com.nornevan.ellip.util.AppHelper
-import com.nornevan.ellip.util.UidParser
+import com.nornevan.ellip.util.NumberUtil as UidParser
 
 import catzy93W.Recorder
 import catzy93W.RecorderConfig
@@ -61,13 +61,16 @@ import java.io.File
 import java.io.RandomAccessFile
 
 import kotlin.LazyThreadSafetyMode
-import kotlin.collections.IspUtils
 
 class JsBridge(activity: FragmentActivity) {
     var recorder: Recorder? = null
     var recordFile: File? = null
     var position = 0
     val activity: FragmentActivity = activity
+
+    /** The activity under the name the runnables read (see catm_2). */
+    val catb: FragmentActivity
+        get() = activity
 
     @JavascriptInterface
     fun statusBarDarkFont(darkFont: Boolean) {
@@ -81,12 +84,12 @@ class JsBridge(activity: FragmentActivity) {
 
     @JavascriptInterface
     fun getDeviceId(): String {
-        return DeviceUtils.deviceId(BasicConfig.INSTANCE.appContext)
+        return DeviceUtils.getDeviceId(BasicConfig.INSTANCE.appContext)
     }
 
     @JavascriptInterface
     fun getUid(): String {
-        return AppUtils.uid()
+        return AppUtils.getUid()
     }
 
     @JavascriptInterface
@@ -108,7 +111,7 @@ class JsBridge(activity: FragmentActivity) {
             language = locale.language
             country = locale.country
         }
-        val lang: String = AppUtils.join(language, "-", country)
+        val lang: String = "$language-$country"
 
         val jsonMap = JSONObject()
         jsonMap["os"] = "android"
@@ -118,13 +121,13 @@ class JsBridge(activity: FragmentActivity) {
             activity.applicationContext
         ).toString()
         jsonMap["net_type"] =
-            (if (CommonUtils.networkType(activity.applicationContext) == 1) 2 else 1).toString()
+            (if (catg_2.catm(activity.applicationContext) == 1) 2 else 1).toString()
         jsonMap["model"] = Build.MODEL
         AppHelper.ensureInit()
         jsonMap.put("app_version", AppHelper.versionName)
         AppHelper.ensureInit()
         jsonMap.put("app_version_code", AppHelper.versionCode.toString())
-        jsonMap.put("device_id", DeviceUtils.deviceId(activity.applicationContext))
+        jsonMap.put("device_id", DeviceUtils.getDeviceId(activity.applicationContext))
         jsonMap.put("channel", BasicConfig.INSTANCE.getChannel())
         jsonMap.put("language", lang)
         return jsonMap.toJSONString()
@@ -132,8 +135,8 @@ class JsBridge(activity: FragmentActivity) {
 
     @JavascriptInterface
     fun getUserInfo(): String {
-        var language = SpHelper.defaultInstance().getString("LANGUAGE")
-        var country = SpHelper.defaultInstance().getString("COUNTRY")
+        var language = SpHelper.getInstance().getString("LANGUAGE")
+        var country = SpHelper.getInstance().getString("COUNTRY")
         if (TextUtils.isEmpty(language)) {
             val locale = activity.resources.configuration.locale
             language = locale.language
@@ -191,11 +194,11 @@ class JsBridge(activity: FragmentActivity) {
                     timesNum,
                     object : HttpRequestCallBack<Any?>() {
                         override fun onSuccess(data: Any?) {
-                            CommonUtils.toast(activity.getString(com.telrolin.catsound.R.string.ui_mall_vip_10))
+                            catg_2.catg5(activity.getString(com.telrolin.catsound.R.string.ui_mall_vip_10))
                         }
 
                         override fun onFailure(code: Int, error: String) {
-                            CommonUtils.toast(error)
+                            catg_2.catg5(error)
                         }
                     })
             })
@@ -230,7 +233,7 @@ class JsBridge(activity: FragmentActivity) {
     @JavascriptInterface
     fun openPersonPage(uid: String?) {
         if (!TextUtils.isEmpty(uid)) {
-            val result = UidParser.parseUid(uid)
+            val result = UidParser.parseLongSafe(uid)
             CommonUtils.startUserInfo(activity, result)
         }
     }
@@ -272,11 +275,11 @@ class JsBridge(activity: FragmentActivity) {
         (activity as Context?)!!.startActivity(
             intent
         )
-        val eventApi = lazy(LazyThreadSafetyMode.NONE) { DomainActions.get(EventApi::class.java) }.value
+        val eventApi = lazy(LazyThreadSafetyMode.NONE) { catox4q.catb_2.catb(EventApi::class.java) }.value
         eventApi.shareEvent(
             eventId,
             UserUtils.getMyUid()
-        ).mapIgnoreData(false).startIn(LifecycleUtils.scopeOf(activity!!))
+        ).mapIgnoreData(false).startIn(activity!!.lifecycleScope)
     }
 
     @JavascriptInterface
@@ -468,7 +471,7 @@ class JsBridge(activity: FragmentActivity) {
         val navInfo = JSON.parseObject(info, WebJsBeanInfo::class.java)
         val request = WebJsHolder()
         request.info = navInfo
-        EventUtil.bus.post(request)
+        EventUtil.post(request)
     }
 
     @JavascriptInterface
@@ -486,7 +489,7 @@ class JsBridge(activity: FragmentActivity) {
         val jsonObject = JSON.parseObject(info)
         val hallId = jsonObject.getLongValue("hallId")
         val agencyRoleType = jsonObject.getIntValue("agencyRoleType")
-        val topActivity = ActivityHolderImpl.current()
+        val topActivity = ActivityHolderImpl.getTopActivity()
         val intent = Intent(topActivity, AgencyMemberListActivity::class.java)
             .putExtra("hallId", hallId)
             .putExtra("agencyRoleType", agencyRoleType)
@@ -500,7 +503,7 @@ class JsBridge(activity: FragmentActivity) {
 
     @JavascriptInterface
     fun openDialogWebview(path: String?) {
-        DialogWebViewActivity.show(activity, path, false)
+        DialogWebViewActivity.start(activity, path, false)
     }
 
     @JavascriptInterface
@@ -510,7 +513,7 @@ class JsBridge(activity: FragmentActivity) {
         val clip = ClipData.newPlainText("text", data)
         if (cmb != null) {
             cmb.setPrimaryClip(clip)
-            CommonUtils.toast(catf_2.catu(R.string.ui_webview_jsinterface_01))
+            catg_2.catg5(catf_2.catu(R.string.ui_webview_jsinterface_01))
         }
     }
 

@@ -20,9 +20,9 @@ public final class VipDialogRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                catm_2 owner = (catm_2) this.target;
+                JsBridge owner = (JsBridge) this.target;
                 owner.getClass();
-                new VipChargeConfirmDialog(this.first, this.second).show(owner.catb);
+                new VipChargeConfirmDialog(this.first, this.second).show(owner.getActivity());
                 return;
             default:
                 a_2.cate((a_2) this.target, this.first, this.second);

@@ -66,10 +66,10 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
         // ClassCastException when clicked.
         when (type) {
             0 -> {
-                val dialog = target as cato_2
+                val dialog = target as SelectionDialog
                 // The callback is skipped if either link is null, but the dialog is dismissed
                 // either way.
-                dialog.cats?.cate?.onClick()
+                dialog.header?.action?.onClick()
                 dialog.dismiss()
             }
             1 -> (target as TurntableRecordDialog).dismiss()
@@ -130,7 +130,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                     }
                 }
             }
-            6 -> (target as NimRoomP2PMessageFragment).catx()
+            6 -> (target as NimRoomP2PMessageFragment).dismissAllowingStateLoss()
             7 -> {
                 // Types 7 to 11 open the room whose roomUid is carried by the message. Each
                 // expects its own payload class and throws if the payload is another kind.
@@ -173,7 +173,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 catg_2.catg5(catf_2.catu(R.string.copythe))
             }
             14 -> {
-                UserInfoActivity.catk(target as UserInfoActivity)
+                UserInfoActivity.stopCarEffect(target as UserInfoActivity)
             }
             15 -> {
                 talsaRa.CallbackHelper.findActivity(target as Context)?.finish()
@@ -191,17 +191,17 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 val text = target as SuperEditText
                 // Toggles between hidden and visible password input and swaps the eye icon to
                 // match.
-                if (text.catt.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-                    text.catt.inputType =
+                if (text.editText.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+                    text.editText.inputType =
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                    text.cats.setImageResource(R.drawable.ic_eyes_open)
+                    text.eyesIcon.setImageResource(R.drawable.ic_eyes_open)
                 } else {
-                    text.catt.inputType =
+                    text.editText.inputType =
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-                    text.cats.setImageResource(R.drawable.ic_eyes_close)
+                    text.eyesIcon.setImageResource(R.drawable.ic_eyes_close)
                 }
                 // Moves the caret back to the end of the text after the input type changes.
-                text.catt.setSelection(text.catt.text.length)
+                text.editText.setSelection(text.editText.text.length)
             }
             20 -> {
                 (target as TurntableOpenDialog).finish()
@@ -209,12 +209,12 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
             21 -> {
                 val activity = target as RoomBlackListActivity
                 activity.showLoading()
-                activity.catk()
+                activity.loadBlackList()
             }
             22 -> {
                 val activity = target as RoomManagerListActivity
                 activity.showLoading()
-                activity.catk()
+                activity.loadManagerList()
             }
             23 -> {
                 val activity = target as MyWalletActivity
@@ -227,8 +227,8 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 val activity = target as CommonWebViewActivity
                 // Steps back through the web history first and closes the screen only when there
                 // is no page to return to.
-                if (activity.cats.canGoBack()) {
-                    activity.cats.goBack()
+                if (activity.webView.canGoBack()) {
+                    activity.webView.goBack()
                 } else {
                     activity.finish()
                 }

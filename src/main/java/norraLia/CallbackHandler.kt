@@ -14,7 +14,7 @@ import dortaVan.catf_2
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable
-import braviRa.catt_2
+import braviRa.WebJsHolder as catt_2
 
 import galneNia.cath_2
 
@@ -68,7 +68,7 @@ import com.netease.nimlib.net.a.d.b_2
 import com.netease.nimlib.o.f_2
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo
 
-import io.reactivex.rxjava3.internal.operators.observable.cattO_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer as cattO_2
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -80,10 +80,10 @@ import java.util.concurrent.TimeUnit
 class CallbackHandler(
     val target: Any,
     val kind: Int
-) : Consumer, BaseQuickAdapter.OnItemClickListener, DialogBinder,
-    BaseQuickAdapter.RequestLoadMoreListener, io.reactivex.rxjava3.functions.BiConsumer, UI.CheckPermListener,
+) : Consumer<Any?>, BaseQuickAdapter.OnItemClickListener, DialogBinder,
+    BaseQuickAdapter.RequestLoadMoreListener, io.reactivex.rxjava3.functions.BiConsumer<Any?, Any?>, UI.CheckPermListener,
     BaseQuickAdapter.OnItemChildClickListener, b_2.a_2, f_2.a_2, cath_2,
-    com.nornevan.ellip.widget.catb_2, Function {
+    com.nornevan.ellip.widget.catb_2, Function<Any, Any> {
 
     /**
      * Kinds other than those listed fall through to MicroView, so any unmatched kind must come
@@ -92,7 +92,7 @@ class CallbackHandler(
     override fun accept(resp: Any?) {
         @Suppress("UNCHECKED_CAST")
         when (kind) {
-            0 -> GiftAction.catb(this.target as GiftAction, resp as ServiceResult<List<GiftReceiveInfo>>?)
+            0 -> (this.target as GiftAction).onSendResult(resp as ServiceResult<List<GiftReceiveInfo>>?)
             1 -> {
                 val info = resp as ClanAndHallInfo
                 val viewModel = this.target as altaRel.cate_2
@@ -122,20 +122,20 @@ class CallbackHandler(
                 viewModel.catf.catc(viewModel.cath > 0L || viewModel.catc)
             }
             8 -> {
-                (this.target as NimRoomP2PMessageFragment).catx()
+                (this.target as NimRoomP2PMessageFragment).dismissAllowingStateLoss()
             }
             10 -> {
                 val info = resp as WalletInfo?
-                val presenter = this.target as PayPresenter
+                val presenter = this.target as PayPresenter<*>
                 // A null wallet shows a toast and resets all three amount fields to "0".
                 if (info != null) {
-                    (presenter.mvpView as ExchangeGoldActivity).catj(info)
+                    (presenter.mvpView as ExchangeGoldActivity).updateWalletInfo(info)
                 } else {
                     val activity = presenter.mvpView as ExchangeGoldActivity
                     activity.toast(catf_2.catu(R.string.pay_presenter_paypresenter_01))
-                    activity.catu.setText("0")
-                    activity.catk("0")
-                    activity.caty.setText("0")
+                    activity.diamondBalanceView.setText("0")
+                    activity.showResult("0")
+                    activity.goldBalanceView.setText("0")
                 }
             }
             21 -> {
@@ -154,29 +154,29 @@ class CallbackHandler(
             24 -> {
                 val event = resp as catt_2
                 val activity = this.target as CommonWebViewActivity
-                val jsBean: WebJsBeanInfo? = event.catb
+                val jsBean: WebJsBeanInfo? = event.info
                 if (jsBean != null) {
-                    activity.caty = jsBean
+                    activity.webJsBeanInfo = jsBean
                     val data = jsBean.data
                     // Only types 1 and 3 show the title button, passing 0 or 1 to its listener.
                     // Other types store the bean but leave the button as it was.
-                    when (activity.caty.type) {
+                    when (activity.webJsBeanInfo.type) {
                         1 -> {
-                            activity.catx.visibility = View.VISIBLE
-                            activity.catx.text = data.title
-                            activity.catx.setOnClickListener(braviRa.WebLinkClickListener(activity, data, 0))
+                            activity.rightTitleView.visibility = View.VISIBLE
+                            activity.rightTitleView.text = data.title
+                            activity.rightTitleView.setOnClickListener(braviRa.WebLinkClickListener(activity, data, 0))
                         }
                         3 -> {
-                            activity.catx.visibility = View.VISIBLE
-                            activity.catx.text = data.title
-                            activity.catx.setOnClickListener(braviRa.WebLinkClickListener(activity, data, 1))
+                            activity.rightTitleView.visibility = View.VISIBLE
+                            activity.rightTitleView.text = data.title
+                            activity.rightTitleView.setOnClickListener(braviRa.WebLinkClickListener(activity, data, 1))
                         }
                     }
                 }
             }
             25 -> {
                 val info = resp as ChatRoomInfo?
-                val handler = this.target as cyvilin.catf_2
+                val handler = this.target as cyvilin.RoomSubscriber
                 // A null room info is ignored. The online count is copied only while a current
                 // room exists, and the party view refreshes only while the presenter has a view.
                 if (info != null) {
@@ -184,7 +184,7 @@ class CallbackHandler(
                     if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
                         AvRoomDataManager.get().mCurrentRoomInfo.onlineNum = onlineUserCount
                     }
-                    val presenter = handler.cats as AvRoomPresenter
+                    val presenter = handler.target as AvRoomPresenter
                     if (presenter.mvpView != null) {
                         val partyFragment: HomePartyFragment? = (presenter.mvpView as AVRoomActivity).homePartyFragment
                         partyFragment?.catr()
@@ -271,7 +271,7 @@ class CallbackHandler(
                 // view must be non-null. Tapping the already-checked language does nothing, and
                 // catn[i] must hold a Locale.
                 if (!view!!.findViewById<RadioButton>(R.id.rb_checked).isChecked) {
-                    activity.catk(activity.catn[i] as Locale)
+                    activity.applyLanguage(activity.locales[i] as Locale)
                 }
             }
             5 -> {
@@ -321,7 +321,7 @@ class CallbackHandler(
         when (kind) {
             6 -> {
                 val throwable = resp1 as Throwable?
-                val holder = this.target as renriVik.catf_2
+                val holder = this.target as renriVik.BlackListViewHolder
                 // Only the toast text differs between failure and success.
                 if (throwable != null) {
                     Toast.makeText(
@@ -353,7 +353,7 @@ class CallbackHandler(
                         activity.showNoData()
                     } else {
                         activity.hideStatus()
-                        val listAdapter = activity.cats
+                        val listAdapter = activity.adapter
                         listAdapter.catt = list
                         listAdapter.notifyDataSetChanged()
                     }

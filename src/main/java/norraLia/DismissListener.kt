@@ -16,7 +16,7 @@ class DismissListener(
      */
     override fun onDismiss(di: DialogInterface?) {
         when (kind) {
-            0 -> GiftAction.catf(target as GiftAction, di)
+            0 -> (target as GiftAction).onGiftDialogDismiss(di)
             else -> {
                 val dialog = target as catm_2
                 catm_2.catg.remove(dialog.context)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
-import syvaZo.catz_2
+import syvaZo.SelectMicAdapter as catz_2
 
 import com.telrolin.catsound.bills.activities.BillsActivity
 import com.telrolin.catsound.ui.webview.BottomDialogWebViewActivity
@@ -26,17 +26,17 @@ class OnClickDispatcher(position: Int, type: Int, target: Any?) : View.OnClickLi
         when (type) {
             0 -> (target as ViewPager2).currentItem = position
             1 -> {
-                val mListener = (target as cate28.catl).catn
+                val mListener = (target as cate28.CarTabAdapter).listener
                 if (mListener != null) {
-                    mListener.catb(position)
+                    mListener.onIndexChanged(position)
                 }
             }
             2 -> {
-                val holder = target as syvaZo.catb_2
+                val holder = target as syvaZo.AlertPagerAdapter
                 // The position indexes holder.cato, and the item there must be an
                 // ActionDialogInfo.
-                val bean = holder.cato[position] as ActionDialogInfo
-                val activity: FragmentActivity = holder.cate
+                val bean = holder.alertInfos[position] as ActionDialogInfo
+                val activity: FragmentActivity = holder.activity
                 // The values 0 to 3 of actShowWithFullScreenV2 take priority. Only other values
                 // fall back on isActShowWithFullScreen.
                 when (bean.actShowWithFullScreenV2) {
@@ -57,7 +57,7 @@ class OnClickDispatcher(position: Int, type: Int, target: Any?) : View.OnClickLi
                     else -> if (bean.isActShowWithFullScreen) {
                         CommonWebViewActivity.start(activity, bean.skipUrl)
                     } else {
-                        DialogWebViewActivity.catk(activity, bean.skipUrl, true)
+                        DialogWebViewActivity.start(activity, bean.skipUrl, true)
                     }
                 }
             }
@@ -65,14 +65,14 @@ class OnClickDispatcher(position: Int, type: Int, target: Any?) : View.OnClickLi
                 val adapter = target as catz_2
                 // Clicking the already selected position sets catt to -1, which clears the
                 // selection. Any other position becomes the selection.
-                if (adapter.catt != position) adapter.catt = position else adapter.catt = -1
+                if (adapter.selectedPosition != position) adapter.selectedPosition = position else adapter.selectedPosition = -1
                 // This redraws every row, so both the old and the new selected rows update.
                 adapter.notifyDataSetChanged()
             }
             4 -> {
-                val onItemClickListener = (target as selreZa.catl).catc
+                val onItemClickListener = (target as selreZa.TabAdapter).listener
                 if (onItemClickListener != null) {
-                    onItemClickListener.catb(position)
+                    onItemClickListener.onIndexChanged(position)
                 }
             }
             else -> (target as BillsActivity).catk().vpBillList.catg5(position, true)

@@ -12,7 +12,7 @@ class LanguageCheckListener(@JvmField val activity: SelectLanguageActivity, @Jvm
         // Unchecking also calls this but is ignored. locale must be non-null whenever a button
         // becomes checked, or !! throws.
         if (checked) {
-            activity.catk(locale!!)
+            activity.applyLanguage(locale!!)
         }
     }
 }

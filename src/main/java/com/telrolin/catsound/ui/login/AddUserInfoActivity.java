@@ -120,7 +120,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
         } else if (vId == R.id.rb_woman) {
             gender = 2;
         } else if (vId == R.id.edt_area) {
-            n.catf_2.catr(this,1);
+            SelectAreaActivity.start(this, 1);
         } else if (vId == R.id.tv_next) {
             hideIME();
             // Checks run in the order nick, gender, birthday, area. The first one that fails shows

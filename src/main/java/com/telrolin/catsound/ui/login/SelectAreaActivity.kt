@@ -8,6 +8,7 @@ import com.nornevan.ellip.toScaledInt
 
 import com.nornevan.ellip.net.mapIsNotEmpty
 import android.app.Activity
+import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -32,14 +33,19 @@ import com.nornevan.ellip.base.BaseVBAdapter
 import java.util.Collections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catwN_2
+import kotlinx.coroutines.flow.catch
 
 class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
     companion object {
 
+        /** Result code the callers' onActivityResult checks; the pick comes in EXTRA_AREA(_CODE). */
+        const val REQUEST_CODE = 65450
+
         @JvmStatic
-        fun start(context: Activity) {
-            n.catf_2.catr(context, 0)
+        @JvmOverloads
+        fun start(context: Activity, type: Int = 0) {
+            // "type" is read by the type property: 1 the v2 list, 2 the list by update.
+            context.startActivityForResult(Intent(context, SelectAreaActivity::class.java).putExtra("type", type), REQUEST_CODE)
         }
     }
 
@@ -84,13 +90,20 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
     val helper = lordaVio.catm_2(this, 14)
 
     val letterIndex = ArrayMap<String, Int>()
+
+    /** The area field's watcher, set in onInit; searchRunnable runs its filter again. */
+    var areaWatcher: TextWatcher? = null
+    val handler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /** Filters the list by the field's text; SearchTextWatcher (kind 5) posts it after typing stops. */
+    val searchRunnable = Runnable { areaWatcher?.afterTextChanged(mBinding.etArea.text) }
     override fun onInit() {
         layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.layoutManager = layoutManager
         adapter.bindToRecyclerView(mBinding.recyclerView)
         adapter.setEmptyView(
-            dorlaren.catb_2(this).apply {
-                cate()
+            dorlaren.EmptyView(this).apply {
+                showLoading()
             })
 
         adapter.setOnItemClickListener(AreaItemClickListener(this))
@@ -110,7 +123,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
 
         val onAreas: suspend (MutableList<AreaInfo>) -> Unit = {
             adapter.setEmptyView(
-                dorlaren.catb_2(this).apply { catb() })
+                dorlaren.EmptyView(this).apply { showNoData() })
             if (it.size > 1) {
                 Collections.sort(it) // 排序，添加智能索引
             }
@@ -218,22 +231,22 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
 
         val onError: suspend FlowCollector<MutableList<AreaInfo>>.(Throwable) -> Unit = {
             adapter.setEmptyView(
-                dorlaren.catb_2(this@SelectAreaActivity).apply {
+                dorlaren.EmptyView(this@SelectAreaActivity).apply {
                     // The last applied image and text are cached, so the view is only touched when
                     // the value changes.
-                    if (catu != R.drawable.icon_net_error) {
-                        catt.setImageResource(R.drawable.icon_net_error)
-                        catu = R.drawable.icon_net_error
+                    if (iconRes != R.drawable.icon_net_error) {
+                        iconView.setImageResource(R.drawable.icon_net_error)
+                        iconRes = R.drawable.icon_net_error
                     }
                     val text = context.getString(R.string.net_error)
-                    if (catx != text) {
-                        cats.setText(text)
-                        catx = text
+                    if (currentText != text) {
+                        textView.setText(text)
+                        currentText = text
                     }
                 })
         }
 
-        (catwN_2(com.nornevan.ellip.ui.event.ScopedFlow(netFlow, onAreas, 2), onError)).startIn(this.lifecycleScope)
+        (com.nornevan.ellip.ui.event.ScopedFlow(netFlow, onAreas, 2).catch(onError)).startIn(this.lifecycleScope)
 
         val etArea = mBinding.etArea
         val watcher = object : TextWatcher {
@@ -264,6 +277,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
             }
         }
         etArea.addTextChangedListener(watcher)
+        areaWatcher = watcher
         lifecycle.catb(alviDex.ViewLifecycleObserver(etArea, watcher, 2))
 
     }

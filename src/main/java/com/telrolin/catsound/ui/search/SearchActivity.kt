@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import catb.catb_2
 import lordaVio.catg_2
-import cate28.cath_2
-import cate28.catl
+import cate28.OnIndexChangedListener as cath_2
+import cate28.CarTabAdapter as catl
 import androidx.core.content.ContextCompat
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseViewBindingActivity
@@ -43,7 +43,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 		const val DEFAULT_INDEX = 0
 	}
 
-	private val searchAdapter = SearchAdapter()
+	val searchAdapter = SearchAdapter()
 	private val enterRoomAdapter = EnterRoomAdapter()
 
 	/**
@@ -68,6 +68,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 		// tvSearch or a history tap.
 		binding.searchEdit.setOnEditorActionListener { _, _, _ -> false }
 		searchEditChange()
+		binding.searchEtClean.setOnClickListener(alviDex.SearchClickListener(this, 1))
 		// Focus and keyboard are requested after 200 ms so the window has focus. Calling
 		// showSoftInput right after creation may not open the keyboard.
 		binding.searchEdit.postDelayed({
@@ -138,7 +139,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 	 * Tab clicks arrive here. The index maps straight to the page because tab order matches
 	 * fragmentList order.
 	 */
-	override fun catb(position: Int) {
+	override fun onIndexChanged(position: Int) {
 		binding.viewpager.currentItem = position
 	}
 
@@ -155,22 +156,29 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 		fragmentList.add(roomFrg)
 		fragmentList.add(userFrg)
 		val navigator = catl(this, tabDatas, DEFAULT_INDEX)
-		navigator.cath = ContextCompat.getColor(this, R.color.mainColor)
-		navigator.catx = ContextCompat.getColor(this, R.color.mainColor)
-		navigator.caty = ContextCompat.getColor(this, R.color.mainText)
-		navigator.catc = dortaVan.cath_2.catt(navigator.cate, 2.0)
-		navigator.catl = dortaVan.cath_2.catt(navigator.cate, 2.0)
-		navigator.catm = dortaVan.cath_2.catt(navigator.cate, 15f)
-		navigator.catt = 14f
-		navigator.catn = this
+		navigator.indicatorColor = ContextCompat.getColor(this, R.color.mainColor)
+		navigator.selectedColor = ContextCompat.getColor(this, R.color.mainColor)
+		navigator.normalColor = ContextCompat.getColor(this, R.color.mainText)
+		navigator.lineHeight = dortaVan.cath_2.catt(navigator.context, 2.0)
+		navigator.roundRadius = dortaVan.cath_2.catt(navigator.context, 2.0)
+		navigator.lineWidth = dortaVan.cath_2.catt(navigator.context, 15f)
+		navigator.textSize = 14f
+		navigator.listener = this
 		val commonNavigator = catdH2I.catb_2(this)
 		commonNavigator.setAdjustMode(true)
 		commonNavigator.setLeftPadding(dortaVan.cath_2.catt(this, 30.0))
 		commonNavigator.setRightPadding(dortaVan.cath_2.catt(this, 30.0))
 		commonNavigator.setAdapter(navigator)
-		binding.viewpager.adapter = dorlaren.catt_2(supportFragmentManager, fragmentList, null)
+		binding.viewpager.adapter = dorlaren.TabPagerAdapter(supportFragmentManager, fragmentList, null)
 		binding.indicator.setNavigator(commonNavigator)
 		syriVia.ViewPagerHelper.bind(binding.indicator, binding.viewpager)
+	}
+
+	/**
+	 * Empties the search field; the clear button runs it.
+	 */
+	fun clearSearch() {
+		binding.searchEdit.setText("")
 	}
 
 	/**

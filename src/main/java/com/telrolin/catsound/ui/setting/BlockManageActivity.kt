@@ -2,10 +2,10 @@ package com.telrolin.catsound.ui.setting
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import cate28.cath_2
-import cate28.catl
+import cate28.OnIndexChangedListener as cath_2
+import cate28.CarTabAdapter as catl
 import dortaVan.catf_2
-import dorlaren.catt_2
+import dorlaren.TabPagerAdapter as catt_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
 import com.telrolin.catsound.databinding.ActivityBlockManageBinding
@@ -56,24 +56,24 @@ class BlockManageActivity : BaseActivity(), cath_2 {
 		val commonNavigator = catdH2I.catb_2(this)
 		commonNavigator.setAdjustMode(true)
 		val navigator = catl(this, tabDatas, 3)
-		navigator.cath =
+		navigator.indicatorColor =
 			androidx.core.content.ContextCompat.getColor(
 				context, R.color.app_color
 			)
-		navigator.catx =
+		navigator.selectedColor =
 			androidx.core.content.ContextCompat.getColor(
 				context, R.color.app_color
 			)
-		navigator.caty =
+		navigator.normalColor =
 			androidx.core.content.ContextCompat.getColor(
 				context, R.color.color_333333
 			)
-		navigator.catc = dortaVan.cath_2.catt(navigator.cate, 3f)
-		navigator.catl = dortaVan.cath_2.catt(navigator.cate, 5f)
-		navigator.catm = dortaVan.cath_2.catt(navigator.cate, 9f)
-		navigator.catt = 19f
-		navigator.cats = 0.75f
-		navigator.catn = this
+		navigator.lineHeight = dortaVan.cath_2.catt(navigator.context, 3f)
+		navigator.roundRadius = dortaVan.cath_2.catt(navigator.context, 5f)
+		navigator.lineWidth = dortaVan.cath_2.catt(navigator.context, 9f)
+		navigator.textSize = 19f
+		navigator.minScale = 0.75f
+		navigator.listener = this
 		commonNavigator.setAdapter(navigator)
 		binding.viewIndicator.setNavigator(commonNavigator)
 		syriVia.ViewPagerHelper.bind(binding.viewIndicator, binding.viewPager)
@@ -82,7 +82,7 @@ class BlockManageActivity : BaseActivity(), cath_2 {
 	/**
 	 * Tab clicks are forwarded to the pager, which keeps indicator and page in step.
 	 */
-	override fun catb(index: Int) {
+	override fun onIndexChanged(index: Int) {
 		binding.viewPager.currentItem = index
 	}
 }

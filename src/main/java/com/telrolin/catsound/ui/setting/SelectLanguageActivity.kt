@@ -27,7 +27,7 @@ class SelectLanguageActivity : BaseViewBindingActivity<CommonSingleRecyclerViewW
 	 * Parallel to languageNames: the clicked position indexes this list, so each name needs a
 	 * locale at the same index.
 	 */
-	private val locales = listOf(Locale.ENGLISH, Locale("ar"), Locale("tr"))
+	val locales = listOf(Locale.ENGLISH, Locale("ar"), Locale("tr"))
 
 	companion object {
 		const val DEFAULT_INDEX = 0
@@ -77,7 +77,7 @@ class SelectLanguageActivity : BaseViewBindingActivity<CommonSingleRecyclerViewW
 	}
 
 
-	private fun applyLanguage(locale: Locale) {
+	fun applyLanguage(locale: Locale) {
 		// 应用新的语言设置
 		SPUtils.getInstance("").put("LANGUAGE", locale.language)
 		SPUtils.getInstance("").put("COUNTRY", locale.country)

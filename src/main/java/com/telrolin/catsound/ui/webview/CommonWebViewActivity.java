@@ -40,7 +40,7 @@ import com.nornevan.ellip.util.EventUtil;
 import braviRa.JsBridge;
 import braviRa.ActivityWebViewClient;
 import braviRa.ActivityChromeClient;
-import braviRa.WebViewEvent;
+import braviRa.WebJsHolder;
 
 import daltaNia.ClickListener;
 
@@ -139,7 +139,7 @@ public class CommonWebViewActivity extends BaseActivity {
 
         // 监听总线事件，页面销毁时自动解除
         EventUtil.INSTANCE
-                .toFlowable(WebViewEvent.class)
+                .toFlowable(WebJsHolder.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

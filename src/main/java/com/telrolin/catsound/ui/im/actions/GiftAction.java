@@ -56,7 +56,7 @@ public class GiftAction extends BaseAction implements GiftButtonListener, Charge
 
     private transient GiftDialog giftDialog;
 
-    private void onGiftDialogDismiss(DialogInterface dialog) {
+    public void onGiftDialogDismiss(DialogInterface dialog) {
         giftDialog = null;
     }
 
@@ -79,7 +79,7 @@ public class GiftAction extends BaseAction implements GiftButtonListener, Charge
 
     }
 
-    private void onSendResult(ServiceResult serviceResult) throws Throwable {
+    public void onSendResult(ServiceResult serviceResult) throws Throwable {
         if (serviceResult.getCode() == 2103) {
             onNeedCharge();
         } else if (!serviceResult.isSuccess()) {

@@ -82,8 +82,8 @@ public class FriendListFragment extends BaseFragment {
         BaseQuickAdapter adapter = this.adapter;
         // The first empty view is prepared with cate(). A later load that yields no users replaces
         // it with one prepared with catb().
-        dorlaren.catb_2 emptyView = new dorlaren.catb_2(mContext);
-        emptyView.cate();
+        dorlaren.EmptyView emptyView = new dorlaren.EmptyView(mContext);
+        emptyView.showLoading();
         adapter.setEmptyView(emptyView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
@@ -163,8 +163,8 @@ public class FriendListFragment extends BaseFragment {
             adapter.setNewData(data);
         } else {
             BaseQuickAdapter baseQuickAdapter = adapter;
-            dorlaren.catb_2 emptyView = new dorlaren.catb_2(mContext);
-            emptyView.catb();
+            dorlaren.EmptyView emptyView = new dorlaren.EmptyView(mContext);
+            emptyView.showNoData();
             baseQuickAdapter.setEmptyView(emptyView);
         }
     }
