@@ -189,7 +189,7 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
             case 1:
                 break;
             case 2:
-                ((TextView) this.source).removeTextChangedListener((SearchTextWatcher) this.listener);
+                ((TextView) this.source).removeTextChangedListener((TextWatcher) this.listener);
                 break;
             case 3:
                 ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.CreateEventTextWatcher) this.listener);

@@ -80,8 +80,8 @@ import java.util.concurrent.TimeUnit
 class CallbackHandler(
     val target: Any,
     val kind: Int
-) : Consumer<Any?>, BaseQuickAdapter.OnItemClickListener, DialogBinder,
-    BaseQuickAdapter.RequestLoadMoreListener, io.reactivex.rxjava3.functions.BiConsumer<Any?, Any?>, UI.CheckPermListener,
+) : Consumer<Any>, BaseQuickAdapter.OnItemClickListener, DialogBinder,
+    BaseQuickAdapter.RequestLoadMoreListener, io.reactivex.rxjava3.functions.BiConsumer<Any, Any>, UI.CheckPermListener,
     BaseQuickAdapter.OnItemChildClickListener, b_2.a_2, f_2.a_2, cath_2,
     com.nornevan.ellip.widget.catb_2, Function<Any, Any> {
 
@@ -95,31 +95,31 @@ class CallbackHandler(
             0 -> (this.target as GiftAction).onSendResult(resp as ServiceResult<List<GiftReceiveInfo>>?)
             1 -> {
                 val info = resp as ClanAndHallInfo
-                val viewModel = this.target as altaRel.cate_2
-                viewModel.catb = info.hall
+                val viewModel = this.target as altaRel.HallState
+                viewModel.hallInfo = info.hall
                 // Without a clan the elder flag is forced false rather than kept from an earlier
                 // response.
                 if (info.clan != null) {
-                    viewModel.catc = info.clan.isUserIsElder
+                    viewModel.ready = info.clan.isUserIsElder
                     info.clan.id
                 } else {
-                    viewModel.catc = false
+                    viewModel.ready = false
                 }
-                val hallInfo: HallInfo? = viewModel.catb
+                val hallInfo: HallInfo? = viewModel.hallInfo
                 // With no hall, cath becomes -1 and DialogBinder becomes 0, so stale hall data is never
                 // left behind.
                 if (hallInfo != null) {
-                    viewModel.cath = hallInfo.hallId
-                    viewModel.cate.catc(viewModel.catb.hallName)
-                    viewModel.cato.catc(viewModel.catb.hallId)
-                    viewModel.catl = viewModel.catb.roleType
+                    viewModel.lastHallId = hallInfo.hallId
+                    viewModel.name.setValue(viewModel.hallInfo.hallName)
+                    viewModel.id.setValue(viewModel.hallInfo.hallId)
+                    viewModel.retryCount = viewModel.hallInfo.roleType
                 } else {
-                    viewModel.catl = 0
-                    viewModel.cath = -1L
+                    viewModel.retryCount = 0
+                    viewModel.lastHallId = -1L
                 }
                 // True when the user is in a hall or is an elder. For example, no hall (cath = -1)
                 // and no clan gives false.
-                viewModel.catf.catc(viewModel.cath > 0L || viewModel.catc)
+                viewModel.flag.setValue(viewModel.lastHallId > 0L || viewModel.ready)
             }
             8 -> {
                 (this.target as NimRoomP2PMessageFragment).dismissAllowingStateLoss()
@@ -230,7 +230,7 @@ class CallbackHandler(
         }
     }
 
-    override fun cate(view: View?, baseVBDialogFragment: BaseVBDialogFragment?) {
+    override fun cate(view: View?, baseVBDialogFragment: BaseVBDialogFragment<*>?) {
         when (kind) {
             // Closes the turntable of the current room. The request is bound to the dialog's
             // lifecycle.
@@ -276,7 +276,7 @@ class CallbackHandler(
             }
             5 -> {
                 val activity = this.target as SearchActivity
-                val item = activity.catu.getItem(i) as SearchRoomInfo?
+                val item = activity.searchAdapter.getItem(i) as SearchRoomInfo?
                 if (item != null) {
                     // Only a valid room with someone online is entered and counted as a search
                     // event. Any other room goes by its uid to the other branch, and a null item

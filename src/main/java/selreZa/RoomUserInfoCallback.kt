@@ -21,7 +21,7 @@ class RoomUserInfoCallback(val that : Any, val shiliang : Int) : RequestCallback
                 // shows a toast.
                 if (code == 200) {
                     NimP2PMessageActivity.start(
-                        UserInfoActivity.catg5(that), "" + that.cats
+                        UserInfoActivity.contextOf(that), "" + that.userId
                     )
                 } else {
                     that.toast(catf_2.catu(R.string.doudou_user_userinfoactivity_010))
@@ -33,14 +33,14 @@ class RoomUserInfoCallback(val that : Any, val shiliang : Int) : RequestCallback
                 val that = that as RoomUserInfoDialog
                 // Nothing is updated when catt is null. Otherwise catt is used as the dialog
                 // binding.
-                if (that.catt != null) {
+                if (that.binding != null) {
                     // The type stays NORMAL unless com.nornevan.ellip.cate_2.cath accepts data, in which case the
                     // first member's type is used.
                     var memberType = MemberType.NORMAL
                     if (data.isNotNullOrEmpty()) {
                         memberType = data!![0].memberType
                     }
-                    (that.catt as DialogRoomUserInfoBinding).bottomItem.catb(that.catp(), memberType, that.catg)
+                    (that.binding as DialogRoomUserInfoBinding).bottomItem.bindUserState(that.uid, memberType, that.micInfo)
                 }
             }
         }

@@ -38,9 +38,9 @@ class ContactsActivity : BaseVBActivity<ActivityContactsBinding>() {
     var tabPos = 0
     override fun onInit() {
         val list = arrayListOf<Fragment>()
-        list.add(FriendListFragment.catm(6,false))
-        list.add(AttentionFragment.catm(6,false))
-        list.add(FansListFragment.catm(6,false))
+        list.add(FriendListFragment.newInstance(6,false))
+        list.add(AttentionFragment.newInstance(6,false))
+        list.add(FansListFragment.newInstance(6,false))
         // With three pages, a limit of 2 keeps every page alive, so switching tabs never recreates
         // a list.
         mBinding.viewPager.offscreenPageLimit = 2

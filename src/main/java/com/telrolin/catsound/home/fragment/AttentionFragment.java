@@ -41,6 +41,11 @@ public class AttentionFragment extends BaseFragment {
     public boolean isSend;//判断是否是分享
     public int type;
 
+    /** The page as newInstance makes it, under the name the pager owners call. */
+    public static AttentionFragment catm(int type, boolean isSend) {
+        return newInstance(type, isSend);
+    }
+
     public static AttentionFragment newInstance(int type, boolean isSend) {
         AttentionFragment attentionFragment = new AttentionFragment();
         Bundle bundle = new Bundle();

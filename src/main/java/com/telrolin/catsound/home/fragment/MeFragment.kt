@@ -129,7 +129,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>() {
 					lordaVio.catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
 					val roomInfoSingle: Single<RoomInfo> = AvRoomModel.get()
 						.requestRoomInfo(AuthModel.get().currentUid.toString())
-					roomInfoSingle.subscribe(ConsumerSingleObserver(catl(mContext!!, 3), pelsavio.catb_2.catt))
+					roomInfoSingle.subscribe(ConsumerSingleObserver(catl(mContext!!, 3), pelsavio.ErrorToastConsumer))
 				}
 			}
 		}

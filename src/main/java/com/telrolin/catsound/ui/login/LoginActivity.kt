@@ -159,7 +159,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(MultiCallback(this, 11))
                     .subscribe(
-                        Consumer<Any?> {
+                        Consumer<Any> {
                             SharedPreferenceUtils.put("last_login_area", finalAreaCode)
                             SharedPreferenceUtils.put("last_login_phone", username)
                         }

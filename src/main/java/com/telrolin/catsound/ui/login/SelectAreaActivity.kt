@@ -69,18 +69,18 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
     lateinit var layoutManager: LinearLayoutManager
     val adapter: BaseVBAdapter<AreaInfo, ItemAreaBinding> =
         object : BaseVBAdapter<AreaInfo, ItemAreaBinding>() {
-            override fun cate(
-                inflater: LayoutInflater, parent: ViewGroup
+            override fun createBinding(
+                inflater: LayoutInflater, parent: ViewGroup?
             ): ItemAreaBinding {
                 return ItemAreaBinding.inflate(inflater, parent, false)
             }
 
-            override fun catb(
+            override fun bindItem(
                 binding: ItemAreaBinding, item: AreaInfo, position: Int
             ) {
                 val mBinding = binding
                 mBinding.tvTitle.text = item.name
-                mBinding.flagIcon.catx(item.nationalFlag)
+                mBinding.flagIcon.loadImage(item.nationalFlag)
                 mBinding.tvNumber.text = "+" + item.phoneAreaCode
                 mBinding.groupText.text = item.name?.get(0).toString()
                 mBinding.groupText.visibility = if (item.isFirst) View.VISIBLE else View.GONE
@@ -278,7 +278,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
         }
         etArea.addTextChangedListener(watcher)
         areaWatcher = watcher
-        lifecycle.catb(alviDex.ViewLifecycleObserver(etArea, watcher, 2))
+        lifecycle.addObserver(alviDex.ViewLifecycleObserver(etArea, watcher, 2))
 
     }
 }

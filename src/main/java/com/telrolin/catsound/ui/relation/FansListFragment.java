@@ -42,6 +42,11 @@ public class FansListFragment extends BaseFragment {
     public SelectFriendActivity selectActivity;
 
 
+    /** The page as newInstance makes it, under the name the pager owners call. */
+    public static FansListFragment catm(int pageType, boolean isSend) {
+        return newInstance(pageType, isSend);
+    }
+
     public static FansListFragment newInstance(int pageType,boolean isSend) {
         Bundle args = new Bundle();
         FansListFragment fragment = new FansListFragment();

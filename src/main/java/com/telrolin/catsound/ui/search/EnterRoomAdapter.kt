@@ -10,7 +10,7 @@ import com.nornevan.ellip.widget.imageview.VImageView
 
 class EnterRoomAdapter : BaseQuickAdapter<SearchRoomInfo, BaseViewHolder>(R.layout.list_item_enter_room_history) {
 	override fun convert(holder: BaseViewHolder, roomInfo: SearchRoomInfo) {
-		VImageView.catx(holder.getView<OImageView>(R.id.iv_avatar), roomInfo.avatar, 0.0f, 6)
+		VImageView.catx(holder.getView<OImageView>(R.id.iv_avatar), roomInfo.avatar)
 		// The live badge and avatar background share one condition, so they always toggle
 		// together: the room must be valid and have at least one online user.
 		holder.setVisible(R.id.tv_live, roomInfo.isValid && roomInfo.onlineNum > 0)

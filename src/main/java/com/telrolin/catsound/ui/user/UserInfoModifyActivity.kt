@@ -16,7 +16,7 @@ import catb.CollectionUtils
 
 import belriNex.AreaCallback
 import belriNex.PhotoClickHandler
-import belriNex.PhotoDragCallback
+import belriNex.ItemDragSwipeCallback as PhotoDragCallback
 import belriNex.UserInfoDragListener
 import belriNex.UserInfoUpdateEvent
 
@@ -80,7 +80,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         // enabled. Seven photos show as "<my_photos> 7/8".
         canAddPhoto = photos == null || photos.size < 8
         // Dragging is turned off once the album is full, the same condition as canAddPhoto.
-        dragCallback!!.setDragEnabled(photos == null || photos.size < 8)
+        dragCallback!!.dragFlags = if (photos == null || photos.size < 8) ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT else 0
         val album = resources.getString(R.string.my_photos)
         binding.albumTitle.setText(
             "$album ${photos?.size ?: 0}/8"
@@ -177,9 +177,9 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
             if (area == null) {
                 return
             }
-            val areaName = area.getName()
-            val abbr = area.getAbbr()
-            val areaId = area.getId()
+            val areaName = area.name
+            val abbr = area.abbr
+            val areaId = area.id
             if (userInfo != null) {
                 // The update is sent only when the area abbreviation differs from the current one
                 // and the id is not -1. An unchanged area or an id of -1 sends nothing.
@@ -449,12 +449,12 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         }
         photoAdapter = UserPhotoAdapter()
         dragCallback = PhotoDragCallback()
-        dragCallback!!.setMoveThreshold(0.1f)
-        dragCallback!!.setSwipeThreshold(0.7f)
-        dragCallback!!.setDragFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT)
-        dragCallback!!.setAdapter(photoAdapter)
+        dragCallback!!.moveThreshold = 0.1f
+        dragCallback!!.swipeThreshold = 0.7f
+        dragCallback!!.dragFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
+        dragCallback!!.adapter = photoAdapter
         // Swipe flags are 0, so photos can be reordered by dragging but not swiped away.
-        dragCallback!!.setSwipeFlags(0)
+        dragCallback!!.swipeFlags = 0
         val callback: ItemTouchHelper.Callback = dragCallback!!
         val itemTouchHelper = ItemTouchHelper(callback)
         itemTouchHelper.attachToRecyclerView(binding.rvPhotos)

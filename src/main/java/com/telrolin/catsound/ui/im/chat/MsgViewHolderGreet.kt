@@ -40,7 +40,7 @@ class MsgViewHolderGreet(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgView
             val pictureUrls = dynamicInfo.pictureUrls
             if (!pictureUrls.isNullOrEmpty()) {
                 // Only the first picture URL is shown, even when the dynamic has several.
-                ivDynamic.setImage(dynamicInfo.pictureUrls[0])
+                ivDynamic.loadImage(dynamicInfo.pictureUrls[0])
                 var content = dynamicInfo.text
                 // An empty caption falls back to a fixed string so the row is never blank.
                 if (content.isNullOrEmpty()) content = catf_2.catu(R.string.im_chat_msgviewholdergreet_01)
@@ -55,7 +55,7 @@ class MsgViewHolderGreet(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgView
                     var content = dynamicInfo.text
                     if (content.isNullOrEmpty()) content = catf_2.catu(R.string.im_chat_msgviewholdergreet_02)
                     tvContent.text = content
-                    ivDynamic.setImage(R.drawable.ic_community_notify_voice)
+                    ivDynamic.loadImage(R.drawable.ic_community_notify_voice)
                     ivDynamic.visibility = View.VISIBLE
                     tvDynamic.visibility = View.INVISIBLE
                 } else {

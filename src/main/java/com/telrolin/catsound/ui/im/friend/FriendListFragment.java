@@ -46,6 +46,11 @@ public class FriendListFragment extends BaseFragment {
     /**
      * initiate() reads these back. Without arguments, isSend stays false and type stays 0.
      */
+    /** The page as newInstance makes it, under the name the pager owners call. */
+    public static FriendListFragment catm(int type, boolean isSend) {
+        return newInstance(type, isSend);
+    }
+
     public static FriendListFragment newInstance(int type, boolean isSend) {
         FriendListFragment fragment = new FriendListFragment();
         Bundle bundle = new Bundle();

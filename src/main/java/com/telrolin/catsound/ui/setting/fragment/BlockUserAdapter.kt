@@ -27,7 +27,7 @@ class BlockUserAdapter(layoutId:Int):BaseQuickAdapter<Any, BaseViewHolder>(layou
                     holder
                 )
             )
-        VImageView.setAvatar(
+        VImageView.loadImage(
             holder.getView<OImageView>(R.id.avatar),
             userInfo.getAvatar()
         )

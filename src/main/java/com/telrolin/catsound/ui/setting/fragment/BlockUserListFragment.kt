@@ -1,5 +1,7 @@
 package com.telrolin.catsound.ui.setting.fragment
 
+import android.content.Context
+import android.view.View
 import braveTor.BlockUserListConsumer
 
 import com.telrolin.catsound.R
@@ -16,5 +18,15 @@ class BlockUserListFragment : BaseFragment() {
 
     override fun getRootLayoutId(): Int {
         return R.layout.common_single_recycler_view
+    }
+
+    companion object {
+        /** The page's context, for the list callback (as BlockDynamicListFragment.getContextOf). */
+        @JvmStatic
+        fun getContextOf(fragment: BlockUserListFragment): Context? = fragment.mContext
+
+        /** The page's root view, for the list callback (as BlockDynamicListFragment.getViewOf). */
+        @JvmStatic
+        fun getViewOf(fragment: BlockUserListFragment): View? = fragment.mView
     }
 }
