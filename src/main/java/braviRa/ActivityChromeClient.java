@@ -33,11 +33,11 @@ public final class ActivityChromeClient extends WebChromeClient {
         switch (this.kind) {
             case 0:
                 super.onReceivedTitle(webView, str);
-                ((CommonWebViewActivity) this.activity).catg.setText(str);
+                ((CommonWebViewActivity) this.activity).titleView.setText(str);
                 return;
             default:
                 super.onReceivedTitle(webView, str);
-                ((DialogWebViewActivity) this.activity).catx.setText(str);
+                ((DialogWebViewActivity) this.activity).titleView.setText(str);
                 return;
         }
     }

@@ -17,6 +17,11 @@ public final class ActivityWebViewClient extends WebViewClient {
     public final int kind;
     public final BaseActivity activity;
 
+    /** The activity, under the name androidx.lifecycle.DispatchRunnable reads (as braviRa.cato_2). */
+    public final BaseActivity getCate() {
+        return activity;
+    }
+
     public ActivityWebViewClient(BaseActivity baseActivity, int i) {
         this.kind = i;
         this.activity = baseActivity;
@@ -27,8 +32,8 @@ public final class ActivityWebViewClient extends WebViewClient {
         switch (this.kind) {
             case 0:
                 CommonWebViewActivity commonWebViewActivity = (CommonWebViewActivity) this.activity;
-                commonWebViewActivity.catu.setProgress(100);
-                commonWebViewActivity.catu.setVisibility(8);
+                commonWebViewActivity.progressBar.setProgress(100);
+                commonWebViewActivity.progressBar.setVisibility(8);
                 super.onPageFinished(webView, str);
                 return;
             default:
@@ -41,11 +46,11 @@ public final class ActivityWebViewClient extends WebViewClient {
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         switch (this.kind) {
             case 0:
-                DispatchRunnable task = new DispatchRunnable(15, this, sslErrorHandler);
+                androidx.lifecycle.DispatchRunnable task = new androidx.lifecycle.DispatchRunnable(15, this, sslErrorHandler);
                 ((CommonWebViewActivity) this.activity).runOnUiThread(task);
                 return;
             default:
-                DispatchRunnable task2 = new DispatchRunnable(16, this, sslErrorHandler);
+                androidx.lifecycle.DispatchRunnable task2 = new androidx.lifecycle.DispatchRunnable(16, this, sslErrorHandler);
                 ((DialogWebViewActivity) this.activity).runOnUiThread(task2);
                 return;
         }

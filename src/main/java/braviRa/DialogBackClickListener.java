@@ -18,18 +18,18 @@ public final class DialogBackClickListener implements View.OnClickListener {
         DialogWebViewActivity dialogWebViewActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = DialogWebViewActivity.catn;
-                if (dialogWebViewActivity.cats.canGoBack()) {
-                    dialogWebViewActivity.cats.goBack();
+                int i = DialogWebViewActivity.INIT_MARKER;
+                if (dialogWebViewActivity.webView.canGoBack()) {
+                    dialogWebViewActivity.webView.goBack();
                     return;
                 } else {
                     dialogWebViewActivity.finish();
                     return;
                 }
             default:
-                int i2 = DialogWebViewActivity.catn;
-                if (dialogWebViewActivity.cats.canGoBack()) {
-                    dialogWebViewActivity.cats.goBack();
+                int i2 = DialogWebViewActivity.INIT_MARKER;
+                if (dialogWebViewActivity.webView.canGoBack()) {
+                    dialogWebViewActivity.webView.goBack();
                     return;
                 } else {
                     dialogWebViewActivity.finish();

@@ -24,7 +24,7 @@ public final class DispatchRunnable implements Runnable {
                 catb.catb_2.catg5(((JsBridge) this.target).getActivity(), this.flag);
                 return;
             case 1:
-                ViewUtils.catb((View) this.target, this.flag);
+                ViewUtils.showKeyboard((View) this.target, this.flag);
                 return;
             case 2:
                 a_2.catb((a_2) this.target, this.flag);

@@ -22,11 +22,11 @@ public final class WebLinkClickListener implements View.OnClickListener {
         CommonWebViewActivity commonWebViewActivity = this.activity;
         switch (this.kind) {
             case 0:
-                commonWebViewActivity.cats.loadUrl(dataBean.getLink());
+                commonWebViewActivity.webView.loadUrl(dataBean.getLink());
                 view.setVisibility(4);
                 return;
             default:
-                int i = CommonWebViewActivity.catj;
+                int i = CommonWebViewActivity.INIT_MARKER;
                 commonWebViewActivity.getClass();
                 com.bumptech.glide.CommonUtils.handleRoute(commonWebViewActivity, dataBean.getRouterType(), dataBean.getRouterVal());
                 return;

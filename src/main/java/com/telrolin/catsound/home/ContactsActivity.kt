@@ -31,11 +31,17 @@ class ContactsActivity : BaseVBActivity<ActivityContactsBinding>() {
 
     private val initPos:Int by talsaRa.argument(0)
 
-    var lastPos = 0
+    /** Friends shown on the friend tab; FriendListFragment sets it, the tab title shows it. */
+    @JvmField
+    var friendCount = 0
 
-    var tabIndex = 0
+    /** Users followed (AttentionFragmentCallback sets it on the first page). */
+    @JvmField
+    var totalCount = 0
 
-    var tabPos = 0
+    /** Fans (FansListListener sets it on the first page). */
+    @JvmField
+    var totalNum = 0
     override fun onInit() {
         val list = arrayListOf<Fragment>()
         list.add(FriendListFragment.newInstance(6,false))

@@ -32,7 +32,7 @@ public class LocalMusicListActivity extends BaseActivity implements View.OnClick
     private final Adapter adapter = new Adapter();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.nornevan.ellip.util.EventUtil.register(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_local_music_list);
@@ -43,7 +43,7 @@ public class LocalMusicListActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         com.nornevan.ellip.util.EventUtil.unregister(this);
     }

@@ -150,7 +150,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                         .compose(bindToLifecycle());
                 Single uploadResult = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(upload,
                         new AddUserInfoConsumer(this, 0));
-                cats_2 defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
+                io.reactivex.rxjava3.functions.Consumer defaultErrorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
                 uploadResult.subscribe(new ConsumerSingleObserver<>(new AddUserInfoConsumer(this, 1), defaultErrorConsumer));
             } else {
                 // avatarUrl is only overwritten when onCreate found a third-party avatar.
@@ -206,7 +206,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
             AreaInfo areaInfo = data.getParcelableExtra("EXTRA_AREA");
             // A missing AreaInfo leaves the previous area and areaId unchanged.
             if (null != areaInfo) {
-                binding.flagIcon.cats(areaInfo.getNationalFlag());
+                binding.flagIcon.loadImage(areaInfo.getNationalFlag());
                 binding.flagIcon.setVisibility(View.VISIBLE);
                 binding.trLanguage.setText(areaInfo.getName());
                 binding.trLanguage.setTextColor(Color.parseColor("#313131"));

@@ -30,26 +30,26 @@ public final class AddUserInfoConsumer implements Consumer {
             case 0: {
                 // Type 0 is a failure that ignores the error text and shows a fixed message.
                 Throwable error = (Throwable) obj;
-                int flag = AddUserInfoActivity.FLAG;
+                int flag = AddUserInfoActivity.DEFAULT_INT;
                 LoadingManager loadingManager = dalmerex.Globals.loadingManager;
                 LoadingManager.dismiss(addUserInfoActivity);
                 addUserInfoActivity.toast(dortaVan.catf_2.catu(R.string.ui_login_adduserinfoactivity_014));
                 return;
             }
             case 1: {
-                // Type 1 receives the uploaded avatar URL. It is stored first so that refresh()
+                // Type 1 receives the uploaded avatar URL. It is stored first so that submitUserInfo()
                 // sees it.
                 String url = (String) obj;
                 addUserInfoActivity.avatarUrl = url;
-                addUserInfoActivity.binding.civAvatar.load(url);
-                addUserInfoActivity.refresh();
+                addUserInfoActivity.binding.civAvatar.loadImage(url);
+                addUserInfoActivity.submitUserInfo();
                 return;
             }
             case 2: {
                 // Type 2 means the profile was saved. Other screens are told through
                 // UserInfoReadyEvent before this one closes.
                 UserInfo userInfo = (UserInfo) obj;
-                int flag = AddUserInfoActivity.FLAG;
+                int flag = AddUserInfoActivity.DEFAULT_INT;
                 LoadingManager loadingManager2 = dalmerex.Globals.loadingManager;
                 LoadingManager.dismiss(addUserInfoActivity);
                 EventUtils.post(new UserInfoReadyEvent());
@@ -59,7 +59,7 @@ public final class AddUserInfoConsumer implements Consumer {
             default: {
                 // Any other type is a failure that shows the error's own message.
                 Throwable error = (Throwable) obj;
-                int flag = AddUserInfoActivity.FLAG;
+                int flag = AddUserInfoActivity.DEFAULT_INT;
                 LoadingManager loadingManager3 = dalmerex.Globals.loadingManager;
                 LoadingManager.dismiss(addUserInfoActivity);
                 addUserInfoActivity.toast(error.getMessage());

@@ -19,10 +19,10 @@ public final class BindPhoneListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dalmerex.Globals.loadingManager.show(activity);
-        String areaCode = activity.etAreaCode.getText().toString().replace("+", "");
+        String areaCode = activity.areaCodeView.getText().toString().replace("+", "");
         // The phone is trimmed but the code is not. Binding until DESTROY drops the result after
         // the screen closes.
-        AuthModel.get().bindPhone(activity.etPhone.getText().toString().trim(), areaCode, activity.etCode.getText().toString())
+        AuthModel.get().bindPhone(activity.phoneEdit.getText().toString().trim(), areaCode, activity.codeEdit.getText().toString())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSuccess(new RxCallbacks(2)).subscribe(new catv75.DispatchListener(this, 18));
     }

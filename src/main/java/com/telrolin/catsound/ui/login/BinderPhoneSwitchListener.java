@@ -22,12 +22,12 @@ public final class BinderPhoneSwitchListener implements View.OnClickListener {
         Activity activity = this.activity;
         switch (type) {
             case 0: {
-                int flag = BinderPhoneActivity.FLAG;
+                int flag = BinderPhoneActivity.DEFAULT_INT;
                 SelectAreaActivity.start(activity);
                 return;
             }
             default: {
-                int flag = BinderPhoneActivity.FLAG;
+                int flag = BinderPhoneActivity.DEFAULT_INT;
                 activity.finish();
                 return;
             }

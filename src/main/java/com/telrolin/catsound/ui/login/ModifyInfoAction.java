@@ -30,22 +30,22 @@ public final class ModifyInfoAction extends TitleBar.TextAction {
     @Override
     public final void performAction(View view) {
         ModifyInfoActivity modifyInfoActivity = this.activity;
-        String content = modifyInfoActivity.etContent.getText().toString();
+        String content = modifyInfoActivity.contentEdit.getText().toString();
         // Blanks are trimmed first, then line feeds anywhere in the nickname are removed.
-        String nick = modifyInfoActivity.etNick.getText().toString().trim().replaceAll("\\n", "");
+        String nick = modifyInfoActivity.nickEdit.getText().toString().trim().replaceAll("\\n", "");
         String string = modifyInfoActivity.getString(R.string.text_user_info_desc);
         String str = this.fieldName;
         // The description is not sent from here. It goes back to the caller as the "content" extra
         // with result -1 (RESULT_OK).
         if (str.equals(string)) {
-            catbflf.KeyboardUtils.hideKeyboard(modifyInfoActivity.getApplicationContext(), modifyInfoActivity.etContent);
+            catbflf.KeyboardUtils.hideKeyboard(modifyInfoActivity.getApplicationContext(), modifyInfoActivity.contentEdit);
             Intent intent = new Intent();
             intent.putExtra("content", content);
             modifyInfoActivity.setResult(-1, intent);
             modifyInfoActivity.finish();
         }
         else if (str.equals(modifyInfoActivity.getString(R.string.text_user_info_nick))) {
-            catbflf.KeyboardUtils.hideKeyboard(modifyInfoActivity.getApplicationContext(), modifyInfoActivity.etNick);
+            catbflf.KeyboardUtils.hideKeyboard(modifyInfoActivity.getApplicationContext(), modifyInfoActivity.nickEdit);
             // The nickname is saved on the server first, and only the non-empty trimmed value is
             // sent. Any other fieldName does nothing.
             if (!nick.isEmpty()) {
@@ -54,7 +54,7 @@ public final class ModifyInfoAction extends TitleBar.TextAction {
                 userInfo.setUid(AuthModel.get().getCurrentUid());
                 UserModel.get().requestUpdateUserInfo(userInfo).compose(modifyInfoActivity.bindToLifecycle())
                     .doOnError(new lorbeno.MultiCallback(this, 12))
-                    .subscribe(new ConsumerSingleObserver(new torbeto.DelegatedCallback(9, this, nick), Functions.EMPTY_CONSUMER));
+                    .subscribe(new ConsumerSingleObserver(new torbeto.DelegatedCallback(9, this, nick), Functions.emptyConsumer()));
             }
             else {
                 modifyInfoActivity.toast(dortaVan.catf_2.catu(R.string.ui_login_modifyinfoactivity_03));

@@ -22,8 +22,8 @@ public final class SendBindCodeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BinderPhoneActivity activity = this.activity;
-        String countryCode = activity.etPhone.getText().toString().trim();
-        String areaCode = activity.etAreaCode.getText().toString().replace("+", "");
+        String countryCode = activity.phoneEdit.getText().toString().trim();
+        String areaCode = activity.areaCodeView.getText().toString().replace("+", "");
         Number number = null;
         try {
             // The parse reads only leading digits and throws when there are none, which leaves
@@ -38,7 +38,7 @@ public final class SendBindCodeListener implements View.OnClickListener {
             return;
         }
         // The countdown starts before the request, so it runs even if sending fails.
-        activity.countDownTimer = new CodeCountDownTimer(activity.btnGetCode, 0);
+        activity.countDownTimer = new CodeCountDownTimer(activity.getCodeButton, 0);
         activity.countDownTimer.start();
         CodeModel.get().sendCode(countryCode, areaCode, 4).compose(activity.bindToLifecycle()).subscribe(new ixreto.TaggedCallback(this, 14));
     }

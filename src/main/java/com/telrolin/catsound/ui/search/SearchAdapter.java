@@ -49,7 +49,7 @@ public class SearchAdapter extends BaseQuickAdapter<SearchRoomInfo, SearchAdapte
         }
 
         String avatar = item.getAvatar();
-        helper.avatar.cats(avatar);
+        helper.avatar.loadImage(avatar);
 
         String uid = mContext.getString(R.string.me_user_id, item.getErbanNo());
         helper.idText.setText(uid);

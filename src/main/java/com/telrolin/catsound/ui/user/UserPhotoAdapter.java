@@ -27,7 +27,7 @@ public class UserPhotoAdapter extends BaseItemDraggableAdapter<UserPhoto, BaseVi
             ivUserPhoto.setImageResource(R.drawable.ic_add_photo);
         } else {
             helper.setVisible(R.id.x, true);
-            ivUserPhoto.setImageUrl(item.getPhotoUrl());
+            ivUserPhoto.loadImage(item.getPhotoUrl());
         }
     }
 

@@ -22,7 +22,7 @@ class MainTab @JvmOverloads constructor(context : Context, attrs : AttributeSet?
         })
     }
     /**
-     * Underline 41 wide and 2 high, kept INVISIBLE rather than GONE so refreshSelected can read
+     * Underline 41 wide and 2 high, kept INVISIBLE rather than GONE so updateIcon can read
      * its visibility as the selection flag.
      */
     private val selectedTag = RView(context, null).apply {
@@ -34,7 +34,7 @@ class MainTab @JvmOverloads constructor(context : Context, attrs : AttributeSet?
 
     /**
      * Must stay after ivTab and selectedTag, because properties initialise in declaration order
-     * and setSelectedState uses both.
+     * and setActive uses both.
      */
     init {
         val typedArray = context.obtainStyledAttributes(attrs, catm_2.catm)
@@ -43,18 +43,18 @@ class MainTab @JvmOverloads constructor(context : Context, attrs : AttributeSet?
         tabIconRes = typedArray.getResourceId(0, R.drawable.ic_main_tab_home)
         selectedIconRes = typedArray.getResourceId(1, R.drawable.ic_main_tab_home_pressed)
         typedArray.recycle()
-        setSelectedState(false)
+        setActive(false)
     }
 
-    fun setSelectedState(isSelect: Boolean) {
+    fun setActive(isSelect: Boolean) {
         val iconRes = if (isSelect) selectedIconRes else tabIconRes
         ivTab.setImageResource(iconRes)
         selectedTag.visibility = if (isSelect) View.VISIBLE else View.INVISIBLE
     }
 
-    fun refreshSelected() {
+    fun updateIcon() {
         // Selection lives only in the underline's visibility; this re-applies the matching icon.
         val isSelect = selectedTag.visibility == View.VISIBLE
-        setSelectedState(isSelect)
+        setActive(isSelect)
     }
 }

@@ -19,10 +19,10 @@ public final class LevelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                MsgViewHolderLevel.catl(this.level, view);
+                this.level.openLevelPage(view);
                 return;
             default:
-                MsgViewHolderLevel.catc(this.level, view);
+                this.level.openCharmPage(view);
                 return;
         }
     }

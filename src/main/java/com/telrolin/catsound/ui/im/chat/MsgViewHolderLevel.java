@@ -34,11 +34,11 @@ public class MsgViewHolderLevel extends MsgViewHolderBase {
     /**
      * The URL carries the logged-in user's uid from AuthModel, not the uid of the message sender.
      */
-    private void openLevelPage(View v) {
+    void openLevelPage(View v) {
         CommonWebViewActivity.start(context, UriProvider.H5_URL + "_vestBag/modules/level/index.html?uid=" + AuthModel.get().getCurrentUid());
     }
 
-    private void openCharmPage(View v) {
+    void openCharmPage(View v) {
         CommonWebViewActivity.start(context, UriProvider.H5_URL + "_vestBag/modules/level/charm.html?uid=" + AuthModel.get().getCurrentUid());
     }
 

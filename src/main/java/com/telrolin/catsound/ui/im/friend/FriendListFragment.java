@@ -43,14 +43,14 @@ public class FriendListFragment extends BaseFragment {
     public SelectFriendActivity selectActivity;
     public int type;
 
-    /**
-     * initiate() reads these back. Without arguments, isSend stays false and type stays 0.
-     */
     /** The page as newInstance makes it, under the name the pager owners call. */
     public static FriendListFragment catm(int type, boolean isSend) {
         return newInstance(type, isSend);
     }
 
+    /**
+     * initiate() reads these back. Without arguments, isSend stays false and type stays 0.
+     */
     public static FriendListFragment newInstance(int type, boolean isSend) {
         FriendListFragment fragment = new FriendListFragment();
         Bundle bundle = new Bundle();
@@ -108,9 +108,9 @@ public class FriendListFragment extends BaseFragment {
             ContactsActivity activity = (ContactsActivity) getActivity();
             // The count reaches the host title only while the friend tab is checked. For example,
             // a label "Friends" with 12 accounts shows "Friends(12)".
-            activity.catx = friendsAccounts.size();
+            activity.friendCount = friendsAccounts.size();
             if (activity.getMBinding().rbFriend.isChecked()) {
-                activity.getMBinding().title.setText(activity.getMBinding().rbFriend.getText() + "(" + activity.catx + ")");
+                activity.getMBinding().title.setText(activity.getMBinding().rbFriend.getText() + "(" + activity.friendCount + ")");
             }
         }
         List<Long> uidList = new ArrayList<>();

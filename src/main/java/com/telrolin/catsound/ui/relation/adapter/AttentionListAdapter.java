@@ -41,7 +41,7 @@ public class AttentionListAdapter extends BaseQuickAdapter<AttentionInfo, BaseVi
                     .setOnClickListener(R.id.tv_send, new catb_2(this, item, 1))
                     .setOnClickListener(R.id.rly, new catb_2(this, item, 2));
 
-            ((OImageView) helper.getView(R.id.avatar)).cats(item.getAvatar());
+            ((OImageView) helper.getView(R.id.avatar)).loadImage(item.getAvatar());
             catf_2.catj((TextView) helper.getView(R.id.tv_userName), item.getGender());
             helper.setText(R.id.tv_user_desc, TextUtils.isEmpty(item.getUserDesc()) ? catf_2.catu(R.string.relation_adapter_attentionlistadapter_01) : item.getUserDesc());
         }

@@ -47,7 +47,7 @@ public class FansViewAdapter extends BaseQuickAdapter<FansInfo, BaseViewHolder> 
                     .setOnClickListener(R.id.tv_send, new cate_2(this, item, 0))
                     .setOnClickListener(R.id.rly, new cate_2(this, item, 1))
                     .setOnClickListener(R.id.follow, new cate_2(this, item, 2));
-            ((OImageView) helper.getView(R.id.avatar)).cats(item.getAvatar());
+            ((OImageView) helper.getView(R.id.avatar)).loadImage(item.getAvatar());
             catf_2.catj((TextView) helper.getView(R.id.tv_userName), item.getGender());
             helper.setText(R.id.tv_user_desc, TextUtils.isEmpty(item.getUserDesc()) ? catf_2.catu(R.string.relation_adapter_fansviewadapter_01) : item.getUserDesc());
         }

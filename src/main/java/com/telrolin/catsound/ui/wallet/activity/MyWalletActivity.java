@@ -4,7 +4,7 @@ import androidx.appcompat.view.menu.WalletInfoConsumer;
 
 import catb.AppUtils;
 
-import syriVia.TabSwitchBinder;
+import syriVia.catl;
 
 import daltaNia.ClickListener;
 
@@ -50,7 +50,7 @@ public final class MyWalletActivity extends BaseVBActivity<ActivityMyWalletBindi
         getMBinding().viewpager
                 .setAdapter(new WalletPagerAdapter(this, list.size(), position -> list.get(position)));
         getMBinding().viewpager.setOffscreenPageLimit(list.size());
-        TabSwitchBinder.bind(getMBinding().rgSwitch, getMBinding().viewpager);
+        catl.catb(getMBinding().rgSwitch, getMBinding().viewpager);
 
         getMBinding().tvBillList.setOnClickListener(new ClickListener(this, 23));
 
