@@ -122,6 +122,20 @@ public class GridPasswordView extends LinearLayout {
         return builder.toString();
     }
 
+    /** Shows password in the boxes (one character each, the rest cleared) and tells the listener. */
+    public void setPassword(String password) {
+        for (int i = 0; i < values.length; i++) {
+            values[i] = password != null && i < password.length() ? String.valueOf(password.charAt(i)) : null;
+            if (i > 0) {
+                boxes[i].setText(values[i]);
+            }
+        }
+        hiddenInput.removeTextChangedListener(watcher);
+        hiddenInput.setText(values[0]);
+        hiddenInput.addTextChangedListener(watcher);
+        refresh();
+    }
+
     /** Tells the listener of the change, and of the full password once every box is filled. */
     public void refresh() {
         if (listener == null) {

@@ -15,7 +15,7 @@ import elleRio.PasswordListener;
 
 import catv75.StyleableAttrs;
 
-import telroLio.GiveGoldPasswordListener;
+import telroLio.cate_2;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.pay.password.GiveGoldPasswordView;
@@ -124,13 +124,13 @@ public class PasswordKeyboardView extends KeyboardView implements KeyboardView.O
         if (listener == null) {
             return;
         }
-        GiveGoldPasswordView view = (GiveGoldPasswordView) ((GiveGoldPasswordListener) listener).view;
-        view.passwordBuilder.setLength(0);
-        view.digits.add(number);
-        for (int temp = 0; temp < view.digits.size(); temp++) {
-            view.passwordBuilder.append((String) view.digits.get(temp));
+        GiveGoldPasswordView view = (GiveGoldPasswordView) ((cate_2) listener).target;
+        view.password.setLength(0);
+        view.inputList.add(number);
+        for (int temp = 0; temp < view.inputList.size(); temp++) {
+            view.password.append((String) view.inputList.get(temp));
         }
-        view.inputCallback.setPassword(view.passwordBuilder.toString());
+        view.passwordView.setPassword(view.password.toString());
     }
 
     /**
@@ -141,14 +141,14 @@ public class PasswordKeyboardView extends KeyboardView implements KeyboardView.O
         if (listener == null) {
             return;
         }
-        GiveGoldPasswordView view = (GiveGoldPasswordView) ((GiveGoldPasswordListener) listener).view;
-        view.passwordBuilder.setLength(0);
-        if (!view.digits.isEmpty()) {
-            view.digits.remove(view.digits.size() - 1);
-            for (int temp = 0; temp < view.digits.size(); temp++) {
-                view.passwordBuilder.append((String) view.digits.get(temp));
+        GiveGoldPasswordView view = (GiveGoldPasswordView) ((cate_2) listener).target;
+        view.password.setLength(0);
+        if (!view.inputList.isEmpty()) {
+            view.inputList.remove(view.inputList.size() - 1);
+            for (int temp = 0; temp < view.inputList.size(); temp++) {
+                view.password.append((String) view.inputList.get(temp));
             }
-            view.inputCallback.setPassword(view.passwordBuilder.toString());
+            view.passwordView.setPassword(view.password.toString());
         }
     }
 
