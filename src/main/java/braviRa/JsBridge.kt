@@ -436,7 +436,7 @@ class JsBridge(activity: FragmentActivity) {
         if (recorder != null && recordFile != null) {
             recorder!!.stop()
             recorder!!.release()
-            val result = FileModel.get().uploadFile(recordFile!!.absolutePath).result() as String?
+            val result = FileModel.get().uploadFile(recordFile!!.absolutePath).blockingGet() as String?
             recordFile!!.delete()
             return result
         }

@@ -136,30 +136,30 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // expects its own payload class and throws if the payload is another kind.
                 val message = target as fenveDex.GiftBanner
                 AVRoomActivity.enterRoom(
-                    message.catx,
-                    (message.caty as CpGiftNotyAttach).roomUid
+                    message.mContext,
+                    (message.data as CpGiftNotyAttach).roomUid
                 )
             }
             8 -> {
                 val fragment = target as NotyDialog
-                AVRoomActivity.enterRoom(fragment.context, (fragment.catx as CpUpgradeNotyAttach).roomUid)
+                AVRoomActivity.enterRoom(fragment.context, (fragment.data as CpUpgradeNotyAttach).roomUid)
             }
             9 -> {
                 val fragment = target as NotyDialog
-                AVRoomActivity.enterRoom(fragment.context, (fragment.catx as AllRoomGiftInfo).roomUid)
+                AVRoomActivity.enterRoom(fragment.context, (fragment.data as AllRoomGiftInfo).roomUid)
             }
             10 -> {
                 val result = target as fenveDex.GiftBanner
                 AVRoomActivity.enterRoom(
-                    result.catx,
-                    (result.caty as LuckyGiftMsgBean).roomUid
+                    result.mContext,
+                    (result.data as LuckyGiftMsgBean).roomUid
                 )
             }
             11 -> {
                 val fragment = target as NotyDialog
                 AVRoomActivity.enterRoom(
                     fragment.context,
-                    (fragment.catx as TurntableInfo).roomUid
+                    (fragment.data as TurntableInfo).roomUid
                 )
             }
             12 -> {
@@ -250,11 +250,11 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                         )
                         val mapped = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                             request,
-                            lorbeno.cath_2.cats
+                            lorbeno.ToastConsumer.INVITE_RESULT
                         )
                         io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
                             mapped,
-                            lorbeno.cath_2.catu
+                            lorbeno.ToastConsumer.ERROR_MESSAGE
                         ).subscribe()
                         // Dismisses right after subscribing, without waiting for the request
                         // result.
@@ -271,7 +271,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // The fragment may no longer be attached, so nothing happens when it has no
                 // context.
                 if (fragment.context != null) {
-                    com.telrolin.catsound.vip.catf_2.catb(
+                    com.telrolin.catsound.vip.VipMainActivity.start(
                         fragment.context!!,
                         0
                     )

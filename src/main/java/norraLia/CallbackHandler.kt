@@ -144,7 +144,7 @@ class CallbackHandler(
                 // An exception thrown while handling one room event is dropped here, not passed to
                 // the caller.
                 try {
-                    activity.catg5(event)
+                    activity.onRoomEvent(event)
                 } catch (e: Exception) {
                 }
             }
@@ -192,13 +192,13 @@ class CallbackHandler(
                 }
             }
             27 -> {
-                (this.target as MessageView).catb(resp as RoomChatMessage)
+                (this.target as MessageView).addMessage(resp as RoomChatMessage)
             }
             else -> {
                 val event = resp as RoomEvent
                 val view = this.target as MicroView
                 try {
-                    view.catb(event)
+                    view.refreshMicWaves(event)
                 } catch (e: Exception) {
                 }
             }
@@ -294,7 +294,7 @@ class CallbackHandler(
     }
 
     override fun onLoadMoreRequested() {
-        (this.target as TurntableRecordDialog).catt()
+        (this.target as TurntableRecordDialog).loadPage()
     }
 
     override fun onResponse(cacheKey: String?, cacheTime: Int, throwable: Throwable?) {

@@ -60,7 +60,7 @@ class AreaItemClickListener(
     }
 
     // kind 1 returns the Turkish entry, any other kind the Arabic one
-    override fun cate(view: View, fragment: BaseVBDialogFragment) {
+    override fun cate(view: View, fragment: BaseVBDialogFragment<*>) {
         when (kind) {
             1 -> {
                 activity.setResult(Activity.RESULT_OK, Intent().apply {
