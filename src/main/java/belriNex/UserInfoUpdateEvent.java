@@ -3,8 +3,8 @@ package belriNex;
 import com.telrolin.core.user.bean.UserInfo;
 
 /**
- * Posted by UserInfoModifyActivity when it closes after an edit: the edited user and whether the
- * photo order changed, for the profile screen to show.
+ * Posted on the event bus when the profile editor closes after a change: the edited user (may be
+ * null) and whether the photo order changed. UserInfoActivity receives it.
  */
 public final class UserInfoUpdateEvent {
     public UserInfo userInfo;

@@ -25,7 +25,7 @@ import catp.StringUtils
 
 import catv3.ActionRunnable
 
-import com.blankj.utilcode.util.ActivityUtils as ActivityHolderImpl
+import talsaRa.ActivityHolderImpl
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -61,6 +61,7 @@ import java.io.File
 import java.io.RandomAccessFile
 
 import kotlin.LazyThreadSafetyMode
+import kotlin.collections.IspUtils
 
 class JsBridge(activity: FragmentActivity) {
     var recorder: Recorder? = null
@@ -489,7 +490,7 @@ class JsBridge(activity: FragmentActivity) {
         val jsonObject = JSON.parseObject(info)
         val hallId = jsonObject.getLongValue("hallId")
         val agencyRoleType = jsonObject.getIntValue("agencyRoleType")
-        val topActivity = ActivityHolderImpl.getTopActivity()
+        val topActivity = ActivityHolderImpl.current()
         val intent = Intent(topActivity, AgencyMemberListActivity::class.java)
             .putExtra("hallId", hallId)
             .putExtra("agencyRoleType", agencyRoleType)

@@ -20,7 +20,7 @@ import belriNex.ItemDragSwipeCallback as PhotoDragCallback
 import belriNex.UserInfoDragListener
 import belriNex.UserInfoUpdateEvent
 
-import com.blankj.utilcode.util.ActivityUtils as ActivityStack
+import talsaRa.ActivityStack
 
 import torbeto.DelegatedCallback
 
@@ -260,7 +260,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
             mIntent.putExtra("title", mDescribeRes)
             startActivityForResult(mIntent, 4)
         } else if (id == R.id.medal) {
-            val activity = ActivityStack.getTopActivity()
+            val activity = ActivityStack.currentActivity()
             if (activity != null) {
                 val intent = Intent(activity, MyMedalActivity::class.java)
                 activity.startActivity(intent)

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
 import android.view.View
-import com.blankj.utilcode.util.ActivityUtils as ActivityStack
+import talsaRa.ActivityStack
 import dortaVan.catf_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.MessageItemGiveGoldBinding
@@ -45,7 +45,7 @@ class MsgViewHolderGiveGold(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgV
         giveGoldAttach.transferInfo?.let {
             // Starts from the top activity in ActivityStack rather than the holder's context. If
             // there is none, the tap does nothing.
-            val activity: Activity? = ActivityStack.getTopActivity()
+            val activity: Activity? = ActivityStack.currentActivity()
             if (activity != null) {
                 val intent = Intent(activity, GiveGoldSuccessActivity::class.java)
                 // The Parcelable cast picks the putExtra overload and throws if transferInfo is
