@@ -35,8 +35,8 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 			}
 
 			override fun bindItem(binding: ItemCpBinding, data: CpInfo, position: Int) {
-				VImageView.load(binding.cpAvatarMe, data.avatar)
-				VImageView.load(binding.cpAvatarCp, data.cpAvatar)
+				VImageView.loadImage(binding.cpAvatarMe, data.avatar)
+				VImageView.loadImage(binding.cpAvatarCp, data.cpAvatar)
 				// A cpDay of 0 or 1 gets the singular unit and anything above gets "days", with no
 				// space after the number.
 				binding.cpDay.text = "${data.cpDay}" + if (data.cpDay <= 1) "day" else "days"
@@ -65,7 +65,7 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 				}
 			}
 
-			override fun childClickViewIds(): IntArray = intArrayOf(R.id.cpAvatarCp, R.id.removeCp)
+			override fun extraClickIds(): IntArray = intArrayOf(R.id.cpAvatarCp, R.id.removeCp)
 
 		}
 
@@ -77,7 +77,7 @@ class CpListActivity : BaseVBActivity<ActCpListBinding>() {
 				RemoveCpTipDialog.newInstance(
 					supportFragmentManager,
 					nickname = data.cpNick.orEmpty(),
-					cpId = data.cpId
+					cpId = data.cpUid
 				) {
 					// Reloads once the dialog reports a removal so the removed pair leaves the
 					// list.

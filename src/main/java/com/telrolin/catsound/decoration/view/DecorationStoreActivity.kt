@@ -26,10 +26,10 @@ import com.nornevan.ellip.base.BaseVBActivity
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver
 
-import cate28.TabSelectListener
-import cate28.BuyDialog
+import cate28.OnIndexChangedListener as TabSelectListener
+import cate28.CarTabAdapter as CommonTabAdapter
 import dalmerex.DialogConfig
-import belneVel.DecorationCallback
+import belneVel.DecorationCallbackHandler as DecorationCallback
 import catb.BarHelper
 import androidx.core.content.ContextCompat
 import dortaVan.DimenHelper
@@ -91,7 +91,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         val isSelf = userId == AuthModel.get().currentUid
         binding.isSelf = isSelf
         viewModel.isSelf = isSelf
-        val tabs = mutableListOf<TabInfo>()
+        val tabs = ArrayList<TabInfo>()
         tabs.add(
             TabInfo(
                 1,
@@ -102,13 +102,13 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         tabs.add(TabInfo(2, R.string.Headwear.getResString()))
 
         val navigator = CommonNavigator(this)
-        val pageAdapter = BuyDialog(this, tabs, 0).apply {
-            normalColor = ContextCompat.getColor(this@DecorationStoreActivity, R.color.appColor)
+        val pageAdapter = CommonTabAdapter(this, tabs, 0).apply {
+            indicatorColor = ContextCompat.getColor(this@DecorationStoreActivity, R.color.appColor)
             selectedColor = Color.parseColor("#3D3D3D")
-            normalTextColor = Color.parseColor("#7B7B7D")
-            lineWidth = DimenHelper.dp(context, 2f)
+            normalColor = Color.parseColor("#7B7B7D")
+            roundRadius = DimenHelper.dp(context, 2f)
             lineHeight = DimenHelper.dp(context, 4f)
-            indicatorHeight = DimenHelper.dp(context, 18f)
+            lineWidth = DimenHelper.dp(context, 18f)
             textSize = 14f
             listener = this@DecorationStoreActivity
         }
@@ -120,7 +120,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         // This binding moves the indicator when the pager is swiped, and onTabSelected handles the
         // reverse direction.
         ViewPagerHelper.bind(binding.viewIndicator, binding.viewpager)
-        val fragments: MutableList<Fragment> = mutableListOf<Fragment>()
+        val fragments = ArrayList<Fragment>()
         carShopFragment = CarShopFragment().apply {
             arguments = Bundle().apply {
                 putInt("position", position)
@@ -153,7 +153,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         // overlay is already hidden.
         if (binding.carDetail.isVisible) {
             viewModel.binding?.let {
-                it.carDetail.reset()
+                it.carDetail.stopPlay()
                 it.carDetail.isVisible = false
             }
         } else {
@@ -356,7 +356,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
             it.tvGoSend.visibility = if (canGoSend) View.VISIBLE else View.GONE
             it.tvSend.visibility =
                 if (!viewModel.isSelf && viewModel.headWearInfo.canSend) View.VISIBLE else View.GONE
-            it.ivHeadWear.setData(viewModel.headWearInfo)
+            it.ivHeadWear.setHeadWear(viewModel.headWearInfo)
             it.tvDay.text =
                 "/" + viewModel.headWearInfo.showDays + R.string.decoration_viewmodel_decorationvm_08.getResString()
             it.showPrice = viewModel.headWearInfo.showPrice > 0 && viewModel.headWearInfo.showDays > 0
@@ -378,7 +378,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
 
     }
 
-    override fun onTabSelected(index: Int) {
+    override fun onIndexChanged(index: Int) {
         binding.viewpager.setCurrentItem(index)
     }
 

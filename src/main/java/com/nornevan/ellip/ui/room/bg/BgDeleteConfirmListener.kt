@@ -6,7 +6,7 @@ import com.telrolin.core.auth.AuthModel
 import com.telrolin.core.decoration.backgroud.bean.CustomBgInfo
 import com.telrolin.core.manager.AvRoomDataManager
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.OnDialogButtonClickListener
+import com.nornevan.ellip.widget.dialog.OnDialogButtonClickListener
 import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.net.startIn
 import kotlinx.coroutines.flow.onEach
@@ -23,7 +23,7 @@ class BgDeleteConfirmListener(
         // Deletes by background id for the current user and room. The collection is bound to the
         // custom fragment's lifecycleScope.
         val flow = customFragment.settingVm.value.api
-            .deleteCustomBg(
+            .deleteCustomBackground(
                 item.id,
                 AuthModel.get().currentUid,
                 AvRoomDataManager.get().roomUid

@@ -2,8 +2,8 @@ package com.nornevan.ellip.ui.room.setting
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import catb.StatusBarUtil
-import alviDex.TextWatcherObserver
+import catb.StatusBarUtils as StatusBarUtil
+import alviDex.ViewLifecycleObserver
 import com.telrolin.catsound.R
 import com.telrolin.catsound.bindadapter.BaseAdapter
 import com.telrolin.catsound.bindadapter.BindingViewHolder
@@ -14,6 +14,8 @@ import com.telrolin.core.room.bean.RoomSettingTabInfo
 import com.telrolin.core.room.model.AvRoomModel
 import com.nornevan.ellip.base.BaseVBActivity
 import com.netease.nim.uikit.common.ui.recyclerview.util.RecyclerViewUtil
+import com.nornevan.ellip.net.mapIsNotEmpty
+import io.reactivex.rxjava3.core.SingleObserver
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -35,7 +37,7 @@ class OpenRoomActivity : BaseVBActivity<ActOpenRoomBinding>() {
         val nameWatcher = RoomNameWatcher(this)
         edtName.addTextChangedListener(nameWatcher)
         // Detaches the watcher from the edit text along with the lifecycle
-        lifecycle.addObserver(TextWatcherObserver(edtName, nameWatcher))
+        lifecycle.addObserver(ViewLifecycleObserver(edtName, nameWatcher, 5))
 
         val adapter = object : BaseAdapter<RoomSettingTabInfo>(R.layout.item_room_tag, 11) {
             override fun convert(helper: BindingViewHolder, item: RoomSettingTabInfo) {
@@ -65,7 +67,7 @@ class OpenRoomActivity : BaseVBActivity<ActOpenRoomBinding>() {
 
         // Loaded tabs replace the adapter data. Collection is tied to lifecycleScope and ends with
         // the activity.
-        RoomSettingApi().settingTabs().enqueueData()
+        catox4q.catb_2.catb(RoomSettingApi::class.java).getRoomTags().mapIsNotEmpty()
             .onEach { adapter.setNewData(it) }
             .launchIn(lifecycleScope)
 
@@ -82,10 +84,40 @@ class OpenRoomActivity : BaseVBActivity<ActOpenRoomBinding>() {
 
     fun createRoom() {
         // The same value 3 goes to openRoom and to the callback.
-        AvRoomModel.get().openRoom(AuthModel.get().currentUid, 3, roomInfo).subscribe(OpenRoomCallback(this, 3))
+        AvRoomModel.get().openRoom(AuthModel.get().currentUid, 3, roomInfo).subscribe(OpenRoomCallback(this, 3) as SingleObserver<Any>)
     }
+
+    // The tag listener's names for the chosen row, the room being made and the button refresh.
+    var catu: Int
+        get() = selectedPosition
+        set(value) {
+            selectedPosition = value
+        }
+    val caty: RoomInfo
+        get() = roomInfo
+
+    fun catj() = updateCreateButton()
+
+    /** The picked cover's local path (the picker callback's name for [avatarPath]). */
+    var catx: String? by this::avatarPath
+
+    /** Creates the room once the cover is uploaded (the callbacks' name for [createRoom]). */
+    fun cate0() = createRoom()
+
+    /** The picked cover's local path (the click listener's name for [avatarPath]). */
+    var cover: String?
+        get() = avatarPath
+        set(value) {
+            avatarPath = value
+        }
 
     companion object {
         const val DEFAULT_TYPE = 0
+
+        /** The name watcher's name for [DEFAULT_TYPE]. */
+        const val catn = DEFAULT_TYPE
+
+        /** The screen the new room is entered from. */
+        fun catk(activity: OpenRoomActivity): OpenRoomActivity = activity
     }
 }

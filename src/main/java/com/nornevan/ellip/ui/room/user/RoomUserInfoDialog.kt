@@ -74,7 +74,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
     private val currentUid = AuthModel.get().currentUid
     private var userInfoObserver: ConsumerSingleObserver<UserInfo>? = null
 
-    override fun getLayoutId(): Int = ScreenUtil.width()
+    override fun getWidth(): Int = ScreenUtil.width()
 
     override fun initView() {
         EventUtil.register(this)
@@ -139,7 +139,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                 ivCharm.isVisible = !TextUtils.isEmpty(userInfo.userLevelVo?.charmUrl)
 
                 UserUtils.setId(tvId, userInfo, dortaVan.catf_2.cats(R.color.mainHint))
-                ivCopy.setOnClickListener(cato_2(userInfo, 1))
+                ivCopy.setOnClickListener(ClickHandler(userInfo))
                 bottomItem.setUserInfoClickListener(this@RoomUserInfoDialog)
                 ivCountry.bindUrl(userInfo.nationalFlag)
                 val vipInfo = userInfo.userVipInfoVO
@@ -535,4 +535,24 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_widget_userinfodialog_09))
         }
     }
+
+    // The names the room screen and the user fetch use: the seat, the seat's owner, the fetched
+    // user and redrawing (showing is the base's catg()).
+    var catg: RoomMicInfo?
+        get() = micInfo
+        set(value) {
+            micInfo = value
+        }
+    var catn: MicPositionInfo?
+        get() = roomParams
+        set(value) {
+            roomParams = value
+        }
+    var catu: UserInfo?
+        get() = userInfo
+        set(value) {
+            userInfo = value
+        }
+
+    fun catz() = updateUserInfo()
 }
