@@ -14,11 +14,11 @@ public abstract class BannerAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
     public com.nornevan.ellip.ui.home.catb_2 clickListener;
 
-    public abstract void bindView(BannerViewHolder bannerViewHolder, Object obj, int i, int i2);
+    public abstract void catb(BannerViewHolder bannerViewHolder, Object obj, int i, int i2);
 
-    public abstract BannerViewHolder createViewHolder(ViewGroup viewGroup, View view);
+    public abstract BannerViewHolder cate(ViewGroup viewGroup, View view);
 
-    public abstract int layoutId();
+    public abstract int cato();
 
     /**
      * Returns null for a negative or too-large index instead of throwing.
@@ -54,14 +54,14 @@ public abstract class BannerAdapter extends RecyclerView.Adapter {
         // Maps the virtual position to a real index; bindView receives both that index and the
         // real item count.
         int position = catb.catb_2.caty(i, this.items.size());
-        bindView(bannerViewHolder, this.items.get(position), position, this.items.size());
+        catb(bannerViewHolder, this.items.get(position), position, this.items.size());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot must stay false, because RecyclerView adds the view to the parent itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId(), viewGroup, false);
-        BannerViewHolder holder = createViewHolder(viewGroup, view);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(cato(), viewGroup, false);
+        BannerViewHolder holder = cate(viewGroup, view);
         // The listener is attached once per created view and carries this holder.
         view.setOnClickListener(new daltaNia.ItemClickListener(6, this, holder));
         return holder;

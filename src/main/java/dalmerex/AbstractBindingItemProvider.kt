@@ -2,6 +2,7 @@ package dalmerex
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.telrolin.catsound.R
 
 /**
@@ -17,18 +18,18 @@ abstract class AbstractBindingItemProvider : altatra.cate_2() {
     /**
      * 创建ViewBinding
      */
-    abstract fun createBinding(parent: ViewGroup): cattO.RootProvider
+    abstract fun createBinding(parent: ViewGroup): ViewBinding
 
     /**
      * 绑定数据
      */
-    abstract fun bindItem(binding: cattO.RootProvider, item: Any?)
+    abstract fun bindData(binding: ViewBinding, item: Any?)
 
     /** 绑定数据  */
     final override fun catb(holder: altatra.cato_2, item: Any?, position: Int, index: Int) {
-        val binding: cattO.RootProvider?
+        val binding: ViewBinding?
         val tag = holder.itemView.getTag(R.id.BaseQuickAdapter_databinding_support)
-        binding = if (tag is cattO.RootProvider) {
+        binding = if (tag is ViewBinding) {
             tag
         } else {
             null
@@ -37,7 +38,7 @@ abstract class AbstractBindingItemProvider : altatra.cate_2() {
         if (binding == null) {
             return
         }
-        bindItem(binding, item)
+        bindData(binding, item)
     }
 
     /** 创建ViewHolder  */

@@ -16,7 +16,7 @@ open class BindingItemProvider(
     /**
      * 绑定的变量 bindingVariableId
      */
-    val bindingVariableId: Int
+    val bindingVariableId: Int = 0
 ) : altatra.cate_2() {
     var childIds: IntArray? = null
     var listener: cath_2? = null
