@@ -276,9 +276,8 @@ class DispatchRunnable(
                 val list = arg as ArrayList<*>?
                 item!!.isCached = true
                 // Persist the whole splash list with the item now marked as cached
-                val store = com.nornevan.ellip.other.cath_2.catb
                 val json = JSON.toJSONString(list)
-                com.nornevan.ellip.other.cath_2.cato.cate(store, com.nornevan.ellip.other.cath_2.cate[0], json)
+                com.nornevan.ellip.other.SplashPicStorage.splashPicsJson = json
             }
             26 -> {
                 val detailDialog = target as MedalDetailDialog?

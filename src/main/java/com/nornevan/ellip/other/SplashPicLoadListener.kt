@@ -33,7 +33,7 @@ class SplashPicLoadListener(
         isFirstResource: Boolean
     ): Boolean {
         // picture is cached, continue on the handler's thread
-        handler.post(SplashPicRemoveTask(info, list))
+        handler.post(androidx.lifecycle.DispatchRunnable(25, info, list))
         // False leaves the file for the target as well.
         return false
     }
