@@ -73,6 +73,3 @@ abstract class BaseVBAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T, VBViewHo
         throw IllegalStateException("${javaClass.name} makes no item binding")
     }
 }
-
-/** The banner page provider with view bindings (createBinding, bindData) under the name the screens use. */
-typealias BaseBannerAdapter = dalmerex.AbstractBindingItemProvider

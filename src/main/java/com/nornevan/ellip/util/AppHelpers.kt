@@ -1,10 +1,8 @@
 package com.nornevan.ellip.util
 
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import com.telrolin.catsound.application.CApplication
-import com.telrolin.library.utils.config.BasicConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -14,37 +12,6 @@ object AppHolder {
     @JvmStatic
     val application: CApplication
         get() = CApplication.instance
-}
-
-/** The app's version as the web pages and the backend are told it. */
-object AppHelper {
-    @JvmStatic
-    var versionName: String = ""
-        private set
-
-    @JvmStatic
-    var versionCode: Long = 0
-        private set
-
-    /** Reads the installed package's version once. */
-    @JvmStatic
-    fun ensureInit() {
-        if (versionName.isNotEmpty()) return
-        val context = BasicConfig.INSTANCE.appContext ?: return
-        try {
-            val info = context.packageManager.getPackageInfo(context.packageName, 0)
-            versionName = info.versionName ?: ""
-            versionCode = info.longVersionCode
-        } catch (e: PackageManager.NameNotFoundException) {
-            versionName = ""
-        }
-    }
-
-    @JvmStatic
-    fun getVersion(): String {
-        ensureInit()
-        return versionName
-    }
 }
 
 /** Text helpers of the screens. */

@@ -284,7 +284,7 @@ public class RoomBaseModel extends BaseModel {
      *
      * @param roomUid 房间ID
      */
-    private void fetchOnlineMemberNumber(long roomUid, ObservableEmitter<ChatRoomInfo> emitter) {
+    public void fetchOnlineMemberNumber(long roomUid, ObservableEmitter<ChatRoomInfo> emitter) {
         NIMChatRoomSDK.getChatRoomService().fetchRoomInfo(String.valueOf(roomUid)).setCallback(new RequestCallback<ChatRoomInfo>() {
             @Override
             public void onSuccess(ChatRoomInfo chatRoomInfo) {
