@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.util.ClickThrottle
 class BaseRecycleListActivityClickListener(
     val onInit: BaseQuickAdapter<*, *>,
-    val activity: BaseRecycleListActivity
+    val activity: BaseRecycleListActivity<*, *, *>
 ) :
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
     BaseQuickAdapter.OnItemLongClickListener {
@@ -18,7 +18,7 @@ class BaseRecycleListActivityClickListener(
             if (ClickThrottle.isRepeatClick(view)) {
                 return
             }
-            activity.cattK(view, it)
+            activity.itemChildClicked(view, it)
         }
     }
 
@@ -27,7 +27,7 @@ class BaseRecycleListActivityClickListener(
             if (ClickThrottle.isRepeatClick(view)) {
                 return
             }
-            activity.cataC(view, it)
+            activity.itemClicked(view, it)
         }
     }
 

@@ -11,12 +11,12 @@ class BaseRecycleListActivityListVM : BaseListVM() {
      * A weak reference keeps the ViewModel from holding the activity alive. A cleared ref falls
      * back to defaultFlow.
      */
-    var activityRef: WeakReference<BaseRecycleListActivity>? = null
+    var activityRef: WeakReference<BaseRecycleListActivity<*, *, *>>? = null
     val defaultFlow = com.nornevan.ellip.unsafeLazy { emptyFlow<ServiceResult<List<Any?>>>() }
 
     // Falls back to the default flow when the activity is gone or supplies no data
     @Suppress("UNCHECKED_CAST")
     override fun getDataList(): Flow<ServiceResult<List<Any?>>> {
-        return (this.activityRef?.get()?.catx7(page, pageSize) ?: defaultFlow.value) as Flow<ServiceResult<List<Any?>>>
+        return (this.activityRef?.get()?.loadPage(page, pageSize) ?: defaultFlow.value) as Flow<ServiceResult<List<Any?>>>
     }
 }
