@@ -26,7 +26,7 @@ abstract class BaseRecycleListActivity<VB : ViewDataBinding, ItemData, ItemVB : 
     abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding
     open fun loadPage(page: Int, size: Int): Flow<ServiceResult<List<ItemData>>> = requestData(page, size)
 
-    protected var adapter: BaseVBAdapter<ItemData, ItemVB>? = null
+    var adapter: BaseVBAdapter<ItemData, ItemVB>? = null
     val viewModel: RecycleListViewModel by viewModels()
 
     open fun extraClickIds(): IntArray? = clickIds()

@@ -8,6 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import com.telrolin.core.bean.response.ServiceResult
 import java.lang.ref.WeakReference
 
 /**
@@ -15,19 +17,40 @@ import java.lang.ref.WeakReference
  * extraClickIds is not forwarded, so no child-view click ids are registered.
  */
 abstract class BaseRecycleListFragment<VB : ViewDataBinding, ItemData, ItemVB : ViewBinding> : BaseVBFragment<VB>() {
-    abstract fun recyclerView(): RecyclerView
+    /** The list view; the screens give it as getRecyclerView or recyclerView. */
+    open fun getRecyclerView(): RecyclerView = recyclerView()
 
-    abstract fun bindItem(binding: ItemVB, item: ItemData, position: Int)
-    abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemVB
-    abstract fun loadPage(page: Int, size: Int): Flow<List<ItemData>>
+    open fun recyclerView(): RecyclerView = throw IllegalStateException("${javaClass.name} gives no list view")
+
+    /** Fills an item's row; the screens give it as bindItem or convert. */
+    open fun bindItem(binding: ItemVB, item: ItemData, position: Int) {
+        convert(binding, item, position)
+    }
+
+    open fun convert(binding: ItemVB, item: ItemData, position: Int) {
+    }
+    /** An item's row binding (createBinding stays the fragment's own view binding). */
+    abstract fun createItemBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemVB
+    /** One page of the list; the screens give it as loadPage or loadData. */
+    open fun loadPage(page: Int, size: Int): Flow<ServiceResult<List<ItemData>>> = loadData(page, size)
+
+    open fun loadData(page: Int, pageSize: Int): Flow<ServiceResult<List<ItemData>>> = emptyFlow()
+
+    open fun onItemClick(view: View, item: ItemData) {}
+
+    /** The click listener's entry: a tap on the item's row. */
+    @Suppress("UNCHECKED_CAST")
+    fun itemClicked(view: View?, item: Any?) {
+        if (view != null) onItemClick(view, item as ItemData)
+    }
 
     open fun onItemChildClick(view: View, item: Any?) {}
 
     val viewModel: RecycleFragmentViewModel by viewModels()
 
-    override fun onInit() {
+    override fun initView() {
         // Weak, so the retained view model does not keep a destroyed fragment alive.
-        viewModel.activityRef = WeakReference(this)
+        viewModel.fragmentRef = WeakReference(this)
         mBinding.setVariable(12, viewModel)
         val adapter = object :
             BaseVBAdapter<ItemData, ItemVB>() {
@@ -36,9 +59,9 @@ abstract class BaseRecycleListFragment<VB : ViewDataBinding, ItemData, ItemVB : 
             }
 
             override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?):
-                    ItemVB = this@BaseRecycleListFragment.createBinding(inflater, parent)
+                    ItemVB = this@BaseRecycleListFragment.createItemBinding(inflater, parent)
         }.apply {
-            bindToRecyclerView(recyclerView())
+            bindToRecyclerView(getRecyclerView())
             setOnItemClickListener(BaseRecycleListFragmentClickListener(this, this@BaseRecycleListFragment))
             setOnItemChildClickListener(BaseRecycleListFragmentClickListener(this, this@BaseRecycleListFragment))
             setOnItemLongClickListener(BaseRecycleListFragmentClickListener(this, this@BaseRecycleListFragment))
@@ -49,3 +72,6 @@ abstract class BaseRecycleListFragment<VB : ViewDataBinding, ItemData, ItemVB : 
 
 
 }
+
+/** The list's view model under the name the fragment base declares it by. */
+typealias RecycleFragmentViewModel = BaseRecycleListFragmentListVM

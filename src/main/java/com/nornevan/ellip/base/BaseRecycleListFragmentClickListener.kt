@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.util.ClickThrottle
 class BaseRecycleListFragmentClickListener(
     val onInit: BaseQuickAdapter<*, *>,
-    val fragment: BaseRecycleListFragment
+    val fragment: BaseRecycleListFragment<*, *, *>
 ) :
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
     BaseQuickAdapter.OnItemLongClickListener {
@@ -25,7 +25,7 @@ class BaseRecycleListFragmentClickListener(
             if (ClickThrottle.isRepeatClick(view)) {
                 return
             }
-            fragment.caty(view, it)
+            fragment.itemClicked(view, it)
         }
     }
 

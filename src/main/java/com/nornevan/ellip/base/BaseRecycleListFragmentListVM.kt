@@ -11,12 +11,12 @@ class BaseRecycleListFragmentListVM : BaseListVM() {
      * A weak reference keeps the ViewModel from holding the fragment alive. A cleared ref falls
      * back to defaultFlow.
      */
-    var fragmentRef: WeakReference<BaseRecycleListFragment>? = null
+    var fragmentRef: WeakReference<BaseRecycleListFragment<*, *, *>>? = null
     val defaultFlow = com.nornevan.ellip.unsafeLazy { emptyFlow<ServiceResult<List<Any?>>>() }
 
     // Falls back to the default flow when the fragment is gone or supplies no data
     @Suppress("UNCHECKED_CAST")
     override fun getDataList(): Flow<ServiceResult<List<Any?>>> {
-        return (this.fragmentRef?.get()?.catn(page, pageSize) ?: defaultFlow.value) as Flow<ServiceResult<List<Any?>>>
+        return (this.fragmentRef?.get()?.loadPage(page, pageSize) ?: defaultFlow.value) as Flow<ServiceResult<List<Any?>>>
     }
 }
