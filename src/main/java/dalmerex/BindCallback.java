@@ -6,5 +6,5 @@ import com.telrolin.catsound.databinding.DlgTipBinding;
  * Gets the DlgTipBinding; TipDialogBuilder hands one to TipDialog.
  */
 public interface BindCallback {
-    void catl(DlgTipBinding binding);
+    void onBind(DlgTipBinding binding);
 }

@@ -1,4 +1,4 @@
 package dalmerex
 
-/** BindCallback under the name that its Kotlin implementers and TipDialog use. */
+/** BindCallback under the name that its Kotlin implementers and TipDialog hold it by. */
 typealias catu_2 = BindCallback

@@ -117,7 +117,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         return ArrayList<Any?>()
     }
 
-    override fun catl(binding: DlgTipBinding) {
+    override fun onBind(binding: DlgTipBinding) {
         binding.apply {
             btnRight.helper_2.catu(Color.parseColor("#EBEBEB"))
             btnLeft.helper_2.catu(Color.parseColor("#EBEBEB"))

@@ -126,6 +126,11 @@ abstract class BaseVBBtsFragment<VB : ViewBinding> : BottomSheetDialogFragment()
             show(currentActivity.supportFragmentManager, javaClass.simpleName)
         }
     }
+    /** dismissSafely() under the name some sheets call. */
+    fun dismissSheet() {
+        dismissSafely()
+    }
+
     fun dismissSafely() {
         try {
             // Must call super: this class's dismissAllowingStateLoss would loop back here.

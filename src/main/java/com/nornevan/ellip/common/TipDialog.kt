@@ -50,7 +50,7 @@ class TipDialog : BaseVBDialogFragment<DlgTipBinding>(), View.OnClickListener {
         val btnRight = bundle.getCharSequence("rightBtnTxt")
         // The callback runs before the bundle values are applied, so the content, button texts and
         // listeners set below overwrite whatever it sets for them.
-        bindingCallback?.catl(binding!!)
+        bindingCallback?.onBind(binding!!)
         if (!TextUtils.isEmpty(title)) {
             binding!!.tvTitle.visibility = View.VISIBLE
             binding!!.tvTitle.text = title
