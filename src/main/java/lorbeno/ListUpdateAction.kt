@@ -6,6 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.bean.CpInfo
 import com.nornevan.ellip.bean.EventSquareInfo
 import com.nornevan.ellip.util.EventUtil
+
+/** The chat-room list adapter whose event row flips its subscription. */
+private typealias catx_2 = RecyclerView.Adapter<*>
 /**
  * Callback with two modes chosen by constructor: kind 0 flips subStatus on an EventSquareInfo row,
  * kind 1 removes a CpInfo row and may rewrite the current user's loversRecordVO.
