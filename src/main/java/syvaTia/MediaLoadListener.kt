@@ -64,7 +64,7 @@ class MediaLoadListener : RequestListener<Any?> {
     }
 
     override fun onResourceReady(
-        resource: Any?, model: Any?, target: Target<Any?>,
+        resource: Any, model: Any, target: Target<Any?>?,
         dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         when (type) {
