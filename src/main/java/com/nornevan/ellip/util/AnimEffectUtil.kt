@@ -13,9 +13,57 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import com.bumptech.glide.request.RequestListener
+import java.io.File
+import java.util.concurrent.Future
 
-private suspend fun CoroutineScope.loadSvga(
-    builder: AnimEffectUtil.ExtBuilder,
+/*
+ * The load steps that AnimLoader launches. The builder they were written for is AnimLoader:
+ * its entries (text or an image task per key), its pending Glide requests, the player it last
+ * prepared, and its error report.
+ */
+private typealias DynamicItem = ResourceEntry
+
+private val ResourceEntry.bitmapProvider: (() -> Bitmap?)?
+    get() = task?.let { load -> { load.invoke() as Bitmap? } }
+
+/** Effects are cached in memory like any other image. */
+private val AnimLoader.skipMemoryCache: Boolean
+    get() = false
+
+@Suppress("UNCHECKED_CAST")
+private var AnimLoader.pendingImages: Map<String, ResourceEntry>
+    get() = resourceMap as Map<String, ResourceEntry>
+    set(value) {
+        resourceMap = value as Map<Any?, Any?>
+    }
+
+@Suppress("UNCHECKED_CAST")
+private var AnimLoader.requests: MutableList<Future<*>?>
+    get() = pendingRequests as MutableList<Future<*>?>
+    set(value) {
+        pendingRequests = value as MutableList<Any?>
+    }
+
+/** The view the loader last prepared, stopped before a new effect starts on it. */
+private val AnimLoader.currentPlayer: EffectPlayer?
+    get() = playerView?.let { EffectPlayer(it) }
+
+private class EffectPlayer(private val view: android.view.View) {
+    fun stop() {
+        when (view) {
+            is SVGAImageView -> view.stopAnimation()
+            is AnimView -> view.stopPlay()
+        }
+    }
+}
+
+private fun AnimLoader.logError(message: String) {
+    AnimLoader.reset(this, message)
+}
+
+internal suspend fun CoroutineScope.loadSvga(
+    builder: AnimLoader,
     imageView: SVGAImageView,
     source: Ref.ObjectRef<String>
 ) {
@@ -86,12 +134,12 @@ private suspend fun CoroutineScope.loadSvga(
     }
 }
 
-private suspend fun loadMp4(animView: AnimView, builder: AnimEffectUtil.ExtBuilder, source: String) {
+internal suspend fun loadMp4(animView: AnimView, builder: AnimLoader, source: String) {
     val file = Glide.with(animView.context)
         .asFile()
         .load(source)
         .skipMemoryCache(builder.skipMemoryCache)
-        .addListener(MediaRequestListener(2, animView, builder))
+        .addListener(syvaTia.MediaLoadListener(2, animView, builder) as RequestListener<File>)
         .submit().suspendGet()
     // A null file means nothing plays and the current player keeps running.
     if (file!=null){

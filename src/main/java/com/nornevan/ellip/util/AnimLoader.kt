@@ -21,7 +21,8 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.catv3_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 /**
  * Set url, loops, scaleType and entries, then call loadSvga or loadVap on the main thread. It also
@@ -49,6 +50,9 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
     val textEntries = LinkedHashMap<String?, ResourceEntry>()
 
     var callback: LoadListener? = null
+
+    /** The view the last load was prepared for. */
+    var playerView: View? = null
     var clearOnDetach = true
     var loops: Int? = null
 
@@ -82,13 +86,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         }
 
         job = scope?.let {
-            catv3_2.catq(
-                it,
-                kotlinx.coroutines.catuH_2.cate,
-                null,
-                `AnimEffectUtil$ExtBuilder$into$1`(this, svgaImageView, url1, null),
-                2
-            )
+            it.launch(Dispatchers.IO) { loadSvga(this@AnimLoader, svgaImageView, url1) }
         }
     }
 
@@ -113,13 +111,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
             }
 
             job = scope?.let {
-                catv3_2.catq(
-                    it,
-                    kotlinx.coroutines.catuH_2.cate,
-                    null,
-                    `AnimEffectUtil$ExtBuilder$into$2`(animView, this, url, null),
-                    2
-                )
+                it.launch(Dispatchers.IO) { loadMp4(animView, this@AnimLoader, url) }
             }
 
         }
@@ -137,6 +129,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         resourceMap = map
         map.putAll(textEntries)
         view.addOnAttachStateChangeListener(this)
+        playerView = view
         if (view is SVGAImageView) {
             // Only false is passed on; otherwise the view keeps its own setting.
             if (!this.clearOnDetach) {
@@ -223,7 +216,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         try {
             // The list is swapped before cancelling, so new requests go into the fresh list. Each
             // element must be the Glide future target; a wrong type stops the loop inside the try.
-            job?.cato(null)
+            job?.cancel(null)
             val list = pendingRequests
             pendingRequests = ArrayList()
 

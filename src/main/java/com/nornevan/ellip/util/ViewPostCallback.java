@@ -2,7 +2,7 @@ package com.nornevan.ellip.util;
 
 import android.view.View;
 
-public final class ViewPostCallback extends syroZo.cate_2 {
+public final class ViewPostCallback extends syroZo.AnimListenerAdapter {
    public final AnimLoader target;
    public final View view;
 
