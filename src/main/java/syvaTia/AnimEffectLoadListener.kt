@@ -34,7 +34,7 @@ class AnimEffectLoadListener(
                 e?.logRootCauses("AnimEffectView")
                 // Failures are not reported while catx is set. AnimEffectRunnable clears catx
                 // before each load.
-                if (!(owner as AnimEffectView).catx.get()) {
+                if (!(owner as AnimEffectView).cleared.get()) {
                     // "empty" stands in when either the exception or its message is null.
                     val value: String = "svga loading error msg:" + (e?.message ?: "empty")
                     owner.post(
@@ -47,7 +47,7 @@ class AnimEffectLoadListener(
             }
             VAP_TYPE -> {
                 e?.logRootCauses("vap_loading_error")
-                if (!(owner as AnimEffectView).catx.get()) {
+                if (!(owner as AnimEffectView).cleared.get()) {
                     val value: String = "vap loading error msg:" + (e?.message ?: "empty")
                     owner.post(
                         AnimEffectRunnable(
@@ -68,13 +68,13 @@ class AnimEffectLoadListener(
     }
 
     override fun onResourceReady(
-        resource: Any?, model: Any?, target: Target<Any?>,
+        resource: Any, model: Any, target: Target<Any?>?,
         dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         when (type) {
             SVGA_TYPE -> {
                 val svgaDrawable = resource as com.opensource.svgaplayer.SVGADrawable?
-                if (!(owner as AnimEffectView).catx.get()) {
+                if (!(owner as AnimEffectView).cleared.get()) {
                     // The drawable is handed to the view through post, so it runs on the view's
                     // thread.
                     owner.post(DispatchRunnable(3, owner, svgaDrawable))
@@ -82,7 +82,7 @@ class AnimEffectLoadListener(
             }
             VAP_TYPE -> {
                 val file = resource as File?
-                if (!(owner as AnimEffectView).catx.get()) {
+                if (!(owner as AnimEffectView).cleared.get()) {
                     (owner).post(DispatchRunnable(4, owner, file))
                 }
             }
