@@ -20,10 +20,8 @@ class GlideBitmapTask constructor(
     override fun invoke(): Any? {
         val options = com.bumptech.glide.request.RequestOptions()
         if (transform) {
-            options.transform(
-                com.bumptech.glide.load.resource.bitmap.catg_2.cate,
-                com.bumptech.glide.load.resource.bitmap.catt_2()
-            )
+            // Glide's centre crop: scaled down no further than the slot, then cropped to fill it.
+            options.centerCrop()
         }
         // The size is overridden only when both dimensions are positive. Zero or negative values
         // keep the size Glide picks on its own.
