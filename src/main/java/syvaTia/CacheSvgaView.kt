@@ -13,7 +13,7 @@ open class CacheSvgaView @JvmOverloads constructor(
 ) : SvgaView(context, attrs, defStyleAttr) {
     var svgaUrl: String? = null
     var cacheDrawable: Drawable? = null
-    override fun caty(url: String) {
+    override fun caty(url: String?) {
         // The cached drawable is reused only for the same url, so reloading that url skips the
         // load.
         if (cacheDrawable != null && svgaUrl == url) {
