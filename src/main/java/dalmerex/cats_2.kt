@@ -13,7 +13,8 @@ import com.telrolin.catsound.databinding.DlgTipBinding
  * a negative button that closes it and a positive button that runs the action, then closes it.
  * The screens set its fields under the short names (cate = message, catf = negative text,
  * cath = positive text, catt = action, cato = the message's gravity, catl = the back key closes
- * it, catc = a touch outside closes it, catb() shows it) or under the readable names below.
+ * it, catc = a touch outside closes it, catb = the title, cats = a BindCallback that styles the
+ * layout, catm = the negative button's action, catb() shows it) or under the readable names below.
  * A button whose text is empty is hidden.
  */
 class cats_2 : BaseVBDialogFragment<DlgTipBinding>() {
@@ -38,8 +39,23 @@ class cats_2 : BaseVBDialogFragment<DlgTipBinding>() {
     @JvmField
     var catt: DialogBinder? = null
 
+    /** The title; empty for none. */
     @JvmField
-    var title: CharSequence? = null
+    var catb: CharSequence? = null
+
+    /** Styles the tip layout before the texts are set (a BindCallback). */
+    @JvmField
+    var cats: BindCallback? = null
+
+    /** The negative button's action, run before the dialog closes. */
+    @JvmField
+    var catm: DialogBinder? = null
+
+    var title: CharSequence?
+        get() = catb
+        set(value) {
+            catb = value
+        }
 
     @JvmField
     var canceledOnTouchOutside: Boolean = false
@@ -173,6 +189,7 @@ class cats_2 : BaseVBDialogFragment<DlgTipBinding>() {
 
     override fun setupViews() {
         dialog?.setCanceledOnTouchOutside(catc || canceledOnTouchOutside)
+        cats?.onBind(binding)
         if (!TextUtils.isEmpty(title)) {
             binding.tvTitle.visibility = View.VISIBLE
             binding.tvTitle.text = title
@@ -198,6 +215,8 @@ class cats_2 : BaseVBDialogFragment<DlgTipBinding>() {
     override fun onClick(v: View) {
         if (v === binding.btnRight) {
             catt?.cate(v, this)
+        } else {
+            catm?.cate(v, this)
         }
         dismissSafely()
     }
