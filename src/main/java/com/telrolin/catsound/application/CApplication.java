@@ -49,6 +49,9 @@ import kotlin.collections.catc0_2;
 public class CApplication extends Application {
     public static CApplication instance;
 
+    /** instance under the name some callers read it by. */
+    public static CApplication catt;
+
     static {
         // Runs once, when the class is loaded. That is before any SmartRefreshLayout is inflated,
         // so every refresh layout picks up these default header and footer creators.
@@ -76,6 +79,7 @@ public class CApplication extends Application {
         // Assigned before any other setup so that later steps can reach the application through
         // CApplication.instance.
         instance = this;
+        catt = this;
         ScreenUtil.app = this;
         BasicConfig.INSTANCE.setAppContext(this);
         cath_2.catp(this);
