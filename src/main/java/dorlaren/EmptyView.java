@@ -48,6 +48,11 @@ public final class EmptyView extends LinearLayout {
         showNoData();
     }
 
+    /** The dark variant's icon from the next show on. */
+    public final void setDark(boolean dark) {
+        this.dark = dark;
+    }
+
     public final void showNoData() {
         int iconRes = this.dark ? R.drawable.empty_content_dark : R.drawable.empty_content;
         String text = dortaVan.catf_2.catu(R.string.no_list_data);

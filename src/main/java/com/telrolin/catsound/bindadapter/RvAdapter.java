@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import catb.ListUtils;
+import catb.CollectionUtils;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -44,7 +44,7 @@ public class RvAdapter {
             if (showLoadMoreError && !showLoadMoreErrorEmpty && adapter.getEmptyView() == null) {
                 EmptyView emptyView = new EmptyView(recyclerView.getContext());
                 emptyView.setDark(dark);
-                emptyView.setup();
+                emptyView.showNoData();
                 adapter.setEmptyView(emptyView);
             }
             return;
@@ -70,7 +70,7 @@ public class RvAdapter {
             if (errorView instanceof EmptyView) {
                 // The empty view content changes only when the list is empty; with data present it
                 // keeps its previous state.
-                if (ListUtils.isEmpty(data)) {
+                if (CollectionUtils.isEmpty(data)) {
                     EmptyView emptyView = (EmptyView) errorView;
                     emptyView.setDark(dark);
                     if (errorThrowable != null) {
@@ -80,12 +80,12 @@ public class RvAdapter {
                             emptyView.iconRes = R.drawable.icon_net_error;
                         }
                         String text = emptyView.getContext().getString(R.string.net_error);
-                        if (!Objects.equals(emptyView.tipText, text)) {
-                            emptyView.tipView.setText(text);
-                            emptyView.tipText = text;
+                        if (!Objects.equals(emptyView.currentText, text)) {
+                            emptyView.textView.setText(text);
+                            emptyView.currentText = text;
                         }
                     } else {
-                        emptyView.showEmpty();
+                        emptyView.showNoData();
                     }
                 }
             }
@@ -123,7 +123,7 @@ public class RvAdapter {
      */
     public static void smartRefresh(SmartRefreshLayout srlLayout, OnRefreshListener refreshListener, boolean isLoading) {
         if (refreshListener != null) {
-            srlLayout.mRefreshListener = refreshListener;
+            srlLayout.setOnRefreshListener(refreshListener);
         }
         srlLayout.setEnableRefresh(false);
         if (!isLoading) {
