@@ -1,6 +1,6 @@
 package com.telrolin.core.im.friend;
 
-import com.telrolin.core.auth.AuthEventObserver;
+import com.netease.nimlib.sdk.Observer;
 import com.telrolin.core.manager.BaseMvpModel;
 import com.telrolin.core.manager.IMMessageManager;
 import com.telrolin.core.manager.IMNetEaseManager;
@@ -40,7 +40,7 @@ public class IMFriendModel extends BaseMvpModel {
      */
     private IMFriendModel() {
         NIMClient.getService(FriendServiceObserve.class).observeFriendChangedNotify(
-                new AuthEventObserver(this, 1), true
+                (Observer<FriendChangedNotify>) this::onFriendChanged, true
         );
     }
 
