@@ -3,13 +3,13 @@ package dalmerex;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.activity.catk_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Same weak wrapping as WeakListenerBottomSheetDialog but on catk_2; callers must hold their
  * listeners strongly.
  */
-public class WeakListenerComponentDialog extends catk_2 {
+public class WeakListenerComponentDialog extends AppCompatDialog {
     public WeakListenerComponentDialog(Context context, int theme) {
         super(context, theme);
     }
