@@ -101,6 +101,10 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
     @JvmField
     val target: Any?
 
+    /** target under the name the voice screens read it by (the shared player). */
+    val cats: Any?
+        get() = target
+
     constructor(binding: ViewDataBinding, localFieldId: Int, referenceQueue: ReferenceQueue<ViewDataBinding>) {
         type = 5
         target = catuH_2(binding, localFieldId, this, referenceQueue)
