@@ -3,8 +3,8 @@ package com.telrolin.core.room.box;
 import dortaVan.catf_2;
 
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.UserUtils;
@@ -39,22 +39,22 @@ public class EggsModel extends BaseModel {
     public interface Api {
 
         @GET("egg/userkey")
-        Observable<ServiceResult<KeyInfo>> getKeyInfo(@Query("uid") long uid, @Query("boxType") int boxType);
+        Single<ServiceResult<KeyInfo>> getKeyInfo(@Query("uid") long uid, @Query("boxType") int boxType);
 
         @GET("egg/drawrecord")
-        Observable<ServiceResult<List<PrizeInfo>>> getPrizeRecord(@Query("page") int pageNum,
+        Single<ServiceResult<List<PrizeInfo>>> getPrizeRecord(@Query("page") int pageNum,
                                                                   @Query("pageSize") int pageSize,
                                                                   @Query("sortType") String sortType,
                                                                   @Query("uid") long uid);
 
         @GET("egg/prizesV2")
-        Observable<ServiceResult<List<PrizeInfo>>> getPrizes(@Query("roomUid") long roomUid,
+        Single<ServiceResult<List<PrizeInfo>>> getPrizes(@Query("roomUid") long roomUid,
                                                              @Query("boxType") int boxType);
 
 
         @FormUrlEncoded
         @POST("egg/drawV3")
-        Observable<ServiceResult<OpenBoxResult>> twistEggs(@Field("keyNum") int keyNum,
+        Single<ServiceResult<OpenBoxResult>> twistEggs(@Field("keyNum") int keyNum,
                                                            @Field("sendMessage") boolean msg,
                                                            @Field("uid") long uid,
                                                            @Field("roomUid") Long roomUid,
@@ -63,7 +63,7 @@ public class EggsModel extends BaseModel {
                                                            @Field("ticket") String ticket);
 
         @GET("egg/open/status")
-        Observable<ServiceResult<BoxOpenStatusInfo>> getEggsOpenStatusInfo();
+        Single<ServiceResult<BoxOpenStatusInfo>> getEggsOpenStatusInfo();
     }
 
     /**
@@ -93,7 +93,7 @@ public class EggsModel extends BaseModel {
      * Always queries the signed-in uid. handleBeanData unwraps ServiceResult, so subscribers
      * receive KeyInfo directly.
      */
-    public Observable<KeyInfo> getKeyInfo(int boxType) {
+    public Single<KeyInfo> getKeyInfo(int boxType) {
         return api.getKeyInfo(AuthModel.get().getCurrentUid(), boxType)
                 .compose(RxHelper.handleSchedulers())
                 .compose(RxHelper.handleBeanData());
@@ -102,19 +102,19 @@ public class EggsModel extends BaseModel {
     /**
      * Returns the raw ServiceResult, so the caller must check success itself.
      */
-    public Observable<ServiceResult<List<PrizeInfo>>> getPrizeRecord(int pageNum, int pageSize, String sortType, long uid) {
+    public Single<ServiceResult<List<PrizeInfo>>> getPrizeRecord(int pageNum, int pageSize, String sortType, long uid) {
         return api.getPrizeRecord(pageNum, pageSize, sortType, uid)
                 .compose(RxHelper.handleSchedulers());
     }
 
-    public Observable<ServiceResult<List<PrizeInfo>>> getPrizes(int boxType) {
+    public Single<ServiceResult<List<PrizeInfo>>> getPrizes(int boxType) {
         // With no current room, the prize list is requested with roomUid 0.
         long roomUid = AvRoomDataManager.get().mCurrentRoomInfo == null ? 0 : AvRoomDataManager.get().mCurrentRoomInfo.getUid();
         return api.getPrizes(roomUid, boxType)
                 .compose(RxHelper.handleSchedulers());
     }
 
-    public Observable<OpenBoxResult> twistEggs(int keyNum, boolean msg, int boxType, boolean autoBuyKey) {
+    public Single<OpenBoxResult> twistEggs(int keyNum, boolean msg, int boxType, boolean autoBuyKey) {
         // A current room uid of 0 is sent as null rather than as 0.
         return api.twistEggs(keyNum, msg, AuthModel.get().getCurrentUid(),
                 UserUtils.getCurrentRoomUid() == 0 ? null : UserUtils.getCurrentRoomUid(),
@@ -124,31 +124,31 @@ public class EggsModel extends BaseModel {
     }
 
     // Maps the draw response to its result or to a matching error.
-    private static ObservableSource handleTwistResult(ServiceResult result) {
+    private static SingleSource handleTwistResult(ServiceResult result) {
 
         // Success with null data falls through to the error branches and ends as a generic error.
         if (result.isSuccess() && result.getData() != null) {
             // The stat event fires only for a successful draw that carried data.
             StatUtil.onEvent("open_box", catf_2.catu(R.string.room_box_eggsmodel_01));
-            return Observable.just((OpenBoxResult) result.getData());
+            return Single.just((OpenBoxResult) result.getData());
         }
 
         // Code 2103 becomes BalanceNotEnoughException, so subscribers can tell a balance failure
         // apart from other errors.
         if (result.getCode() == 2103) {
-            return Observable.error(new BalanceNotEnoughException(catf_2.catu(R.string.room_box_eggsmodel_02)));
+            return Single.error(new BalanceNotEnoughException(catf_2.catu(R.string.room_box_eggsmodel_02)));
         }
 
         if (result.getCode() == 10000) {
-            return Observable.error(new ServerException(catf_2.catu(R.string.room_box_eggsmodel_03)));
+            return Single.error(new ServerException(catf_2.catu(R.string.room_box_eggsmodel_03)));
         }
 
         // Any other code becomes a plain Throwable carrying the message from
         // RxHelper.getValidMessage.
-        return Observable.error(new Throwable(RxHelper.getValidMessage(result)));
+        return Single.error(new Throwable(RxHelper.getValidMessage(result)));
     }
 
-    public Observable<BoxOpenStatusInfo> getEggsOpenStatusInfo() {
+    public Single<BoxOpenStatusInfo> getEggsOpenStatusInfo() {
         return api.getEggsOpenStatusInfo()
                 .compose(RxHelper.handleSchedulers())
                 .compose(RxHelper.handleBeanData());
