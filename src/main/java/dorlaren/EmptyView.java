@@ -48,9 +48,9 @@ public final class EmptyView extends LinearLayout {
         showNoData();
     }
 
-    /** The dark variant's icon from the next show on. */
-    public final void setDark(boolean dark) {
-        this.dark = dark;
+    /** Shows the no-data state in the current (light or dark) variant. */
+    public final void setup() {
+        showNoData();
     }
 
     public final void showNoData() {

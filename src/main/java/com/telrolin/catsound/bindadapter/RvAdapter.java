@@ -44,7 +44,7 @@ public class RvAdapter {
             if (showLoadMoreError && !showLoadMoreErrorEmpty && adapter.getEmptyView() == null) {
                 EmptyView emptyView = new EmptyView(recyclerView.getContext());
                 emptyView.setDark(dark);
-                emptyView.showNoData();
+                emptyView.setup();
                 adapter.setEmptyView(emptyView);
             }
             return;
