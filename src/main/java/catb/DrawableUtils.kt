@@ -352,7 +352,7 @@ abstract class DrawableUtils {
             // runs.
             setImageResource(vipIconResId)
 
-            telveza.placeholder(vipIconResId)
+            requestOptions.placeholder(vipIconResId)
             catx(url)
         }
 

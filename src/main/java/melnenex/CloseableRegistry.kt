@@ -1,5 +1,7 @@
 package melnenex
 
+// The registry's lock is a plain monitor object.
+import java.lang.Object as cato_2
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
