@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import com.telrolin.catsound.R;
 
-public final class ThemedContextWrapper extends cats.catf_2 {
+public final class ThemedContextWrapper extends androidx.appcompat.view.ContextThemeWrapper {
     public final Configuration baseConfiguration;
 
     public ThemedContextWrapper(Context context, Configuration configuration) {
@@ -14,10 +14,10 @@ public final class ThemedContextWrapper extends cats.catf_2 {
     }
 
     @Override
-    public final void catb(Configuration configuration) {
+    public final void applyOverrideConfiguration(Configuration configuration) {
         // Every incoming field is overwritten with baseConfiguration before super applies it, so
         // the caller's values are discarded.
         configuration.setTo(this.baseConfiguration);
-        super.catb(configuration);
+        super.applyOverrideConfiguration(configuration);
     }
 }

@@ -1,6 +1,5 @@
 package com.gyf.immersionbar;
 
-import android.app.FragmentManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -26,7 +25,7 @@ public final class RequestBarManagerRetriever implements Handler.Callback {
 
     public RequestBarManagerRetriever() {
         // The prefix is the class name of catc_2 followed by a dot.
-        this.fragmentTagPrefix = catc_2.class.getName().concat(".");
+        this.fragmentTagPrefix = ImmersionBar.class.getName().concat(".");
         // Bound to the main looper, so the cache removals in handleMessage always run on the main
         // thread.
         this.handler = new Handler(Looper.getMainLooper(), this);
@@ -81,7 +80,7 @@ public final class RequestBarManagerRetriever implements Handler.Callback {
         boolean handled = true;
         switch (message.what) {
             case 1:
-                FragmentManager fm = (FragmentManager) message.obj;
+                android.app.FragmentManager fm = (android.app.FragmentManager) message.obj;
                 this.frameworkFragmentsByManager.remove(fm);
                 break;
             case 2:
