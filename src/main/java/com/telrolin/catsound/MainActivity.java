@@ -20,7 +20,7 @@ import ixvoNix.BindPresenter;
 
 import cath0p.catb_2;
 
-import solleVel.catl;
+import solleVel.AudioPlayer;
 
 import melletra.cath_2;
 
@@ -351,7 +351,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
     public void onLogoutEvent(LogoutEvent event) {
         //退出的时候，停止所有语音
         getMvpPresenter().catb();
-        MediaPlayer mediaPlayer = ((catl) solleVel.catm_2.catb.getTarget()).catb;
+        MediaPlayer mediaPlayer = ((AudioPlayer) solleVel.catm_2.catb.getTarget()).mediaPlayer;
         // Playback is stopped only if the player exists and is playing.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             telroLio.cate_2.catj();
@@ -578,7 +578,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
             if (intent.hasExtra("APP_QUIT")) {
                 // 注销当前账号
                 getMvpPresenter().catb();
-                MediaPlayer mediaPlayer = ((catl) solleVel.catm_2.catb.getTarget()).catb;
+                MediaPlayer mediaPlayer = ((AudioPlayer) solleVel.catm_2.catb.getTarget()).mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     telroLio.cate_2.catj();
                 }
