@@ -41,9 +41,9 @@ public final class CoinBitmapTarget extends com.bumptech.glide.request.target.Ba
     public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         PrizeCover prizeCover = this.cover;
-        ArrayList arrayList = prizeCover.catx;
-        int width = prizeCover.cats;
-        int height = prizeCover.catu;
+        ArrayList arrayList = prizeCover.items;
+        int width = prizeCover.width;
+        int height = prizeCover.height;
         // The coin starts at the bottom centre and moves to a random target over 45 steps
         CoinParticle coinParticle = new CoinParticle();
         coinParticle.rotation = 0.0f;
@@ -70,8 +70,8 @@ public final class CoinBitmapTarget extends com.bumptech.glide.request.target.Ba
         coinParticle.startTime = System.currentTimeMillis();
         arrayList.add(coinParticle);
         // Only the first coin added while caty is false triggers invalidate.
-        if (!prizeCover.caty) {
-            prizeCover.caty = true;
+        if (!prizeCover.animating) {
+            prizeCover.animating = true;
             prizeCover.invalidate();
         }
     }

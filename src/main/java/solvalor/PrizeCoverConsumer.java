@@ -27,7 +27,7 @@ public final class PrizeCoverConsumer implements Predicate, io.reactivex.rxjava3
         // The incoming value is ignored; only the state of catn decides.
         Long l = (Long) obj;
         PrizeCover prizeCover = this.cover;
-        return !prizeCover.catn.isEmpty();
+        return !prizeCover.pending.isEmpty();
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
@@ -36,22 +36,22 @@ public final class PrizeCoverConsumer implements Predicate, io.reactivex.rxjava3
             case 1:
                 Long l = (Long) obj;
                 PrizeCover prizeCover2 = this.cover;
-                String prizeImgUrl = ((PrizeInfo) prizeCover2.catn.get(0)).getPrizeImgUrl();
-                if (!prizeCover2.catn.isEmpty()) {
-                    prizeCover2.catn.remove(0);
+                String prizeImgUrl = ((PrizeInfo) prizeCover2.pending.get(0)).getPrizeImgUrl();
+                if (!prizeCover2.pending.isEmpty()) {
+                    prizeCover2.pending.remove(0);
                 }
                 // A prize without an image URL is removed from catn but draws no coin.
                 if (TextUtils.isEmpty(prizeImgUrl)) {
                     return;
                 }
                 // The bitmap is sized by override(catp), and CoinBitmapTarget adds it as a coin.
-                GlideApp.with(prizeCover2.catt).asBitmap().override(prizeCover2.catp).load(prizeImgUrl).error(R.drawable.ic_coin_36).placeholder(R.drawable.ic_coin_36).into(new CoinBitmapTarget(prizeCover2));
+                GlideApp.with(prizeCover2.context).asBitmap().override(prizeCover2.coverSize).load(prizeImgUrl).error(R.drawable.ic_coin_36).placeholder(R.drawable.ic_coin_36).into(new CoinBitmapTarget(prizeCover2));
                 return;
             default:
                 Throwable th = (Throwable) obj;
                 PrizeCover prizeCover = this.cover;
-                int i = PrizeCover.catr;
-                prizeCover.catb();
+                int i = PrizeCover.DEFAULT_TYPE;
+                prizeCover.startTimer();
                 return;
         }
     }
