@@ -9,7 +9,7 @@ import androidx.appcompat.widget.catbfUH_2
 import lordaVio.catu_2
 import lordaVio.DispatchTask as caty_2
 
-import welravex.cats_2
+import welravex.DynamicItemEvent as cats_2
 
 import io.reactivex.rxjava3.core.SingleObserver
 import galneNia.catn_2

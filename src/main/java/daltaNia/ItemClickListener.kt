@@ -21,7 +21,7 @@ import daltaNia.SelectionDialog as ActionItemDialog
 
 import catv75.ResultConsumer
 
-import lorbeno.ErrorConsumers
+import lorbeno.ToastConsumer as ErrorConsumers
 import lorbeno.ChatRoomMessageAdapter as PopupMenuHolder
 
 import altatra.BannerAdapter as ItemDelegateAdapter
@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 
 import ixreto.TaggedCallback
 
-import syviBex.ErrorHandlers
+import syviBex.CommunityCallbacks as ErrorHandlers
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -167,7 +167,7 @@ class ItemClickListener(
                     // No success handler is attached; only errors surface, through
                     // ErrorConsumers.TOAST_MESSAGE. The dialog is dismissed right after
                     // subscribing, without waiting for the result.
-                    single.doOnError(ErrorConsumers.TOAST_MESSAGE).subscribe()
+                    single.doOnError(ErrorConsumers.ERROR_MESSAGE).subscribe()
                     dialog.dismissAllowingStateLoss()
                 }
             }
@@ -191,7 +191,7 @@ class ItemClickListener(
                     val id = info.getId()
                     val single = model.greetDynamic(id).compose(fragment.bindToLifecycle())
                     val consumer = TaggedCallback(fragment, 5)
-                    single.subscribe(ConsumerSingleObserver(consumer, ErrorHandlers.instance))
+                    single.subscribe(ConsumerSingleObserver(consumer, ErrorHandlers.ERROR_TOAST))
                 }
             }
                         12 -> {
