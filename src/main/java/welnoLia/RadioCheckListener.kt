@@ -41,11 +41,11 @@ class RadioCheckListener(@JvmField val callback: KeyEvent.Callback, @JvmField va
                 if (id == binding.rbFriend.id) {
                     // The title becomes the tab label plus its count, for example a label followed
                     // by "(12)" when catx is 12. Ids not listed leave the title unchanged.
-                    binding.title.text = binding.rbFriend.text.toString() + "(" + contactsActivity.catx + ")"
+                    binding.title.text = binding.rbFriend.text.toString() + "(" + contactsActivity.friendCount + ")"
                 } else if (id == binding.rbFollowing.id) {
-                    binding.title.text = binding.rbFollowing.text.toString() + "(" + contactsActivity.caty + ")"
+                    binding.title.text = binding.rbFollowing.text.toString() + "(" + contactsActivity.totalCount + ")"
                 } else if (id == binding.rbFans.id) {
-                    binding.title.text = binding.rbFans.text.toString() + "(" + contactsActivity.catn + ")"
+                    binding.title.text = binding.rbFans.text.toString() + "(" + contactsActivity.totalNum + ")"
                 }
             }
 

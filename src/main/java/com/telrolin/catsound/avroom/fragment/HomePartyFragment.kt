@@ -1443,7 +1443,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             // targetUid, while a live one is only retargeted. It is shown only when not already
             // showing.
             catq = SoftReference(valmeto.GiftDialog(this.mContext, targetUid, true))
-            (catq!!.get() as valmeto.GiftDialog).sendListener = this
+            (catq!!.get() as valmeto.GiftDialog).cate0 = this
         }
         if ((catq!!.get() as valmeto.GiftDialog).isShowing) {
             return
@@ -1828,7 +1828,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             val walletInfo: WalletInfo? = PayModel.get().getCurrentWalletInfo()
             // The gold label changes only when wallet info is present.
             if (walletInfo != null) {
-                giftDialog.binding.textGold.setText(com.nornevan.ellip.util.NumberUtil.formatGrouped(walletInfo.getGoldNum()))
+                giftDialog.catwN.textGold.setText(com.nornevan.ellip.util.NumberUtil.formatGrouped(walletInfo.getGoldNum()))
             }
         }
     }
