@@ -143,7 +143,7 @@ class ItemClickListener(
                 // payload may be null; the toast and the holder's onDismiss run either way.
                 ClipboardUtil.copy(payload as String?)
                 catg_2.catg5(catf_2.catu(R.string.Copied))
-                holder.copyPopup?.dismiss()
+                holder.copyPopup?.catf()
             }
                         8 -> {
                 AVRoomActivity.enterRoom((target as PopupMenuHolder).messageView.context, (payload as RocketInfo.RoomBoomSignVo).roomUid)
@@ -204,7 +204,7 @@ class ItemClickListener(
                 val activity = payload as GiveGoldSuccessActivity
                 // Here the roles are swapped: target is the TransferInfo and payload is the
                 // activity.
-                ClipboardUtil.copy((target as TransferInfo).getOrderNo())
+                ClipboardUtil.copy((target as TransferInfo).orderNo)
                 activity.toast(catf_2.catu(R.string.copythe))
             }
                         14 -> {

@@ -136,20 +136,20 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 activity.toast(throwable.message)
                 // Both nested views are optional. When either is absent only the toast and the
                 // final call run.
-                val giveGoldPassWordFragment = activity.catu
+                val giveGoldPassWordFragment = activity.passwordFragment
                 if (giveGoldPassWordFragment != null) {
-                    val giveGoldPasswordView = giveGoldPassWordFragment.catt
+                    val giveGoldPasswordView = giveGoldPassWordFragment.passwordView
                     if (giveGoldPasswordView != null) {
-                        giveGoldPasswordView.catq.setLength(0)
+                        giveGoldPasswordView.password.setLength(0)
                         // Clear every entered digit of the password grid
-                        val gridPasswordView = giveGoldPasswordView.catx
+                        val gridPasswordView = giveGoldPasswordView.passwordView
                         var i = 0
-                        while (i < gridPasswordView.catr.size) {
-                            gridPasswordView.catr[i] = null
-                            gridPasswordView.catk[i].setText(null)
+                        while (i < gridPasswordView.values.size) {
+                            gridPasswordView.values[i] = null
+                            gridPasswordView.boxes[i].setText(null)
                             i++
                         }
-                        giveGoldPasswordView.catz.clear()
+                        giveGoldPasswordView.inputList.clear()
                     }
                 }
                 lordaVio.catu_2.catz(activity)
@@ -187,7 +187,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 val info = o as VipPageInfo
                 val vipInfos: List<VipInfo>? = info.vipInfos
                 if (vipInfos != null) {
-                    val binding = p.getBinding() as ActivityVipMainBinding
+                    val binding = p.binding as ActivityVipMainBinding
                     // Cleared first so a repeated page load does not duplicate tabs.
                     binding.rgTab.removeAllViews()
                     val params = RadioGroup.LayoutParams(
@@ -240,21 +240,15 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     // Stops at the first match, so later tiers with the same level are never
                     // chosen.
                     for (i in vipInfos.indices) {
-                        if (vipInfos[i].getVipLevel() == info.maxVipLevel) {
+                        if (vipInfos[i].vipLevel == info.maxVipLevel) {
                             index.element = i
                             break
                         }
                     }
-                    if ((p.cats.catb(
-                            p, VipMainActivity.catn[0]
-                        ) as Number).toInt() > index.element && (p.cats.catb(
-                            p, VipMainActivity.catn[0]
-                        ) as Number).toInt() < vipInfos.size
+                    if (p.initIndex > index.element && p.initIndex < vipInfos.size
                     ) {
                         index.element =
-                            (p.cats.catb(
-                                p, VipMainActivity.catn[0]
-                            ) as Number).toInt()
+                            p.initIndex
                     }
                     // Posted so the selection runs after this pass, once the tabs and adapter
                     // above are attached.
@@ -296,7 +290,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             19 -> {}
             else -> {
                 val p = target as UserCarListActivity
-                p.mBinding.aeCar.catu()
+                p.mBinding.aeCar.stopPlay()
                 p.mBinding.aeCar.visibility = View.GONE
                 p.mBinding.carLoading.setVisibility(View.GONE)
             }
@@ -311,7 +305,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             19 -> {}
             else -> {
                 val p = target as UserCarListActivity
-                p.mBinding.aeCar.catu()
+                p.mBinding.aeCar.stopPlay()
                 p.mBinding.aeCar.visibility = View.GONE
             }
         }

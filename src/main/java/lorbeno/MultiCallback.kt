@@ -81,7 +81,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
     b_2.a_2,
     androidx.activity.result.ActivityResultCallback<Any>,
     io.reactivex.rxjava3.functions.Function<Any, Any>,
-    f_2.a_2<Any?, Any?>,
+    f_2.a_2,
     io.reactivex.rxjava3.functions.Consumer<Any> {
 
     override fun accept(value: Any) {

@@ -153,7 +153,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         val roomUidStr = roomUid.toString()
         if (!TextUtils.isEmpty(roomUidStr)) {
             presenter.catt.requestRoomInfo(roomUidStr)
-                .compose(presenter.bindToLifecycle())
+                .compose(presenter.bindToLifecycle<RoomInfo>())
                 .subscribe(cyvilin.AvRoomCallback(presenter, 0), cyvilin.AvRoomCallback(presenter, 1))
         }
     }
@@ -450,7 +450,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     // vipLevel 3 with an empty suffix gives
                                     // "bg_in_room_vip03.png". Non-VIP level 4 gives
                                     // "bg_in_room_40.png".
-                                    val bgUrl = syvoRa.catb_2.cato +
+                                    val bgUrl = syvoRa.AppConfig.PIC_BASE_URL +
                                         if (memberInRoomSvga) "bg_in_room_vip${arabic}0$vipLevel.png" else "bg_in_room_${level}0.png"
 
                                     val bg = userInfoView.findViewById<SvgaView>(R.id.ivBg)
@@ -458,7 +458,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     // alongside it.
                                     if (vipLevel >= 5) {
                                         bg.catg(
-                                            "${syvoRa.catb_2.cato}bg_in_room_vip${arabic}0$vipLevel.svga",
+                                            "${syvoRa.AppConfig.PIC_BASE_URL}bg_in_room_vip${arabic}0$vipLevel.svga",
                                             bgUrl
                                         )
                                     } else {

@@ -1264,7 +1264,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                 )
         } else {
             if (AvRoomDataManager.get().mIsNeedGiftEffect) {
-                if (!catu!!.roomCar.cath()) {
+                if (!catu!!.roomCar.isRunningAnim()) {
                     catz(carInfo)
                 } else {
                     cats.add(carInfo)
@@ -1419,11 +1419,11 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                 )
                 bagGifts.subscribe(observer)
-                giftDialog.catx7.cate(observer)
+                giftDialog.catx7.add(observer)
             } else {
                 val count =
                     (catq!!.get() as valmeto.GiftDialog).cats(event)
-                        .getCount()
+                        ?.getCount()
                 if (count == 0) {
                     catv3_3?.reset()
                 }
@@ -1537,7 +1537,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                         lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.avroom_fragment_homepartyroomfragment_014))
                     } else {
                         if (UserUtils.getMyUserInfo() != null) {
-                            if (UserUtils.getMyUserInfo().isMute()) {
+                            if (UserUtils.getMyUserInfo()!!.isMute()) {
                                 lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.avroom_fragment_homepartyroomfragment_015))
                             } else {
                                 if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
@@ -1575,7 +1575,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                                                 }
                                             }
                                             manager.sendTextMsg(roomId, msg, extension)
-                                                .subscribe(BiConsumerSingleObserver(cyvilin.AvRoomCallback(presenter, 2)))
+                                                .subscribe(BiConsumerSingleObserver(cyvilin.HomePartyCallback(presenter, 2)))
                                         }
                                         val ticks = io.reactivex.rxjava3.core.Observable.interval(
                                             0L, 1000L,
@@ -1784,7 +1784,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         catt = catu!!.giftView
         catt!!.setGiftEffectView(catu!!.giftEffectView)
         catt!!.setOnlineView(catu!!.tvOnlineNum)
-        catu!!.roomCar.setListener(catv75.DispatchListener(this, 12))
+        catu!!.roomCar.listener = catv75.DispatchListener(this, 12)
         catu!!.messageView.setOnLongClickListener(cate_2(this, 7))
     }
 
@@ -1795,11 +1795,11 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             // Type 1 and type 2 use different roomCar players. Any other type makes the view
             // visible without playing.
             when (carInfo.getCarEffectType()) {
-                1 -> catu!!.roomCar.catt(
+                1 -> catu!!.roomCar.playSvga(
                     carInfo.getCarEffectUrl()
                 )
 
-                2 -> catu!!.roomCar.cats(
+                2 -> catu!!.roomCar.playVap(
                     carInfo.getCarEffectUrl()
                 )
             }
