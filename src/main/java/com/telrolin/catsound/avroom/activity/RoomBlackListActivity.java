@@ -110,7 +110,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBl
 
     public final void loadBlackList() {
         RoomBlackPresenter presenter = getMvpPresenter();
-        Single single = presenter.roomBaseModel.queryBlackList(500).cath(new cataC_2(24));
+        Single single = presenter.roomBaseModel.queryBlackList(500).flatMap(new cataC_2(24));
         Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         // Results are delivered on the scheduler from cato_2.catb(). The single is not bound to
         // any presenter lifecycle event here.
