@@ -507,7 +507,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                             window.setBackgroundDrawable(ColorDrawable(0))
                             window.contentView = view
                             window.showAtLocation(getView(), Gravity.CENTER, 0, 0)
-                            winnerBg.catb(com.nornevan.ellip.other.cate_2.cath)
+                            winnerBg.playPath(com.nornevan.ellip.other.EffectUrls.TURNTABLE_WINNER_GOLD)
                             catc0.postDelayed(androidx.lifecycle.DispatchRunnable(21, winnerBg, window), 5000L)
                         }
                     }
@@ -560,8 +560,8 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     } else {
                         itemBinding.svgaView.caty("file:///android_asset/" + "bg_game.svga")
                     }
-                    itemBinding.gameIcon.cats(attach.gameIcon)
-                    itemBinding.userAvatar.cats(attach.avatar)
+                    itemBinding.gameIcon.loadImage(attach.gameIcon)
+                    itemBinding.userAvatar.loadImage(attach.avatar)
                     itemBinding.userName.setText(attach.nickname)
                     itemBinding.coin.setText(attach.coin.toString())
                     // Tapping the game notice opens its target page through catm in the companion.
@@ -1328,7 +1328,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         if (playerView != null) {
             //停止播放
             com.nornevan.ellip.util.EventUtil.unregister(playerView)
-            playerView.cato()
+            playerView.stopUpdateTime()
         }
         if (AvRoomDataManager.get().isShowGiftValue()) {
             GiftValueMrg.get().clearObsever()
@@ -1590,8 +1590,8 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                                             keyBoardListener
                                         )
-                                        io.reactivex.rxjava3.internal.operators.observable.ObservableMap(ob, cate_2(this, 5))
-                                            .flatMap(cataC_2(28))
+                                        io.reactivex.rxjava3.internal.operators.observable.ObservableDoAfterNext(ob, cate_2(this, 5))
+                                            .flatMapSingle(cataC_2(28))
                                             .subscribe(
                                                 cate_2(
                                                     this, 6
@@ -1621,7 +1621,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     fun onUnreadCountChange(event: UnreadCountChangeEvent) {
-        val unreadNum = event.catb
+        val unreadNum = event.count
         // Counts above 99 are shown as 99.
         catu!!.tvPrivateMsgNum.visibility = if (unreadNum > 0) View.VISIBLE else View.GONE
         if (unreadNum > 99) {
