@@ -61,6 +61,7 @@ import com.nornevan.ellip.ui.room.luckbox.LuckyBoxSendDialog
 import com.nornevan.ellip.ui.user.MedalPreviewDialog
 import com.nornevan.ellip.ui.user.UserInfoFragment
 import com.nornevan.ellip.util.NumberUtil
+import com.telrolin.core.utils.toast
 import com.netease.nim.uikit.api.model.session.SessionEventListener
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.opensource.svgaplayer.SVGAImageView
@@ -130,7 +131,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 val info = o as WalletInfo
                 LuckyBoxSendDialog.catp(target as LuckyBoxSendDialog).tvCoin.text = info.goldNum.toString()
             }
-            else -> (target as UserInfoFragment).toast(o as String)
+            else -> (target as UserInfoFragment).let { (o as String).toast() }
         }
     }
 

@@ -174,7 +174,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                             userInfo.userVipInfoVO!!.setVipLevel(lister.cats)
                         }
                     }
-                    EventUtil.post(zaldeTix.catf_2())
+                    EventUtil.post(zaldeTix.TypeA())
                     lister.dismiss()
                 } else if (serviceResult.code == 2103) {
                     catb.catb_2.catv3()
@@ -265,9 +265,9 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 dialog.userInfo = user
                 dialog.updateUserInfo()
             }
-            else -> (target as UserInfoFragment).toast(
-                (o as Throwable).message
-            )
+            else -> (target as UserInfoFragment).let {
+                (o as Throwable).message.toast()
+            }
         }
     }
 

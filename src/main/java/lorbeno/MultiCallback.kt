@@ -46,6 +46,7 @@ import com.telrolin.core.room.bean.RoomRankItem
 import com.telrolin.core.room.bean.ShowUserInfoEvent
 import com.telrolin.core.user.bean.UserInfo
 import com.telrolin.core.utils.net.RxHelper
+import com.telrolin.core.utils.toast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.canvas.CanvasCompat
@@ -90,7 +91,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 val fragment = (target as catv75.DispatchListener).target as FansListFragment
                 // The runnable is posted 200 ms later, while the toast shows at once.
                 fragment.recyclerView.postDelayed(lordaVio.catm_2(fragment, 12), 200L)
-                fragment.toast(fragment.getString(R.string.fan_success))
+                fragment.getString(R.string.fan_success).toast()
             }
             8 -> BaseListViewModel.cate(target as BaseListViewModel<*, *>, value as Throwable)
             11 -> {
