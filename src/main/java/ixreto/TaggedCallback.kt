@@ -208,7 +208,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                         radioButton.setTextColor(
                             androidx.core.content.ContextCompat.getColorStateList(
                                 talsaRa.CallbackHelper.findAliveActivity()
-                                    ?: CApplication.catt, R.color.vip_tab_colors
+                                    ?: CApplication.instance, R.color.vip_tab_colors
                             )
                         )
                         // Button ids are list indices, so a checked id maps directly to a page
