@@ -1288,10 +1288,10 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         //停止滚动
         val bannerActivities = catu!!.bannerActivities
         // The banner timer is cancelled and nulled so scrolling stops.
-        val timer: Timer? = bannerActivities.cate0
+        val timer: Timer? = bannerActivities.playTimer
         if (timer != null) {
             timer.cancel()
-            bannerActivities.cate0 = null
+            bannerActivities.playTimer = null
         }
         val microView: MicroView = catu!!.microView
         microView.getAdapter().disposable.dispose()
