@@ -211,7 +211,9 @@ class ItemClickListener(
                 MsgViewHolderGreet.onGreetClick(target as MsgViewHolderGreet?, payload as DynamicInfo?, view)
             }
                         15 -> {
-                Snackbar.catb(target as Snackbar?, payload as View.OnClickListener?, view)
+                // The snackbar's action: the listener runs, then the snackbar closes.
+                (payload as View.OnClickListener?)?.onClick(view)
+                (target as Snackbar?)?.dismiss()
             }
                         16 -> {
                 val fragment = target as RoomListFragment
