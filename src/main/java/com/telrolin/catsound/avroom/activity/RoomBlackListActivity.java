@@ -117,8 +117,8 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBl
         Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, scheduler);
         // Both callbacks wrap the presenter: selector 0 handles the loaded list and selector 1
         // handles the error.
-        cyvilin.HomePartyCallback onSuccess = new cyvilin.HomePartyCallback(presenter, 0);
-        cyvilin.HomePartyCallback onError = new cyvilin.HomePartyCallback(presenter, 1);
+        cyvilin.RoomBlackListConsumer onSuccess = new cyvilin.RoomBlackListConsumer(presenter, 0);
+        cyvilin.RoomBlackListConsumer onError = new cyvilin.RoomBlackListConsumer(presenter, 1);
         observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 

@@ -23,7 +23,7 @@ import catpn3.RoomManagerView;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import cyvilin.HomePartyCallback;
+import cyvilin.RoomManagerListConsumer;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.presenter.RoomManagerPresenter;
@@ -95,8 +95,8 @@ public class RoomManagerListActivity extends BaseMvpActivity<RoomManagerView, Ro
         // bindUntilEvent(DESTROY) stops the callbacks once the presenter reaches DESTROY.
         Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, scheduler).compose(presenter.bindUntilEvent(PresenterEvent.DESTROY));
         // Selector 0 handles the loaded list and selector 1 handles the error.
-        HomePartyCallback onSuccess = new HomePartyCallback(presenter, 0);
-        HomePartyCallback onError = new HomePartyCallback(presenter, 1);
+        RoomManagerListConsumer onSuccess = new RoomManagerListConsumer(presenter, 0);
+        RoomManagerListConsumer onError = new RoomManagerListConsumer(presenter, 1);
         observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 
