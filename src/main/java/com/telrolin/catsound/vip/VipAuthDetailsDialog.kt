@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.viewpager2.widget.ViewPager2
-import syriVia.catb
 import androidx.core.content.ContextCompat
 import dalmerex.catn_2
 import com.telrolin.catsound.R
@@ -22,11 +21,11 @@ import java.util.ArrayList
 class VipAuthDetailsDialog(val authList: ArrayList<VipAuthInfo>, val initIndex: Int) :
     BaseVBBtsFragment<DialogVipAuthDetailsBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogVipAuthDetailsBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogVipAuthDetailsBinding {
         return DialogVipAuthDetailsBinding.inflate(inflater, container, false)
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Without an activity the view is left empty.
         val activity = activity ?: return
         binding!!.ivBack.setOnClickListener {
@@ -61,12 +60,14 @@ class VipAuthDetailsDialog(val authList: ArrayList<VipAuthInfo>, val initIndex: 
             VipAuthDetailItemFragment().apply {
                 // Only the first page gets the background and padding.
                 needBg = position == 0
-                img = bean.authVideoPlacePicUrl
+                img = bean.descPic
                 text = bean.authDesc
-                svga = bean.authDynamicPreviewUrl
+                svga = bean.descSvga
             }
         }
-        binding!!.rgTab.catb(binding!!.viewPager)
+        syriVia.catl.catb(binding!!.rgTab, binding!!.viewPager)
+        // Scrolls the tab strip so the checked tab stays in view.
+        binding!!.viewPager.registerOnPageChangeCallback(TabPageChangeCallback(this))
         binding!!.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Keeps the checked tab in step with the current page after a swipe.
@@ -80,4 +81,11 @@ class VipAuthDetailsDialog(val authList: ArrayList<VipAuthInfo>, val initIndex: 
         }
     }
 
+    companion object {
+        /**
+         * The dialog's binding, for callbacks that run while its view exists.
+         */
+        @JvmStatic
+        fun requireBinding(dialog: VipAuthDetailsDialog): DialogVipAuthDetailsBinding = dialog.binding!!
+    }
 }

@@ -1,18 +1,20 @@
 package com.telrolin.catsound.community.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import catdH2I.TabNavigator
+import catdH2I.CommonNavigator as TabNavigator
 import catmZV8.ImageLoader
 import syriVia.ViewPagerHelper
 import daltaNia.ItemClickListener
 import syvaZo.TabPagerAdapter
 import dortaVan.catf_2
 import selreZa.TabAdapter
-import selreZa.TabSwitcher
+import selreZa.OnIndexChangedListener as TabSwitcher
 import selreZa.AppBarOffsetListener
 import syviBex.ClickListener
 import com.bumptech.glide.CommonUtils
@@ -23,7 +25,7 @@ import com.telrolin.core.community.DynamicTopic
 import com.telrolin.core.initial.InitialModel
 import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.util.StatusBarUtil
-import com.nornevan.ellip.util.ToolbarUtil
+import com.nornevan.ellip.util.ViewInsets
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 
 /**
@@ -34,16 +36,24 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
     var topicId: String? = null
 
     lateinit var binding: ActivityDynamicTopicBinding
+    /** The binding under the name the app bar's offset listener reads. */
+    val catu get() = binding
 
     companion object {
         const val DEFAULT_TAB = 0
+
+        /** Opens the page of a topic. */
+        @JvmStatic
+        fun start(context: Context, topic: DynamicTopic) {
+            context.startActivity(Intent(context, DynamicTopicActivity::class.java).putExtra("dynamicTopic", topic))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDynamicTopicBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        ToolbarUtil.setup(binding.toolbar)
+        ViewInsets.addStatusBarPadding(binding.toolbar)
         // The toolbar sits under the status bar, so its height is status bar plus 44dp. For
         // example, a 72px status bar at density 3 gives 72 + 132 = 204px.
         binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.getStatusBarHeight() + 44f.toScaledInt().toInt() }
@@ -66,16 +76,16 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
         }
         val navigatorAdapter = TabAdapter().apply {
             textSize = 18.0f
-            scale = 0.89f
+            minScale = 0.89f
             // The ARGB hex literals exceed Int range and are Long in Kotlin, so toInt() is needed
             // to give colour ints.
             selectedColor = 0xFF364541.toInt()
             normalColor = 0xFF7B7B7D.toInt()
-            titles = listOf(catf_2.catu(R.string.community_ui_dynamictopicactivity_02), catf_2.catu(R.string.community_ui_dynamictopicactivity_03))
+            items = listOf(catf_2.catu(R.string.community_ui_dynamictopicactivity_02), catf_2.catu(R.string.community_ui_dynamictopicactivity_03))
             CommonUtils.dpToPx(this@DynamicTopicActivity, 3.0f)
             CommonUtils.dpToPx(this@DynamicTopicActivity, 8.0f)
             CommonUtils.dpToPx(this@DynamicTopicActivity, 1.5f)
-            switcher = this@DynamicTopicActivity
+            listener = this@DynamicTopicActivity
         }
         val commonNavigator = TabNavigator(context).apply {
             isSkimOver = true
@@ -106,7 +116,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
             }
         )
         binding.viewPager.adapter = TabPagerAdapter(supportFragmentManager, 0).apply {
-            fragmentList = fragments
+            items = fragments
         }
         // Keeping every page in memory means switching tabs never recreates a fragment and repeats
         // its first-visible load.
@@ -115,7 +125,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
     }
 
     override fun blackStatusBar(): Boolean = false
-    override fun switchTo(index: Int) {
+    override fun onIndexChanged(index: Int) {
         binding.viewPager.currentItem = index
     }
 }
