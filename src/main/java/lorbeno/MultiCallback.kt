@@ -134,7 +134,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
         //1 为授予读取 Uri 权限标记
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                (contentInfo.cats as telveza.catl).catf()
+                (contentInfo.target as telveza.ContentInfoSource).requestPermission()
             } catch (e: Exception) {
                 Log.w(
                     "InputConnectionCompat",
@@ -144,27 +144,20 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 // Returning false reports to the IME that the content was not accepted.
                 return false
             }
-            val inputContentInfo = (contentInfo.cats as telveza.catl).catc() as Parcelable
+            val inputContentInfo = (contentInfo.target as telveza.ContentInfoSource).inputContentInfo as Parcelable
             // The caller's bundle is copied rather than modified, and a null bundle becomes a new
             // empty one.
             opts = if (opts == null) Bundle() else Bundle(opts)
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo)
         }
-        val impl = contentInfo.cats as telveza.catl
-        val clip = ClipData(impl.catl(), ClipData.Item(impl.cato()))
-        val builder: androidx.core.view.catf_2
+        val impl = contentInfo.target as telveza.ContentInfoSource
+        val clip = ClipData(impl.description, ClipData.Item(impl.contentUri))
+        val builder: androidx.core.view.ContentInfoCompat.Builder
         //内容来源：2 为输入法
-        builder = if (sdk >= 31) {
-            androidx.appcompat.view.menu.catm_2(clip, 2)
-        } else {
-            val compatBuilder = androidx.core.view.cath_2()
-            compatBuilder.cats = clip
-            compatBuilder.catu = 2
-            compatBuilder
-        }
-        builder.catf(impl.cath())
+        builder = androidx.core.view.ContentInfoCompat.Builder(clip, 2)
+        builder.setLinkUri(impl.linkUri)
         builder.setExtras(opts)
-        val payload = builder.cate()
+        val payload = builder.build()
         val view = target as View
         // The result is true only when performReceiveContent leaves nothing unconsumed.
         val remain = androidx.core.view.ViewCompat.performReceiveContent(view, payload)
