@@ -440,7 +440,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             factory.catf as valteVio.cath_2,
             factory.cath as catj_2,
             factory.catl as catg5_2,
-            factory.catc as top.zibin.luban.io.catb_2
+            factory.catc as androidx.core.util.Pools.Pool<*>
         )
     }
 

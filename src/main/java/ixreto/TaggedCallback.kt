@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import com.bumptech.glide.load.resource.bitmap.catx_2.EndOfFileException
 import com.bumptech.glide.load.resource.bitmap.catx_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.application.CApplication
@@ -365,7 +365,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     override fun cato(): Any {
         val p = target as catvF_2
         return com.bumptech.glide.load.engine.catx_2(
-            p.catu as catgqR.catt_2, p.catx as top.zibin.luban.io.catb_2
+            p.catu as catgqR.catt_2, p.catx as androidx.core.util.Pools.Pool<*>
         )
     }
 

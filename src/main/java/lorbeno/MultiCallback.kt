@@ -166,7 +166,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
 
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
         FileModel.cato(
-            target as io.reactivex.rxjava3.core.SingleEmitter,
+            target as io.reactivex.rxjava3.core.SingleEmitter<Any>,
             key,
             info,
             response
@@ -322,14 +322,14 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
         view: View,
         arguments: catg5_2.CommandArguments?
     ): Boolean {
-        return BottomSheetDragHandleView.catb(target as BottomSheetDragHandleView, view)
+        return com.google.android.material.bottomsheet.DragHandleActions.catb(target as BottomSheetDragHandleView, view)
     }
 
     override fun run(canvas: Canvas) {
         when (type) {
             // Type 20 expects a MaskableFrameLayout; every other type expects a NavigationView.
-            20 -> MaskableFrameLayout.cate(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.catb(target as NavigationView, canvas)
+            20 -> com.google.android.material.canvas.ChildrenDraw.dispatchDraw(target as MaskableFrameLayout, canvas)
+            else -> com.google.android.material.canvas.ChildrenDraw.dispatchDraw(target as NavigationView, canvas)
         }
     }
 

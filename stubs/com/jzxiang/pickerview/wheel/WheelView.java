@@ -33,6 +33,10 @@ public class WheelView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lastY;
     private float dragOffset;
+    /** The scroll offset inside the current row, in pixels. */
+    public int catz;
+    /** The fling scroller of the wheel. */
+    public final WheelScroller catg;
 
     public WheelView(Context context) {
         this(context, null);
@@ -42,6 +46,19 @@ public class WheelView extends View {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
+        catg = new WheelScroller(context);
+    }
+
+    /** Scrolls the wheel by delta pixels: each whole row height moves the selection one row. */
+    public static void catb(WheelView wheel, int delta) {
+        wheel.catz += delta;
+        int rowHeight = (int) wheel.itemHeight();
+        int steps = rowHeight == 0 ? 0 : wheel.catz / rowHeight;
+        if (steps != 0) {
+            wheel.catz -= steps * rowHeight;
+            wheel.setCurrentItem(wheel.currentItem - steps);
+        }
+        wheel.invalidate();
     }
 
     public WheelViewAdapter getViewAdapter() {

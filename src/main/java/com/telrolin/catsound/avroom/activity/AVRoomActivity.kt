@@ -424,7 +424,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                 ) {
                                     // Views are taken from the fragment's pool when available;
                                     // otherwise they are inflated into memberInRoomBox.
-                                    val userInfoView: View = fragment.mMemberInRoomPool.acquire()
+                                    val userInfoView: View = fragment.mMemberInRoomPool.acquire() as View?
                                         ?: fragment.catt(R.layout.layout_member_in_room, fragmentBinding.memberInRoomBox)
                                     // Tier is experLevelSeq / 10, capped at 9: 37 gives 3, and 150
                                     // gives 9.

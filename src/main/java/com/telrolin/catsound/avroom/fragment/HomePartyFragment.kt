@@ -1362,8 +1362,8 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             // Clearing catv3_3 makes later combo checks treat the combo as inactive.
             catv3_3 = null
         }
-        (cattK.cats as LinkedList<*>).clear()
-        (cataC.cats as LinkedList<*>).clear()
+        (cattK.target as LinkedList<*>).clear()
+        (cataC.target as LinkedList<*>).clear()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.onEach
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import cate5.BitmapRecycler as ViewPool
 
 @ixvoNix.BindPresenter(HomePartyPresenter::class)
 class HomePartyKtFragment : HomePartyFragment() {
@@ -40,7 +41,7 @@ class HomePartyKtFragment : HomePartyFragment() {
     private var rankAdapter: BaseAdapter<DayRankInfo.RankUserInfo>? = null
     private val viewModel by viewModels<obteTra.cate_2>()
 
-    @JvmField val mMemberInRoomPool = cate5.BitmapRecycler(3)
+    @JvmField val mMemberInRoomPool = ViewPool(3)
     /**
      * Unsynchronized lazy, because it is only read from initiate and the MAIN-thread handlers.
      */
