@@ -135,7 +135,7 @@ class ItemClickListener(
                 // bound, so such clicks are ignored.
                 if (delegate != null && position != -1) {
                     val wrappedPosition = PositionUtil.wrap(position, adapter.items.size)
-                    delegate.onItemSelected(adapter.getItem(wrappedPosition))
+                    delegate.catb(adapter.getItem(wrappedPosition))
                 }
             }
                         7 -> {
@@ -154,7 +154,7 @@ class ItemClickListener(
                 // The click toggles queue membership: a member already in the queue is removed,
                 // otherwise added. A member not in the queue who is already on mic gets the m29
                 // message and no request is sent.
-                val hasQueue = dialog.queueMicUsers.contains(dialog.myUser)
+                val hasQueue = dialog.catu.contains(dialog.catx)
                 if (!hasQueue && AvRoomDataManager.get().isOnMic(UserUtils.getMyUid())) {
                     catf_2.catu(R.string.m29).toast()
                 } else if (!PositionUtil.isFastClick(1000L)) {

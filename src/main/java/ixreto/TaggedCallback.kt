@@ -171,7 +171,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     // Otherwise the new level is not stored locally.
                     if (userInfo != null) {
                         if (userInfo.userVipInfoVO != null) {
-                            userInfo.userVipInfoVO!!.setVipLevel(lister.cats)
+                            userInfo.userVipInfoVO!!.setVipLevel(lister.days)
                         }
                     }
                     EventUtil.post(zaldeTix.TypeA())
@@ -231,7 +231,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                         welnoLia.RadioCheckListener(p, 5)
                     )
                     binding.viewPager.registerOnPageChangeCallback(
-                        com.telrolin.catsound.decoration.view.catu_2(p, 1)
+                        com.telrolin.catsound.decoration.view.PageSelectedListener(p, 1)
                     )
                     // Starts on the first tier whose level equals maxVipLevel, or 0 if none match.
                     // The stored value wins only when it is greater than that start and within
@@ -253,7 +253,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     // Posted so the selection runs after this pass, once the tabs and adapter
                     // above are attached.
                     binding.viewPager.post(
-                        com.telrolin.catsound.vip.catl(
+                        com.telrolin.catsound.vip.VipPageRunnable(
                             p, index
                         )
                     )

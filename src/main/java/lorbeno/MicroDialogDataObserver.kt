@@ -33,7 +33,7 @@ class MicroDialogDataObserver(private val dialog: BaseDialog<*>, private val typ
                 binding.tvTitle.text = String.format(dortaVan.catf_2.catu(R.string.m4), dialog.adapter.data.size.toString())
                 // The add-queue button switches label and background as a pair, depending on
                 // whether catx is in catu.
-                if (dialog.queueMicUsers.contains(dialog.myUser)) {
+                if (dialog.catu.contains(dialog.catx)) {
                     (dialog.binding as DialogQueueMicroBinding).tvAddQueue.setText(dortaVan.catf_2.catu(R.string.m5))
                     (dialog.binding as DialogQueueMicroBinding).tvAddQueue.setBackgroundResource(R.drawable.shape_fa6c84_100dp)
                 } else {

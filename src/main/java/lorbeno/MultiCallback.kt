@@ -113,7 +113,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 // non-empty one.
                 headerBinding.bannerView2.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
                 if (list.isNotEmpty()) {
-                    headerBinding.bannerView2.catm(list)
+                    headerBinding.bannerView2.refreshData(list)
                 }
             }
             else -> RedPacketAction.catb(target as RedPacketAction, value as UserInfo)
@@ -187,16 +187,14 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                     val intent = result.data ?: return
                     val info = intent.getParcelableExtra<Parcelable>("roomInfo") as EventRoomInfo?
                     if (info != null) {
-                        activity.catg = info.roomUid
+                        activity.selectedRoomUid = info.roomUid
                         VImageView.catx(
                             (activity.mBinding as ActCreateEventBinding).roomAvatar,
                             info.avatar,
-                            0.0F,
-                            6
                         )
                         (activity.mBinding as ActCreateEventBinding).roomUid.setText(info.erbanNo)
                         // catk runs only after the room uid, avatar and number have been set.
-                        activity.catk()
+                        activity.updateCreateButton()
                     }
                 }
             }
@@ -225,7 +223,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 // The click is ignored whenever catb returns true for this activity.
                 if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(target as AgencyMemberListActivity)) {
                     val info =
-                        (target as AgencyMemberListActivity).catn.getItem(position) as MemberInfo?
+                        (target as AgencyMemberListActivity).adapter.getItem(position) as MemberInfo?
                     if (info != null) {
                         com.bumptech.glide.CommonUtils.startUserInfo(target as AgencyMemberListActivity, info.uid)
                     }
