@@ -176,12 +176,12 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             20 -> {
                 val dialog = target as MedalDetailDialog
                 val view = (dialog.mBinding as DlgMedalDetailBinding).animEffectView.svgaImageView
-                view.catn(dialog.showMedal?.pic)
+                view.loadFromUrl(dialog.showMedal?.pic)
             }
             else -> {
                 val dialog = target as MedalPreviewDialog
                 val view = (dialog.binding!! as DlgMedalPreviewBinding).animEffectView.svgaImageView
-                view.catn(dialog.medalInfo?.pic)
+                view.loadFromUrl(dialog.medalInfo?.pic)
             }
         }
     }

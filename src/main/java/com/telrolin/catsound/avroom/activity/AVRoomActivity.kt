@@ -470,7 +470,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                         } else {
                                             bg.rotation = 0f
                                         }
-                                        bg.catn(bgUrl)
+                                        bg.loadFromUrl(bgUrl)
                                     }
                                     com.nornevan.ellip.util.ScreenUtil.initMetrics()
                                     val screenWidth = com.nornevan.ellip.util.ScreenUtil.widthPx

@@ -1222,7 +1222,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
     fun catn(activityInfoList: List<*>?) {
         if (activityInfoList != null && !activityInfoList.isEmpty()) {
             catu!!.bannerActivities.visibility = View.VISIBLE
-            val adapter = syvaZo.catb_2(getActivity(), activityInfoList)
+            val adapter = syvaZo.AlertPagerAdapter(getActivity(), activityInfoList)
             catu!!.bannerActivities.setAdapter(adapter)
             if (activityInfoList.size > 1) {
                 catu!!.bannerActivities.setHintView(
