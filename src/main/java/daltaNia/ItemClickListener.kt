@@ -240,7 +240,7 @@ class ItemClickListener(
                 LuckyBoxTabLayout.onTabClick(target as LuckyBoxTabLayout?, payload as TextView?, view)
             }
                         19 -> {
-                UserInfoFragment.onUserInfoClick(target as UserInfo?, payload as UserInfoFragment?)
+                UserInfoFragment.openAgency(target as UserInfo, payload as UserInfoFragment)
             }
                         else -> {
                 // Every kind not listed above ends here, so an unexpected kind fails on these

@@ -88,7 +88,7 @@ import java.util.ArrayList
                     } else {
                         val presenter: HomePartyPresenter = fragment.mvpPresenter
                         if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
-                            val uidText = androidx.activity.cate_2.catc()
+                            val uidText = androidx.activity.UidProvider.getUid()
                             // An ordinary member asks for the seat through the presenter, while an
                             // owner or admin gets the seat menu.
                             if (!AvRoomDataManager.get().isRoomOwner && !AvRoomDataManager.get().isRoomAdmin) {
