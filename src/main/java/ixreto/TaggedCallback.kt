@@ -174,7 +174,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                             userInfo.userVipInfoVO!!.setVipLevel(lister.days)
                         }
                     }
-                    EventUtil.post(zaldeTix.TypeA())
+                    EventUtil.post(zaldeTix.TypeC())
                     lister.dismiss()
                 } else if (serviceResult.code == 2103) {
                     catb.catb_2.catv3()

@@ -1481,7 +1481,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2024, "capacity")
         val buffered = io.reactivex.rxjava3.internal.operators.flowable.FlowableOnBackpressureBuffer(events, 2024, false, false, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         val consumer = cate_2(this, 0)
-        catwN = io.reactivex.rxjava3.internal.operators.flowable.FlowableDoAfterNext(buffered, consumer)
+        catwN = buffered.doOnError(consumer)
             .subscribe(cate_2(this, 1))
     }
 
