@@ -55,4 +55,9 @@ public class BoxPrizeFragment extends BaseBindingFragment<FragmentBoxPrizeBindin
         DeferredAction onLoaded = new DeferredAction(this, 3);
         new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate(request, onLoaded).subscribe();
     }
+
+    /** The list adapter under the name the load-finished callback reads. */
+    public final BaseAdapter getCatt() {
+        return adapter;
+    }
 }

@@ -2,7 +2,7 @@ package com.telrolin.catsound.avroom.goldbox;
 
 import syriVia.catl;
 
-import dalmerex.catn_2;
+import dalmerex.PageAdapter;
 
 import solvalor.catb_2;
 
@@ -24,6 +24,6 @@ public class BoxPrizeRecordFragment extends BaseBindingFragment<FragmentBoxPrize
         // Links the tab group to the pager before the adapter exists.
         catl.catb(mBinding.rgTab, mBinding.viewpager);
         // The pager adapter is given a count of 2, with pages coming from catb_2.
-        mBinding.viewpager.setAdapter(new catn_2(this, 2, new catb_2(0)));
+        mBinding.viewpager.setAdapter(new PageAdapter(this, 2, new catb_2(0)));
     }
 }

@@ -71,4 +71,9 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
     public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         fetchData(true);
     }
+
+    /** The list adapter under the name the load-finished callback reads. */
+    public final BaseAdapter getCatt() {
+        return adapter;
+    }
 }
