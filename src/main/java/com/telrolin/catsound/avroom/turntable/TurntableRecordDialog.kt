@@ -38,6 +38,9 @@ class TurntableRecordDialog : BaseDialog<DialogTurntableRecordBinding>() {
     val cats: catf_2
         get() = loadHelper
 
+    /** loadPage under the name the load-more listener calls. */
+    fun catt() = loadPage()
+
     fun loadPage() {
         // Post-increment requests the current page and then advances it, so the first call asks
         // for page 1 and each later call asks for the next page.
