@@ -707,6 +707,11 @@ class GiftDialog(
         }
     }
 
+    /** The gift grid turned to another page: its dot is lit. */
+    override fun onPageSelect(pageIndex: Int) {
+        binding.giftLayoutIndicator.setSelectedPage(pageIndex)
+    }
+
     /** The send listener, also under the names the room screen and the chat action set it by. */
     var sendListener: cate_2?
         get() = listener
