@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.FragmentRoomRankInsideRoomSubBinding
-import com.nornevan.ellip.base.BaseFragmentPagerAdapter
+import syvaZo.TabPagerAdapter as BaseFragmentPagerAdapter
 import com.nornevan.ellip.base.BaseVBFragment
 
 /**
