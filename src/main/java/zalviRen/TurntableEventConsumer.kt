@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.WinnerPopupTask
 
-import lordaVio.DialogRunnable
+import lordaVio.TaskRunnable as DialogRunnable
 import lordaVio.catg_2
 import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R

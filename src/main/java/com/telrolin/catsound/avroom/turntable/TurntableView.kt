@@ -222,7 +222,7 @@ class TurntableView(context: Context, attrs: AttributeSet?) : View(context, attr
                         window.setBackgroundDrawable(ColorDrawable(0))
                         window.contentView = view
                         window.showAtLocation(dialog.binding.container, Gravity.CENTER, 0, 0)
-                        dialog.handler.postDelayed(lordaVio.catm_2(window, 3), 1000L)
+                        dialog.handler.postDelayed(lordaVio.TaskRunnable(window, 3), 1000L)
                     }
                 }
                 // The spin state resets even when no user was removed.
