@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import androidx.core.view.isVisible
-import androidx.fragment.app.WinnerPopupTask
+import androidx.lifecycle.DispatchRunnable
 
 import lordaVio.TaskRunnable as DialogRunnable
 import lordaVio.catg_2
@@ -20,7 +20,7 @@ import com.telrolin.catsound.avroom.turntable.TurntableDialog
 import com.telrolin.core.im.custom.bean.TurntableAttachment
 import com.telrolin.core.manager.RoomEvent
 import com.telrolin.core.room.turntable.bean.TurntableInfo
-import com.nornevan.ellip.other.Animations
+import com.nornevan.ellip.other.EffectUrls
 import com.nornevan.ellip.widget.imageview.VImageView
 import com.nornevan.ellip.widget.svga.VapView
 
@@ -109,15 +109,13 @@ class TurntableEventConsumer(
                                 0
                             )
 
-                            avWinnerBg.playEnd(Animations.WINNER)
-                            // WinnerPopupTask runs 5000 ms later with the popup, the animation
-                            // view and the dialog.
+                            avWinnerBg.playPath(EffectUrls.TURNTABLE_WINNER_GOLD)
+                            // 5000 ms later the animation stops and the popup closes.
                             dialog.handler.postDelayed(
-                                WinnerPopupTask(
-                                    4,
+                                DispatchRunnable(
+                                    21,
                                     avWinnerBg,
-                                    mPopupWindow,
-                                    dialog
+                                    mPopupWindow
                                 ), 5000L
                             )
 
