@@ -65,7 +65,7 @@ class OnTouchHandler(val target : Any, val kind: Int) : View.OnTouchListener {
                     when (event.action) {
                         MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                             val currentY = event.y
-                            catk?.run {
+                            selectedLetterView?.run {
                                 // Bounds are exclusive, so a y exactly on a letter's edge matches
                                 // nothing. A touch still inside the current letter is consumed
                                 // without rescanning.
@@ -79,19 +79,19 @@ class OnTouchHandler(val target : Any, val kind: Int) : View.OnTouchListener {
                                 for (i in 0 until childCount) {
                                     val child = getChildAt(i)
                                     if (currentY > child.top && currentY < child.bottom) {
-                                        if (catk === child)
+                                        if (selectedLetterView === child)
                                             continue
-                                        catk?.isSelected = false
-                                        catk = child
+                                        selectedLetterView?.isSelected = false
+                                        selectedLetterView = child
                                         child.isSelected = true
                                         val idx =
-                                            catp[(child as TextView).text.toString()]
+                                            letterIndex[(child as TextView).text.toString()]
                                         idx?.let {
-                                            mBinding.cursor.text = (catk as TextView).text
+                                            mBinding.cursor.text = (selectedLetterView as TextView).text
                                             mBinding.cursor.translationY =
-                                                catk!!.top + catk!!.height / 2f - mBinding.cursor.height / 2f
+                                                selectedLetterView!!.top + selectedLetterView!!.height / 2f - mBinding.cursor.height / 2f
                                             mBinding.cursor.alpha = 1f
-                                            catz.scrollToPositionWithOffset(it, 0)
+                                            layoutManager.scrollToPositionWithOffset(it, 0)
                                         }
                                     }
                                 }
