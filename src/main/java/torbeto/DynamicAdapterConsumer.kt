@@ -15,7 +15,7 @@ class DynamicAdapterConsumer(val adapter: DynamicAdapter, val position: Int, val
                   // Mode 0 removes the row. The success toast appears only when adapter.catu is
                   // false.
                   adapter.remove(position)
-                  if (!adapter.catu) {
+                  if (!adapter.canUnblock) {
                       catg_2.catg5(catf_2.catu(R.string.block_succeeded))
                   }
               }

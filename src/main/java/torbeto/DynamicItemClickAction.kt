@@ -58,7 +58,7 @@ class DynamicItemClickAction(
                 dialog.catb()
             }
             else-> io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
-                UserModel.get().blockPyq(info.id.toLong(), if (adapter.catu) 0 else 1),
+                UserModel.get().blockPyq(info.id.toLong(), if (adapter.canUnblock) 0 else 1),
                 DynamicAdapterConsumer(adapter, position, 0)
             ).subscribe()
         }
