@@ -3,11 +3,11 @@ package zalviRen
 import android.app.Dialog
 import android.view.View
 
-import lordaVio.catu_2
+import lordaVio.LoadingUtils
 
 import androidx.appcompat.app.AlertDialog as MindDialog
 
-import dalmerex.catm_2
+import dalmerex.Globals
 
 import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.room.turntable.TurntableModel
@@ -23,7 +23,7 @@ class MindDialogClickListener(@JvmField val mindDialog: Ref.ObjectRef<*>, @JvmFi
         when (kind) {
             0 -> {
                 (mindDialog.element as Dialog?)?.dismiss()
-                catu_2.catg5(catm_2.catn, null, null, 15)
+                LoadingUtils.show(Globals.loading, null, null, 15)
                 // RESULT dismisses loading and handles the ServiceResult. CLEAR_TOAST (kind 5)
                 // dismisses loading and toasts the error.
                 TurntableModel.join(AvRoomDataManager.get().roomUid)

@@ -2,7 +2,7 @@ package zalviRen
 
 import catb.PositionUtil
 
-import lordaVio.catu_2
+import lordaVio.LoadingUtils
 import lordaVio.catg_2
 import com.telrolin.core.bean.response.ServiceResult
 import com.telrolin.core.manager.RoomEvent
@@ -38,12 +38,12 @@ class RxErrorConsumer(@JvmField val kind: Int) : Consumer<Any>, Predicate<Any> {
     }
 
     private fun dismissAndToast(t: Throwable) {
-        catu_2.catz(null)
+        LoadingUtils.dismiss(null)
         catg_2.catg5(t.message)
     }
 
     private fun handleResult(serviceResult: ServiceResult<*>) {
-        catu_2.catz(null)
+        LoadingUtils.dismiss(null)
         // Code 2103 is checked before isSuccess(), so it shows the recharge tip instead of a
         // message.
         if (serviceResult.code == 2103) {

@@ -7,8 +7,8 @@ import android.widget.TextView
 
 import androidx.appcompat.view.menu.TurntableCreatedConsumer
 
-import lordaVio.catu_2
-import dalmerex.catm_2
+import lordaVio.LoadingUtils
+import dalmerex.Globals
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.turntable.TurntableCreateDialog
@@ -76,7 +76,7 @@ class TurntableCreateClickListener(@JvmField val dialog: TurntableCreateDialog, 
                 if (binding.stGoldCost.getTag() != null && binding.stMemberCount.getTag() != null) {
                     // The loading indicator is shown before the request. On error, CLEAR_AND_TOAST
                     // dismisses it and shows the message.
-                    catu_2.catg5(catm_2.catn, null, null, 15)
+                    LoadingUtils.show(Globals.loading, null, null, 15)
                     val goldCost = binding.stGoldCost.getTag() as Int
                     val memberCount = binding.stMemberCount.getTag() as Int
                     TurntableModel.create(goldCost, memberCount, 0L, binding.cbMeJoin.isChecked())
