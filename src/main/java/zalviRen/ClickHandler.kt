@@ -49,7 +49,7 @@ class ClickHandler(
                 val request: Single<ServiceResult<*>> = UserModel.get().blockUser(user.uid, 0)
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                     request,
-                    androidx.viewpager.widget.cate_2(8, adapter, helper)
+                    io.reactivex.rxjava3.functions.Consumer<ServiceResult<*>> { if (it.isSuccess) (adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).remove(helper.layoutPosition) }
                 ).subscribe()
             }
             2 -> {
