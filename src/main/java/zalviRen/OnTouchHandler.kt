@@ -55,7 +55,7 @@ class OnTouchHandler(val target : Any, val kind: Int) : View.OnTouchListener {
                 with(target as HomePartyFragment) {
                     catu!!.inputEdit.clearFocus()
                     catu!!.inputLayout.visibility = View.GONE
-                    catbflf.cato_2.catb(activity, catu!!.inputEdit)
+                    lordaVio.catg_2.catt(catu!!.inputEdit)
 
                 }
                 return false
