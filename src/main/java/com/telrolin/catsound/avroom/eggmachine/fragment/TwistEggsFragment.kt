@@ -104,8 +104,8 @@ class TwistEggsFragment : BaseFragment() {
 
         val keyInfo = EggsModel.get().getKeyInfo(eggType)
             .compose(bindToLifecycle())
-        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(keyInfo, jalteTo.ToastConsumer(0, false))
-            .subscribe(ConsumerSingleObserver(TwistEggsConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
+        keyInfo.doOnError(jalteTo.ToastConsumer(0, false))
+            .subscribe(TwistEggsConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER)
 
         // 钻石蛋先禁用按钮，再查询开放状态.
         if (eggType == 3) {
@@ -115,7 +115,7 @@ class TwistEggsFragment : BaseFragment() {
             binding.btnTwistHundred.isEnabled = false
             EggsModel.get().getEggsOpenStatusInfo()
                 .compose(bindToLifecycle())
-                .subscribe(ConsumerSingleObserver(TwistEggsBoxStatusConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
+                .subscribe(TwistEggsBoxStatusConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER)
         }
 
         binding.btnTwistOnce.setOnClickListener(this)
@@ -176,8 +176,8 @@ class TwistEggsFragment : BaseFragment() {
         // count is 1, 10 or 100, one per button.
         val twistResult = EggsModel.get().twistEggs(count, true, eggType, allowRemain)
             .compose(bindToLifecycle())
-        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(twistResult, cato_2.catt)
-            .subscribe(ConsumerSingleObserver(TwistEggsConsumer(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER))
+        twistResult.doOnError(cato_2.catt)
+            .subscribe(TwistEggsConsumer(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER)
     }
 
     fun updateGoldInfo(gold: Long) {
