@@ -33,7 +33,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
     override fun init() {
         //设置参数
         gravity = Gravity.CENTER
-        width = dortaVan.cath_2.catg(context)
+        width = dortaVan.cath_2.catg(requireContext())
         val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val screenHeight = if (windowManager == null) {
             requireContext().resources.displayMetrics.heightPixels
@@ -101,7 +101,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
             }
         }
         binding.ivTurntableClose.setOnClickListener {
-            TurntableModel.finish(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
+            TurntableModel.close(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
         }
         binding.turntableRecord.setOnClickListener {
             TurntableRecordDialog().show(childFragmentManager, "record")
