@@ -19,7 +19,7 @@ import com.telrolin.core.community.UserVo
 import com.telrolin.core.extension.bindRvAdapter
 import com.telrolin.core.manager.AvRoomDataManager
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
-import kotlin.collections.createEmptyView
+import kotlin.collections.catc0_2.catu as createEmptyView
 
 class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
 
