@@ -14,7 +14,7 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil
 
 class InviteMicroDialog : BaseDialog<DialogInviteMicroBinding>() {
 
-    val roomId: Long by lazy(InvokeCase(this, 1))
+    val roomId: Long by lazy { InvokeCase(this, 1).invoke() as Long }
 
     lateinit var adapter: InviteMicroAdapter
 
