@@ -27,7 +27,7 @@ class InviteMicroDialog : BaseDialog<DialogInviteMicroBinding>() {
         roomId.toString()
         InviteMicroAdapter().apply { selectedPosition = -1 }.apply {
             this@InviteMicroDialog.adapter = this
-            registerAdapterDataObserver(MultiCallback(this@InviteMicroDialog, 0))
+            registerAdapterDataObserver(lorbeno.MicroDialogDataObserver(this@InviteMicroDialog, 0))
         }
         // Grid of five columns.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 5)

@@ -49,7 +49,7 @@ class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
         if (shape) binding.tvAddQueue.isVisible = false
 
         adapter = QueueMicroAdapter(R.layout.item_queue_micro).apply {
-            registerAdapterDataObserver(MultiCallback(this@QueueMicroDialog, 1))
+            registerAdapterDataObserver(lorbeno.MicroDialogDataObserver(this@QueueMicroDialog, 1))
         }
         val emptyText = String.format(catf_2.catu(R.string.m7), if (shape) "~" else catf_2.catu(R.string.m8))
         adapter.setEmptyView(createEmptyView(context, emptyText))
