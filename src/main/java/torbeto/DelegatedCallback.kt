@@ -5,7 +5,6 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 
-import androidx.core.os.catx_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.cataC_2
 
@@ -101,9 +100,9 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
             1 -> {
                 val u: UserInfo? = t as UserInfo?
                 val c: UserInfoModifyActivity = captured as UserInfoModifyActivity
-                c.catk = true
-                (c.cats as ActivityUserInfoModifyBinding).tvDesc.setText(extra as String?)
-                c.caty?.setUserDesc(extra as String?)
+                c.infoChanged = true
+                (c.binding as ActivityUserInfoModifyBinding).tvDesc.setText(extra as String?)
+                c.userInfo?.setUserDesc(extra as String?)
             }
             5 -> {
                 val entryList: List<Entry<*, *>>? = t as List<Entry<*, *>>?
@@ -153,14 +152,14 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 val list = t as String?
                 val mv: RoomManagerPresenter = captured as RoomManagerPresenter
                 val push = mv.mvpView as RoomManagerListActivity
-                val data = push.catu.catt
+                val data = push.adapter.users.orEmpty()
                 if (!catb.cate_2.catt(data)) {
                     push.hideStatus()
-                    catx_2.catg5(data, obvebex.cate_2(extra as String?))
-                    push.catu.notifyDataSetChanged()
+                    (data as MutableList<OnlineItem.OnlineUser>).removeIf(obvebex.OnlineUserUidPredicate(extra as String?))
+                    push.adapter.notifyDataSetChanged()
                     // The count label is text 09, then the list size, then text 010. With 3
                     // managers left, that is the prefix, "3", then the suffix.
-                    push.cats.text =
+                    push.countView.text =
                         dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_09) + data.size + dortaVan.catf_2.catu(
                             R.string.avroom_activity_roommanagerlistactivity_010
                         )
@@ -169,7 +168,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     }
                 } else {
                     push.showNoData(dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_012))
-                    push.cats.text = dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_013)
+                    push.countView.text = dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_013)
                 }
                 // The toast shows in both branches.
                 push.toast(dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_014))
@@ -183,7 +182,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 // activity held in c.cate finishes.
                 val intent = Intent()
                 intent.putExtra("contentNick", extra as String?)
-                val activity = c.cate
+                val activity = c.activity
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             }
@@ -214,11 +213,11 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
     override fun apply(t: Any) =
         when (id) {
             10 -> {
-                RegisterActivity.catg
+                RegisterActivity.FLAG
                 val c: RegisterActivity = captured as RegisterActivity
                 c.javaClass;
                 AuthModel.get()
-                    .login(c.catu, c.catx, extra as String?)
+                    .login(c.phone, c.password, extra as String?)
             }
             else -> {
                 FileModel.cath(
@@ -256,7 +255,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
     override fun cate(widget: View?, dialog: BaseVBDialogFragment<*>?) {
         when (id) {
             3 -> {
-                RoomBlackListActivity.catx
+                RoomBlackListActivity.DEFAULT_VALUE
                 val c: AbstractMvpActivity<*, *> = captured as RoomBlackListActivity
                 c.javaClass
                 // With no current room the click does nothing.
@@ -272,7 +271,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 }
             }
             else -> {
-                RoomManagerListActivity.catx
+                RoomManagerListActivity.DEFAULT_VALUE
                 val c: AbstractMvpActivity<*, *> = captured as RoomManagerListActivity
                 c.javaClass
                 // With no current room the click does nothing and no request is made.
@@ -338,7 +337,6 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
      * captured and the activity in extra. A null item at the position does nothing.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        CpListActivity.catx
         val adapter1 = captured as CpListActivityOnInitAdapter
         val activity = extra as CpListActivity
         val item: CpInfo? = adapter1.getItem(position)
@@ -365,26 +363,25 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 val oldAdapter = extra as BillsSelectDialogOnCreateViewAdapter
                 // The fragment is updated only when the dialog holds one. The dialog is dismissed
                 // either way.
-                billsSelectDialog.catu?.let {
+                billsSelectDialog.listener?.let {
                     val billTypeItem = oldAdapter.getItem(position) as BillTypeItem
                     val fragment = it as BillsFragment
-                    fragment.catp.stvBillType.setText(billTypeItem.name)
-                    fragment.catu = billTypeItem
+                    fragment.binding.stvBillType.setText(billTypeItem.name)
+                    fragment.selectBillTypeItem = billTypeItem
                     // reload the bill list for the newly selected type
-                    val refreshLayout = fragment.catp.srlRecycleView
+                    val refreshLayout = fragment.binding.srlRecycleView
                     refreshLayout.autoRefresh()
                 }
                 billsSelectDialog.dismiss()
             }
             8 -> {
-                GiveGoldSearchActivity.catx
                 val c: Activity = captured as GiveGoldSearchActivity
                 val searchAdapter = (extra as GiveSearchAdapter)
                 val intent = Intent()
                 // A null item still returns RESULT_OK, just without the searchRoomInfo extra, so
                 // the caller must cope with it missing.
                 searchAdapter.getItem(position)?.apply {
-                    intent.putExtra("searchRoomInfo", this)
+                    intent.putExtra("searchRoomInfo", this as java.io.Serializable)
                 }
                 c.setResult(Activity.RESULT_OK, intent)
                 c.finish()
@@ -395,21 +392,21 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 adapter.getItem(position)?.apply {
                     // Matching is by medalId, so tapping a selected medal removes it even if the
                     // list holds a different object for it.
-                    val selected = dialog.catx.firstOrNull { it.medalId == this.medalId }
+                    val selected = dialog.selectedMedals.firstOrNull { it.medalId == this.medalId }
                     if (selected != null)
-                        dialog.catx.remove(selected)
+                        dialog.selectedMedals.remove(selected)
                     else {
                         // At most 3 medals can be selected. A fourth tap shows the limit message
                         // and returns before the row is redrawn.
-                        if (dialog.catx.size < 3) {
-                            dialog.catx.add(this)
+                        if (dialog.selectedMedals.size < 3) {
+                            dialog.selectedMedals.add(this)
                         } else {
                             lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.badge_setting_max_select))
                             return
                         }
                     }
                     adapter.notifyItemChanged(position)
-                    dialog.catp()
+                    dialog.bindMedals()
                 }
             }
             21 -> {
@@ -420,7 +417,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     // The game opens and the dialog closes only while ClickThrottle.catb returns false
                     // for its context. Otherwise the tap is ignored.
                     if (!ClickThrottle.isRepeatClick(dialog.context)) {
-                        com.bumptech.glide.CommonUtils.openWebPage(dialog.context, item.h5Screen, item.skipUrl)
+                        com.bumptech.glide.CommonUtils.openWebPage(dialog.requireContext(), item.h5Screen, item.skipUrl)
                         dialog.catu()
                     }
                 }
@@ -431,7 +428,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     extra as UserInfoFragmentPhotoAdapter
                 // ArrayList copies the photos, so later changes to the adapter's data don't alter
                 // the list handed to the preview.
-                PhotoPreviewActivity.catk(
+                PhotoPreviewActivity.start(
                     photoFragment.requireContext(),
                     ArrayList(adapter.data),
                     position
@@ -445,7 +442,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                     // Car taps act only when the fragment sits in a UserInfoActivity. In any other
                     // host, or with no activity, nothing happens.
                     when (val activity: Activity? = fragment.activity) {
-                        is UserInfoActivity -> activity.catx7(carInfo, true)
+                        is UserInfoActivity -> activity.playCarEffect(carInfo, true)
                     }
                 }
             }
@@ -505,7 +502,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
             2 -> {
                 val result = t1 as ServiceResult<*>?
                 val throwable = t2 as Throwable?
-                val carHolder: norvevan.catb_2 = captured as norvevan.catb_2
+                val carHolder: norvevan.BaseCarViewHolder = captured as norvevan.BaseCarViewHolder
                 carHolder.javaClass
                 dalmerex.catm_2.catn
                 // Runs before the outcome is checked, so it happens on error and on failure alike.
@@ -515,9 +512,9 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                 if (throwable != null) {
                     lordaVio.catg_2.catg5(throwable.message)
                 } else if (result?.isSuccess == true) {
-                    if (!catb.cate_2.catt(carHolder.catt.catt)) {
-                        for (i in carHolder.catt.catt.indices) {
-                            val data = carHolder.catt.catt[i] as CarInfo
+                    if (!catb.cate_2.catt(carHolder.adapter.cars)) {
+                        for (i in carHolder.adapter.cars.indices) {
+                            val data = carHolder.adapter.cars[i] as CarInfo
                             // Exactly one car, the one whose carId equals extra's, ends up with
                             // using 1. Every other car gets 0.
                             if ((extra as CarInfo).carId == data.carId) {
@@ -526,16 +523,16 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                                 data.setUsing(0)
                             }
                         }
-                        if (carHolder.catt.catu != null) {
+                        if (carHolder.adapter.recyclerView != null) {
                             // Only attached rows are rebound here. Rows off screen pick up the new
                             // flag when they are bound again.
-                            for (i in 0 until carHolder.catt.catu!!.childCount) {
+                            for (i in 0 until carHolder.adapter.recyclerView!!.childCount) {
                                 val holder: RecyclerView.ViewHolder =
-                                    carHolder.catt.catu.getChildViewHolder(
-                                        carHolder.catt.catu.getChildAt(i)
+                                    carHolder.adapter.recyclerView.getChildViewHolder(
+                                        carHolder.adapter.recyclerView.getChildAt(i)
                                     )
-                                if (holder is norvevan.catb_2) {
-                                    holder.catb()
+                                if (holder is norvevan.BaseCarViewHolder) {
+                                    holder.bind()
                                 }
                             }
                         }
@@ -549,7 +546,7 @@ class DelegatedCallback(val id: Int, val captured: Any?, val extra: Any?)
                             it.carInfo = null
                         }
                     }
-                    (carHolder.catt.cats as MyDecorationActivity).catk(extra as CarInfo)
+                    (carHolder.adapter.host as MyDecorationActivity).setCarInfo(extra as CarInfo)
                 }
             }
             else -> {
