@@ -1,7 +1,7 @@
 package com.telrolin.catsound.avroom.adapter;
 
 import syvaZo.RoomBlackClickListener;
-import syvaZo.catu_2;
+import syvaZo.MicActionListener;
 
 import com.telrolin.catsound.bindadapter.BaseAdapter;
 import com.telrolin.catsound.bindadapter.BindingViewHolder;
@@ -17,12 +17,7 @@ public class RoomBlackAdapter extends BaseAdapter {
     /**
      * RoomBlackListActivity assigns itself here.
      */
-    public catu_2 listener;
-
-    /** The host under the name the row click listener reads. */
-    public catu_2 getCatt() {
-        return listener;
-    }
+    public MicActionListener listener;
 
     public RoomBlackAdapter(int layoutResId, int variableId) {
         super(layoutResId, variableId);
