@@ -20,7 +20,7 @@ public final class VipSideSheetListener implements melletra.ClickAction, com.nor
 
     @Override
     public void cate(View view, BaseVBDialogFragment baseVBDialogFragment) {
-        VipSettingActivity.catk((VipSettingActivity) target, value, view, baseVBDialogFragment);
+        VipSettingActivity.onSwitch((VipSettingActivity) target, value, view, baseVBDialogFragment);
     }
 
     @Override

@@ -6,7 +6,7 @@ import daltaNia.ClickListener;
 
 import com.telrolin.catsound.base.BaseDialog;
 import com.telrolin.catsound.databinding.DialogTurntableRuleBinding;
-import com.nornevan.ellip.DpUtils;
+import com.nornevan.ellip.util.ScreenUtil;
 
 public final class TurntableRuleDialog extends BaseDialog<DialogTurntableRuleBinding> {
 
@@ -15,8 +15,8 @@ public final class TurntableRuleDialog extends BaseDialog<DialogTurntableRuleBin
         setGravity(Gravity.CENTER_VERTICAL);
         // Fixed size of 300 by 268 dp, centred vertically. The back icon is the only control wired
         // here.
-        setWidth(DpUtils.dp2px(300));
-        setHeight(DpUtils.dp2px(268));
+        setWidth(ScreenUtil.dp(300));
+        setHeight(ScreenUtil.dp(268));
         getBinding().ivTurntableBack.setOnClickListener(new ClickListener(this, 2));
     }
 }
