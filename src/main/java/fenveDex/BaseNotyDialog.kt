@@ -43,6 +43,13 @@ abstract class BaseNotyDialog(
 
     abstract fun bindContent()
 
+    // The older names of the binding and of the safe dismiss.
+    fun cath() = binding
+
+    fun catf() = dismissSafely()
+
+    fun catt() = showSafely()
+
     fun dismissSafely() {
         try {
             dismiss()

@@ -53,6 +53,7 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderText
 import com.netease.nim.uikit.common.activity.UI
 
 import org.greenrobot.eventbus.EventBus
+import ixreto.TaggedCallback as DialogConsumer
 
 // Shared click handler; kind selects which target type and action is used
 class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
@@ -136,7 +137,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             }
 
             14 -> (target as VipMainFragment).let {
-                VipAuthDetailsDialog(it.vipInfo, it.adapter.itemCount).show()
+                VipAuthDetailsDialog(it.allAuthInfos, it.adapter.itemCount).show()
             }
 
             15 -> (target as MaterialDatePicker<*>).onClick(v)

@@ -13,8 +13,8 @@ import com.telrolin.core.initial.InitialModel
 class ReleaseDynamicConsumer(
     val activity: ReleaseDynamicActivity,
     val kind: Int
-) : Consumer {
-    override fun accept(t: Any?) {
+) : Consumer<Any> {
+    override fun accept(t: Any) {
         when (kind) {
             0 -> {
                 val msg = t as String
@@ -35,7 +35,7 @@ class ReleaseDynamicConsumer(
                 }
                 // The toast is shown on both paths.
                 activity.toast(msg)
-                val event = welravex.catg_2()
+                val event = welravex.DynamicRefreshEvent()
                 com.nornevan.ellip.util.EventUtil.post(event)
             }
 

@@ -31,16 +31,22 @@ class ContactsActivity : BaseVBActivity<ActivityContactsBinding>() {
 
     private val initPos:Int by talsaRa.argument(0)
 
-    var lastPos = 0
+    /** Friends shown on the friend tab; FriendListFragment sets it, the tab title shows it. */
+    @JvmField
+    var friendCount = 0
 
-    var tabIndex = 0
+    /** Users followed (AttentionFragmentCallback sets it on the first page). */
+    @JvmField
+    var totalCount = 0
 
-    var tabPos = 0
+    /** Fans (FansListListener sets it on the first page). */
+    @JvmField
+    var totalNum = 0
     override fun onInit() {
         val list = arrayListOf<Fragment>()
-        list.add(FriendListFragment.catm(6,false))
-        list.add(AttentionFragment.catm(6,false))
-        list.add(FansListFragment.catm(6,false))
+        list.add(FriendListFragment.newInstance(6,false))
+        list.add(AttentionFragment.newInstance(6,false))
+        list.add(FansListFragment.newInstance(6,false))
         // With three pages, a limit of 2 keeps every page alive, so switching tabs never recreates
         // a list.
         mBinding.viewPager.offscreenPageLimit = 2

@@ -53,7 +53,7 @@ class ActionClickListener(
             }
             3 -> {
                 val activity = target as MySupportersActivity
-                val builder = dalmerex.TipDialogBuilder()
+                val builder = dalmerex.TipDialog()
                 builder.gravity = Gravity.CENTER
                 builder.negativeText = catf_2.catu(R.string.cancel)
                 builder.positiveText = catf_2.catu(R.string.ok)
@@ -66,7 +66,7 @@ class ActionClickListener(
             else-> {
                 val activity = target as UserCarListActivity
                 // The car animation is stopped before it and its loading view are hidden.
-                activity.mBinding.aeCar.stopAnimation()
+                activity.mBinding.aeCar.stopPlay()
                 activity.mBinding.aeCar.visibility = View.GONE
                 activity.mBinding.carLoading.visibility = View.GONE
             }

@@ -23,7 +23,7 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
      */
     private val viewModel: RoomSettingViewModel by activityViewModels()
 
-    override fun bottomSheetHeight(): Int = ScreenUtil.screenHeight
+    override fun contentHeight(): Int = ScreenUtil.screenHeight
 
     /**
      * -1 means no row shows the selection marker.
@@ -31,8 +31,8 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
     private var selectedPosition = -1
     override fun onInit() {
         // 11 is the data-binding variable id the item is bound to
-        val adapter = object : BaseAdapter(R.layout.item_room_tag, 11) {
-            override fun convert(helper: BindingViewHolder, item: Any?) {
+        val adapter = object : BaseAdapter<RoomSettingTabInfo>(R.layout.item_room_tag, 11) {
+            override fun convert(helper: BindingViewHolder, item: RoomSettingTabInfo?) {
                 val tabInfo = item as RoomSettingTabInfo?
                 super.convert(helper, tabInfo)
                 helper.setVisible(
@@ -76,5 +76,18 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
                     }
                 }
             }.startIn(lifecycleScope)
+    }
+
+    // The tag listener's names for the selected row and the shared view model.
+    val cats: Int
+        get() = selectedPosition
+    val catu: Lazy<RoomSettingViewModel>
+        get() = lazyOf(viewModel)
+
+    /** Keeps the tag the server took as the current room's and closes the sheet. */
+    fun applyTag(item: RoomSettingTabInfo) {
+        AvRoomDataManager.get().mCurrentRoomInfo?.tagId = item.id
+        AvRoomDataManager.get().mCurrentRoomInfo?.roomTag = item.name
+        dismissSheet()
     }
 }

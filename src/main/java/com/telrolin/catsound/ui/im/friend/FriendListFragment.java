@@ -43,6 +43,11 @@ public class FriendListFragment extends BaseFragment {
     public SelectFriendActivity selectActivity;
     public int type;
 
+    /** The page as newInstance makes it, under the name the pager owners call. */
+    public static FriendListFragment catm(int type, boolean isSend) {
+        return newInstance(type, isSend);
+    }
+
     /**
      * initiate() reads these back. Without arguments, isSend stays false and type stays 0.
      */
@@ -82,8 +87,8 @@ public class FriendListFragment extends BaseFragment {
         BaseQuickAdapter adapter = this.adapter;
         // The first empty view is prepared with cate(). A later load that yields no users replaces
         // it with one prepared with catb().
-        dorlaren.catb_2 emptyView = new dorlaren.catb_2(mContext);
-        emptyView.cate();
+        dorlaren.EmptyView emptyView = new dorlaren.EmptyView(mContext);
+        emptyView.showLoading();
         adapter.setEmptyView(emptyView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
@@ -103,9 +108,9 @@ public class FriendListFragment extends BaseFragment {
             ContactsActivity activity = (ContactsActivity) getActivity();
             // The count reaches the host title only while the friend tab is checked. For example,
             // a label "Friends" with 12 accounts shows "Friends(12)".
-            activity.catx = friendsAccounts.size();
+            activity.friendCount = friendsAccounts.size();
             if (activity.getMBinding().rbFriend.isChecked()) {
-                activity.getMBinding().title.setText(activity.getMBinding().rbFriend.getText() + "(" + activity.catx + ")");
+                activity.getMBinding().title.setText(activity.getMBinding().rbFriend.getText() + "(" + activity.friendCount + ")");
             }
         }
         List<Long> uidList = new ArrayList<>();
@@ -163,8 +168,8 @@ public class FriendListFragment extends BaseFragment {
             adapter.setNewData(data);
         } else {
             BaseQuickAdapter baseQuickAdapter = adapter;
-            dorlaren.catb_2 emptyView = new dorlaren.catb_2(mContext);
-            emptyView.catb();
+            dorlaren.EmptyView emptyView = new dorlaren.EmptyView(mContext);
+            emptyView.showNoData();
             baseQuickAdapter.setEmptyView(emptyView);
         }
     }
