@@ -95,7 +95,7 @@ class GiftDialog(
         if (!isDark) {
             binding.boxContent.helper.setBackgroundColorNormal(-1)
             binding.giftNumberText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_gift_dialog_send_arrow2, 0)
-            val context = talsaRa.CallbackHelper.findAliveActivity() ?: CApplication.catt
+            val context = talsaRa.CallbackHelper.findAliveActivity() ?: CApplication.instance
             val tabColor = ContextCompat.getColorStateList(context, R.color.color_gift_tab_white)
             binding.tvNormalGiftTab.setTextColor(tabColor)
             binding.tvLuckyGiftTab.setTextColor(tabColor)
