@@ -61,6 +61,11 @@ public class PrizeCover extends View {
                 .subscribe(new PrizeCoverConsumer(this, 1), new PrizeCoverConsumer(this, 2));
     }
 
+    /** startTimer under the name the timer's error callback calls: the ticks start again. */
+    public final void catb() {
+        startTimer();
+    }
+
     public void setEndView(View view){
         // Posted so the size is read after layout. Until the post runs, centerX and centerY stay 0
         // and items fly toward the top-left corner.

@@ -127,6 +127,11 @@ public class GiftEffectView extends AnimEffectView implements AnimEffectCallback
         }
     }
 
+    /** showGift under the name the gift layer's handler calls. */
+    public final void catx(GiftEffectReceiveInfo giftEffectReceiveInfo) {
+        showGift(giftEffectReceiveInfo);
+    }
+
     public void setGiftEffectListener(GiftEffectListener listener) {
         this.listener = listener;
     }

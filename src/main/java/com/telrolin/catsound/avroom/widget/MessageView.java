@@ -216,6 +216,11 @@ public class MessageView extends FrameLayout {
         trimMessages();
     }
 
+    /** updateAtTip under the name the list's scroll and click listeners call. */
+    public final void cate() {
+        updateAtTip();
+    }
+
     public final void updateAtTip() {
         // The mention tip is hidden on the gifts tab regardless of how many mentions are pending.
         if (binding.gifts.isChecked()) {

@@ -206,6 +206,11 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
      * For each child, finds the seat centre in window coordinates for mMicPointMap. It also
      * centres a faceSize square on it, relative to this view. Keys are child index - 1.
      */
+    /** layoutFaceViews under the name the posted layout task calls. */
+    public final void cate() {
+        layoutFaceViews();
+    }
+
     public final void layoutFaceViews() {
         if (faceViews == null) faceViews = new SparseArray(15);
 
