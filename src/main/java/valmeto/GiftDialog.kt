@@ -679,7 +679,7 @@ class GiftDialog(
                         cath = catf_2.catu(R.string.ok)
                         catl = true
                         catc = true
-                        catb = catf_2.catu(R.string.IncomeDesc)
+                        title = catf_2.catu(R.string.IncomeDesc)
                         cate = catf_2.catx(R.string.Income_tip, energyRate, incomeRate)
                         catf = ""
                         catb()
