@@ -78,11 +78,9 @@ class TurntableEventConsumer(
                                 info?.nick
                             viewHavaAnimation.findViewById<TextView>(R.id.tv_win_gold_num).text =
                                 dialog.turntableInfo?.winIncome.toString()
-                            VImageView.loadAvatar(
+                            VImageView.loadImage(
                                 viewHavaAnimation.findViewById<VImageView>(R.id.iv_winner_avatar),
-                                info?.avatar,
-                                0.0f,
-                                6
+                                info?.avatar
                             )
 
                             val avWinnerBg = viewHavaAnimation.findViewById<VapView>(R.id.av_winner_bg)

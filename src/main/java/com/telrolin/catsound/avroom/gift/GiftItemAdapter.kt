@@ -47,7 +47,7 @@ class GiftItemAdapter(val useCoinStyle: Boolean) :
     override fun bindItem(binding: ItemGiftBinding, item: GiftInfo, position: Int) {
         binding.run {
             val gift = item
-            VImageView.loadImage(icon, gift.giftUrl, 0f, 6)
+            VImageView.loadImage(icon, gift.giftUrl)
             name.text = gift.giftName
             price.text = gift.goldPrice.toString()
             // A count of 3 shows as "x3".

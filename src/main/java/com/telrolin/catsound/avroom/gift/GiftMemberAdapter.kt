@@ -16,7 +16,7 @@ class GiftMemberAdapter : BaseVBAdapter<MicMemberInfo, ListItemGiftAvatarBinding
         binding.run {
 
             val micMemberInfo = item
-            VImageView.loadImage(avatar, micMemberInfo.avatar, 0f, 6)
+            VImageView.loadImage(avatar, micMemberInfo.avatar)
 
             // Selection is stored on the item, so it survives rebinding.
             ring.isSelected = micMemberInfo.isSelect

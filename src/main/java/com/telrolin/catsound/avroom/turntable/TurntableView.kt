@@ -214,7 +214,7 @@ class TurntableView(context: Context, attrs: AttributeSet?) : View(context, attr
                         val view = LayoutInflater.from(dialog.context)
                             .inflate(R.layout.turntable_out, dialog.binding.container, false)
                         view.findViewById<TextView>(R.id.tv_out_nick).text = user.nick
-                        VImageView.catx(view.findViewById<VImageView>(R.id.iv_out_avatar), user.avatar, 0f, 6)
+                        VImageView.catx(view.findViewById<VImageView>(R.id.iv_out_avatar), user.avatar)
                         val window = PopupWindow(dialog.context)
                         window.isOutsideTouchable = false
                         window.isFocusable = false
