@@ -68,7 +68,7 @@ class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
 
         binding.recyclerView.adapter = adapter
 
-        adapter.setNewData(queueMicUsers)
+        adapter.setNewData(queueMicUsers as List<Any>)
         //排麦
         AvRoomDataManager.get().mCurrentRoomInfo?.let { roomInfo ->
             binding.tvAddQueue.setOnClickListener(ItemClickListener(9, this, roomInfo))
