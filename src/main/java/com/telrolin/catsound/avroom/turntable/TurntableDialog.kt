@@ -142,7 +142,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                     .load(user.avatar)
                     .placeholder(R.drawable.default_avatar)
                     .circleCrop()
-                    .listener(MediaLoadListener(1, turntable, user))
+                    .listener(MediaLoadListener(1, turntable, user) as com.bumptech.glide.request.RequestListener<android.graphics.Bitmap>)
                     .submit(turntable.avatarSize, turntable.avatarSize)
                 turntable.invalidate()
             }
