@@ -11,7 +11,7 @@ import dortaVan.cath_2
 
 import talsaRa.TwistEggsConsumer
 import talsaRa.TwistEggsBoxStatusConsumer
-import talsaRa.cato_2
+import talsaRa.ErrorHandler
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseFragment
@@ -176,7 +176,7 @@ class TwistEggsFragment : BaseFragment() {
         // count is 1, 10 or 100, one per button.
         val twistResult = EggsModel.get().twistEggs(count, true, eggType, allowRemain)
             .compose(bindToLifecycle())
-        twistResult.doOnError(cato_2.catt)
+        twistResult.doOnError(ErrorHandler)
             .subscribe(TwistEggsConsumer(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER)
     }
 
