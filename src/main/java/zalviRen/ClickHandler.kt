@@ -56,7 +56,7 @@ class ClickHandler(
                 with(first as GiveGoldToUserActivity) {
                     val user = third as UserInfo
                     // Empty or non-numeric input becomes 0 and hits the toast below.
-                    val amount = mBinding.editGold.text.toString().toIntOrNull() ?: 0
+                    val amount = findViewById<android.widget.EditText>(R.id.editGold).text.toString().toIntOrNull() ?: 0
                 if (amount <= 0) {
                     toast(dortaVan.catf_2.catu(R.string.pay_activity_givegoldtouseractivity_06))
                 } else {
