@@ -24,7 +24,7 @@ class PopupItemClickListener(@JvmField val count: Int, @JvmField val target: Any
             }
             else -> {
                 val s = payload as String?
-                HallMsgViewHolder.onOptionClick(target as HallMsgViewHolder?, count, s, view)
+                com.bumptech.glide.CommonUtils.handleRoute(view.context, count, s)
             }
         }
     }
