@@ -33,7 +33,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
     override fun init() {
         //设置参数
         gravity = Gravity.CENTER
-        width = dortaVan.cath_2.catg(context)
+        width = dortaVan.cath_2.catg(requireContext())
         val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val screenHeight = if (windowManager == null) {
             requireContext().resources.displayMetrics.heightPixels
@@ -101,7 +101,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
             }
         }
         binding.ivTurntableClose.setOnClickListener {
-            TurntableModel.finish(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
+            TurntableModel.close(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
         }
         binding.turntableRecord.setOnClickListener {
             TurntableRecordDialog().show(childFragmentManager, "record")
@@ -142,7 +142,7 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                     .load(user.avatar)
                     .placeholder(R.drawable.default_avatar)
                     .circleCrop()
-                    .listener(MediaLoadListener(1, turntable, user))
+                    .listener(MediaLoadListener(1, turntable, user) as com.bumptech.glide.request.RequestListener<android.graphics.Bitmap>)
                     .submit(turntable.avatarSize, turntable.avatarSize)
                 turntable.invalidate()
             }
