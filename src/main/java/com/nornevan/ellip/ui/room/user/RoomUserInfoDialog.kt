@@ -153,7 +153,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                 } else {
                     tvAge.setBackgroundResource(R.drawable.ic_woman_age)
                 }
-                ivAvatarHeadWear.catz(userInfo.userHeadwear)
+                ivAvatarHeadWear.setHeadWear(userInfo.userHeadwear)
                 //Tags
                 if (userInfo.defUser != 2) {
                     val tags = userInfo.userTagList
@@ -189,7 +189,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     // Int.MAX_VALUE works as an endless loop for as long as the card is shown.
                     svFrame.setLoop(Int.MAX_VALUE)
                     svFrame.scaleType = ImageView.ScaleType.FIT_XY
-                    svFrame.cats(userVipInfoVO.infoCardUrlMp4)
+                    svFrame.playVap(userVipInfoVO.infoCardUrlMp4)
                 } else if (!TextUtils.isEmpty(userVipInfoVO.infoCardUrl)) {
                     svFrame.isVisible = true
                     // Glide rejects a destroyed Activity, so loading is skipped when the context
@@ -278,7 +278,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             NimRoomP2PMessageFragment.catp(uid.toString())
             dismiss()
         } else if (id == R.id.avatar) {
-            com.bumptech.glide.CommonUtils.startUserInfo(context, uid)
+            com.bumptech.glide.CommonUtils.startUserInfo(requireContext(), uid)
             dismiss()
         } else if (id == R.id.iv_admin) {
             // The tag holds the current admin state, and a missing tag counts as not admin, so the
