@@ -15,7 +15,7 @@ import com.telrolin.catsound.databinding.DlgRoomLockBinding
 import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.room.bean.RoomInfo
 
-import com.nornevan.ellip.ui.room.setting.RoomUpdateRequests as catc0_2
+import kotlin.collections.catc0_2
 
 
 /**

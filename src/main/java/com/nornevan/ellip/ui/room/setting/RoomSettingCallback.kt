@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 import java.util.ArrayList
 
-import com.nornevan.ellip.ui.room.setting.RoomUpdateRequests as catc0_2
+import kotlin.collections.catc0_2
 
 import kotlinx.coroutines.flow.onEach
 

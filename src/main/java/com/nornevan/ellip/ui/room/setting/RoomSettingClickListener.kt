@@ -13,7 +13,7 @@ import com.telrolin.core.room.bean.RoomSettingTabInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBDialogFragment
 import com.nornevan.ellip.base.DialogBinder
-import com.nornevan.ellip.ui.room.setting.RoomUpdateRequests as catc0_2
+import kotlin.collections.catc0_2
 import kotlin.jvm.internal.Ref
 
 

@@ -51,9 +51,9 @@ class RoomSettingViewModel : ViewModel() {
 class RoomSettingModel(private val api: RoomSettingApi) {
     /** The owner's update (room/update); mask 3839 hands in hasAnimationEffect only. */
     fun updateOwnerRoomSettingInfo(hasAnimationEffect: Boolean) =
-        RoomUpdateRequests.catwN(api, null, null, null, null, null, hasAnimationEffect, 3839)
+        kotlin.collections.catc0_2.catwN(api, null, null, null, null, null, hasAnimationEffect, 3839)
 
     /** An admin's update of the current room (room/updateByAdmin); mask 3583 hands in hasAnimationEffect only. */
     fun updateRoomSettingInfo(hasAnimationEffect: Boolean) =
-        RoomUpdateRequests.catuH(api, null, null, null, null, null, hasAnimationEffect, 3583)
+        kotlin.collections.catc0_2.catuH(api, null, null, null, null, null, hasAnimationEffect, 3583)
 }
