@@ -69,9 +69,9 @@ class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
             binding.title.setText(R.string.RenewTips)
             binding.tip.setText(R.string.ConfirmRenewTips)
             binding.confirm.setText(R.string.ConfirmRenew)
-            binding.bg.loadFromUrl(info.bgUrl)
+            binding.bg.caty(info.bgUrl)
         } else {
-            binding.bg.loadFromUrl(info.bgUrl)
+            binding.bg.caty(info.bgUrl)
         }
         binding.days.text = "${info.days} ${dortaVan.catf_2.catu(R.string.Days)} = "
         binding.price.text = info.displayPrice.toString()

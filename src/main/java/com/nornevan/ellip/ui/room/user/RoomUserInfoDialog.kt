@@ -172,7 +172,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                                 )
                                 layoutParams.setMargins(margin, margin, margin, margin)
                                 nameplate.setLayoutParams(layoutParams)
-                                nameplate.cate(tag)
+                                nameplate.setImage(tag)
                                 llTags.addView(nameplate)
                             }
                         }
@@ -188,7 +188,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     svFrame.isVisible = true
                     // Int.MAX_VALUE works as an endless loop for as long as the card is shown.
                     svFrame.setLoop(Int.MAX_VALUE)
-                    svFrame.scaleType = ImageView.ScaleType.FIT_XY
+                    svFrame.setScaleType(ImageView.ScaleType.FIT_XY)
                     svFrame.playVap(userVipInfoVO.infoCardUrlMp4)
                 } else if (!TextUtils.isEmpty(userVipInfoVO.infoCardUrl)) {
                     svFrame.isVisible = true
