@@ -10,7 +10,7 @@ import com.telrolin.core.manager.AvRoomDataManager
 import com.telrolin.core.pay.PayModel
 import com.nornevan.ellip.startIn
 import com.nornevan.ellip.net.mapIsNotEmpty
-import com.nornevan.ellip.ui.pay.showGoldNotEnough
+import catb.catb_2.showRechargeTip as showGoldNotEnough
 import com.nornevan.ellip.widget.dialog.DialogManager
 import kotlinx.coroutines.flow.onEach
 

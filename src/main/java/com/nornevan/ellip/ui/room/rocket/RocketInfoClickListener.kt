@@ -16,7 +16,7 @@ class RocketInfoClickListener(
             1 -> fragment.dismiss()
             else -> {
                 fragment.dismiss()
-                RocketRuleBtsFragment().show()
+                RocketRuleBtsFragment().showSafely()
             }
         }
     }

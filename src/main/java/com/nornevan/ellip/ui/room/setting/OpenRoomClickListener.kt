@@ -7,8 +7,7 @@ import com.telrolin.core.file.FileModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
-import com.nornevan.ellip.ui.dialog.AppDialogs
-import com.nornevan.ellip.ui.dialog.showLoading
+import com.nornevan.ellip.widget.dialog.DialogManager
 import com.nornevan.ellip.picture.GlideEngine
 import dorlaren.CropEngine.INSTANCE as ImageFileCropEngine
 import dorlaren.SandboxEngine.transformEngine as MeSandboxFileEngine
@@ -41,7 +40,7 @@ internal class OpenRoomClickListener(
             else -> {
                 // The title is copied before either path so room creation sees it.
                 activity.roomInfo.title = activity.mBinding.edtName.text.toString()
-                AppDialogs.showLoading()
+                DialogManager.loading.show()
                 // With a cover, the upload runs first: callback 1 gets the result and callback 2
                 // gets the error. Without a cover, the room is created directly.
                 if (activity.cover != null) {

@@ -169,12 +169,12 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
             binding.seatMode -> {
                 // This sheet is dismissed before the next one is shown.
                 dismiss()
-                RoomSeatModeBtsDialog().show()
+                RoomSeatModeBtsDialog().showSafely()
             }
 
             binding.roomTheme -> {
                 dismiss()
-                RoomThemeBtsDialog().show()
+                RoomThemeBtsDialog().showSafely()
             }
 
             binding.roomSetting -> {

@@ -60,7 +60,7 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
                     .forResult(AvatarResultListener(this, 1))
             }
             mBinding.roomTagTitle -> {
-                RoomTagsBtsFragment().show()
+                RoomTagsBtsFragment().showSafely()
             }
             mBinding.roomTopicTitle -> {
                 startActivityForResult(Intent(this, RoomTitleEditActivity::class.java), 9999)

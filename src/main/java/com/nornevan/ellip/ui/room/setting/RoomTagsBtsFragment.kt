@@ -53,7 +53,7 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
                     name = item.name
                 })
 
-                dismissSheet()
+                dismissSafely()
                 adapter.notifyDataSetChanged()
                 selectedPosition = position
             }
@@ -88,6 +88,6 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
     fun applyTag(item: RoomSettingTabInfo) {
         AvRoomDataManager.get().mCurrentRoomInfo?.tagId = item.id
         AvRoomDataManager.get().mCurrentRoomInfo?.roomTag = item.name
-        dismissSheet()
+        dismissSafely()
     }
 }

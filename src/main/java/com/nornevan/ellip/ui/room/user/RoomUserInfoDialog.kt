@@ -252,9 +252,9 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                 fragment.catc0.postDelayed(com.telrolin.catsound.avroom.fragment.catf_2(fragment, 1), 200)
                 // Created on the first @ and reused after that.
                 if (fragment.catg5 == null) {
-                    fragment.catg5 = androidx.viewpager.widget.cate_2(fragment.catu.inputEdit)
+                    fragment.catg5 = androidx.viewpager.widget.cate_2(fragment.catu!!.inputEdit)
                 }
-                (fragment.catg5.cats as AitManager).insertAitMember(
+                (fragment.catg5!!.cats as AitManager).insertAitMember(
                     account, nickname
                 )
             }
