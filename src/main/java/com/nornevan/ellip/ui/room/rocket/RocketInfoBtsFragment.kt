@@ -121,7 +121,4 @@ class RocketInfoBtsFragment : BaseVBBtsFragment<FragRocketInfoBinding>() {
             }
             .launchIn(lifecycleScope)
     }
-
-    /** The room screen's name for showing the sheet. */
-    fun catn() = showSafely()
 }

@@ -245,7 +245,4 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
             }.show()
         }
     }
-
-    /** The room screen's name for closing the sheet. */
-    fun catu() = dismiss()
 }

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>(),
     View.OnClickListener {
 
-    private var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null
     private var isFollowed = false
     var micInfo: RoomMicInfo? = null
     var roomParams: MicPositionInfo? = null
@@ -122,7 +122,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         }
     }
 
-    private fun updateUserInfo() {
+    fun updateUserInfo() {
         // Returns when the fragment is detached, for example when the fetch finishes after the
         // dialog has closed.
         val context = context ?: return
@@ -535,24 +535,4 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_widget_userinfodialog_09))
         }
     }
-
-    // The names the room screen and the user fetch use: the seat, the seat's owner, the fetched
-    // user and redrawing (showing is the base's catg()).
-    var catg: RoomMicInfo?
-        get() = micInfo
-        set(value) {
-            micInfo = value
-        }
-    var catn: MicPositionInfo?
-        get() = roomParams
-        set(value) {
-            roomParams = value
-        }
-    var catu: UserInfo?
-        get() = userInfo
-        set(value) {
-            userInfo = value
-        }
-
-    fun catz() = updateUserInfo()
 }
