@@ -5,7 +5,7 @@ import com.telrolin.catsound.databinding.DlgLevelUpBinding;
 /**
  * 升级动画播放回调
  */
-public final class LevelUpCallback extends syroZo.cate_2 {
+public final class LevelUpCallback extends syroZo.AnimListenerAdapter {
    public final LevelUpDialog owner;
 
    public LevelUpCallback(LevelUpDialog owner) {

@@ -38,7 +38,7 @@ class LevelUpDialog(
 
         val path = isCharm.choose(EffectUrls.CHARM_UP, EffectUrls.WEALTH_UP)
         binding.anim.setLoop(1)
-        binding.anim.setAnimListener(DismissRunnable(this))
+        binding.anim.setAnimListener(LevelUpCallback(this))
         binding.anim.play(path)
         binding.level.text = level.toString()
 
@@ -64,4 +64,7 @@ class LevelUpDialog(
     override fun dialogWidth(): Int = DialogUtils.defaultSize()
 
     override fun dialogHeight(): Int = DialogUtils.defaultSize()
+
+    /** The animation callback's way to the dialog's views. */
+    fun catl(): DlgLevelUpBinding = binding
 }
