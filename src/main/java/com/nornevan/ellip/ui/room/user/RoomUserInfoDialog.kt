@@ -100,7 +100,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             userInfo = it
             updateUserInfo()
         }, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER)
-        UserModel.get().getUserInfo(uid, true).catt(observer)
+        UserModel.get().getUserInfo(uid, true).subscribe(observer)
         userInfoObserver = observer
 
         NIMClient.getService(ChatRoomService::class.java).fetchRoomMembersByIds(
@@ -296,7 +296,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     ),
                     jalteTo.ToastConsumer(1, set)
                 )
-                singleObserver.cats()
+                singleObserver.subscribe()
             }
             dismiss()
         } else if (id == R.id.iv_kick) {
