@@ -18,7 +18,7 @@ import com.nornevan.ellip.constant.toURL
 import com.nornevan.ellip.ext.AppContext
 import com.nornevan.ellip.glide.RocketTabTarget
 import com.nornevan.ellip.net.mapIsNotEmpty
-import lordaVio.catg_2 as ImageUtils
+import com.nornevan.ellip.util.ImageUtils
 import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.util.UIHelper
 import com.nornevan.ellip.widget.bind
@@ -75,7 +75,7 @@ class RocketInfoBtsFragment : BaseVBBtsFragment<FragRocketInfoBinding>() {
                     button.isChecked = it.currLevel
                     val picSize = DpUtil.dp(40f)
                     Glide.with(this)
-                        .load(ImageUtils.catc0(it.pic, picSize, picSize))
+                        .load(ImageUtils.getResizeUrl(it.pic, picSize, picSize))
                         .dontTransform()
                         .override(picSize)
                         .placeholder(R.drawable.ic_rocket)

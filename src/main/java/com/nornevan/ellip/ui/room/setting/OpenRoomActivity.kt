@@ -2,7 +2,7 @@ package com.nornevan.ellip.ui.room.setting
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import catb.StatusBarUtils as StatusBarUtil
+import catb.StatusBarUtil
 import alviDex.ViewLifecycleObserver
 import com.telrolin.catsound.R
 import com.telrolin.catsound.bindadapter.BaseAdapter

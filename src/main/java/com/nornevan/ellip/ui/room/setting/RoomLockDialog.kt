@@ -3,7 +3,7 @@ package com.nornevan.ellip.ui.room.setting
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import lordaVio.catg_2 as KeyboardUtil
+import lordaVio.KeyboardUtil
 import talsaRa.byInt
 import alviDex.CheckFactory
 import com.telrolin.catsound.R
@@ -49,7 +49,7 @@ class RoomLockDialog(val onPsdSet: ((String?) -> Any?)?) : BaseVBDialogFragment<
                 lifecycleScope.launch {
                     // A short wait lets the field appear before the keyboard is requested.
                     delay(100)
-                    KeyboardUtil.catv3(binding.psd)
+                    KeyboardUtil.showKeyboard(binding.psd)
                 }
             }
         }
@@ -60,7 +60,7 @@ class RoomLockDialog(val onPsdSet: ((String?) -> Any?)?) : BaseVBDialogFragment<
 
     override fun dismissSafely() {
         // The keyboard is hidden before dismissal while the binding still exists.
-        KeyboardUtil.catt(binding.psd)
+        KeyboardUtil.hideKeyboard(binding.psd)
         super.dismissSafely()
     }
 

@@ -20,7 +20,7 @@ import com.nornevan.ellip.ui.event.RoomInfoEvent
 import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.util.ClickThrottle
 import dortaVan.catf_2
-import catb.StatusBarUtils as StatusBarUtil
+import com.nornevan.ellip.util.StatusBarUtil
 import com.nornevan.ellip.util.ViewInsets
 import com.nornevan.ellip.picture.PictureEngines
 import dorlaren.CropEngine
