@@ -1,7 +1,7 @@
 package com.nornevan.ellip.ui.room.setting
 
 import com.telrolin.core.manager.AvRoomDataManager
-import com.nornevan.ellip.ui.event.RoomInfoEvent as RoomEvent
+import catjZqp3.catb_2 as RoomEvent
 import com.nornevan.ellip.util.EventUtil as EventPoster
 class RoomNameConfirmLambda(
     private val roomName: String,

@@ -17,6 +17,9 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.ui.event.RoomInfoEvent
+import com.nornevan.ellip.ui.event.roomTag
+import com.nornevan.ellip.ui.event.title
+import com.nornevan.ellip.ui.event.type
 import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.util.ClickThrottle
 import dortaVan.catf_2
