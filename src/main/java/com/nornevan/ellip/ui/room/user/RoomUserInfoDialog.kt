@@ -275,7 +275,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             }
             dismiss()
         } else if (id == R.id.tv_msg) {
-            NimRoomP2PMessageFragment.catp(uid.toString())
+            NimRoomP2PMessageFragment.start(uid.toString())
             dismiss()
         } else if (id == R.id.avatar) {
             com.bumptech.glide.CommonUtils.startUserInfo(requireContext(), uid)
