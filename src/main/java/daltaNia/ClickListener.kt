@@ -66,10 +66,10 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
         // ClassCastException when clicked.
         when (type) {
             0 -> {
-                val dialog = target as cato_2
+                val dialog = target as SelectionDialog
                 // The callback is skipped if either link is null, but the dialog is dismissed
                 // either way.
-                dialog.cats?.cate?.onClick()
+                dialog.header?.action?.onClick()
                 dialog.dismiss()
             }
             1 -> (target as TurntableRecordDialog).dismiss()
@@ -130,36 +130,36 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                     }
                 }
             }
-            6 -> (target as NimRoomP2PMessageFragment).catx()
+            6 -> (target as NimRoomP2PMessageFragment).dismissAllowingStateLoss()
             7 -> {
                 // Types 7 to 11 open the room whose roomUid is carried by the message. Each
                 // expects its own payload class and throws if the payload is another kind.
                 val message = target as fenveDex.GiftBanner
                 AVRoomActivity.enterRoom(
-                    message.catx,
-                    (message.caty as CpGiftNotyAttach).roomUid
+                    message.mContext,
+                    (message.data as CpGiftNotyAttach).roomUid
                 )
             }
             8 -> {
                 val fragment = target as NotyDialog
-                AVRoomActivity.enterRoom(fragment.context, (fragment.catx as CpUpgradeNotyAttach).roomUid)
+                AVRoomActivity.enterRoom(fragment.context, (fragment.data as CpUpgradeNotyAttach).roomUid)
             }
             9 -> {
                 val fragment = target as NotyDialog
-                AVRoomActivity.enterRoom(fragment.context, (fragment.catx as AllRoomGiftInfo).roomUid)
+                AVRoomActivity.enterRoom(fragment.context, (fragment.data as AllRoomGiftInfo).roomUid)
             }
             10 -> {
                 val result = target as fenveDex.GiftBanner
                 AVRoomActivity.enterRoom(
-                    result.catx,
-                    (result.caty as LuckyGiftMsgBean).roomUid
+                    result.mContext,
+                    (result.data as LuckyGiftMsgBean).roomUid
                 )
             }
             11 -> {
                 val fragment = target as NotyDialog
                 AVRoomActivity.enterRoom(
                     fragment.context,
-                    (fragment.catx as TurntableInfo).roomUid
+                    (fragment.data as TurntableInfo).roomUid
                 )
             }
             12 -> {
@@ -173,7 +173,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 catg_2.catg5(catf_2.catu(R.string.copythe))
             }
             14 -> {
-                UserInfoActivity.catk(target as UserInfoActivity)
+                UserInfoActivity.stopCarEffect(target as UserInfoActivity)
             }
             15 -> {
                 talsaRa.CallbackHelper.findActivity(target as Context)?.finish()
@@ -191,17 +191,17 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 val text = target as SuperEditText
                 // Toggles between hidden and visible password input and swaps the eye icon to
                 // match.
-                if (text.catt.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-                    text.catt.inputType =
+                if (text.editText.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+                    text.editText.inputType =
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                    text.cats.setImageResource(R.drawable.ic_eyes_open)
+                    text.eyesIcon.setImageResource(R.drawable.ic_eyes_open)
                 } else {
-                    text.catt.inputType =
+                    text.editText.inputType =
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-                    text.cats.setImageResource(R.drawable.ic_eyes_close)
+                    text.eyesIcon.setImageResource(R.drawable.ic_eyes_close)
                 }
                 // Moves the caret back to the end of the text after the input type changes.
-                text.catt.setSelection(text.catt.text.length)
+                text.editText.setSelection(text.editText.text.length)
             }
             20 -> {
                 (target as TurntableOpenDialog).finish()
@@ -209,12 +209,12 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
             21 -> {
                 val activity = target as RoomBlackListActivity
                 activity.showLoading()
-                activity.catk()
+                activity.loadBlackList()
             }
             22 -> {
                 val activity = target as RoomManagerListActivity
                 activity.showLoading()
-                activity.catk()
+                activity.loadManagerList()
             }
             23 -> {
                 val activity = target as MyWalletActivity
@@ -227,8 +227,8 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 val activity = target as CommonWebViewActivity
                 // Steps back through the web history first and closes the screen only when there
                 // is no page to return to.
-                if (activity.cats.canGoBack()) {
-                    activity.cats.goBack()
+                if (activity.webView.canGoBack()) {
+                    activity.webView.goBack()
                 } else {
                     activity.finish()
                 }
@@ -250,11 +250,11 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                         )
                         val mapped = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                             request,
-                            lorbeno.cath_2.cats
+                            lorbeno.ToastConsumer.INVITE_RESULT
                         )
                         io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
                             mapped,
-                            lorbeno.cath_2.catu
+                            lorbeno.ToastConsumer.ERROR_MESSAGE
                         ).subscribe()
                         // Dismisses right after subscribing, without waiting for the request
                         // result.
@@ -271,7 +271,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // The fragment may no longer be attached, so nothing happens when it has no
                 // context.
                 if (fragment.context != null) {
-                    com.telrolin.catsound.vip.catf_2.catb(
+                    com.telrolin.catsound.vip.VipMainActivity.start(
                         fragment.context!!,
                         0
                     )

@@ -9,13 +9,13 @@ import com.telrolin.core.community.DynamicTopic
 class AddTopicConsumer(
     val activity: AddTopicActivity,
     val kind: Int
-) : Consumer {
+) : Consumer<Any> {
     /**
      * Always true, so every result reaches rvDelegate as a refresh.
      */
     val refresh: Boolean = true
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (kind) {
             0 -> {
                 // The cast is unchecked; the elements are not verified to be DynamicTopic.

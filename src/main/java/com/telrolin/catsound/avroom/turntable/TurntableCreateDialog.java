@@ -57,6 +57,27 @@ public final class TurntableCreateDialog extends BaseDialog<DialogTurntableCreat
 
     public List products;
 
+    /** The products, the popup and its rows under the names the click listener uses. */
+    public final List getProds() {
+        return products;
+    }
+
+    public final List getCatt() {
+        return products;
+    }
+
+    public final void setCatt(List products) {
+        this.products = products;
+    }
+
+    public final PopupWindow createPopup(RTextView ref, LinearLayout popup) {
+        return showPopup(ref, popup);
+    }
+
+    public final TextView createItemView(LinearLayout parent) {
+        return addCostView(parent);
+    }
+
     @Override
     public final void init() {
         setGravity(Gravity.CENTER_VERTICAL);
@@ -65,7 +86,7 @@ public final class TurntableCreateDialog extends BaseDialog<DialogTurntableCreat
 
         // Only the first products emission is used. bindToLifecycle ends the stream with the
         // dialog.
-        TurntableModel.INSTANCE.getProds().compose(bindToLifecycle()).firstOrError()
+        TurntableModel.INSTANCE.getProds().compose(bindToLifecycle())
                 .doOnSuccess(new cate_2(this, 10)).subscribe();
         getBinding().stGoldCost.setOnClickListener(new TurntableCreateClickListener(this, 0));
         getBinding().stMemberCount.setText(String.format("%d",defaultMemberCount));

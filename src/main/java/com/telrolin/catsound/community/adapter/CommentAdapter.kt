@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import catb.isFastClick
-import catb.showMenu
-import welravex.ClickSpan
+import catb.catb_2
+import welravex.LinkSpan as ClickSpan
 import dortaVan.catf_2
 import catmZV8.ImageLoader
 import talsaRa.TimeFormatter
-import melletra.PopupItem
+import melletra.ActionItem as PopupItem
 import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.bindadapter.ViewAdapter
@@ -104,12 +104,24 @@ class CommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_dynam
             R.id.iv_more -> {
                 val menues = mutableListOf<PopupItem>()
                 menues.add(PopupItem(catf_2.catu(R.string.block_comment)) {})
-                showMenu(menues)
+                catb_2.catc0(menues)
             }
         }
     }
 
     private fun onReferenceClick(comment: CommentBean) {
         CommonUtils.startUserInfo(mContext, comment.referenceUserId)
+    }
+
+    companion object {
+        /** A child view clicked in a row. */
+        @JvmStatic
+        fun catb(adapter: CommentAdapter, view: View?, position: Int) {
+            if (view != null) adapter.onChildClick(view, position)
+        }
+
+        /** The replied-to user's name tapped in a comment: opens that user's page. */
+        @JvmStatic
+        fun cate(adapter: CommentAdapter, comment: CommentBean) = adapter.onReferenceClick(comment)
     }
 }
