@@ -7,7 +7,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DlgLevelUpBinding
 import com.nornevan.ellip.base.BaseDialog
 import com.nornevan.ellip.choose
-import com.nornevan.ellip.other.EffectUrls
+import com.nornevan.ellip.other.AnimPaths
 import com.nornevan.ellip.util.DialogTheme
 import com.nornevan.ellip.util.DialogUtils
 import kotlinx.coroutines.delay
@@ -36,7 +36,7 @@ class LevelUpDialog(
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 
-        val path = isCharm.choose(EffectUrls.CHARM_UP, EffectUrls.WEALTH_UP)
+        val path = isCharm.choose(AnimPaths.CHARM, AnimPaths.WEALTH)
         binding.anim.setLoop(1)
         binding.anim.setAnimListener(LevelUpCallback(this))
         binding.anim.play(path)
