@@ -39,7 +39,7 @@ class LevelUpDialog(
         val path = isCharm.choose(AnimPaths.CHARM, AnimPaths.WEALTH)
         binding.anim.setLoop(1)
         binding.anim.setAnimListener(LevelUpCallback(this))
-        binding.anim.play(path)
+        binding.anim.playPath(path)
         binding.level.text = level.toString()
 
         // lifecycleScope is cancelled when the lifecycle is destroyed, so the delayed steps never
