@@ -8,7 +8,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import catb.UiUtil
+import catb.EmptyViews
+import catb.isFastClick
 
 import catmZV8.RecyclerDelegate
 
@@ -38,7 +39,7 @@ class MoreTopicActivity : BaseActivity() {
         setContentView(binding.root)
         initTitleBar(dortaVan.catf_2.catu(R.string.community_ui_moretopicactivity_01))
         val layoutManager = LinearLayoutManager(this)
-        val emptyView: View = UiUtil.createEmptyView(this, 7)
+        val emptyView: View = EmptyViews.create(this, 7)
         val refreshLayout = binding.refreshLayout
         val recyclerView = binding.recyclerView
         recyclerView.setHasFixedSize(true)
@@ -66,7 +67,7 @@ class MoreTopicActivity : BaseActivity() {
             val context: Context = this@MoreTopicActivity.context
             // Taps within 1000 ms of the previous one don't open the topic page, but the stat
             // event below is still sent.
-            if (!UiUtil.isFastClick(1000L)) {
+            if (!isFastClick(1000L)) {
                 val intent = Intent(context, DynamicTopicActivity::class.java)
                 intent.putExtra("dynamicTopic", dynamicTopic)
                 context.startActivity(intent)
