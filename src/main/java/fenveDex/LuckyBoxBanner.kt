@@ -29,7 +29,7 @@ class LuckyBoxBanner(context: Context, @JvmField val attachment: LuckyBoxSendAtt
         // Without mLuckboxItem nothing is bound and no click listener is set. The animation loops
         // Int.MAX_VALUE times.
         if (msg != null) {
-            (cath() as DialogLuckyBoxAllBannnerBinding).vap.catb(msg.floatingScreenPic)
+            (cath() as DialogLuckyBoxAllBannnerBinding).vap.playPath(msg.floatingScreenPic)
             (cath() as DialogLuckyBoxAllBannnerBinding).vap.setLoop(Int.MAX_VALUE)
             (cath() as DialogLuckyBoxAllBannnerBinding).bannerGroup.visibility= View.VISIBLE
             (cath() as DialogLuckyBoxAllBannnerBinding).tvBossName.text= msg.sendUserVo?.nick

@@ -18,7 +18,7 @@ import com.nornevan.ellip.bean.AllRoomGiftInfo
 import com.nornevan.ellip.bean.attach.CpUpgradeNotyAttach
 import com.nornevan.ellip.bean.attach.Top1NotyAttach
 import com.nornevan.ellip.util.GiftUtils
-import com.nornevan.ellip.util.SvgaParams
+import com.nornevan.ellip.util.AnimLoader as SvgaParams
 import daltaNia.ClickListener as NotyClickListener
 
 /**
@@ -100,11 +100,11 @@ class NotyDialog(
                     }
                 }
                 val svga = SvgaParams()
-                svga.fileName = file
+                svga.url = file
                 // The two avatars go into the animation's "user_img1" and "user_img2" image slots.
-                SvgaParams.addImage(svga, "user_img1", info.avatar1)
-                SvgaParams.addImage(svga, "user_img2", info.avatar2)
-                svga.into(binding.svgaView)
+                SvgaParams.addBitmap(svga, "user_img1", info.avatar1)
+                SvgaParams.addBitmap(svga, "user_img2", info.avatar2)
+                svga.loadSvga(binding.svgaView)
 
                 binding.nick1.text = info.nick1
                 binding.nick2.text = info.nick2
@@ -135,7 +135,7 @@ class NotyDialog(
             2 -> {
                 val binding = binding as DlgTop1NotyBinding
                 val file = "bg_top1.svga"
-                binding.svgaView.loadSvga("file:///android_asset/$file")
+                binding.svgaView.loadWithCallback("file:///android_asset/$file", null)
                 val info = data as Top1NotyAttach
                 // When second is 672, both avatars show and the name reads "leftNick&rightNick".
                 // Otherwise a single avatar and nick are shown.
