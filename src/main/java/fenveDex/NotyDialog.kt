@@ -20,6 +20,7 @@ import com.nornevan.ellip.bean.attach.Top1NotyAttach
 import com.nornevan.ellip.util.GiftUtils
 import com.nornevan.ellip.util.AnimLoader as SvgaParams
 import daltaNia.ClickListener as NotyClickListener
+import com.nornevan.ellip.widget.svga.SvgaView
 
 /**
  * type selects layout, timing and content: 0 CP upgrade, 1 all-room gift, 2 top-1 notice, anything
@@ -177,3 +178,12 @@ class NotyDialog(
         }
     }
 }
+
+/** An all-room gift notice's background: the effect animation, over the base picture while it loads. */
+private fun SvgaView.playEffect(effect: String?, baseImg: String?) {
+    showImage(baseImg)
+    loadWithCallback(effect, null)
+}
+
+/** An all-room gift notice's background: the base picture alone. */
+private fun SvgaView.showImage(url: String?) = loadFromUrl(url)
