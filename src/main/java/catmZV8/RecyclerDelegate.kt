@@ -21,16 +21,26 @@ class RecyclerDelegate {
     var pageSize: Int = 20
     var headerView: View? = null
     var refreshLayout: RefreshLayout? = null
+        set(value) {
+            field = value
+            attachRefreshListener()
+        }
     var emptyView: View? = null
     /** Anything the screen keeps with its list; the delegate does not read it. */
     var extra: Any? = null
+    /** Pull-to-refresh on refreshLayout runs this; null leaves the layout's own listener. */
     var refreshListener: OnRefreshListener? = null
         set(value) {
             field = value
-            refreshLayout?.setOnRefreshListener(value)
+            attachRefreshListener()
         }
 
     private var headerAdded = false
+
+    private fun attachRefreshListener() {
+        val listener = refreshListener ?: return
+        refreshLayout?.setOnRefreshListener(listener)
+    }
     private var shownEmptyView: View? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -95,9 +105,10 @@ class RecyclerDelegate {
     var catf: Int
         get() = pageSize
         set(value) { pageSize = value }
-    var cath: View?
-        get() = headerView
-        set(value) { headerView = value }
+    /** The screen's refresh listener, as the screens that build the delegate by its old names pass it. */
+    var cath: Any?
+        get() = refreshListener
+        set(value) { refreshListener = value as? OnRefreshListener }
     var cato: RefreshLayout?
         get() = refreshLayout
         set(value) { refreshLayout = value }
