@@ -136,7 +136,7 @@ class NotyDialog(
             2 -> {
                 val binding = binding as DlgTop1NotyBinding
                 val file = "bg_top1.svga"
-                binding.svgaView.loadWithCallback("file:///android_asset/$file", null)
+                binding.svgaView.catg("file:///android_asset/$file", null)
                 val info = data as Top1NotyAttach
                 // When second is 672, both avatars show and the name reads "leftNick&rightNick".
                 // Otherwise a single avatar and nick are shown.
@@ -182,8 +182,8 @@ class NotyDialog(
 /** An all-room gift notice's background: the effect animation, over the base picture while it loads. */
 private fun SvgaView.playEffect(effect: String?, baseImg: String?) {
     showImage(baseImg)
-    loadWithCallback(effect, null)
+    catg(effect, null)
 }
 
 /** An all-room gift notice's background: the base picture alone. */
-private fun SvgaView.showImage(url: String?) = loadFromUrl(url)
+private fun SvgaView.showImage(url: String?) = catn(url)

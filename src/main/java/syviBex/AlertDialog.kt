@@ -1,7 +1,7 @@
 package syviBex
 
 import android.view.Gravity
-import com.nornevan.ellip.base.DialogClickListener
+import com.nornevan.ellip.base.DialogBinder
 import dalmerex.ConfirmDialog
 
 /** A question with an OK and a Cancel button, built field by field. */
@@ -14,7 +14,7 @@ class AlertDialog {
         var cancelBtnText: String? = null
         var isOutsideTouch = true
         var isShowCancelBtn = true
-        var okBtnListener: DialogClickListener? = null
+        var okBtnListener: DialogBinder? = null
 
         fun show() {
             val dialog = ConfirmDialog()

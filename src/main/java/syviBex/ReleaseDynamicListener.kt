@@ -4,7 +4,7 @@ import android.view.View
 import com.telrolin.catsound.community.ui.ReleaseDynamicActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.DialogClickListener
+import com.nornevan.ellip.base.DialogBinder as DialogClickListener
 import com.netease.nim.uikit.common.activity.UI
 
 /**
@@ -22,7 +22,7 @@ class ReleaseDynamicListener(
         activity.refreshViews()
     }
 
-    override fun onDialogClick(view: View, dialog: BaseVBDialogFragment<*>) {
+    override fun cate(view: View, dialog: BaseVBDialogFragment<*>) {
         when (kind) {
             1 -> activity.finish()
             // Any other kind discards the recorded voice
