@@ -192,7 +192,7 @@ class DynamicAdapter @JvmOverloads constructor(
 
         VImageView.loadImage(helper.getView(R.id.iv_avatar), userVo.avatar)
 
-        helper.getView<HeadWearView>(R.id.iv_head_wear).setHeadwear(userVo.userHeadwear)
+        helper.getView<HeadWearView>(R.id.iv_head_wear).setHeadWear(userVo.userHeadwear)
 
         val tvTime = helper.getView<TextView>(R.id.tv_time)
         val tvLike = helper.getView<TextView>(R.id.tv_like)
