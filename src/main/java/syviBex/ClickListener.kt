@@ -172,13 +172,13 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 val hour = if ((binding!! as DlgEventTimePickerBinding).hour.viewAdapter == hourAdapter) {
                     hourAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).hour.currentItem)
                 } else {
-                    fallbackHourAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).hour.currentItem)
+                    hourSubAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).hour.currentItem)
                 }
 
                 val minute = if ((binding!! as DlgEventTimePickerBinding).minute.viewAdapter == minuteAdapter) {
                     minuteAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).minute.currentItem)
                 } else {
-                    fallbackMinuteAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).minute.currentItem)
+                    minuteSubAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).minute.currentItem)
                 }
 
                 // Day "Mon", hour "09" and minute "30" produce "Mon 09:30".
