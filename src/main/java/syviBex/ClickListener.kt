@@ -110,15 +110,15 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             5 -> (target as RocketAwardDialog).dismissDialog()
             6 -> (target as RoomRankHalfHourFragment).let { it.updateRank(it.rankList) }
             7 -> (target as DecorationStoreActivity).let {
-                it.bindingHolder.binding?.apply {
-                    carDetail.reset()
+                it.binding.apply {
+                    carDetail.stopPlay()
                     carDetail.visibility = View.GONE
                 }
             }
 
             8 -> (target as MyDecorationActivity).let {
-                it.carView.reset()
-                it.carView.visibility = View.GONE
+                it.svgaView.stopPlay()
+                it.svgaView.visibility = View.GONE
             }
 
             9 -> (target as GiveGoldSearchActivity).finish()
@@ -146,8 +146,8 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 CommonWebViewActivity.start(it, UriProvider.H5_URL + "_vestBag/modules/cpQ&A/index.html")
             }
             17 -> (target as CreateEventSuccessActivity).let {
-                // The refresh flag is set before finishing this screen.
-                EventSquareActivity.setNeedRefresh(true)
+                // The event square is told to refresh before this screen finishes.
+                com.nornevan.ellip.util.EventUtil.post(com.nornevan.ellip.ui.event.RefreshEvent())
                 it.finish()
             }
 
