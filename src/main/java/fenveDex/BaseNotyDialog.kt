@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference
  * Base for notification dialogs pinned to the top of the screen. Subclasses supply the binding and
  * its content. onCreate fixes the window layout and starts the auto-dismiss timer.
  */
-abstract class BaseNotyDialog(
+abstract class cato_2(
     context: Context,
     themeResId: Int
 ) : ComponentDialog(context, themeResId) {
