@@ -19,7 +19,7 @@ class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
     /**
      * Tab to select once page info loads; defaults to 0.
      */
-    private val initIndex: Int by catc(0)
+    val initIndex: Int by catc(0)
 
     private var selectedTab : RadioButton? = null
 
@@ -45,6 +45,8 @@ class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
         dalmerex.catm_2.catn.catg5(this)
         // The tab is selected only after page info succeeds; on error the screen closes.
         VipModel.INSTANCE.vipPageInfo
+            // Builds one tab and one VipMainFragment page per tier.
+            .doOnSuccess(ixreto.TaggedCallback(this, 18))
             .doOnSuccess {
                 selectTab(initIndex)
             }
