@@ -39,9 +39,7 @@ class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
         binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.ivHelp.setOnClickListener {
-
-        }
+        binding.ivHelp.setOnClickListener(VipActivityClickListener(this, 1))
         dalmerex.catm_2.catn.catg5(this)
         // The tab is selected only after page info succeeds; on error the screen closes.
         VipModel.INSTANCE.vipPageInfo

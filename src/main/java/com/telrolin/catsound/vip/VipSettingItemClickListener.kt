@@ -48,7 +48,7 @@ class VipSettingItemClickListener(
             // Sends 1 when the box is now checked and 0 when unchecked, for this setting's type.
             val request = (if (checked) model.updateSetting(AuthModel.get().currentUid, 1, info.type)
                 else model.updateSetting(AuthModel.get().currentUid, 0, info.type)).mapIgnoreData()
-            val onResult: suspend (Boolean) -> Unit = { ok -> if (!ok) { box.isChecked = !checked } else if (checked) { activity.vipChanged = true } }
+            val onResult: suspend (Boolean) -> Unit = { ok -> VipSettingSwitchHandler(box, activity).onChecked(ok) }
             ScopedFlow(request, onResult, 2).startIn(activity.lifecycleScope)
         }
     }

@@ -93,9 +93,7 @@ class GiveGoldActivity : BaseActivity() {
             }
             .launchIn(lifecycleScope)
 
-        mBinding.agentLvHelp.setOnClickListener {
-
-        }
+        mBinding.agentLvHelp.setOnClickListener(GiveGoldClickListener(this, 1))
         mBinding.record.setOnClickListener {
             startActivity(Intent(this, GiveGoldRecordActivity::class.java))
         }
