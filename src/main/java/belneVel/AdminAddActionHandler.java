@@ -45,12 +45,12 @@ public final class AdminAddActionHandler implements com.nornevan.ellip.base.Dial
         if (!z) {
             AdminAddPresenter adminAddPresenter = (AdminAddPresenter) adminAddActivity.getMvpPresenter();
             adminAddPresenter.getClass();
-            HallModel.get().setManager(j, altaRel.catb_2.catb.catb()).compose(adminAddPresenter.bindToLifecycle()).subscribe(new androidx.appcompat.view.menu.catm_2(adminAddPresenter, 21));
+            HallModel.get().setManager(j, altaRel.HallStateHolder.state.hallId()).compose(adminAddPresenter.bindToLifecycle()).subscribe(new androidx.appcompat.view.menu.catm_2(adminAddPresenter, 21));
             return;
         }
         AdminAddPresenter adminAddPresenter2 = (AdminAddPresenter) adminAddActivity.getMvpPresenter();
         adminAddPresenter2.getClass();
-        HallModel.get().removeManager(j, altaRel.catb_2.catb.catb()).compose(adminAddPresenter2.bindToLifecycle()).subscribe(new telroLio.cate_2(adminAddPresenter2, 22));
+        HallModel.get().removeManager(j, altaRel.HallStateHolder.state.hallId()).compose(adminAddPresenter2.bindToLifecycle()).subscribe(new telroLio.cate_2(adminAddPresenter2, 22));
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer

@@ -30,7 +30,7 @@ public final class AdminListListener implements com.scwang.smart.refresh.layout.
         AdminListPresenter adminListPresenter = (AdminListPresenter) adminListActivity.getMvpPresenter();
         adminListPresenter.getClass();
         // A refresh requests the whole manager list in one call, with no page argument.
-        HallModel.get().getHallManager(altaRel.catb_2.catb.catb()).compose(adminListPresenter.bindToLifecycle()).subscribe(new valnoBex.MemberListObserver(adminListPresenter, 0));
+        HallModel.get().getHallManager(altaRel.HallStateHolder.state.hallId()).compose(adminListPresenter.bindToLifecycle()).subscribe(new valnoBex.MemberListObserver(adminListPresenter, 0));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener

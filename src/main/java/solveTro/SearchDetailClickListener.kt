@@ -5,7 +5,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 
-import androidx.lifecycle.catmd_2
 import androidx.viewpager.widget.cate_2
 
 import dortaVan.catf_2
@@ -44,8 +43,8 @@ class SearchDetailClickListener(val fragment: SearchDetailFragment) : BaseQuickA
             message.catk(catf_2.catu(R.string.hall_fragment_searchdetailfragment_03))
             message.catk(" ")
             // The current value is ignored while it still holds the "no value" marker
-            val currentValue = altaRel.catb_2.catb.cate.cath
-            val currentName = (if (currentValue !== catmd_2.cats) currentValue else null) as String?
+            val currentValue = altaRel.HallStateHolder.state.name.value
+            val currentName = currentValue as String?
             message.catj(currentName ?: "", ForegroundColorSpan(catf_2.cats(R.color.appColor)))
             message.catk(" ")
             message.catk(catf_2.catu(R.string.hall_fragment_searchdetailfragment_04))

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import welnoLia.DeferredAction;
 
-import altaRel.UserManager;
+import altaRel.HallStateHolder;
 
 import ixvoNix.BindPresenter;
 
@@ -114,7 +114,7 @@ public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPres
     public final void loadMembers() {
         // Page 1 with size 50, bound to this activity's lifecycle. Members past the first 50 are
         // never listed.
-        HallModel.get().getHallAllMembers(UserManager.INSTANCE.getCurrentUid(), 1, 50)
+        HallModel.get().getHallAllMembers(HallStateHolder.state.hallId(), 1, 50)
                 .compose(RxHelper.bindActivity(this))
                 .doOnSuccess(new DeferredAction(this, 2))
                 .subscribe(new MemberListObserver(this, 1));

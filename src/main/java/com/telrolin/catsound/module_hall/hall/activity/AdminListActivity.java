@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import altaRel.UserManager;
+import altaRel.HallStateHolder;
 
 import ixvoNix.BindPresenter;
 
@@ -61,7 +61,7 @@ public class AdminListActivity extends BaseMvpActivity<AdminListView, AdminListP
         AdminListPresenter presenter = getMvpPresenter();
         // Fetching in onResume refreshes the list whenever the screen comes back to the front. The
         // request is bound to the presenter lifecycle.
-        HallModel.get().getHallManager(UserManager.INSTANCE.getCurrentUid())
+        HallModel.get().getHallManager(HallStateHolder.state.hallId())
                 .compose(presenter.bindToLifecycle())
                 .subscribe(new MemberListObserver(presenter, 0));
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import catb.CollectionUtils;
 
-import altaRel.CurrentHall;
+import altaRel.HallStateHolder;
 
 import ixvoNix.BindPresenter;
 
@@ -80,7 +80,7 @@ public class RemoveMemberListActivity extends BaseMvpActivity<RemoveMemberView, 
 		pageIndex = refresh ? 1 : ++pageIndex;
 		// The page size of 20 must match pageConfig.pageSize. The hall comes from CurrentHall, not
 		// from the hallId field.
-		HallModel.get().getHallAllMembers(CurrentHall.getInstance().getHallId(), pageIndex, 20)
+		HallModel.get().getHallAllMembers(HallStateHolder.state.hallId(), pageIndex, 20)
 				.compose(RxHelper.bindActivity(this))
 				.subscribe(new BiConsumerSingleObserver<>(new DecorationCallbackHandler(0, this, refresh)));
 	}

@@ -3,7 +3,7 @@ package com.telrolin.catsound.module_hall.hall.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import altaRel.CurrentHall;
+import altaRel.HallStateHolder;
 
 import dortaVan.catf_2;
 
@@ -154,7 +154,7 @@ public class GroupMemberListAdapter extends BaseQuickAdapter<MemberInfo, BaseVie
 
 		if (mode == MODE_REMOVE) {
 			// 成员角色类型大于当前身份级别时才显示移除按钮
-			boolean removeVisible = item.getRoleType() > CurrentHall.getInstance().roleLevel;
+			boolean removeVisible = item.getRoleType() > HallStateHolder.state.hallInfo.getRoleType();
 
 			// With roleLevel 2, a member of role 4 or 5 gets the button and role 1 or 2 does not.
 			// A role equal to roleLevel never does.
