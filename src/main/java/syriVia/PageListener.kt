@@ -10,7 +10,7 @@ import com.telrolin.catsound.decoration.view.DecorationStoreActivity
  */
 class PageListener(val activity: DecorationStoreActivity, val type: Int) : ViewPager.SimpleOnPageChangeListener() {
     override fun onPageSelected(position: Int) {
-        val carDetail = activity.binding.carDetail
+        val carDetail = activity.mBinding.carDetail
         if (carDetail.visibility == android.view.View.VISIBLE) {
             carDetail.stopPlay()
             carDetail.visibility = android.view.View.GONE
