@@ -438,7 +438,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCpChange(event: zaldeTix.catb_2) {
+    fun onCpChange(event: zaldeTix.TypeA) {
         val userInfo = userInfo ?: return
         updateCpState(userInfo)
         if (userInfoFragment != null) {
