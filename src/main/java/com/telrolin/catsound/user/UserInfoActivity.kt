@@ -343,9 +343,9 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 // The index passed to UserInfoAction (0 block/unblock, 1 the second entry, 2 the admin
                 // block) selects the action. The admin entry is added only for a cached login user
                 // with hasSuperRole.
-                val items: MutableList<melletra.cate_2> = ArrayList(2)
+                val items: MutableList<melletra.ActionItem> = ArrayList(2)
                 items.add(
-                    melletra.cate_2(
+                    melletra.ActionItem(
                         catf_2.catu(
                             if (userInfo!!.blockStatus) R.string.block_unblock else R.string.block_user
                         ),
@@ -353,13 +353,13 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                     )
                 )
                 items.add(
-                    melletra.cate_2(catf_2.catu(R.string.doudou_user_userinfoactivity_08), UserInfoAction(this, 1))
+                    melletra.ActionItem(catf_2.catu(R.string.doudou_user_userinfoactivity_08), UserInfoAction(this, 1))
                 )
 
                 val selfInfo = UserModel.get().cacheLoginUserInfo
                 if (selfInfo != null && selfInfo.hasSuperRole) {
                     items.add(
-                        melletra.cate_2(catf_2.catu(R.string.SuperAdminBlock), UserInfoAction(this, 2))
+                        melletra.ActionItem(catf_2.catu(R.string.SuperAdminBlock), UserInfoAction(this, 2))
                     )
                 }
 
