@@ -19,7 +19,7 @@ import selreZa.UserInfoAction
 
 import belriNex.UserInfoUpdateEvent as catx_2
 
-import dalmerex.catn_2
+import dalmerex.PageAdapter as catn_2
 import dalmerex.cats_2
 
 import io.reactivex.rxjava3.core.Single

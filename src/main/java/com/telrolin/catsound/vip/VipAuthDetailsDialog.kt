@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.viewpager2.widget.ViewPager2
 import androidx.core.content.ContextCompat
-import dalmerex.catn_2
+import dalmerex.PageAdapter as catn_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogVipAuthDetailsBinding
 import com.telrolin.core.vip.VipAuthInfo
@@ -56,7 +56,7 @@ class VipAuthDetailsDialog(val authList: ArrayList<VipAuthInfo>, val initIndex: 
         }
         binding!!.viewPager.adapter = catn_2(this, authList.size) {
             position ->
-            val bean = this.authList[position]
+            val bean = this.authList[position as Int]
             VipAuthDetailItemFragment().apply {
                 // Only the first page gets the background and padding.
                 needBg = position == 0

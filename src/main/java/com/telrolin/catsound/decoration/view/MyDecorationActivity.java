@@ -176,7 +176,7 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
         // tabs.
         cats.viewpager.setOffscreenPageLimit(3);
         // The count 3 must match PageFragmentProvider's mapping.
-        dalmerex.catn_2 mFragmentAdapter = new dalmerex.catn_2(this,
+        dalmerex.PageAdapter mFragmentAdapter = new dalmerex.PageAdapter(this,
                 3, new PageFragmentProvider(this, bubbleFragment));
 
         cats.viewpager.setAdapter(mFragmentAdapter);
