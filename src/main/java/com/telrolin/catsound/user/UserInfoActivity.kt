@@ -220,7 +220,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
             (presenter.mvpView as UserInfoActivity).showEditMode()
         } else {
             PraiseModel.get().isPraised(AuthModel.get().currentUid, uid).compose(presenter.bindUntilEvent(event))
-                .subscribe(telroLio.cate_2(presenter, 17))
+                .subscribe(telroLio.cate_2(presenter, 17) as io.reactivex.rxjava3.core.SingleObserver<Boolean>)
         }
 
         // Clearing the presenter's room makes a later findHim click fall into the "no room"
