@@ -47,7 +47,7 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
 
     @Override
     public final void onIndexChanged(int position) {
-        cats.viewpager.setCurrentItem(position);
+        mBinding.viewpager.setCurrentItem(position);
     }
 
 
@@ -58,27 +58,27 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
     public final void setHeadWearInfo(HeadWearInfo headWearInfo) {
         this.headWearInfo = headWearInfo;
         if (headWearInfo == null || headWearInfo.getHeadwearId() <= 0) {
-            cats.boxBottom.setVisibility(View.GONE);
+            mBinding.boxBottom.setVisibility(View.GONE);
             return;
         }
-        cats.boxBottom.setVisibility(View.VISIBLE);
+        mBinding.boxBottom.setVisibility(View.VISIBLE);
         // With showDays 30 this shows "/30" followed by the unit string.
-        cats.tvDay.setText("/" + headWearInfo.getShowDays() + catf_2.catu(R.string.decoration_view_mydecorationactivity_07));
-        cats.tvPrice.setText(headWearInfo.getShowPrice() + "");
+        mBinding.tvDay.setText("/" + headWearInfo.getShowDays() + catf_2.catu(R.string.decoration_view_mydecorationactivity_07));
+        mBinding.tvPrice.setText(headWearInfo.getShowPrice() + "");
 
         // Buy types 1 and 2 get different labels. Any other type hides only the button, and the
         // bar stays visible.
         switch (headWearInfo.getBuyType()) {
             case 1:
-                cats.tvBuy.setText(catf_2.catu(R.string.decoration_view_mydecorationactivity_08));
-                cats.tvBuy.setVisibility(View.VISIBLE);
+                mBinding.tvBuy.setText(catf_2.catu(R.string.decoration_view_mydecorationactivity_08));
+                mBinding.tvBuy.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                cats.tvBuy.setText(catf_2.catu(R.string.decoration_view_mydecorationactivity_09));
-                cats.tvBuy.setVisibility(View.VISIBLE);
+                mBinding.tvBuy.setText(catf_2.catu(R.string.decoration_view_mydecorationactivity_09));
+                mBinding.tvBuy.setVisibility(View.VISIBLE);
                 break;
             default:
-                cats.tvBuy.setVisibility(View.GONE);
+                mBinding.tvBuy.setVisibility(View.GONE);
         }
     }
 
@@ -111,24 +111,24 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
     public final void setCarInfo(CarInfo carInfo) {
         this.carInfo = carInfo;
         if (carInfo == null || carInfo.getCarId() <= 0) {
-            cats.boxBottom.setVisibility(View.GONE);
+            mBinding.boxBottom.setVisibility(View.GONE);
             return;
         }
-        cats.boxBottom.setVisibility(View.VISIBLE);
-        cats.tvDay.setText("/" + carInfo.getShowDays() + catf_2.catu(R.string.decoration_view_mydecorationactivity_04));
-        cats.tvPrice.setText(carInfo.getShowPrice() + "");
+        mBinding.boxBottom.setVisibility(View.VISIBLE);
+        mBinding.tvDay.setText("/" + carInfo.getShowDays() + catf_2.catu(R.string.decoration_view_mydecorationactivity_04));
+        mBinding.tvPrice.setText(carInfo.getShowPrice() + "");
 
         switch (carInfo.getBuyType()) {
             case 1:
-                cats.tvBuy.setText(catf_2.catu(R.string.decoration_view_mydecorationactivity_05));
-                cats.tvBuy.setVisibility(View.VISIBLE);
+                mBinding.tvBuy.setText(catf_2.catu(R.string.decoration_view_mydecorationactivity_05));
+                mBinding.tvBuy.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                cats.tvBuy.setText(catf_2.catu(R.string.decoration_view_mydecorationactivity_06));
-                cats.tvBuy.setVisibility(View.VISIBLE);
+                mBinding.tvBuy.setText(catf_2.catu(R.string.decoration_view_mydecorationactivity_06));
+                mBinding.tvBuy.setVisibility(View.VISIBLE);
                 break;
             default:
-                cats.tvBuy.setVisibility(View.GONE);
+                mBinding.tvBuy.setVisibility(View.GONE);
         }
     }
 
@@ -164,7 +164,7 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
         // A missing extra falls back to DEFAULT_TAB, the car page.
         int position = getIntent().getIntExtra("position", DEFAULT_TAB);
 
-        cats.tvBuy.setOnClickListener(this);
+        mBinding.tvBuy.setOnClickListener(this);
 
         // Fragments are created before the adapter because PageFragmentProvider reads these fields
         // when a page is requested.
@@ -174,16 +174,16 @@ public class MyDecorationActivity extends BaseVBActivity<ActivityMyDecorationBin
         final MyBubbleFragment bubbleFragment = new MyBubbleFragment();
         // A limit of 3 covers every page, so once a page is created it is kept while switching
         // tabs.
-        cats.viewpager.setOffscreenPageLimit(3);
+        mBinding.viewpager.setOffscreenPageLimit(3);
         // The count 3 must match PageFragmentProvider's mapping.
         dalmerex.PageAdapter mFragmentAdapter = new dalmerex.PageAdapter(this,
                 3, new PageFragmentProvider(this, bubbleFragment));
 
-        cats.viewpager.setAdapter(mFragmentAdapter);
+        mBinding.viewpager.setAdapter(mFragmentAdapter);
         // Runs after setAdapter so the requested index refers to an existing page.
-        cats.viewpager.setCurrentItem(position);
-        syriVia.catl.catb(cats.rgTab, cats.viewpager);
-        cats.viewpager.registerOnPageChangeCallback(new PageSelectedListener(this, 0));
+        mBinding.viewpager.setCurrentItem(position);
+        syriVia.catl.catb(mBinding.rgTab, mBinding.viewpager);
+        mBinding.viewpager.registerOnPageChangeCallback(new PageSelectedListener(this, 0));
     }
 
 }

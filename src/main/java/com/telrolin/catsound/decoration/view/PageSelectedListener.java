@@ -34,7 +34,7 @@ public final class PageSelectedListener extends PageChangeListener {
                 // The bottom box is hidden only on the third page (position 2) and shown on every
                 // other page.
                 MyDecorationActivity mda = (MyDecorationActivity) activity;
-                ((ActivityMyDecorationBinding) mda.binding).boxBottom.setVisibility(position == 2 ? View.GONE : View.VISIBLE);
+                ((ActivityMyDecorationBinding) mda.mBinding).boxBottom.setVisibility(position == 2 ? View.GONE : View.VISIBLE);
                 break;
 
             default:

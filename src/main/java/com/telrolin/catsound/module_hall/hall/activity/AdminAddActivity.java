@@ -62,7 +62,7 @@ public class AdminAddActivity extends BaseMvpActivity<AdminAddView, AdminAddPres
         refreshLayout.setOnRefreshListener(new AdminAddListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GroupMemberListAdapter();
-        adapter.type = 3;
+        adapter.mode = 3;
         adapter.setOnItemChildClickListener(new AdminAddListener(this));
         recyclerView.setAdapter(adapter);
         loadMembers();

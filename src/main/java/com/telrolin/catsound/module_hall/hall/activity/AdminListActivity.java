@@ -48,7 +48,7 @@ public class AdminListActivity extends BaseMvpActivity<AdminListView, AdminListP
         refreshLayout.setOnRefreshListener(new AdminListListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GroupMemberListAdapter();
-        adapter.type = 2;
+        adapter.mode = 2;
         // This screen handles whole-item clicks. AdminAddActivity handles child clicks instead.
         adapter.setOnItemClickListener(new AdminListListener(this));
         recyclerView.setAdapter(adapter);

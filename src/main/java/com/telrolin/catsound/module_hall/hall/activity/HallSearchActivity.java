@@ -16,6 +16,6 @@ public class HallSearchActivity extends SearchHallActivity {
 
         super.onCreate(savedInstanceState);
         // searchBar is used only after super.onCreate, so the parent has run its setup first.
-        searchBar.setHint(catf_2.catu(R.string.hall_activity_hallsearchactivity_01));
+        searchEdit.setHint(catf_2.catu(R.string.hall_activity_hallsearchactivity_01));
     }
 }

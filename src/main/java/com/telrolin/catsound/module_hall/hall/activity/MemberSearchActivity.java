@@ -103,7 +103,7 @@ public class MemberSearchActivity extends BaseActivity {
         // separate setAdapter call.
         adapter.bindToRecyclerView(recyclerView);
         helper = listHelper;
-        adapter.type = 4;
+        adapter.mode = 4;
         adapter.setOnItemChildClickListener(new MemberSearchListener(this));
         adapter.setOnLoadMoreListener(new MemberSearchListener(this), recyclerView);
 

@@ -82,10 +82,10 @@ public class SearchHallActivity extends BaseMvpActivity<ISearchView, SearchPrese
 	public final void resetSearchDetail() {
 		searchDetailLayout.setVisibility(View.GONE);
 		// The guard lets this run before the fragment has an adapter, as on an empty search.
-		if (searchDetailFragment != null && searchDetailFragment.adapter != null) {
+		if (searchDetailFragment != null && searchDetailFragment.searchAdapter != null) {
 			// Old rooms are cleared so they don't reappear when the layout is shown again.
-			searchDetailFragment.adapter.setNewData(null);
-			searchDetailFragment.adapter.notifyDataSetChanged();
+			searchDetailFragment.searchAdapter.setNewData(null);
+			searchDetailFragment.searchAdapter.notifyDataSetChanged();
 		}
 	}
 
@@ -168,6 +168,16 @@ public class SearchHallActivity extends BaseMvpActivity<ISearchView, SearchPrese
 
 	@Override
 	public final void update(List data) {
+
+	}
+
+	@Override
+	public final void showToast(String msg) {
+
+	}
+
+	@Override
+	public final void deleteInRoomRecordFail(String msg) {
 
 	}
 }

@@ -27,7 +27,7 @@ public class SearchDetailFragment extends BaseMvpFragment<ISearchView, SearchPre
 
     private RecyclerView recyclerView;
 
-    private SearchAdapter searchAdapter;
+    public SearchAdapter searchAdapter;
     private int type;
     public int fromType;
 
@@ -75,7 +75,7 @@ public class SearchDetailFragment extends BaseMvpFragment<ISearchView, SearchPre
     }
 
     @Override
-    public void getInRoomRecordSuccess(List<RoomInfo> roomInfoList) {
+    public void getInRoomRecordSuccess(List<com.telrolin.core.room.bean.RoomHistoryInfo> roomInfoList) {
 
     }
 
