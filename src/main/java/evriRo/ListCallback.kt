@@ -105,7 +105,7 @@ class ListCallback(
 
     @Synchronized
     fun dispatch(resource: cate5_2<*>, deferred: Boolean) {
-        // While catb() runs, flag is set. A nested call, or one asked to defer, is posted to the
+        // While recycle() runs, flag is set. A nested call, or one asked to defer, is posted to the
         // handler as message 1 instead of running inline.
         if (flag || deferred) (target as Handler).obtainMessage(1, resource).sendToTarget()
         else {
