@@ -78,5 +78,8 @@ class GiveGoldRecordActivity :
         val divider = DividerItemDecoration { itemPosition -> itemPosition == 0 }
         divider.cate = 33f.toScaledInt()
         mBinding.recyclerView.addItemDecoration(divider)
+        // Month headers (month, year and that month's total) come from DispatchListener's section
+        // callback, which reads this activity's list; it does not read the type.
+        mBinding.recyclerView.addItemDecoration(obvaNor.StickyHeaderDecoration(catv75.DispatchListener(this, 22)))
     }
 }

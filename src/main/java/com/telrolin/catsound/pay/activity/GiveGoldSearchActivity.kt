@@ -22,7 +22,7 @@ import kotlin.collections.catc0_2
 
 class GiveGoldSearchActivity : BaseActivity(), TextWatcher {
 
-    private lateinit var rvDelegate: catf_2
+    lateinit var rvDelegate: catf_2
     private lateinit var mBinding: ActivityGiveGoldSearchBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,6 +31,18 @@ public class SearchDetailFragment extends BaseMvpFragment<ISearchView, SearchPre
     private int type;
     public int fromType;
 
+    /**
+     * A result page of the search screen: type 2 opens a tapped result's profile, any other type
+     * enters its room.
+     */
+    public static SearchDetailFragment catj(int type) {
+        SearchDetailFragment fragment = new SearchDetailFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public void onFindViews() {
         recyclerView = (RecyclerView) mView.findViewById(R.id.recycler_view);
