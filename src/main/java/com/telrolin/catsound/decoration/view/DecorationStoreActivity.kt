@@ -117,7 +117,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
         navigator.rightPadding = DimenHelper.dp(this, 30.0)
         navigator.adapter = pageAdapter
         binding.viewIndicator.navigator = navigator
-        // This binding moves the indicator when the pager is swiped, and onTabSelected handles the
+        // This binding moves the indicator when the pager is swiped, and onIndexChanged handles the
         // reverse direction.
         ViewPagerHelper.bind(binding.viewIndicator, binding.viewpager)
         val fragments = ArrayList<Fragment>()
