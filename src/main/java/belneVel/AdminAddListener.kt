@@ -58,8 +58,8 @@ class AdminAddListener(val activity: AdminAddActivity): OnRefreshListener, BaseQ
                     cate = this@run
                     // The dialog gets a new listener bound to the same activity, so its cate
                     // callback clears that activity's catn.
-                    catm = AdminAddListener(activity)
-                    catt = AdminAddActionHandler(activity, isAdmin, uid)
+                    catm = AdminAddListener(this@AdminAddListener.activity)
+                    catt = AdminAddActionHandler(this@AdminAddListener.activity, isAdmin, uid)
                     catb()
                 }
             }

@@ -57,8 +57,8 @@ class RemoveMemberListener(val activity: RemoveMemberListActivity): BaseQuickAda
                         cate = this@run
                         // A new listener on the same activity, so the dialog's cate callback
                         // clears this activity's catq.
-                        catm = RemoveMemberListener(activity)
-                        catt = norraLia.ActionCallback(2, uid, activity)
+                        catm = RemoveMemberListener(this@RemoveMemberListener.activity)
+                        catt = norraLia.ActionCallback(2, uid, this@RemoveMemberListener.activity)
                         catb()
                     }
                 }

@@ -49,8 +49,8 @@ class DeferredAction(@JvmField val owner: Any?,
 
             3 -> {
                 val fragment = owner as BoxPrizeFragment?
-                if (fragment!!.catt.itemCount == 0) {
-                    fragment.catt.setEmptyView(catc0_2.cats(fragment.context, dortaVan.catf_2.catu(R.string.avroom_goldbox_boxprizefragment_01)))
+                if (fragment!!.adapter.itemCount == 0) {
+                    fragment.adapter.setEmptyView(catc0_2.cats(fragment.context, dortaVan.catf_2.catu(R.string.avroom_goldbox_boxprizefragment_01)))
                 } else {
                     fragment.hideStatus()
                 }
@@ -59,8 +59,8 @@ class DeferredAction(@JvmField val owner: Any?,
 
             4 -> {
                 val prizeRecordFragment = owner as PrizeRecordFragment?
-                if (prizeRecordFragment!!.catt.itemCount == 0) {
-                    prizeRecordFragment.catt.setEmptyView(catc0_2.cats(prizeRecordFragment.context, dortaVan.catf_2.catu(R.string.avroom_goldbox_prizerecordfragment_01)))
+                if (prizeRecordFragment!!.adapter.itemCount == 0) {
+                    prizeRecordFragment.adapter.setEmptyView(catc0_2.cats(prizeRecordFragment.context, dortaVan.catf_2.catu(R.string.avroom_goldbox_prizerecordfragment_01)))
                 } else {
                     prizeRecordFragment.hideStatus()
                 }

@@ -49,11 +49,11 @@ class VipAuthDetailItemFragment : BaseVBFragment<ItemVipAuthDetailBinding>() {
         // Image view state, including mAutoPlay, is cleared before super.onDestroyView while
         // binding is still non-null.
         val ivImg = binding!!.ivImg
-        ivImg.catx(true)
+        ivImg.stopAnimation(true)
         ivImg.mAutoPlay = false
-        ivImg.catc0 = false
-        ivImg.cate5 = null
-        ivImg.catx7 = null
+        ivImg.mAutoStop = false
+        ivImg.callback = null
+        ivImg.setVideoItem(null)
         ivImg.catf()
         super.onDestroyView()
     }

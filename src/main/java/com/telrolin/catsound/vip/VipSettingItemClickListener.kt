@@ -37,7 +37,7 @@ class VipSettingItemClickListener(
             dialog.cath = dortaVan.catf_2.catu(R.string.ok)
             dialog.catl = true
             dialog.catc = true
-            dialog.catb = activity.getString(R.string.vip_privilege)
+            dialog.title = activity.getString(R.string.vip_privilege)
             dialog.cate = activity.getString(R.string.vip_privilege_tip, requiredLevel)
             dialog.cath = activity.getString(R.string.vip_open)
             dialog.catt = com.nornevan.ellip.base.DialogBinder { v, d -> VipSettingActivity.onSwitch(activity, requiredLevel, v, d) }

@@ -125,7 +125,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
             // This page size of 20 matches the size passed in loadRecords, so both values must
             // change together.
             helper.catf = 20
-            helper.cath = this@BillsFragment
+            helper.extra = this@BillsFragment
             helper.cato = smartRefreshLayout
             helper.catl = null
             recycler.layoutManager = manager

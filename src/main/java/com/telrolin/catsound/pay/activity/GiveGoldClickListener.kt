@@ -26,12 +26,12 @@ internal class GiveGoldClickListener(private val activity: GiveGoldActivity, pri
                     cath = catf_2.catu(R.string.ok)
                     catl = true
                     catc = true
-                    catb = activity.getString(R.string.AgentLevelDescription)
+                    title = this@GiveGoldClickListener.activity.getString(R.string.AgentLevelDescription)
                     // Both fields are set twice, and the later value wins: catf ends empty and
                     // cath ends as Close.
                     catf = ""
-                    cath = activity.getString(R.string.Close)
-                    cats = UsersCallback(activity)
+                    cath = this@GiveGoldClickListener.activity.getString(R.string.Close)
+                    cats = UsersCallback(this@GiveGoldClickListener.activity)
                     catb()
                 }
             }

@@ -59,7 +59,7 @@ class GiveGoldRecordActivity :
             talsaRa.CallbackHelper.formatDate(item.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
     }
 
-    override fun recyclerView(): RecyclerView {
+    override fun getRecyclerView(): RecyclerView {
         return mBinding.recyclerView
     }
 
@@ -67,7 +67,7 @@ class GiveGoldRecordActivity :
      * The base class calls this for each page it loads. The result is returned as-is, with no
      * filtering or mapping.
      */
-    override fun loadPage(page: Int, pageSize: Int): Flow<ServiceResult<List<TransferInfo>>> {
+    override fun requestData(page: Int, pageSize: Int): Flow<ServiceResult<List<TransferInfo>>> {
         return api.transferList(page, pageSize)
     }
 

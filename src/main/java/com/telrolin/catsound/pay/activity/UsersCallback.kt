@@ -2,7 +2,7 @@ package com.telrolin.catsound.pay.activity
 
 import androidx.lifecycle.DispatchRunnable
 
-import dalmerex.BindCallback as catu_2
+import dalmerex.catu_2
 
 import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.databinding.DlgTipBinding
@@ -16,7 +16,7 @@ class UsersCallback(private val activity: GiveGoldActivity) : catu_2,
         activity.adapter.setNewData(users.filterNotNull())
     }
 
-    override fun onBind(binding: DlgTipBinding) {
+    override fun catl(binding: DlgTipBinding) {
         // Posted, so the work runs later on the view's message queue.
         binding.tvContent.post(DispatchRunnable(23, activity, binding))
     }

@@ -77,13 +77,13 @@ class AuthSettingActivity : BaseMvpActivity<AuthSettingView, AuthSettingPresente
         if (isChange) {
             val hall_activity_authsettingactivity_04 = catf_2.catu(R.string.hall_activity_authsettingactivity_04)
             ConfirmDialog().apply {
-                setGravity(Gravity.CENTER)
-                setCancelText(catf_2.catu(R.string.cancel))
-                setConfirmText(catf_2.catu(R.string.ok))
-                setShowCancel(true)
-                setCancelable(true)
-                setMessage(hall_activity_authsettingactivity_04)
-                setListener(ConfirmListener(this@AuthSettingActivity, Gravity.CENTER))
+                gravity = Gravity.CENTER
+                cancelText = catf_2.catu(R.string.cancel)
+                okText = catf_2.catu(R.string.ok)
+                showCancel = true
+                cancelable = true
+                message = hall_activity_authsettingactivity_04
+                listener = ConfirmListener(this@AuthSettingActivity, Gravity.CENTER)
             }.show()
         } else {
             super.onBackPressed()
