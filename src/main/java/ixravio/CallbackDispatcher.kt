@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-import catbflf.cato_2
+import com.nornevan.ellip.picture.GlideEngine
 
 import lordaVio.catu_2
 
@@ -92,9 +92,9 @@ class CallbackDispatcher(
             1 ->{
                 val isGif = p as Boolean
                 val activity = target as UserInfoModifyActivity
-                val sandboxEngine = dorlaren.catf_2.cate
-                val compressEngine = dorlaren.catf_2.catb
-                val imageEngine = cato_2.catb
+                val sandboxEngine = dorlaren.SandboxEngine.transformEngine
+                val compressEngine = dorlaren.SandboxEngine.compressEngine
+                val imageEngine = GlideEngine
                 // 单选, 文件最大 10 MB
                 if (isGif) {
                     PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).isDisplayCamera(false)
@@ -104,7 +104,7 @@ class CallbackDispatcher(
                         .forResult(telroLio.cate_2(activity, 25))
                 } else {
                     PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(imageEngine)
-                        .isOriginalControl(true).setCompressEngine(compressEngine).setCropEngine(dorlaren.catm_2.cath)
+                        .isOriginalControl(true).setCompressEngine(compressEngine).setCropEngine(dorlaren.CropEngine.INSTANCE)
                         .setSelectionMode(1).isDirectReturnSingle(true).setSelectMaxFileSize(10485760L)
                         .setSandboxFileEngine(sandboxEngine).forResult(catt_2(activity, 1))
                 }
