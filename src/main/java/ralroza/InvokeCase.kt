@@ -51,15 +51,15 @@ class InvokeCase(private val target: Any?, private val caseId: Int) : kotlin.Fun
         val arSuffix = (evsaZa.catb_2.cats()).choose("_ar", "") as String
         // A null vipLevel is written as "null" in these paths, as in "in_room_vip_authnull.png";
         // level 3 gives "in_room_vip_auth3.png".
-        val authIcon = "${syvoRa.catb_2.cato}in_room_vip_auth${fragment.catx()?.vipLevel}.png"
-        val background = "${syvoRa.catb_2.cato}bg_in_room_vip${arSuffix}0${fragment.catx()?.vipLevel}.png"
+        val authIcon = "${syvoRa.AppConfig.PIC_BASE_URL}in_room_vip_auth${fragment.vipInfo?.vipLevel}.png"
+        val background = "${syvoRa.AppConfig.PIC_BASE_URL}bg_in_room_vip${arSuffix}0${fragment.vipInfo?.vipLevel}.png"
         // Only higher VIP levels get an entry animation
-        val hasAnimation = (fragment.catx()?.vipLevel ?: 0) >= 5
-        val animation = hasAnimation.choose("${syvoRa.catb_2.cato}bg_in_room_vip${arSuffix}0${fragment.catx()?.vipLevel}.svga", "") as String
+        val hasAnimation = (fragment.vipInfo?.vipLevel ?: 0) >= 5
+        val animation = hasAnimation.choose("${syvoRa.AppConfig.PIC_BASE_URL}bg_in_room_vip${arSuffix}0${fragment.vipInfo?.vipLevel}.svga", "") as String
         val description = fragment.getString(R.string.Entry_animation)
         // Name and description use the same string.
         val name = fragment.getString(R.string.Entry_animation)
-        return VipAuthInfo(null, authIcon, name, description, 0, null, background, animation, -1)
+        return VipAuthInfo("", authIcon, name, description, 0, "", background, animation, -1)
       }
       5 -> {
         val dialog = (target as LuckyBoxResultDialog?)!!

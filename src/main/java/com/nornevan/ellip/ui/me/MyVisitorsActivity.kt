@@ -110,7 +110,7 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
         // Reload only if the footer was shown and the level has changed to 4 or more. For example,
         // the footer was shown at level 2 and the user returns at level 4.
         if (lastVipLevel != -1 && lastVipLevel != vipLevel && vipLevel >= 4) {
-            catc0()
+            refreshData()
         }
     }
 
