@@ -14,6 +14,17 @@ import com.zhpan.bannerview.BaseViewHolder
 abstract class BaseBannerAdapter : com.zhpan.bannerview.BaseBannerAdapter<Any?, BindingHolder>() {
     var ids: IntArray? = null
     var transformer: ViewPager2.PageTransformer? = null
+    private var bannerListener: OnBannerListener? = null
+
+    /** Hears the item of a page that was clicked. */
+    fun interface OnBannerListener {
+        fun catb(item: Any?)
+    }
+
+    /** A click on a page then reports that page's item, in place of the banner's page listener. */
+    fun setOnBannerListener(listener: OnBannerListener?) {
+        bannerListener = listener
+    }
 
     abstract fun createBinding(parent: ViewGroup): ViewBinding
 
@@ -34,6 +45,9 @@ abstract class BaseBannerAdapter : com.zhpan.bannerview.BaseBannerAdapter<Any?, 
     }
 
     override fun onBind(holder: BindingHolder, data: Any?, position: Int, pageSize: Int) {
+        bannerListener?.let { listener ->
+            holder.itemView.setOnClickListener { listener.catb(data) }
+        }
         bindData(holder.binding, data)
     }
 

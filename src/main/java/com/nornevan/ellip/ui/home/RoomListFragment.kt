@@ -101,7 +101,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
 
             HeaderBinding.bgEvent.setOnClickListener(ClickActionListener(5))
 
-            val simpleBannerAdapter = BindingItemProvider(R.layout.banner_item2, 1)
+            val simpleBannerAdapter = HomeSimpleBannerAdapter(R.layout.banner_item2, 1)
             simpleBannerAdapter.setOnBannerListener(RoomListListener(this, 4))
             HeaderBinding.bannerView2.setLifecycleRegistry(lifecycle).setAdapter(simpleBannerAdapter).create()
 
@@ -214,12 +214,12 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 binding!!.smartRefresh.finishRefresh()
                 // Load-more stays enabled only when total is at least pageSize. For example, total
                 // 10 is below 16, so it is disabled.
-                binding!!.smartRefresh.setEnableLoadMore(response.total >= pageSize)
+                binding!!.smartRefresh.setEnableLoadMore(response.size >= pageSize)
                 if (isRefresh) {
                     // A refresh replaces the list. Load-more appends to it.
-                    roomHotAdapter.setNewData(response.records)
+                    roomHotAdapter.setNewData(response)
                 } else {
-                    roomHotAdapter.addData(response.records)
+                    roomHotAdapter.addData(response)
                 }
             }
             .doOnError { throwable ->

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class RoomListListener(private val fragment: RoomListFragment, private val kind: Int)
     : BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.RequestLoadMoreListener,
-    com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.nornevan.ellip.base.BaseBannerAdapter.OnBannerListener {
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Pull-to-refresh passes true to loadData; load-more below passes false.
         fragment.loadData(true)
@@ -32,7 +32,7 @@ class RoomListListener(private val fragment: RoomListFragment, private val kind:
     /**
      * The cast follows kind, not the item, so an item of the other type throws ClassCastException.
      */
-    fun catb(it: Any?) {
+    override fun catb(it: Any?) {
         when (kind) {
             3 -> CommonUtils.routeByType(
                 fragment.requireContext(),
