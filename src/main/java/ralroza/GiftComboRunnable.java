@@ -15,7 +15,7 @@ public final class GiftComboRunnable implements Runnable {
         // Type 0 only reads a static field; every other type calls d_2.catb().
         switch (this.type) {
             case 0:
-                int mCombo = GiftComboButtonView.catg;
+                int mCombo = GiftComboButtonView.DEFAULT_VALUE;
                 return;
             default:
                 d_2.catb();

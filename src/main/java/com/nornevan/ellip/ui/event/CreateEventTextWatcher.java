@@ -39,7 +39,7 @@ public final class CreateEventTextWatcher implements TextWatcher {
             sb2.append("/40");
             textView2.setText(sb2.toString());
             // Runs only for the topic field, after its counter is updated.
-            createEventActivity.catk();
+            createEventActivity.updateCreateButton();
         }
     }
 
