@@ -36,17 +36,17 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
     private val userService = catox4q.catb_2.catb(catb_2::class.java) as catb_2
 
     private val headerBinding by unsafeLazy {
-        FragUserInfoHeaderBinding.inflate(layoutInflater)
+        UserInfoLazyInitializer(this, 0)() as FragUserInfoHeaderBinding
     }
 
     private val photoAdapter by unsafeLazy {
-        PhotoAdapter()
+        UserInfoLazyInitializer(this, 1)() as PhotoAdapter
     }
     private val carAdapter by unsafeLazy {
-        CarAdapter()
+        UserInfoLazyInitializer(this, 2)() as CarAdapter
     }
     private val headwearAdapter by unsafeLazy {
-        HeadwearAdapter()
+        HeadwearAdapter().apply { setOnItemClickListener(UserInfoListListener(this)) }
     }
     private val giftAdapter by unsafeLazy {
         GiftAdapter()
@@ -162,7 +162,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
                 val userHall = this
                 // Applying needs a viewer who is not the profile owner, and the altaRel value must
                 // be zero or less.
-                val canApply = AuthModel.get().currentUid != (info.uid) && altaRel.catb_2.catb.catb() <= 0L
+                val canApply = AuthModel.get().currentUid != (info.uid) && altaRel.HallStateHolder.state.hallId() <= 0L
                 headerBinding.tvHallId.text = dortaVan.catf_2.catu(R.string.AgencyID) + agencyId
                 headerBinding.tvHallName.text = hallName
                 VImageView.catx(headerBinding.ivHallAvatar, agencyAvatar)
