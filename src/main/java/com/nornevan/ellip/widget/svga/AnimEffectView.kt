@@ -76,7 +76,7 @@ open class AnimEffectView @JvmOverloads constructor(
         // Posted so the listener runs on the UI thread after the current playback callback
         // returns.
         post {
-            listener?.catc()
+            listener?.catb()
         }
     }
 
