@@ -103,7 +103,7 @@ class NameplateView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     companion object {
-        private fun startLight(nameplate: NameplateView) {
+        fun startLight(nameplate: NameplateView) {
             nameplate.lightAnim.start()
         }
     }

@@ -34,7 +34,7 @@ class AgencyMemberListActivity : BaseVBActivity<ActAgencyMemberListBinding>() {
      */
     private val agencyRoleType by talsaRa.argument(3)
     private val viewModel by viewModels<cato_2>()
-    private val adapter = GroupMemberListAdapter()
+    val adapter = GroupMemberListAdapter()
 
     override fun onClick(view: View) {
         // Clicks are dropped whenever ClickThrottle.catb returns true, before any view is matched.

@@ -176,6 +176,14 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
     }
 
     companion object {
+        /** Asks an open square to reload its list (it hears RefreshEvent); false asks nothing. */
+        @JvmStatic
+        fun setNeedRefresh(refresh: Boolean) {
+            if (refresh) {
+                EventUtil.post(RefreshEvent())
+            }
+        }
+
         /**
          * Opens the square on the top activity: the user's own events when [mine] is true
          * (read back as the isMine extra), else the public square.

@@ -43,7 +43,7 @@ class MedalPreviewDialog : BaseVBDialogFragment<DlgMedalPreviewBinding>() {
                 binding.animEffectView.playVap(medalInfo?.medalEffectUrl)
             }
         } else {
-            binding.animEffectView.svgaImageView.catn(medalInfo?.pic)
+            binding.animEffectView.svgaImageView.loadFromUrl(medalInfo?.pic)
         }
         binding.name.text = medalInfo?.name
         binding.desc.text = medalInfo?.medalDesc

@@ -74,7 +74,7 @@ class HeadWearView(
             svgaUrl = effect
             lastTimeInterval = timeInterval
         } else if (headWearInfo.pic.isNotNullOrEmpty()) {
-            catn(headWearInfo.pic)
+            loadFromUrl(headWearInfo.pic)
         }
     }
 

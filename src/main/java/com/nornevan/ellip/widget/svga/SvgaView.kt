@@ -170,7 +170,7 @@ open class SvgaView @JvmOverloads constructor(
             .into(this)
     }
 
-    fun catn(path: String?) {
+    fun loadFromUrl(path: String?) {
         if (path.isNullOrEmpty()) return
         if (!talsaRa.CallbackHelper.isContextAlive(context)) return
         Glide.with(context).load(path)

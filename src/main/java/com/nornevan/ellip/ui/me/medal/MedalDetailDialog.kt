@@ -54,7 +54,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
                 else -> {}
             }
         } else {
-            mBinding.animEffectView.showSvgaView().catn(medal.pic)
+            mBinding.animEffectView.showSvgaView().loadFromUrl(medal.pic)
         }
 
         mBinding.medalName.text = medal.name
