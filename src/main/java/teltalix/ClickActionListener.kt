@@ -6,7 +6,7 @@ import android.view.View
 
 import dalmerex.TipDialog
 
-import talsaRa.topActivity
+import talsaRa.ActivityStack
 
 import dortaVan.catf_2
 import com.telrolin.catsound.R
@@ -25,7 +25,7 @@ class ClickActionListener(
             // Clears the unread count of every session, not just one.
             0 -> NIMClient.getService(MsgService::class.java).clearAllUnreadCount()
             1 -> {
-                topActivity()?.let {
+                ActivityStack.topActivity()?.let {
                     it.startActivity(Intent(it, GiveGoldRecordActivity::class.java))
                 }
             }
@@ -36,7 +36,7 @@ class ClickActionListener(
                 EventSquareActivity.setVisible(true)
             }
             4 -> {
-                topActivity()?.let {
+                ActivityStack.topActivity()?.let {
                     it.startActivity(Intent(it, CreateEventActivity::class.java))
                 }
             }
@@ -61,7 +61,7 @@ class ClickActionListener(
             }
             else -> {
                 // Any mode above 6 opens the list.
-                topActivity()?.let {
+                ActivityStack.topActivity()?.let {
                     it.startActivity(Intent(it, CpListActivity::class.java))
                     return
                 }

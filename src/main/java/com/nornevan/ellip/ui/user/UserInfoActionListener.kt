@@ -2,7 +2,7 @@ package com.nornevan.ellip.ui.user
 
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.ActivityUtils
+import talsaRa.ActivityUtils
 import com.telrolin.core.user.bean.UserInfo
 
 /**
