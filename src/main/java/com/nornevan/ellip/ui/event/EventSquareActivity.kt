@@ -16,6 +16,7 @@ import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.EventSquareInfo
 import com.nornevan.ellip.choose
 import com.nornevan.ellip.util.EventUtil
+import com.nornevan.ellip.util.ImageUtils
 import kotlinx.coroutines.flow.Flow
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

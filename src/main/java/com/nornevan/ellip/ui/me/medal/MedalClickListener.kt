@@ -6,8 +6,8 @@ import com.telrolin.catsound.R
 import com.telrolin.core.UserUtils
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.util.ClickThrottle
-import kotlinx.coroutines.flow.launchIn
-import dortaVan.catf_2 as StringUtils
+import com.nornevan.ellip.util.CommonUtils
+import com.nornevan.ellip.util.StringUtils
 import lordaVio.catg_2
 import kotlinx.coroutines.flow.onEach
 
@@ -24,15 +24,15 @@ class MedalClickListener constructor(private val target: Any?, private val kind:
                 // Rapid repeat taps are dropped so the save is not sent twice.
                 if (!ClickThrottle.isRepeatClick(view)) {
                     // Ids are sent comma-joined, e.g. medals 3 and 7 give "3,7".
-                    target.listVM.api.wearMedal(if (target.selectedMedals.isEmpty()) "" else target.selectedMedals.joinToString(",") { it.medalId.toString() }).mapIgnoreData().onEach {
+                    CommonUtils.collectIn(target.listVM.api.wearMedal(if (target.selectedMedals.isEmpty()) "" else target.selectedMedals.joinToString(",") { it.medalId.toString() }).mapIgnoreData().onEach {
                         // The cached user takes this same list, so the next dialog seeds from it.
                         UserUtils.getMyUserInfo()?.let { myUserInfo ->
                             myUserInfo.medals = target.selectedMedals
                         }
-                        catg_2.catg5(StringUtils.catu(R.string.badge_setting_saved))
+                        catg_2.catg5(StringUtils.getString(R.string.badge_setting_saved))
                         target.onWearSuccess()
                         target.dismiss()
-                    }.launchIn(target.lifecycleScope)
+                    }, target.lifecycleScope)
                 }
             }
             1 -> {

@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.ItemMedalBannerBinding
 import com.nornevan.ellip.bean.MedalInfo
-import com.nornevan.ellip.isNotNullOrEmpty
-import talsaRa.CallbackHelper as TimeUtils
+import com.nornevan.ellip.util.CommonUtils
+import com.nornevan.ellip.util.TimeUtils
 import java.util.Locale
 
 /**
@@ -28,7 +28,7 @@ class MedalPageCallback(private val activity: MyMedalActivity, private val adapt
         binding.animEffectView.setScaleType(ImageView.ScaleType.FIT_CENTER)
         binding.animEffectView.listener = MedalAnimListener(binding)
         info.showMedal?.let { medal ->
-            if (medal.medalEffectUrl.isNotNullOrEmpty()) {
+            if (CommonUtils.isNotEmpty(medal.medalEffectUrl)) {
                 // Only effect types 1 and 2 play. Any other type, or an empty URL, leaves the view
                 // without an effect.
                 when(medal.medalEffectType) {
@@ -49,6 +49,6 @@ class MedalPageCallback(private val activity: MyMedalActivity, private val adapt
         activity.mBinding.medalName.text = info.showMedal?.name
         // Locale.US keeps the date digits fixed across device languages. The trailing space in the
         // pattern separates the date from the Got text.
-        activity.mBinding.time.text = TimeUtils.formatDate(info.sendTime, "yyyy/M/d ", Locale.US) + activity.getString(R.string.Got)
+        activity.mBinding.time.text = TimeUtils.format(info.sendTime, "yyyy/M/d ", Locale.US) + activity.getString(R.string.Got)
     }
 }

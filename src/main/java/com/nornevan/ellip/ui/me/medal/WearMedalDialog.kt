@@ -10,7 +10,7 @@ import com.telrolin.core.UserUtils
 import com.telrolin.core.user.bean.BadgeItem
 import com.nornevan.ellip.base.BaseBottomDialogFragment
 import com.nornevan.ellip.base.BaseVBAdapter
-import kotlinx.coroutines.flow.launchIn
+import com.nornevan.ellip.util.CommonUtils
 import com.nornevan.ellip.util.ScreenUtil
 import com.nornevan.ellip.widget.imageview.VImageView
 import com.netease.nim.uikit.common.ui.recyclerview.util.RecyclerViewUtil
@@ -78,7 +78,7 @@ class WearMedalDialog(
             it.bindToRecyclerView(binding.recyclerView)
         }
 
-        listVM.loadData(false).launchIn(lifecycleScope)
+        CommonUtils.collectIn(listVM.loadData(false), lifecycleScope)
 
         binding.save.setOnClickListener(MedalClickListener(this, 0))
     }
