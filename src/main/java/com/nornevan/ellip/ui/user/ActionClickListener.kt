@@ -29,11 +29,11 @@ class ActionClickListener(
                     R.id.rb24 -> 24
                     else -> 48
                 }
-                val service = activity.service
+                val service = activity.blockApi
                 val reason = activity.mBinding.inputReason.text.toString()
                 // Throws if no target user is set.
-                val targetInfo = activity.targetUserInfo()!!
-                val request = service.buildRequest(
+                val targetInfo = activity.userInfo!!
+                val request = service.block(
                     reason,
                     days,
                     targetInfo.uid

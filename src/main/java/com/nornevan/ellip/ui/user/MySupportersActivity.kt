@@ -113,7 +113,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
     override fun onInit() {
         super.onInit()
         mBinding.rightAction.setOnClickListener {
-            startActivity(MySupportersLevelActivity::class.java)
+            startActivity(android.content.Intent(this, MySupportersLevelActivity::class.java))
         }
         mBinding.recyclerView.setHasFixedSize(true)
     }

@@ -19,9 +19,9 @@ import retrofit2.http.POST
 
 class SuperAdminBlockActivity : BaseVBActivity<ActSuperAdminBlockBinding>() {
 
-   private val userInfo : SimpleUserInfo? by ArgumentDelegates.ofNullable(this)
+   val userInfo : SimpleUserInfo? by ArgumentDelegates.ofNullable(this)
 
-    private val blockApi by lazy(LazyThreadSafetyMode.NONE) { catox4q.catb_2.catb(BlockApi::class.java) }
+    val blockApi by lazy(LazyThreadSafetyMode.NONE) { catox4q.catb_2.catb(BlockApi::class.java) }
 
     override fun onInit() {
         // The user comes only from the launch arguments. Without one there is nobody to show or
