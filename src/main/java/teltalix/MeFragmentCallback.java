@@ -23,7 +23,7 @@ public final class MeFragmentCallback implements Consumer {
                 // The info is stored before updateUserInfo runs, so it reads the new value.
                 UserInfo userInfo = (UserInfo) obj;
                 meFragment.userInfo = userInfo;
-                meFragment.updateUserInfo();
+                meFragment.bindUserInfo();
                 return;
             default:
                 ClanAndHallInfo clanAndHallInfo = (ClanAndHallInfo) obj;
