@@ -104,9 +104,22 @@ open class VImageView @JvmOverloads constructor(
         load(source, 0f, 0f)
     }
 
-    /** [loadImage] under the name the screens call it by. */
+    /** [loadImage] under the names the screens and list adapters call it by. */
     fun catx(source: Any?) {
         loadImage(source)
+    }
+
+    fun cats(source: Any?) {
+        loadImage(source)
+    }
+
+    fun setImageUrl(url: String?) {
+        loadImage(url)
+    }
+
+    /** [load] with an explicit size, under the name the chat list calls it by. */
+    fun catu(s: Any?, width: Float, height: Float) {
+        load(s, width, height)
     }
 
     /**
