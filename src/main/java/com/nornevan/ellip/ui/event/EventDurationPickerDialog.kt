@@ -9,7 +9,7 @@ import com.jzxiang.pickerview.adapters.ArrayWheelAdapter
 class EventDurationPickerDialog(
     val onPicked: ((Int, String) -> Unit)? = null
 ) : BaseVBBtsFragment<DlgEventDurationPickerBinding>() {
-    override fun initView() {
+    override fun caty() {
         // Builds 24 labels, "1 hour" through "24 hours"; index i stands for i + 1 hours.
         val durations = Array(24) { "" }
         var isFirst: Boolean
@@ -18,7 +18,7 @@ class EventDurationPickerDialog(
             isFirst = i == 0
             durations[i] = "${i + 1} ${getString(if (isFirst) R.string.hour else R.string.hours)}"
         }
-        binding!!.run {
+        mBinding.run {
             hours.setViewAdapter(ArrayWheelAdapter(context, durations))
             hours.apply {
                 setVisibleItems(5)
@@ -29,6 +29,6 @@ class EventDurationPickerDialog(
                 selectedTextColor = Color.parseColor("#3D3D3D")
             }
         }
-        binding!!.confirm.setOnClickListener(syviBex.ClickListener(this, 18))
+        mBinding.confirm.setOnClickListener(syviBex.ClickListener(this, 18))
     }
 }
