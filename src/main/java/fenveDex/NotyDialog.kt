@@ -13,12 +13,13 @@ import com.telrolin.catsound.databinding.DialogGiftAllServiceBinding
 import com.telrolin.catsound.databinding.DlgCpUpgradeNotyBinding
 import com.telrolin.catsound.databinding.DlgTop1NotyBinding
 import com.telrolin.core.room.turntable.bean.TurntableInfo
-import com.nornevan.ellip.UiUtils
+import com.nornevan.ellip.toScaledInt
 import com.nornevan.ellip.bean.AllRoomGiftInfo
 import com.nornevan.ellip.bean.attach.CpUpgradeNotyAttach
 import com.nornevan.ellip.bean.attach.Top1NotyAttach
 import com.nornevan.ellip.util.GiftUtils
 import com.nornevan.ellip.util.SvgaParams
+import daltaNia.ClickListener as NotyClickListener
 
 /**
  * type selects layout, timing and content: 0 CP upgrade, 1 all-room gift, 2 top-1 notice, anything
@@ -35,9 +36,12 @@ class NotyDialog(
     constructor(context: Context, data: CpUpgradeNotyAttach) : this(context, data, 0)
     constructor(context: Context, data: Top1NotyAttach) : this(context, data, 2)
 
+    /** The data under the name the dialog's click task reads. */
+    val catx get() = data
+
     override fun offsetY(): Int {
         return when (type) {
-            0 -> UiUtils.dp(145) // 通知
+            0 -> 145.toScaledInt() // 通知
             else -> super.offsetY()
         }
     }

@@ -13,8 +13,8 @@ class DynamicDetailsConsumer(
     val activity: DynamicDetailsActivity,
     val refresh: Boolean,
     val kind: Int
-) : Consumer {
-    override fun accept(t: Any?) {
+) : Consumer<Any> {
+    override fun accept(t: Any) {
         when (kind) {
             0 -> {
                 val list = t as List<*>

@@ -36,6 +36,9 @@ import androidx.transition.cataC_2
 import androidx.transition.catvF_2
 import io.reactivex.rxjava3.core.Single
 import cate5.BitmapRecycler as ViewPool
+import com.telrolin.catsound.avroom.fragment.HomePartyConsumer as cate_2
+import androidx.fragment.app.DialogFragment as catwN_2
+import com.telrolin.catsound.avroom.fragment.GiftComboCallback as cato_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.audio.widget.MusicPlayerView
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -132,7 +135,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @ixvoNix.BindPresenter(HomePartyPresenter::class)
 open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPresenter>(),
-    View.OnClickListener, valmeto.cate_2, catpn3.HomePartyView, syvaZo.catt_2 {
+    View.OnClickListener, valmeto.cate_2, catpn3.HomePartyView, syvaZo.MicListener {
     /**
      * Last seen room type, compared on room-info events to detect a layout change.
      */
@@ -173,7 +176,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
     @JvmField
     var catv3_3: GiftComboButtonView? = null
     @JvmField
-    var catwN: LambdaSubscriber<*>? = null
+    var catwN: io.reactivex.rxjava3.disposables.Disposable? = null
     /**
      * Set from the isFromMini argument. It suppresses the auto-opened turntable and refreshes gift
      * value on entry instead.
@@ -303,9 +306,9 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         dialog.uid = uid
         catr = WeakReference(dialog)
         val userDialog = catr!!.get() as RoomUserInfoDialog
-        userDialog.catg = micInfo
-        userDialog.catn = MicPositionInfo(this, account, name)
-        userDialog.catg()
+        userDialog.micInfo = micInfo
+        userDialog.roomParams = MicPositionInfo(this, account, name)
+        userDialog.showFromActivity()
     }
 
     /**
@@ -476,20 +479,20 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                 // 614 carries a turntable result, which is shown as a winner popup only when the
                 // turntable dialog is not on screen. 615 opens the turntable.
                 if (second == 614) {
-                    val turntableInfo: TurntableInfo = customAttachment.getTurntableInfo()
+                    val turntableInfo: TurntableInfo = customAttachment.turntableInfo!!
                     val dialogRef = catj
                     if (dialogRef == null || dialogRef.get() == null ||
                         !(catj!!.get() as TurntableDialog).isVisible
                     ) {
-                        val userInfo: TurntableUser? = turntableInfo.getUserInfo()
+                        val userInfo: TurntableUser? = turntableInfo.userInfo
                         // The popup appears only for a winning user while this activity is on top.
-                        if (userInfo != null && userInfo.getWinStatus() && baseActivity.isTopActivity()) {
+                        if (userInfo != null && userInfo.winStatus && baseActivity.isTopActivity()) {
                             val view = catt(R.layout.turntable_winner, null)
-                            view.findViewById<TextView>(R.id.tv_winner_nick).setText(userInfo.getNick())
+                            view.findViewById<TextView>(R.id.tv_winner_nick).setText(userInfo.nick)
                             view.findViewById<TextView>(R.id.tv_win_gold_num)
-                                .setText(turntableInfo.getWinIncome().toString())
+                                .setText(turntableInfo.winIncome.toString())
                             catmZV8.cate_2.catb(
-                                context, userInfo.getAvatar(),
+                                context, userInfo.avatar,
                                 view.findViewById<ImageView>(R.id.iv_winner_avatar)
                             )
                             val winnerBg = view.findViewById<VapView>(R.id.av_winner_bg)
@@ -514,23 +517,23 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             }
             80 -> {
                 val receiveInfo: LuckyGiftMsgBean? =
-                    (event.getCustomAttachment() as LuckyMultipleGiftAttachment).getLuckyGiftMsgBean()
+                    (event.getCustomAttachment() as LuckyMultipleGiftAttachment).luckyGiftMsgBean
                 if (receiveInfo != null) {
                     // The return is negated before being passed to minusGold. For example, a
                     // return of 50 coins is passed as -50.
-                    PayModel.get().minusGold(-receiveInfo.getReturnCoin())
+                    PayModel.get().minusGold(-receiveInfo.returnCoin)
                     val pooled = cataC.acquire()
                     val view = (pooled ?: catt(R.layout.layout_lucky_gift_tip, binding.flLuckyGiftNotify)) as View
                     val giftItemBinding: LayoutLuckyGiftTipBinding =
                         LayoutLuckyGiftTipBinding.bind(view)
                     giftItemBinding.coinNum.setText(
                         com.nornevan.ellip.util.NumberUtil.formatGrouped(
-                            receiveInfo.getReturnCoin()
+                            receiveInfo.returnCoin
                         )
                     )
-                    giftItemBinding.winNum.setText(receiveInfo.getMultiple().toString())
+                    giftItemBinding.winNum.setText(receiveInfo.multiple.toString())
                     // A multiple of 100 or more switches the tip to the second background.
-                    if (receiveInfo.getMultiple() >= 100) {
+                    if (receiveInfo.multiple >= 100) {
                         giftItemBinding.rootView.setBackgroundResource(R.drawable.bg_lucky_gift_tip2)
                     }
                     com.nornevan.ellip.util.ScreenUtil.initMetrics()
@@ -604,12 +607,12 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                             val numbers = luckyNumberAttach.numbers
                             // A view taken from the pool may still hold earlier numbers and a job.
                             // Both are cleared before the new numbers are set and played.
-                            view.catx = null
-                            val job: Job? = view.cats
+                            view.numbers = null
+                            val job: Job? = view.job
                             job?.cancel(null)
-                            view.cats = null
-                            view.catx = numbers
-                            view.catb()
+                            view.job = null
+                            view.numbers = numbers
+                            view.startAnimOnce()
                             microView.mainHandler.postDelayed(androidx.lifecycle.DispatchRunnable(20, microView, view), 5000L)
                         }
                     }
@@ -845,7 +848,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                             }
                             val res: Resources = giftView.resources
                             val drawable =
-                                catv3.catt_2.catb(res, resId, null) as AnimationDrawable?
+                                androidx.core.content.res.ResourcesCompat.getDrawable(res, resId, null) as AnimationDrawable?
                             val gfImg = (giftView.smallQueue.acquire() ?: ImageView(giftView.context)) as ImageView
                             val params = FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -1060,10 +1063,10 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     // is restored. The post is used while messageView.catv3 is set.
                     if (catg == AvRoomDataManager.get().mCurrentRoomInfo.isCloseScreen()) {
                         val messageView = binding.messageView
-                        if (!messageView.catv3) {
-                            messageView.cats.visibility = View.VISIBLE
+                        if (!messageView.autoScroll) {
+                            messageView.bottomTip.visibility = View.VISIBLE
                         } else {
-                            messageView.catt.post(lorbeno.MessageScrollRunnable(messageView, 0))
+                            messageView.messageList.post(lorbeno.MessageScrollRunnable(messageView, 0))
                         }
                     } else {
                         // When the flag changes, a tip is added. Closing the screen also re-adds
@@ -1108,7 +1111,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                         5 -> layoutParams.height = microView.itemHeight * 2
                         6 -> layoutParams.height = microView.itemHeight * 3
                     }
-                    microView.recyclerView.post(lorbeno.MultiCallback(microView, 1))
+                    microView.recyclerView.post(lorbeno.MicroViewRunnable(microView, 1))
                 } else {
                     cattK()
                 }
@@ -1121,7 +1124,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     if (dialogRef != null && dialogRef.get() != null &&
                         (catk!!.get() as RoomMoreBtsDialog).isVisible
                     ) {
-                        (catk!!.get() as RoomMoreBtsDialog).catu()
+                        (catk!!.get() as RoomMoreBtsDialog).dismissAllowingStateLoss()
                         catk = null
                     }
                 }
@@ -1296,20 +1299,20 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             val hasChildView: View = microView.recyclerView.getChildAt(i)
             val viewHolder: RecyclerView.ViewHolder =
                 microView.recyclerView.getChildViewHolder(hasChildView)
-            if (viewHolder is syvaZo.catl) {
-                viewHolder.catp = null
-                viewHolder.catq = -2
-                val waveView: WaveView = viewHolder.catg
+            if (viewHolder is syvaZo.MicItemViewHolder) {
+                viewHolder.roomQueueInfo = null
+                viewHolder.micPosition = -2
+                val waveView: WaveView = viewHolder.waveView
                 waveView.running = false
                 waveView.ripples.clear()
                 waveView.removeCallbacks(waveView.ticker)
                 waveView.invalidate()
-                viewHolder.cats.visibility = View.VISIBLE
-                viewHolder.catu.visibility = View.GONE
-                viewHolder.catx.visibility = View.GONE
-                viewHolder.caty.visibility = View.GONE
-                viewHolder.catz.setText("0")
-                viewHolder.catn.setImageDrawable(null)
+                viewHolder.upImage.visibility = View.VISIBLE
+                viewHolder.lockImage.visibility = View.GONE
+                viewHolder.muteImage.visibility = View.GONE
+                viewHolder.avatarView.visibility = View.GONE
+                viewHolder.charmValueView.setText("0")
+                viewHolder.headWearView.setImageDrawable(null)
             }
         }
         // The keys of microView.cats start at -1, the same as mic positions. The range -1 until
@@ -1415,7 +1418,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     consumer,
                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                 )
-                bagGifts.catt(observer)
+                bagGifts.subscribe(observer)
                 giftDialog.catx7.cate(observer)
             } else {
                 val count =
@@ -1440,7 +1443,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             // targetUid, while a live one is only retargeted. It is shown only when not already
             // showing.
             catq = SoftReference(valmeto.GiftDialog(this.mContext, targetUid, true))
-            (catq!!.get() as valmeto.GiftDialog).cate0 = this
+            (catq!!.get() as valmeto.GiftDialog).sendListener = this
         }
         if ((catq!!.get() as valmeto.GiftDialog).isShowing) {
             return
@@ -1453,7 +1456,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
      */
     fun catj() {
         if (catn == null) {
-            catn = catu!!.vsMusicPlayer.catb() as MusicPlayerView
+            catn = catu!!.vsMusicPlayer.inflate() as MusicPlayerView
         }
         val playerView = catn!!
         playerView.setVisibility(View.VISIBLE)
@@ -1512,10 +1515,10 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             R.id.room_title_dialog -> catx()
             R.id.rl_more_action -> catu!!.rlMoreAction.visibility = View.GONE
             R.id.tv_online_num -> {
-                RoomOnlineUserDialog(cats_2(this, 1)).catg()
+                RoomOnlineUserDialog(cats_2(this, 1)).showFromActivity()
             }
             R.id.rv_top_online -> {
-                RoomOnlineUserDialog(cats_2(this, 2)).catg()
+                RoomOnlineUserDialog(cats_2(this, 2)).showFromActivity()
             }
             R.id.dayTotalGold -> {
                 //日贡献榜
@@ -1526,7 +1529,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     it.setArguments(args)
                 }.show(getChildFragmentManager(), "dialog_fragment_room_rank")
             }
-            R.id.box_rocket -> RocketInfoBtsFragment().catn()
+            R.id.box_rocket -> RocketInfoBtsFragment().showSafely()
             R.id.input_send -> {
                 if (catu!!.inputEdit.getText() != null) {
                     val msg: String = catu!!.inputEdit.getText().toString()
@@ -1660,7 +1663,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
 
     override fun onSendGiftBtnClick(
         giftInfo: GiftInfo?,
-        targetMembers: List<*>,
+        targetMembers: List<MicMemberInfo>,
         goldNum: Int,
         isFullPlay: Boolean,
         isLuckNotice: Boolean,
@@ -1825,7 +1828,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             val walletInfo: WalletInfo? = PayModel.get().getCurrentWalletInfo()
             // The gold label changes only when wallet info is present.
             if (walletInfo != null) {
-                giftDialog.catwN.textGold.setText(com.nornevan.ellip.util.NumberUtil.formatGrouped(walletInfo.getGoldNum()))
+                giftDialog.binding.textGold.setText(com.nornevan.ellip.util.NumberUtil.formatGrouped(walletInfo.getGoldNum()))
             }
         }
     }

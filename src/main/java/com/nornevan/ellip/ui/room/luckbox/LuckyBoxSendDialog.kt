@@ -39,8 +39,8 @@ class LuckyBoxSendDialog :
 
     // 1 is the room box, any other value the world box
     var boxType = 1
-    override val theme: Int
-        get() = -1
+    override fun getWidth(): Int =
+        -1
 
     override fun initView() {
         binding.ivHint.setOnClickListener(this)
@@ -193,10 +193,39 @@ class LuckyBoxSendDialog :
         }
     }
 
+    // The banner handler's message codes: either one shows the banner after a tab switch.
+    val whatShow: Int
+        get() = roomMsg
+    val whatHide: Int
+        get() = worldMsg
+
+    /** The chosen quantity, counted from 1. */
+    var count = 1
+
+    /** The multiple shown in the banner after the x. */
+    var bannerText: String
+        get() = multiple
+        set(value) {
+            multiple = value
+        }
+    var pendingText = ""
+
+    /** Shows the banner again with the current box type and multiple. */
+    fun refreshBanner() = applyTheme()
+
+    fun catx() = dismiss()
+
     override fun onDestroyView() {
         // Pending messages are dropped before the view goes away, so no delayed message arrives
         // after the view is destroyed.
         handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
+    }
+
+
+    companion object {
+        /** The wallet callback's way to the sheet's views. */
+        fun catp(dialog: LuckyBoxSendDialog): DialogLuckyBoxSendBinding =
+            dialog.binding as DialogLuckyBoxSendBinding
     }
 }

@@ -18,7 +18,7 @@ import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.choose
-import com.nornevan.ellip.ui.adapter.FragmentAdapter
+import com.nornevan.ellip.adapter.RocketPagerAdapter as FragmentAdapter
 import com.nornevan.ellip.ui.room.bg.RoomCustomBgFragment
 import com.nornevan.ellip.ui.room.bg.RoomFreeBgFragment
 import com.nornevan.ellip.ui.room.bg.RoomPayBgFragment
@@ -43,11 +43,11 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
     lateinit var payBgFragment: RoomPayBgFragment
     lateinit var customBgFragment: RoomCustomBgFragment
 
-    override fun getContentHeight(): Int {
+    override fun contentHeight(): Int {
         return DialogUtil.getDialogHeight()
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): DlgRoomThemeBinding {
@@ -127,6 +127,17 @@ class RoomThemeBtsDialog : BaseVBBtsFragment<DlgRoomThemeBinding>() {
         }
         return find
     }
+
+    // The page selector's names for the three pages, in tab order: free, paid, custom.
+    val catu: com.nornevan.ellip.base.BaseVBFragment<*>
+        get() = freeBgFragment
+    val catx: com.nornevan.ellip.base.BaseVBFragment<*>
+        get() = payBgFragment
+    val caty: com.nornevan.ellip.base.BaseVBFragment<*>
+        get() = customBgFragment
+
+    /** The pay list's name for [useBg]. */
+    fun onBgSelected(useFree: Boolean, info: BaseBgInfo) = useBg(useFree, info)
 
     fun useBg(useFree: Boolean, info: BaseBgInfo) {
         // Does nothing until a current background is known, that is, before the list has loaded.

@@ -29,7 +29,7 @@ class TwistEggsMoreActivity : BaseActivity() {
 
     lateinit var binding: ActivityTwistEggsMoreBinding
 
-    lateinit var currentFragment: BaseBindingFragment
+    lateinit var currentFragment: BaseBindingFragment<*>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate and setContentView, because window features must be
@@ -77,8 +77,8 @@ class TwistEggsMoreActivity : BaseActivity() {
          * 替换布局
          */
         androidx.activity.cate_2.cath(supportFragmentManager, supportFragmentManager).let { ft ->
-            ft.cath(R.id.fl_container, currentFragment, null)
-            ft.catc(true)
+            ft.replace(R.id.fl_container, currentFragment, null)
+            ft.commitAllowingStateLoss()
         }
 
     }

@@ -60,8 +60,8 @@ class TwistEggsFragment : BaseFragment() {
     val pendingItems = arrayListOf<Any>()
     var isPending = false
 
-    override val rootLayoutId: Int
-        get() = R.layout.fragment_twist_eggs
+    override fun getRootLayoutId(): Int =
+        R.layout.fragment_twist_eggs
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -133,8 +133,8 @@ class TwistEggsFragment : BaseFragment() {
         binding.prizeCover.apply {
             // Cover width is screen width minus 46dp, e.g. 1080px at density 3 gives 1080 - 138 =
             // 942px. Height starts at 0.
-            mWidth = cath_2.catg(mContext) - com.bumptech.glide.CommonUtils.dpToPx(mContext, 46f)
-            mHeight = 0
+            width = cath_2.catg(mContext) - com.bumptech.glide.CommonUtils.dpToPx(mContext, 46f)
+            height = 0
         }
 
         val name = if (eggType == 3) {
@@ -144,7 +144,7 @@ class TwistEggsFragment : BaseFragment() {
 
         }
 
-        SVGAParser.catl(svgaParser, name, TwistEggsBoxStatusConsumer(this))
+        svgaParser.decodeFromAssets(name, TwistEggsBoxStatusConsumer(this))
 
         // Held in a Ref so the callback can change the flag it shares with this fragment.
         val isRunning = Ref.BooleanRef()
@@ -213,8 +213,40 @@ class TwistEggsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // Stops the cover animation and unregisters before the view and its binding go away.
-        binding.prizeCover.isRunning = false
+        binding.prizeCover.animating = false
         EventUtil.unregister(this)
         super.onDestroyView()
     }
+
+    /** The machine's state under the names its callbacks (talsaRa) read and set. */
+    var perTwistCount: Int
+        get() = eggCount
+        set(value) { eggCount = value }
+    var keyPrice: Int
+        get() = unitPrice
+        set(value) { unitPrice = value }
+    val payType: Int
+        get() = eggType
+    val machineType: Int
+        get() = eggType
+    val useGold: Boolean
+        get() = allowRemain
+    var tipsText: String?
+        get() = title
+        set(value) { title = value }
+    var videoItem: SVGAVideoEntity?
+        get() = svgaDrawable
+        set(value) { svgaDrawable = value }
+    var machineStarted: Boolean
+        get() = isPending
+        set(value) { isPending = value }
+    var busy: Boolean
+        get() = isPending
+        set(value) { isPending = value }
+    val prizeList: ArrayList<Any>
+        get() = pendingItems
+    val prizes: ArrayList<Any>
+        get() = pendingItems
+
+    fun updateKeys(keyNum: Int, gold: Long?) = refreshCount(keyNum, gold)
 }
