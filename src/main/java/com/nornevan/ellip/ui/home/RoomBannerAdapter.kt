@@ -14,7 +14,7 @@ import com.nornevan.ellip.choose
 import com.nornevan.ellip.util.AnimLoader
 import kotlin.LazyThreadSafetyMode
 
-class RoomBannerAdapter(private val fragment: RoomListFragment) : dalmerex.BindingItemProvider(R.layout.banner_item) {
+class RoomBannerAdapter(private val fragment: RoomListFragment) : com.nornevan.ellip.base.BaseBannerAdapter() {
 
     /**
      * One paint is shared by every bind. Its colour is set on each bind before the text is drawn.
@@ -22,12 +22,15 @@ class RoomBannerAdapter(private val fragment: RoomListFragment) : dalmerex.Bindi
      */
     private val paint: TextPaint by lazy(LazyThreadSafetyMode.NONE) { TextPaint() }
 
-    override fun catb(holder: altatra.cato_2, item: Any?, position: Int, viewBindingLayoutPosition: Int) {
+    override fun createBinding(parent: android.view.ViewGroup): androidx.viewbinding.ViewBinding =
+        BannerItemBinding.inflate(android.view.LayoutInflater.from(parent.context), parent, false)
+
+    override fun bindData(holder: androidx.viewbinding.ViewBinding, item: Any?) {
         // Items must be FindAdvInfo, or this throws ClassCastException.
         item as FindAdvInfo
 
         // Rows without a binding tag are skipped without being drawn.
-        val binding = holder.itemView.getTag(R.id.BaseQuickAdapter_databinding_support) as? BannerItemBinding ?: return
+        val binding = holder as? BannerItemBinding ?: return
 
         when (item.skipType) {
             // Single user shown on the animated banner

@@ -101,7 +101,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
 
             HeaderBinding.bgEvent.setOnClickListener(ClickActionListener(5))
 
-            val simpleBannerAdapter = BindingItemProvider(R.layout.banner_item2, 1)
+            val simpleBannerAdapter = HomeSimpleBannerAdapter(R.layout.banner_item2, 1)
             simpleBannerAdapter.setOnBannerListener(RoomListListener(this, 4))
             HeaderBinding.bannerView2.setLifecycleRegistry(lifecycle).setAdapter(simpleBannerAdapter).create()
 

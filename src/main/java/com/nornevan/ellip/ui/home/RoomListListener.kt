@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class RoomListListener(private val fragment: RoomListFragment, private val kind: Int)
     : BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.RequestLoadMoreListener,
-    com.scwang.smart.refresh.layout.listener.OnRefreshListener, catb_2 {
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.nornevan.ellip.base.BaseBannerAdapter.OnBannerListener {
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Pull-to-refresh passes true to loadData; load-more below passes false.
         fragment.loadData(true)
