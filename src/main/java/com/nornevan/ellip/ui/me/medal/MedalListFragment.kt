@@ -63,7 +63,7 @@ class MedalListFragment : BaseRecycleListFragment<SimpleBindingRecycleviewBindin
         super.initView()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = ItemMedalBinding.inflate(inflater, container, false)
+    override fun createItemBinding(inflater: LayoutInflater, container: ViewGroup?) = ItemMedalBinding.inflate(inflater, container, false)
 
     override fun getRecyclerView() = binding.recyclerView
 
