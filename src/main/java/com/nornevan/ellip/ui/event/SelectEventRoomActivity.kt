@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 class SelectEventRoomActivity : BaseRecycleListActivity<LayoutRecycleListBinding, EventRoomInfo, ItemEventRoomBinding>() {
     val roomService: RoomService = catox4q.catb_2.catb(RoomService::class.java)
     var showMyRoom = true
-    override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
+    override fun recyclerView(): RecyclerView = mBinding.recyclerView
 
     override fun onInit() {
         super.onInit()

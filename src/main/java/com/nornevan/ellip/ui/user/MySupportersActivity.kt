@@ -30,7 +30,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
      */
     private val uid by argument(0L)
 
-    override fun extraClickIds(): IntArray {
+    override fun clickIds(): IntArray {
         // Only avatar taps reach onItemChildClick.
         return intArrayOf(R.id.avatar)
     }
