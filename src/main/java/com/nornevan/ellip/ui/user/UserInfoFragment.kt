@@ -174,7 +174,7 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
                     com.bumptech.glide.Glide.with(headerBinding.boxHall)
                         .load(max)
                         .placeholder(R.drawable.bg_hall_default)
-                        .into(catx_2(headerBinding.boxHall))
+                        .into(catx_2(headerBinding.boxHall) as com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>)
                 }
 
                 if (canApply) {
