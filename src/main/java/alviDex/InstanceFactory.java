@@ -50,7 +50,7 @@ public final class InstanceFactory implements kotlin.jvm.functions.Function0 {
             case 0: {
                 // Reading the static field forces SearchActivity's class to be initialised before
                 // the fragment is built.
-                int unused = SearchActivity.catn;
+                int unused = SearchActivity.DEFAULT_INDEX;
                 Bundle bundle = new Bundle();
                 // Cases 0 and 1 differ only in the type argument, 1 or 2, given to the fragment.
                 bundle.putInt("type", 1);
@@ -59,7 +59,7 @@ public final class InstanceFactory implements kotlin.jvm.functions.Function0 {
                 return fragment;
             }
             case 1: {
-                int unused = SearchActivity.catn;
+                int unused = SearchActivity.DEFAULT_INDEX;
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 2);
                 SearchDetailFragment fragment = new SearchDetailFragment();

@@ -494,7 +494,7 @@ class JsBridge(activity: FragmentActivity) {
         val intent = Intent(topActivity, AgencyMemberListActivity::class.java)
             .putExtra("hallId", hallId)
             .putExtra("agencyRoleType", agencyRoleType)
-        topActivity.startActivity(intent)
+        topActivity?.startActivity(intent)
     }
 
     @JavascriptInterface

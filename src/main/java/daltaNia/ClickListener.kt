@@ -94,18 +94,18 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // and detaches the view from the player.
                 if (voiceView.caty) {
                     telroLio.cate_2.catj()
-                    (solleVel.catm_2.catb.cats as catl).cath = null
+                    (solleVel.catm_2.catb.target as catl).cath = null
                 } else {
                     telroLio.cate_2.catj()
                     val playerHolder = solleVel.catm_2.catb
-                    val player = playerHolder.cats as catl
+                    val player = playerHolder.target as catl
                     player.cath = voiceView
                     val url = voiceView.catt
                     // Only reassigns the player's source when the URL differs.
                     if (!TextUtils.equals(url, player.cate)) {
                         player.cate = url
                     }
-                    val currentPlayer = playerHolder.cats as catl
+                    val currentPlayer = playerHolder.target as catl
                     currentPlayer.catl = 3
                     currentPlayer.catb()
                     currentPlayer.cate()

@@ -149,7 +149,7 @@ class CallbackHandler(
                 }
             }
             22 -> {
-                (this.target as RoomMsgFragment).catx()
+                (this.target as RoomMsgFragment).dismissAllowingStateLoss()
             }
             24 -> {
                 val event = resp as catt_2

@@ -29,7 +29,7 @@ class AreaItemClickListener(
                     dortaVan.catf_2.catu(R.string.ok)
                 viewHolder.catl = true
                 viewHolder.catc = true
-                viewHolder.catb =
+                viewHolder.title =
                     activity.getString(R.string.Choose_language)
                 viewHolder.cate =
                     activity.getString(R.string.Choose_language_tip)

@@ -206,7 +206,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                 Sdk.loadingHelper.showLoading(this)
                 AuthModel.get().googleLogin(this, dialogHelper)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(DispatchListener(this, 19))
+                    .subscribe(DispatchListener(this, 19) as io.reactivex.rxjava3.core.SingleObserver<Any>)
             }
         }
     }

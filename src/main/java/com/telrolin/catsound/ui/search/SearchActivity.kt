@@ -50,8 +50,8 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 	 * Created lazily on first use in setupTabs. The arguments 1 and 2 match the TabInfo ids and
 	 * the type passed to searchRooms for each page.
 	 */
-	private val roomFrg by lazy { SearchDetailFragment.catj(1) }
-	private val userFrg by lazy { SearchDetailFragment.catj(2) }
+	private val roomFrg by lazy { alviDex.InstanceFactory(0).invoke() as SearchDetailFragment }
+	private val userFrg by lazy { alviDex.InstanceFactory(1).invoke() as SearchDetailFragment }
 
 	override fun init() {
 		initSearchAction()
@@ -98,7 +98,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 			// The untrimmed text is the search key. Trimming is used only to reject blank input.
 			val search = binding.searchEdit.text.toString()
 			if (search.trim().isEmpty()) {
-				toast<Any?>(dortaVan.catf_2.catu(com.telrolin.catsound.R.string.ui_search_searchactivity_01))
+				toast(dortaVan.catf_2.catu(com.telrolin.catsound.R.string.ui_search_searchactivity_01))
 				return
 			}
 			val key = binding.searchEdit.text.toString()
@@ -149,7 +149,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 	private fun setupTabs() {
 		// Tab i selects page i, so this list must keep the same order as fragmentList: rooms
 		// first, then users.
-		val tabDatas: MutableList<TabInfo> = ArrayList(2)
+		val tabDatas: ArrayList<TabInfo> = ArrayList(2)
 		tabDatas.add(TabInfo(1, dortaVan.catf_2.catu(com.telrolin.catsound.R.string.Room)))
 		tabDatas.add(TabInfo(2, dortaVan.catf_2.catu(com.telrolin.catsound.R.string.hall_activity_searchhallactivity_02)))
 		val fragmentList = ArrayList<SearchDetailFragment>()
@@ -159,9 +159,9 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 		navigator.indicatorColor = ContextCompat.getColor(this, R.color.mainColor)
 		navigator.selectedColor = ContextCompat.getColor(this, R.color.mainColor)
 		navigator.normalColor = ContextCompat.getColor(this, R.color.mainText)
-		navigator.lineHeight = dortaVan.cath_2.catt(navigator.context, 2.0)
-		navigator.roundRadius = dortaVan.cath_2.catt(navigator.context, 2.0)
-		navigator.lineWidth = dortaVan.cath_2.catt(navigator.context, 15f)
+		navigator.lineHeight = dortaVan.cath_2.catt(navigator.context, 2.0).toFloat()
+		navigator.roundRadius = dortaVan.cath_2.catt(navigator.context, 2.0).toFloat()
+		navigator.lineWidth = dortaVan.cath_2.catt(navigator.context, 15f).toFloat()
 		navigator.textSize = 14f
 		navigator.listener = this
 		val commonNavigator = catdH2I.catb_2(this)

@@ -34,7 +34,7 @@ class BlockManageActivity : BaseActivity(), cath_2 {
 		initTitleBar(catf_2.catu(R.string.block_management))
 
 		val count = tabTitles.size
-		val tabDatas: MutableList<TabInfo> = ArrayList(count)
+		val tabDatas: ArrayList<TabInfo> = ArrayList(count)
 		// Each TabInfo id equals its position, so a clicked tab index is also the page index.
 		for (i in 0 until count) {
 			tabDatas.add(TabInfo(i, tabTitles[i]))
@@ -68,9 +68,9 @@ class BlockManageActivity : BaseActivity(), cath_2 {
 			androidx.core.content.ContextCompat.getColor(
 				context, R.color.color_333333
 			)
-		navigator.lineHeight = dortaVan.cath_2.catt(navigator.context, 3f)
-		navigator.roundRadius = dortaVan.cath_2.catt(navigator.context, 5f)
-		navigator.lineWidth = dortaVan.cath_2.catt(navigator.context, 9f)
+		navigator.lineHeight = dortaVan.cath_2.catt(navigator.context, 3f).toFloat()
+		navigator.roundRadius = dortaVan.cath_2.catt(navigator.context, 5f).toFloat()
+		navigator.lineWidth = dortaVan.cath_2.catt(navigator.context, 9f).toFloat()
 		navigator.textSize = 19f
 		navigator.minScale = 0.75f
 		navigator.listener = this

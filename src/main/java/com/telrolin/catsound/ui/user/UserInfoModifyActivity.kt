@@ -156,7 +156,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
         }
         updatePhotos(info.getPrivatePhoto())
         binding.tvArea.setText(info.areaName)
-        binding.flag.setFlag(info.nationalFlag)
+        binding.flag.loadImage(info.nationalFlag)
         if (info.loversRecordVO != null) {
             binding.swCpAvatar.setChecked(info.loversRecordVO.showCpAvatar)
             binding.swCpAnim.setChecked(info.loversRecordVO.showCpAnim)

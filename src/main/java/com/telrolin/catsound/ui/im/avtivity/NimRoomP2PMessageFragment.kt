@@ -27,8 +27,8 @@ open class NimRoomP2PMessageFragment : BaseBottomDialogFragment<FragP2pRoomMessa
     /**
      * Fixed 600dp height converted to pixels for the bottom sheet.
      */
-    final override val contentHeight: Int
-        get() = ScreenUtil.dp(600F)
+    final override fun dialogHeight(): Int =
+        ScreenUtil.dp(600F)
 
     final override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragP2pRoomMessageBinding {
         return FragP2pRoomMessageBinding.inflate(inflater, container, false)
@@ -98,7 +98,7 @@ open class NimRoomP2PMessageFragment : BaseBottomDialogFragment<FragP2pRoomMessa
             bundle.putSerializable("customization", NimUIKitImpl.getCommonP2PSessionCustomization())
             val dialog = NimRoomP2PMessageFragment()
             dialog.arguments = bundle
-            dialog.show()
+            dialog.showFromActivity()
         }
     }
 }
