@@ -82,15 +82,15 @@ class SearchTextWatcher(val target: KeyEvent.Callback,
             }
             1 -> {}
             2 -> (target as RemoveMemberListActivity).run {
-                keyword = s
+                searchKeyword = s
             }
             3 -> (target as SearchHallActivity).run {
                 // An empty field hides the clear button and resets the list.
                 if (s!!.length > 0) {
-                    mBtnClear.visibility = View.VISIBLE
+                    clearTextButton.visibility = View.VISIBLE
                 } else {
-                    mBtnClear.visibility = View.GONE
-                    resetList()
+                    clearTextButton.visibility = View.GONE
+                    resetSearchDetail()
                 }
             }
             4 -> {

@@ -75,7 +75,7 @@ class OnClickDispatcher(position: Int, type: Int, target: Any?) : View.OnClickLi
                     onItemClickListener.onIndexChanged(position)
                 }
             }
-            else -> (target as BillsActivity).catk().vpBillList.catg5(position, true)
+            else -> (target as BillsActivity).binding.vpBillList.setCurrentItem(position, true)
         }
     }
 
