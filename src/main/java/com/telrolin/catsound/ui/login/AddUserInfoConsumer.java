@@ -1,11 +1,11 @@
 package com.telrolin.catsound.ui.login;
 
-import lordaVio.LoadingManager;
+import dalmerex.Sdk;
 
 import com.telrolin.catsound.R;
 import com.telrolin.core.user.bean.UserInfo;
 import com.telrolin.core.user.event.UserInfoReadyEvent;
-import com.nornevan.ellip.util.EventUtils;
+import com.nornevan.ellip.util.EventUtil;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -31,8 +31,8 @@ public final class AddUserInfoConsumer implements Consumer {
                 // Type 0 is a failure that ignores the error text and shows a fixed message.
                 Throwable error = (Throwable) obj;
                 int flag = AddUserInfoActivity.DEFAULT_INT;
-                LoadingManager loadingManager = dalmerex.Globals.loadingManager;
-                LoadingManager.dismiss(addUserInfoActivity);
+                Sdk.LoadingHelper loadingManager = Sdk.loadingHelper;
+                loadingManager.dismiss(addUserInfoActivity);
                 addUserInfoActivity.toast(dortaVan.catf_2.catu(R.string.ui_login_adduserinfoactivity_014));
                 return;
             }
@@ -50,9 +50,9 @@ public final class AddUserInfoConsumer implements Consumer {
                 // UserInfoReadyEvent before this one closes.
                 UserInfo userInfo = (UserInfo) obj;
                 int flag = AddUserInfoActivity.DEFAULT_INT;
-                LoadingManager loadingManager2 = dalmerex.Globals.loadingManager;
-                LoadingManager.dismiss(addUserInfoActivity);
-                EventUtils.post(new UserInfoReadyEvent());
+                Sdk.LoadingHelper loadingManager2 = Sdk.loadingHelper;
+                loadingManager2.dismiss(addUserInfoActivity);
+                EventUtil.post(new UserInfoReadyEvent());
                 addUserInfoActivity.finish();
                 return;
             }
@@ -60,8 +60,8 @@ public final class AddUserInfoConsumer implements Consumer {
                 // Any other type is a failure that shows the error's own message.
                 Throwable error = (Throwable) obj;
                 int flag = AddUserInfoActivity.DEFAULT_INT;
-                LoadingManager loadingManager3 = dalmerex.Globals.loadingManager;
-                LoadingManager.dismiss(addUserInfoActivity);
+                Sdk.LoadingHelper loadingManager3 = Sdk.loadingHelper;
+                loadingManager3.dismiss(addUserInfoActivity);
                 addUserInfoActivity.toast(error.getMessage());
                 return;
             }

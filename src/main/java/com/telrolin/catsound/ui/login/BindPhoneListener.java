@@ -18,7 +18,7 @@ public final class BindPhoneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dalmerex.Globals.loadingManager.show(activity);
+        dalmerex.Sdk.loadingHelper.showLoading(activity);
         String areaCode = activity.areaCodeView.getText().toString().replace("+", "");
         // The phone is trimmed but the code is not. Binding until DESTROY drops the result after
         // the screen closes.

@@ -111,7 +111,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     message = str;
                 }
                 else if (!veldeRel.StringUtils.isEmpty(phone)) {
-                    dalmerex.Globals.loadingManager.show(this);
+                    dalmerex.Sdk.loadingHelper.showLoading(this);
                     AuthModel.get().register(this.phone, areaCode, code, this.password)
                             .doOnSuccess(new torbeto.DelegatedCallback(10, this, areaCode))
                             .subscribe(new ixreto.TaggedCallback(this, 16));
