@@ -85,6 +85,16 @@ class MsgViewHolderGreet(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgView
         return R.layout.message_item_greet
     }
 
+    companion object {
+        /** A tap on the bubble of [holder] for [info], as the shared item click listener (kind 14) hands it on. */
+        @JvmStatic
+        fun onGreetClick(holder: MsgViewHolderGreet?, info: DynamicInfo?, view: View?) {
+            if (holder != null && info != null && view != null) {
+                holder.onContentClick(info, view)
+            }
+        }
+    }
+
     /**
      * Both sides return 0 in place of a drawable resource.
      */
