@@ -14,16 +14,16 @@ import com.telrolin.catsound.pay.activity.GiveGoldSuccessActivity;
 import com.telrolin.catsound.ui.search.SearchActivity;
 import com.telrolin.core.bean.response.ServiceResult;
 import com.nornevan.ellip.ui.cp.RemoveCpTipDialog;
-import com.nornevan.ellip.ui.event.catc_2;
+import com.nornevan.ellip.ui.event.EventApi;
 import com.nornevan.ellip.ui.room.bg.RoomBgPreviewFragment;
 import com.nornevan.ellip.ui.room.luckbox.adapter.LuckyBoxListAdapter;
 import com.nornevan.ellip.ui.room.setting.RoomLockDialog;
-import com.nornevan.ellip.ui.room.setting.catt_2;
+import com.nornevan.ellip.ui.room.setting.RoomSettingViewModel;
 import com.nornevan.ellip.ui.room.setting.RoomSettingApi;
-import com.nornevan.ellip.ui.room.setting.catx_2;
+import com.nornevan.ellip.ui.user.GiftAdapter;
 import com.nornevan.ellip.ui.user.SuperAdminBlockActivity;
-import com.nornevan.ellip.ui.user.UserInfoFragment$giftAdapter$2$1;
-import com.nornevan.ellip.ui.user.UserInfoFragment$headwearAdapter$2$1;
+import com.nornevan.ellip.ui.user.HeadwearAdapter;
+import com.nornevan.ellip.ui.user.UserInfoListListener;
 import com.nornevan.ellip.widget.imageview.RImageView;
 import com.tencent.mmkv.MMKV;
 
@@ -68,24 +68,24 @@ public final class InstanceFactory implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 // Reading the static field forces RImageView's class to be initialised first.
-                int unused = RImageView.catuH;
+                int unused = RImageView.DEFAULT_INDEX;
                 return new RectF();
             }
             case 3: {
-                int unused = RImageView.catuH;
+                int unused = RImageView.DEFAULT_INDEX;
                 return new Rect();
             }
             case 4: {
-                int unused = RImageView.catuH;
+                int unused = RImageView.DEFAULT_INDEX;
                 // Cases 3 and 4 each return a new Rect, so callers never share one.
                 return new Rect();
             }
             case 5:
                 // Cases 5 and 19 make the same lookup and return the same type.
-                return (obteTra.catb_2) catox4q.catb_2.catb(obteTra.catb_2.class);
+                return (obteTra.RoomApi) catox4q.catb_2.catb(obteTra.RoomApi.class);
             case 6: {
-                ixveria.catb_2 companion = GiveGoldSuccessActivity.catn;
-                return (GiveGoldSuccessActivity.catb_2) catox4q.catb_2.catb(GiveGoldSuccessActivity.catb_2.class);
+                GiveGoldSuccessActivity.Companion companion = GiveGoldSuccessActivity.Companion;
+                return (GiveGoldSuccessActivity.TransferApi) catox4q.catb_2.catb(GiveGoldSuccessActivity.TransferApi.class);
             }
             case 7:
                 // Cases 7 and 8 each wrap a new empty ServiceResult with the same argument 4.
@@ -97,13 +97,13 @@ public final class InstanceFactory implements kotlin.jvm.functions.Function0 {
                 androidx.activity.cate_2.evriRo(catox4q.catb_2.catb(com.nornevan.ellip.other.cato_2.class));
                 return null;
             case 10: {
-                ixveria.catb_2 companion = RemoveCpTipDialog.catg;
+                RemoveCpTipDialog.Companion companion = RemoveCpTipDialog.Companion;
                 return unit;
             }
             case 11:
-                return (com.nornevan.ellip.ui.cp.catb_2) catox4q.catb_2.catb(com.nornevan.ellip.ui.cp.catb_2.class);
+                return (com.nornevan.ellip.ui.cp.CpApi) catox4q.catb_2.catb(com.nornevan.ellip.ui.cp.CpApi.class);
             case 12:
-                return (catc_2) catox4q.catb_2.catb(catc_2.class);
+                return (EventApi) catox4q.catb_2.catb(EventApi.class);
             case 13: {
                 TextPaint textPaint = new TextPaint();
                 // Centered text at size 18 in pixels, colour #FFF0CB.
@@ -115,31 +115,31 @@ public final class InstanceFactory implements kotlin.jvm.functions.Function0 {
             case 14:
                 break;
             case 15: {
-                com.nornevan.ellip.ui.room.bg.cato_2 companion = RoomBgPreviewFragment.catn;
+                RoomBgPreviewFragment.Companion companion = RoomBgPreviewFragment.Companion;
                 break;
             }
             case 16:
                 return new LuckyBoxListAdapter();
             case 17: {
-                catt_2 companion = RoomLockDialog.caty;
-                return new catx_2();
+                Class<?> companion = RoomLockDialog.class;
+                return new RoomSettingViewModel();
             }
             case 18:
                 return (RoomSettingApi) catox4q.catb_2.catb(RoomSettingApi.class);
             case 19:
-                return (obteTra.catb_2) catox4q.catb_2.catb(obteTra.catb_2.class);
+                return (obteTra.RoomApi) catox4q.catb_2.catb(obteTra.RoomApi.class);
             case 20: {
-                n.catf_2 companion = SuperAdminBlockActivity.caty;
-                return (SuperAdminBlockActivity.catb_2) catox4q.catb_2.catb(SuperAdminBlockActivity.catb_2.class);
+                Class<?> companion = SuperAdminBlockActivity.class;
+                return (SuperAdminBlockActivity.BlockApi) catox4q.catb_2.catb(SuperAdminBlockActivity.BlockApi.class);
             }
             case 21: {
-                UserInfoFragment$headwearAdapter$2$1 userInfoFragment$headwearAdapter$2$1 = new UserInfoFragment$headwearAdapter$2$1();
+                HeadwearAdapter userInfoFragment$headwearAdapter$2$1 = new HeadwearAdapter();
                 // The click listener is given the adapter it is attached to.
                 userInfoFragment$headwearAdapter$2$1.setOnItemClickListener(new com.nornevan.ellip.ui.user.UserInfoListListener(userInfoFragment$headwearAdapter$2$1));
                 return userInfoFragment$headwearAdapter$2$1;
             }
             case 22:
-                return new UserInfoFragment$giftAdapter$2$1();
+                return new GiftAdapter();
             case 23:
                 // MMKV must have been initialised before this case runs.
                 return MMKV.defaultMMKV();

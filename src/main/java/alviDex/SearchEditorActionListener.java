@@ -8,7 +8,7 @@ import com.telrolin.catsound.ui.search.SearchActivity;
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int unused = SearchActivity.catn;
+        int unused = SearchActivity.DEFAULT_INDEX;
         // Action 6 is IME_ACTION_DONE and key code 66 is Enter; both are consumed. keyEvent is
         // null for plain IME actions.
         if (actionId == 6) {
