@@ -354,6 +354,8 @@ class JsBridge(activity: FragmentActivity) {
                 ), File.separator, "catsound"
             )
         )
+        // The WAV file is opened directly below, so its folder must exist first.
+        recodesFile.mkdirs()
         val file = File(recodesFile.absolutePath, "catsound" + "-" + System.currentTimeMillis() + ".wav")
         recordFile = file
         val path = file.absolutePath
