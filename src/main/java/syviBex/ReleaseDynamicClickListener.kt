@@ -16,6 +16,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 
 import io.reactivex.rxjava3.core.Observable
+import dorlaren.SandboxEngine
 
 /**
  * The index picks the action: 0 publishes, 1 picks images, 2 records audio, 3 adds a topic, 4
@@ -32,7 +33,7 @@ class ReleaseDynamicClickListener(
                 if (ClickUtils.isFastClick(1000L)) {
                     return
                 }
-                val userInfo = UserUtils.getMyUserInfo()
+                val userInfo = UserUtils.myUserInfo
                 if (userInfo?.isMute == true) {
                     getString(R.string.community_ui_releasedynamicactivity_012).log()
                     return
@@ -61,7 +62,7 @@ class ReleaseDynamicClickListener(
                     FileModel.get().uploadFile(activity.mBinding.recordView.audioPath, "audio" + System.currentTimeMillis())
                         .flatMap(ReleaseDynamicMapper(content, activity, 1))
                 } else if (content.isNotEmpty()) {
-                    CommunityModel.releaseDynamic(content, topicIdList = activity.topicIds)
+                    CommunityModel.releaseDynamic(content, pyqTopicIds = activity.topicIds)
                 } else {
                     activity.toast(getString(R.string.community_ui_releasedynamicactivity_013))
                     // A null result means nothing can be sent, so no loading dialog is shown.
@@ -91,11 +92,11 @@ class ReleaseDynamicClickListener(
                         PictureSelector.create(activity)
                             .openGallery(SelectMimeType.ofImage())
                             .setImageEngine(ImageCropEngine)
-                            .setCompressEngine(ImageFileCompressEngine)
+                            .setCompressEngine(SandboxEngine.compressEngine)
                             .setMaxSelectNum(9 - activity.imageAdapter.itemCount)
                             .isOriginalControl(true)
                             .setSelectMaxFileSize((10 * 1024 * 1024).toLong())
-                            .setSandboxFileEngine(MeSandboxFileEngine).forResult(
+                            .setSandboxFileEngine(SandboxEngine.transformEngine).forResult(
                                 ReleaseDynamicImageListener(activity, 0)
                             )
                     } else {

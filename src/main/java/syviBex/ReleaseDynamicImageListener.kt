@@ -10,9 +10,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 class ReleaseDynamicImageListener(
     val activity: ReleaseDynamicActivity,
     val kind: Int
-) : OnResultCallbackListener<LocalMedia>, Consumer {
+) : OnResultCallbackListener<LocalMedia>, Consumer<Any> {
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (kind) {
             // Both branches cast t to Throwable; kind 1 shows its message, other kinds hide the
             // add-topic entry.

@@ -10,6 +10,14 @@ class LuckBoxHintDialog : BaseBottomDialogFragment<DialogLuckBoxHintBinding>() {
      * room artwork, and any other value selects the world artwork.
      */
     var type = 0
+
+    /** The send dialog's name for [type]. */
+    var cats: Int
+        get() = type
+        set(value) {
+            type = value
+        }
+
     override fun initView() {
         // Tapping the hint closes the dialog without throwing if the state is already saved.
         binding.ivHint.setOnClickListener {
@@ -27,4 +35,5 @@ class LuckBoxHintDialog : BaseBottomDialogFragment<DialogLuckBoxHintBinding>() {
             binding.ivBg.setBackgroundResource(R.drawable.bg_box_world_hint)
         }
     }
+
 }

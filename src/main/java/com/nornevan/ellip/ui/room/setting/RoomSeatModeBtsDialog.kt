@@ -18,10 +18,10 @@ class RoomSeatModeBtsDialog : BaseVBBtsFragment<DlgRoomSeatModeBinding>(), View.
 
     val viewModel by viewModels<RoomViewModel>()
 
-    override fun catt(
+    override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup?
-    ): cattO.RootProvider {
+    ): DlgRoomSeatModeBinding {
         return DlgRoomSeatModeBinding.inflate(inflater, group, false)
     }
 
@@ -69,4 +69,11 @@ class RoomSeatModeBtsDialog : BaseVBBtsFragment<DlgRoomSeatModeBinding>(), View.
         dialog.catt = SeatModeConfirmClick(0, this, newMode)
         dialog.catb()
     }
+
+    /** The seat-mode listener's name for the view model. */
+    val cats: Lazy<RoomSettingViewModel>
+        get() = lazyOf(viewModel)
+
+    /** Closes the sheet once the server took the new seat mode. */
+    fun catu() = dismiss()
 }
