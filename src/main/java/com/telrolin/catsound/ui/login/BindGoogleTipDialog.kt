@@ -6,7 +6,7 @@ import syviBex.ClickListener
 
 import com.telrolin.catsound.databinding.DlgBindGoogleBinding
 import com.nornevan.ellip.base.BaseVBDialogFragment
-import com.nornevan.ellip.base.DialogHelper
+import com.nornevan.ellip.base.ResultLauncherHolder as DialogHelper
 
 class BindGoogleTipDialog : BaseVBDialogFragment<DlgBindGoogleBinding>()  {
     override fun onInit() {

@@ -37,7 +37,7 @@ import com.telrolin.core.auth.exception.BanAccountException
 import com.telrolin.core.statistic.StatUtil
 import com.telrolin.core.utils.SharedPreferenceUtils
 import com.nornevan.ellip.base.BaseVBActivity
-import com.nornevan.ellip.base.DialogHelper
+import com.nornevan.ellip.base.ResultLauncherHolder as DialogHelper
 import com.nornevan.ellip.util.EventUtil
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService

@@ -51,7 +51,7 @@ import com.nornevan.ellip.ui.cp.CpSettingViewModel as CpViewModel
 import com.nornevan.ellip.ui.me.medal.MyMedalActivity
 import com.nornevan.ellip.ui.user.SetAvatarDialog
 import com.nornevan.ellip.util.EventUtil
-import com.nornevan.ellip.util.ViewUtil
+import com.nornevan.ellip.util.ViewInsets as ViewUtil
 import com.netease.nim.uikit.common.util.string.StringUtil
 import com.netease.nim.uikit.common.util.sys.TimeUtil
 
@@ -414,7 +414,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
 
     override fun onInit() {
         viewModel = ViewModelProvider(this).get(CpViewModel::class.java)
-        ViewUtil.fitStatusBar(binding.rootView)
+        ViewUtil.addStatusBarPadding(binding.rootView)
         binding.tvArea.setOnClickListener(this)
         binding.layoutAvatar.setOnClickListener(this)
         binding.tvBirth.setOnClickListener(this)

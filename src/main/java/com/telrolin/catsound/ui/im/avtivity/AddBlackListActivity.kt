@@ -15,7 +15,7 @@ import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseMvpActivity
 import com.telrolin.core.user.UserModel
-import com.nornevan.ellip.util.ConvertUtil
+import com.nornevan.ellip.util.NumberUtil as ConvertUtil
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.friend.FriendService
 import dalmerex.CommonDialog
@@ -64,7 +64,7 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
         }
         // Reads only the cached user; with no cache entry the avatar and name are left as they
         // are.
-        UserModel.get().getCacheUserInfoByUid(ConvertUtil.toUid(account))?.apply {
+        UserModel.get().getCacheUserInfoByUid(ConvertUtil.parseLongSafe(account))?.apply {
             ImageLoader.loadImage(this@AddBlackListActivity, avatar, avatarView)
             nameView.text = nick
         }
@@ -73,7 +73,7 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
     override fun onClick(v: View?) {
         if (v?.id == R.id.rl_content) {
             if (!TextUtils.isEmpty(account))
-                CommonUtils.startUserInfo(this, ConvertUtil.toUid(account))
+                CommonUtils.startUserInfo(this, ConvertUtil.parseLongSafe(account))
         } else if (v?.id == R.id.tv_add_black_list) {
             // The current list membership decides which prompt is shown. The listener gets 1 when
             // the account is absent and 0 when it is present.

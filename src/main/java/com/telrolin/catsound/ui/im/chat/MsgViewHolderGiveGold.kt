@@ -11,7 +11,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.MessageItemGiveGoldBinding
 import com.telrolin.catsound.pay.activity.GiveGoldSuccessActivity
 import com.nornevan.ellip.bean.attach.GiveGoldAttach
-import com.nornevan.ellip.util.ConvertUtil
+import com.nornevan.ellip.util.NumberUtil as ConvertUtil
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 
@@ -26,7 +26,7 @@ class MsgViewHolderGiveGold(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgV
         val giveGoldAttach: GiveGoldAttach = message.attachment as? GiveGoldAttach ?: return
         val transferInfo = giveGoldAttach.transferInfo ?: return
         mBinding.apply {
-            goldNum.text = ConvertUtil.formatGold(transferInfo.goldNum)
+            goldNum.text = ConvertUtil.formatGrouped(transferInfo.goldNum)
             // Received messages name the sender through transferInfo.nick. Sent ones show a fixed
             // success text.
             desc.text = if (isReceivedMessage) {
