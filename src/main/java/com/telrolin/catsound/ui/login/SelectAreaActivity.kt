@@ -91,12 +91,23 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
 
     val letterIndex = ArrayMap<String, Int>()
 
-    /** The area field's watcher, set in onInit; searchRunnable runs its filter again. */
-    var areaWatcher: TextWatcher? = null
     val handler = android.os.Handler(android.os.Looper.getMainLooper())
 
-    /** Filters the list by the field's text; SearchTextWatcher (kind 5) posts it after typing stops. */
-    val searchRunnable = Runnable { areaWatcher?.afterTextChanged(mBinding.etArea.text) }
+    /**
+     * The search that SearchTextWatcher (kind 5) posts 300 ms after the last keystroke: the helper,
+     * whose kind 14 filters the list by the field's text.
+     */
+    val searchRunnable: Runnable
+        get() = helper
+
+    /** The letter of the index bar under (x, y), in the bar's own coordinates; null between letters. */
+    private fun letterAt(bar: ViewGroup, x: Float, y: Float): View? {
+        for (i in 0 until bar.childCount) {
+            val child = bar.getChildAt(i)
+            if (x >= child.left && x < child.right && y >= child.top && y < child.bottom) return child
+        }
+        return null
+    }
     override fun onInit() {
         layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.layoutManager = layoutManager
@@ -195,7 +206,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                     // finger.
                     MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                         selectedLetterView?.isSelected = false
-                        val view = helper.catb(
+                        val view = letterAt(
                             mBinding.boxAlphabet, event.x, event.y
                         )
                         if (view != null && view is TextView) {
@@ -277,7 +288,6 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
             }
         }
         etArea.addTextChangedListener(watcher)
-        areaWatcher = watcher
         lifecycle.addObserver(alviDex.ViewLifecycleObserver(etArea, watcher, 2))
 
     }

@@ -28,8 +28,7 @@ import com.telrolin.core.initial.InitialModel
 import com.telrolin.core.room.bean.SearchRoomInfo
 import com.telrolin.core.search.SearchPresenter
 import com.telrolin.core.utils.toast
-import com.nornevan.ellip.cate_2
-import com.nornevan.ellip.util.cate
+import com.nornevan.ellip.util.ViewInsets
 
 /**
  * 搜索页
@@ -58,7 +57,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>(), cath_2 
 	}
 
 	private fun initSearchAction() {
-		binding.rootView.cate()
+		ViewInsets.addStatusBarPadding(binding.rootView)
 		catb_2.catg5(this, true)
 		binding.tvCancel.setOnClickListener { v: View? ->
 			finish()
