@@ -354,7 +354,7 @@ class CallbackHandler(
                     } else {
                         activity.hideStatus()
                         val listAdapter = activity.adapter
-                        listAdapter.catt = list
+                        listAdapter.users = list
                         listAdapter.notifyDataSetChanged()
                     }
                 }

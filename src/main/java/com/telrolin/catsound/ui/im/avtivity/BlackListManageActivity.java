@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ixvoNix.BindPresenter;
 
-import renriVik.catc_2;
-import renriVik.cath_2;
+import renriVik.BlackListManageView;
+import renriVik.BlackListAdapter;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseMvpActivity;
 import com.telrolin.catsound.databinding.ActivityFriendBlackListManageBinding;
 
 @BindPresenter(BlackListManagePresenter.class)
-public class BlackListManageActivity extends BaseMvpActivity<catc_2, BlackListManagePresenter> implements catc_2, View.OnClickListener {
+public class BlackListManageActivity extends BaseMvpActivity<BlackListManageView, BlackListManagePresenter> implements BlackListManageView, View.OnClickListener {
 
     public ActivityFriendBlackListManageBinding binding;
-    public cath_2 adapter;
+    public BlackListAdapter adapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -31,8 +31,8 @@ public class BlackListManageActivity extends BaseMvpActivity<catc_2, BlackListMa
 
         binding.ivBack.setOnClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new cath_2();
-        adapter.cats = binding.recyclerView;
+        adapter = new BlackListAdapter();
+        adapter.recyclerView = binding.recyclerView;
         binding.recyclerView.setAdapter(adapter);
         // The list is requested only after the adapter is attached to the recycler view.
         getMvpPresenter().loadBlackList();
