@@ -91,7 +91,7 @@ public class GiftAction extends BaseAction implements GiftButtonListener, Charge
         catg_2.catg5(throwable.getMessage());
     }
 
-    private void sendGiftMessage(long receiveUid, GiftReceiveInfo giftReceiveInfo) throws Throwable {
+    public void sendGiftMessage(long receiveUid, GiftReceiveInfo giftReceiveInfo) throws Throwable {
         NormalGiftAttachment attachment = new NormalGiftAttachment(31);
         attachment.setGiftReceiveInfo(giftReceiveInfo);
 
