@@ -237,7 +237,7 @@ class CallbackHandler(
             3 -> {
                 val dialog = this.target as TurntableDialog
                 catu_2.catg5(dalmerex.catm_2.catn, null, null, 15)
-                val close: Single<*> = TurntableModel.INSTANCE.close(AvRoomDataManager.get().roomUid)
+                val close: Single<*> = TurntableModel.close(AvRoomDataManager.get().roomUid)
                     .compose(dialog.bindToLifecycle())
                 val withResult = io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
                     close, zalviRen.ResetRunnable(1)
@@ -289,7 +289,7 @@ class CallbackHandler(
                     }
                 }
             }
-            else -> (this.target as dorriTec.catm_2).catf(i)
+            else -> (this.target as dorriTec.FaceDialog).showFaceGroup(i)
         }
     }
 
