@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import lordaVio.catu_2
-import dalmerex.cats_2
+import dalmerex.TipDialogBuilder as cats_2
 import com.telrolin.catsound.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nornevan.ellip.base.BaseVBDialogFragment
@@ -23,29 +23,29 @@ class AreaItemClickListener(
             // Otherwise tapping Turkey returns the visible entry directly.
             if (activity.type == 1 && it.name == "Turkey" && activity.arabicArea != null && activity.turkishArea != null) {
                 val viewHolder = cats_2()
-                viewHolder.cato = 0x11
-                viewHolder.catf = dortaVan.catf_2.catu(R.string.cancel)
-                viewHolder.cath =
+                viewHolder.contentGravity = 0x11
+                viewHolder.leftText = dortaVan.catf_2.catu(R.string.cancel)
+                viewHolder.rightText =
                     dortaVan.catf_2.catu(R.string.ok)
-                viewHolder.catl = true
-                viewHolder.catc = true
+                viewHolder.autoDismissLeft = true
+                viewHolder.autoDismissRight = true
                 viewHolder.title =
                     activity.getString(R.string.Choose_language)
-                viewHolder.cate =
+                viewHolder.content =
                     activity.getString(R.string.Choose_language_tip)
-                viewHolder.cats = catu_2(0x13)
-                viewHolder.catf = activity.getString(R.string.Turkish)
+                viewHolder.callback = catu_2(0x13)
+                viewHolder.leftText = activity.getString(R.string.Turkish)
                 // The Turkish button gets a listener of kind 1, which returns turkishArea.
-                viewHolder.catm = AreaItemClickListener(
+                viewHolder.leftTarget = AreaItemClickListener(
                     activity,
                     1
                 )
-                viewHolder.cath = activity.getString(R.string.Arabic)
+                viewHolder.rightText = activity.getString(R.string.Arabic)
                 // The Arabic button gets a listener of kind 2, which returns arabicArea.
-                viewHolder.catt = AreaItemClickListener(
+                viewHolder.rightTarget = AreaItemClickListener(
                     activity, 2
                 )
-                viewHolder.catb()
+                viewHolder.show()
                 // The activity stays open until a dialog button picks the entry to return.
                 return
             } else {
