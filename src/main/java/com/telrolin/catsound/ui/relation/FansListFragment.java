@@ -113,7 +113,7 @@ public class FansListFragment extends BaseFragment {
     public final void loadFansList() {
         AttentionModel.get().getFansList(AuthModel.get().getCurrentUid(), page, 20)
                 .compose(bindToLifecycle())
-                .catt(new BiConsumerSingleObserver<>(new FansListListener(this)));
+                .subscribe(new BiConsumerSingleObserver<>(new FansListListener(this)));
     }
 
     @Override

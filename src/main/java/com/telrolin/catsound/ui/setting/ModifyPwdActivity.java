@@ -139,7 +139,7 @@ public class ModifyPwdActivity extends BaseBindingActivity<ActivityModifyPwdBind
                 }
 
                 setLoginPwdSingle.compose(bindToLifecycle())
-                        .catt(new androidx.appcompat.view.menu.catm_2(this, 9));
+                        .subscribe(new androidx.appcompat.view.menu.catm_2(this, 9));
             }
 
 

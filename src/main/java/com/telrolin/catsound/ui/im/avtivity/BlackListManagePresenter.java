@@ -44,6 +44,6 @@ public class BlackListManagePresenter extends Presenter {
         }
         // All three branches deliver to the same consumer, which always receives a list of user
         // info.
-        request.catt(new BiConsumerSingleObserver<>(new CallbackHandler(this, 7)));
+        request.subscribe(new BiConsumerSingleObserver<>(new CallbackHandler(this, 7)));
     }
 }

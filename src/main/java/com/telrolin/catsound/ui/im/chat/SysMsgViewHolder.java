@@ -16,7 +16,7 @@ import lordaVio.catg_2;
 
 import androidx.core.content.ContextCompat;
 
-import catn028.catb_2;
+import catn028.SysMsgRepo;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.CommonUtils;
@@ -53,7 +53,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
 
     private RelativeLayout operationLayout;
 
-    private catb_2 viewModel;
+    private SysMsgRepo viewModel;
     private ErbanSysMsgInfo erbanSysMsgInfo;
 
     public SysMsgViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
@@ -74,7 +74,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
         title = findViewById(R.id.tv_title);
         timestamp = findViewById(R.id.tv_timestamp);
         content = findViewById(R.id.tv_content);
-        viewModel = new catb_2();
+        viewModel = new SysMsgRepo();
         container.setOnClickListener(this);
         findViewById(R.id.btn_reject).setOnClickListener(this);
         findViewById(R.id.btn_agree).setOnClickListener(this);
@@ -90,11 +90,11 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
             // Reject sends 0 and agree sends 1 to the same URL with the message's params. The
             // ApproveResultConsumer type (0 reject, anything else agree) picks which result
             // handler runs.
-            viewModel.catb(erbanSysMsgInfo.getUrl(), 0, erbanSysMsgInfo.getParams())
-                    .catt(new BiConsumerSingleObserver<>(new ApproveResultConsumer(this, 0)));
+            viewModel.request(erbanSysMsgInfo.getUrl(), 0, erbanSysMsgInfo.getParams())
+                    .subscribe(new BiConsumerSingleObserver<>(new ApproveResultConsumer(this, 0)));
         } else if (viewId == R.id.btn_agree) {
-            viewModel.catb(erbanSysMsgInfo.getUrl(), 1, erbanSysMsgInfo.getParams())
-                    .catt(new BiConsumerSingleObserver<>(new ApproveResultConsumer(this, 1)));
+            viewModel.request(erbanSysMsgInfo.getUrl(), 1, erbanSysMsgInfo.getParams())
+                    .subscribe(new BiConsumerSingleObserver<>(new ApproveResultConsumer(this, 1)));
         }
     }
 
