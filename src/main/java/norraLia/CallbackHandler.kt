@@ -80,8 +80,8 @@ import java.util.concurrent.TimeUnit
 class CallbackHandler(
     val target: Any,
     val kind: Int
-) : Consumer<Any>, BaseQuickAdapter.OnItemClickListener, DialogBinder,
-    BaseQuickAdapter.RequestLoadMoreListener, io.reactivex.rxjava3.functions.BiConsumer<Any, Any>, UI.CheckPermListener,
+) : NullableBiConsumer(), Consumer<Any>, BaseQuickAdapter.OnItemClickListener, DialogBinder,
+    BaseQuickAdapter.RequestLoadMoreListener, UI.CheckPermListener,
     BaseQuickAdapter.OnItemChildClickListener, b_2.a_2, f_2.a_2, cath_2,
     com.nornevan.ellip.widget.catb_2, Function<Any, Any> {
 
@@ -89,7 +89,7 @@ class CallbackHandler(
      * Kinds other than those listed fall through to MicroView, so any unmatched kind must come
      * with a MicroView target and a RoomEvent.
      */
-    override fun accept(resp: Any?) {
+    override fun accept(resp: Any) {
         @Suppress("UNCHECKED_CAST")
         when (kind) {
             0 -> (this.target as GiftAction).onSendResult(resp as ServiceResult<List<GiftReceiveInfo>>?)
@@ -316,7 +316,7 @@ class CallbackHandler(
         return c_2.catb(this.target as a_2, upstream as com.netease.nimlib.abtest.a.c_2)
     }
 
-    override fun accept(resp: Any?, resp1: Any?) {
+    override fun acceptNullable(resp: Any?, resp1: Any?) {
         @Suppress("UNCHECKED_CAST")
         when (kind) {
             6 -> {
