@@ -93,10 +93,10 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // caty is set to true below once playback starts, so this branch stops playback
                 // and detaches the view from the player.
                 if (voiceView.caty) {
-                    telroLio.cate_2.catj()
+                    telroLio.cate_2.stopAudio()
                     (solleVel.catm_2.catb.target as catl).cath = null
                 } else {
-                    telroLio.cate_2.catj()
+                    telroLio.cate_2.stopAudio()
                     val playerHolder = solleVel.catm_2.catb
                     val player = playerHolder.target as catl
                     player.cath = voiceView
