@@ -37,7 +37,7 @@ import com.telrolin.core.auth.exception.BanAccountException
 import com.telrolin.core.statistic.StatUtil
 import com.telrolin.core.utils.SharedPreferenceUtils
 import com.nornevan.ellip.base.BaseVBActivity
-import com.nornevan.ellip.base.DialogHelper
+import com.nornevan.ellip.base.ResultLauncherHolder as DialogHelper
 import com.nornevan.ellip.util.EventUtil
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
@@ -206,7 +206,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                 Sdk.loadingHelper.showLoading(this)
                 AuthModel.get().googleLogin(this, dialogHelper)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(DispatchListener(this, 19))
+                    .subscribe(DispatchListener(this, 19) as io.reactivex.rxjava3.core.SingleObserver<Any>)
             }
         }
     }
