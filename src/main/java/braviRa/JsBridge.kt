@@ -354,6 +354,8 @@ class JsBridge(activity: FragmentActivity) {
                 ), File.separator, "catsound"
             )
         )
+        // The WAV file is opened directly below, so its folder must exist first.
+        recodesFile.mkdirs()
         val file = File(recodesFile.absolutePath, "catsound" + "-" + System.currentTimeMillis() + ".wav")
         recordFile = file
         val path = file.absolutePath
@@ -494,7 +496,7 @@ class JsBridge(activity: FragmentActivity) {
         val intent = Intent(topActivity, AgencyMemberListActivity::class.java)
             .putExtra("hallId", hallId)
             .putExtra("agencyRoleType", agencyRoleType)
-        topActivity.startActivity(intent)
+        topActivity?.startActivity(intent)
     }
 
     @JavascriptInterface

@@ -1,30 +1,27 @@
 package dalmerex
 
 import androidx.fragment.app.FragmentActivity
+import lordaVio.catu_2
 
-/** The app's shared helpers that the login screen reaches under this name. */
+/** The app's loading dialog (lordaVio.catu_2's pooled dialog) under the names the login screen calls. */
 object Sdk {
-    @JvmStatic
-    val loadingHelper: LoadingHelper
-        get() = LoadingHelper
-}
+    @JvmField
+    val loadingHelper = LoadingHelper()
 
-/** The pooled loading dialog (lordaVio.catu_2's companion) of an activity. */
-object LoadingHelper {
-    /** Shows it with tips, or counts one more request if it already shows. */
-    @JvmStatic
-    fun show(activity: FragmentActivity?, tips: String?) {
-        lordaVio.catu_2.catj(activity, tips, true, null)
-    }
+    class LoadingHelper {
+        /** Shows the loading dialog on [activity] (the current activity if null) with [tips]. */
+        fun show(activity: FragmentActivity?, tips: String?) {
+            catu_2.catj(activity, tips, true, null)
+        }
 
-    @JvmStatic
-    fun showLoading(activity: FragmentActivity?) {
-        show(activity, null)
-    }
+        /** Shows the loading dialog on [activity] without a text. */
+        fun showLoading(activity: FragmentActivity?) {
+            catu_2.catj(activity, null, true, null)
+        }
 
-    /** Counts one request down and closes the dialog at zero. */
-    @JvmStatic
-    fun dismiss(activity: FragmentActivity?) {
-        lordaVio.catu_2.catz(activity)
+        /** Counts one request down and closes the dialog at zero. */
+        fun dismiss(activity: FragmentActivity?) {
+            catu_2.catz(activity)
+        }
     }
 }

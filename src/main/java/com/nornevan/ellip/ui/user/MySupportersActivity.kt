@@ -30,7 +30,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
      */
     private val uid by argument(0L)
 
-    override fun extraClickIds(): IntArray {
+    override fun clickIds(): IntArray {
         // Only avatar taps reach onItemChildClick.
         return intArrayOf(R.id.avatar)
     }
@@ -113,7 +113,7 @@ class MySupportersActivity : BaseRecycleListActivity<ActMySupportersBinding, Sup
     override fun onInit() {
         super.onInit()
         mBinding.rightAction.setOnClickListener {
-            startActivity(MySupportersLevelActivity::class.java)
+            startActivity(android.content.Intent(this, MySupportersLevelActivity::class.java))
         }
         mBinding.recyclerView.setHasFixedSize(true)
     }

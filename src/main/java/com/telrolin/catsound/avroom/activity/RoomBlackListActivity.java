@@ -110,15 +110,15 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBl
 
     public final void loadBlackList() {
         RoomBlackPresenter presenter = getMvpPresenter();
-        Single single = presenter.roomBaseModel.queryBlackList(500).cath(new cataC_2(24));
+        Single single = presenter.roomBaseModel.queryBlackList(500).flatMap(new cataC_2(24));
         Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         // Results are delivered on the scheduler from cato_2.catb(). The single is not bound to
         // any presenter lifecycle event here.
         Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, scheduler);
         // Both callbacks wrap the presenter: selector 0 handles the loaded list and selector 1
         // handles the error.
-        cyvilin.HomePartyCallback onSuccess = new cyvilin.HomePartyCallback(presenter, 0);
-        cyvilin.HomePartyCallback onError = new cyvilin.HomePartyCallback(presenter, 1);
+        cyvilin.RoomBlackListConsumer onSuccess = new cyvilin.RoomBlackListConsumer(presenter, 0);
+        cyvilin.RoomBlackListConsumer onError = new cyvilin.RoomBlackListConsumer(presenter, 1);
         observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 

@@ -214,7 +214,7 @@ class TurntableView(context: Context, attrs: AttributeSet?) : View(context, attr
                         val view = LayoutInflater.from(dialog.context)
                             .inflate(R.layout.turntable_out, dialog.binding.container, false)
                         view.findViewById<TextView>(R.id.tv_out_nick).text = user.nick
-                        VImageView.catx(view.findViewById<VImageView>(R.id.iv_out_avatar), user.avatar, 0f, 6)
+                        VImageView.catx(view.findViewById<VImageView>(R.id.iv_out_avatar), user.avatar)
                         val window = PopupWindow(dialog.context)
                         window.isOutsideTouchable = false
                         window.isFocusable = false
@@ -222,7 +222,7 @@ class TurntableView(context: Context, attrs: AttributeSet?) : View(context, attr
                         window.setBackgroundDrawable(ColorDrawable(0))
                         window.contentView = view
                         window.showAtLocation(dialog.binding.container, Gravity.CENTER, 0, 0)
-                        dialog.handler.postDelayed(lordaVio.catm_2(window, 3), 1000L)
+                        dialog.handler.postDelayed(lordaVio.TaskRunnable(window, 3), 1000L)
                     }
                 }
                 // The spin state resets even when no user was removed.
