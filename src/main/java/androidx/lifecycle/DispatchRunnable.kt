@@ -141,7 +141,7 @@ class DispatchRunnable(
             9 -> {
                 val owner = target as VImageView?
                 val resource = arg as Drawable?
-                owner!!.teldeRia?.invoke(resource!!)
+                owner!!.loadImageSuccess?.invoke(resource!!)
             }
             10 -> {
                 val owner = target as MainTabLayout?
@@ -220,21 +220,21 @@ class DispatchRunnable(
                 val it = arg as View?
                 val cords = IntArray(2)
                 it!!.getLocationInWindow(cords)
-                owner!!.catz = cords[0] + it.width / 2
-                owner!!.catq = cords[1] + it.height / 2
+                owner!!.centerX = cords[0] + it.width / 2
+                owner!!.centerY = cords[1] + it.height / 2
             }
             19 -> {
                 val owner = target as GiftV2View?
                 val imageView = arg as ImageView?
                 imageView!!.setImageDrawable(null)
-                owner!!.catk.release(imageView)
+                owner!!.smallQueue.release(imageView)
                 (target as GiftV2View?)!!.removeView(imageView)
             }
             20 -> {
                 val owner = target as MicroView?
                 val view = arg as LuckyNumberView?
                 owner!!.removeView(view)
-                owner.catz.release(view!!)
+                owner.cache.release(view!!)
             }
             21 -> {
                 val owner = target as VapView?
@@ -267,9 +267,9 @@ class DispatchRunnable(
             }
             24 -> {
                 val behavior = target as BottomSheetBehavior<*>?
-                val viewBinding = arg as BaseVBBtsFragment?
-                behavior!!.setPeekHeight(viewBinding!!.cats())
-                behavior.setHideable(viewBinding!!.catx())
+                val viewBinding = arg as BaseVBBtsFragment<*>?
+                behavior!!.setPeekHeight(viewBinding!!.contentHeight())
+                behavior.setHideable(!viewBinding!!.isNotDurationPicker())
             }
             25 -> {
                 val item = target as SplashPicInfo?
@@ -283,7 +283,8 @@ class DispatchRunnable(
                 val detailDialog = target as MedalDetailDialog?
                 val item = arg as BadgeItem?
                 val mBinding = detailDialog!!.mBinding as DlgMedalDetailBinding?
-                mBinding!!.animEffectView.cats(item!!.medalEffectUrl)
+                // Effect type 2 (the delayed one) is the VAP video; type 1 (svga) plays at once.
+                mBinding!!.animEffectView.playVap(item!!.medalEffectUrl)
             }
             27 -> {
                 val owner = target as AnimLoader?
