@@ -273,7 +273,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
             13 -> {
                 val time = value as Long
                 val recordView = target as RecordView
-                recordView.catp.circleBar.setProgressNum(time)
+                recordView.catp.circleBar.setProgressNum(time.toFloat())
                 // Example: time 25 gives catg 2500 and catn 2. At time 600, catg is 60000 and
                 // recording completes.
                 recordView.catg = time.toInt() * 100
@@ -290,7 +290,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
                     //礼物连击广播
                     if (event.getEvent() == 10000) {
                         val attachment = event.customAttachment as GiftComboAttachment
-                        (target as GiftComboView).catb(attachment.giftComboInfo)
+                        (target as GiftComboView).update(attachment.giftComboInfo)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -301,11 +301,11 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
                 // wallet tab also hides giveGold.
                 val throwable = value as Throwable
                 val activity = target as MyWalletActivity
-                val incomeFragment: IncomeFragment = activity.catx
+                val incomeFragment: IncomeFragment = activity.incomeFragment
                 incomeFragment.toast(throwable.message)
                 (incomeFragment.catt as FragmentMyIncomeBinding).tvMyIncomeDiamondBalance.text = "0"
                 val message = throwable.message
-                val walletFragment: WalletFragment = activity.catu
+                val walletFragment: WalletFragment = activity.walletFragment
                 walletFragment.toast(message)
                 (walletFragment.catt as FragmentMyWalletBinding).tvWalletGoldNum.text = "0"
                 (walletFragment.catt as FragmentMyWalletBinding).giveGold.visibility = View.GONE

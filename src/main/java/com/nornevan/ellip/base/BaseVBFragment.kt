@@ -76,6 +76,11 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment(),
     open fun catt() {
     }
 
+    /** Shows [msg] as a short toast (nothing for null or empty text). */
+    fun toast(msg: String?) {
+        com.telrolin.core.utils.toast(msg)
+    }
+
     val catt: VB?
         get() = viewBinding
 }
