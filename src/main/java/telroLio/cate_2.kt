@@ -482,11 +482,11 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         when (type) {
             17 -> {
                 val value = target as UserInfoPresenter
-                value.cats = false
+                value.hasInit = false
                 // Type 17 turns the flag off on failure. Type 22 calls catu_2.catz on the
                 // activity. The remaining types toast the error, and every branch is skipped when
                 // no view is attached.
-                if (value.mvpView != null) (value.mvpView as UserInfoActivity).evriRo(false)
+                if (value.mvpView != null) (value.mvpView as UserInfoActivity).updateFollowButton(false)
             }
             22 -> {
                 val presenter = target as AdminAddPresenter
@@ -544,21 +544,21 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
                 // Type 8 only notifies the main view when one is attached.
                 val presenter = target as MainPresenter
                 if (presenter.mvpView != null) {
-                    (presenter.mvpView as MainActivity).catk()
+                    (presenter.mvpView as MainActivity).hideRoomAvatar()
                 }
             }
             17 -> {
                 val enabled = value as Boolean
                 val presenter = target as UserInfoPresenter
-                presenter.cats = enabled
-                (presenter.mvpView as UserInfoActivity).evriRo(enabled)
+                presenter.hasInit = enabled
+                (presenter.mvpView as UserInfoActivity).updateFollowButton(enabled)
             }
             22 -> {
                 // Type 22 calls catu_2.catz, then catj. The remaining types toast a success string
                 // and close the activity.
                 val activity = (target as AdminAddPresenter).mvpView as AdminAddActivity
                 catu_2.catz(activity)
-                activity.catj()
+                activity.toggleAdmin()
             }
             else -> {
                 val activity = (target as AuthSettingPresenter).mvpView as AuthSettingActivity
