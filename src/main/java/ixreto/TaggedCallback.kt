@@ -174,7 +174,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                             userInfo.userVipInfoVO!!.setVipLevel(lister.days)
                         }
                     }
-                    EventUtil.post(zaldeTix.TypeC())
+                    EventUtil.post(zaldeTix.catf_2())
                     lister.dismiss()
                 } else if (serviceResult.code == 2103) {
                     catb.catb_2.catv3()
