@@ -23,6 +23,8 @@ import java.util.List;
 public class CommonNavigator extends FrameLayout implements PagerNavigator {
     private catb_2 adapter;
     private boolean adjustMode;
+    private boolean skimOver;
+    private boolean titleAlignBottom;
     private int leftPadding;
     private int rightPadding;
     private LinearLayout titleContainer;
@@ -53,6 +55,24 @@ public class CommonNavigator extends FrameLayout implements PagerNavigator {
 
     public void setAdjustMode(boolean adjustMode) {
         this.adjustMode = adjustMode;
+    }
+
+    /** Titles the pager passes over on a long jump follow the scroll too (this row always lets them). */
+    public boolean isSkimOver() {
+        return skimOver;
+    }
+
+    public void setSkimOver(boolean skimOver) {
+        this.skimOver = skimOver;
+    }
+
+    /** The titles sit on the bottom edge of the row instead of filling its height. */
+    public boolean isTitleAlignBottom() {
+        return titleAlignBottom;
+    }
+
+    public void setTitleAlignBottom(boolean titleAlignBottom) {
+        this.titleAlignBottom = titleAlignBottom;
     }
 
     public int getLeftPadding() {
@@ -100,6 +120,10 @@ public class CommonNavigator extends FrameLayout implements PagerNavigator {
                 LinearLayout.LayoutParams lp = adjustMode
                         ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
                         : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                if (titleAlignBottom) {
+                    lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    lp.gravity = android.view.Gravity.BOTTOM;
+                }
                 titleContainer.addView((View) title, lp);
             }
         }

@@ -24,7 +24,7 @@ import com.telrolin.catsound.databinding.ActivityDynamicTopicBinding
 import com.telrolin.core.community.DynamicTopic
 import com.telrolin.core.initial.InitialModel
 import com.nornevan.ellip.toScaledInt
-import com.nornevan.ellip.util.StatusBarUtil
+import com.nornevan.ellip.util.ScreenUtil as StatusBarUtil
 import com.nornevan.ellip.util.ViewInsets
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 
@@ -56,7 +56,7 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
         ViewInsets.addStatusBarPadding(binding.toolbar)
         // The toolbar sits under the status bar, so its height is status bar plus 44dp. For
         // example, a 72px status bar at density 3 gives 72 + 132 = 204px.
-        binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.getStatusBarHeight() + 44f.toScaledInt().toInt() }
+        binding.toolbar.updateLayoutParams<ViewGroup.LayoutParams> { height = StatusBarUtil.statusBarHeight() + 44f.toScaledInt().toInt() }
         binding.ivBack.setOnClickListener(ClickListener(this, 1))
         binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this, 1))
         // Without the extra, topicId stays null, the fragments get no TOPIC_ID and publish has no
