@@ -21,7 +21,7 @@ import daltaNia.SelectionDialog as ActionItemDialog
 
 import catv75.ResultConsumer
 
-import lorbeno.ErrorConsumers
+import lorbeno.ToastConsumer as ErrorConsumers
 import lorbeno.ChatRoomMessageAdapter as PopupMenuHolder
 
 import altatra.BannerAdapter as ItemDelegateAdapter
@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 
 import ixreto.TaggedCallback
 
-import syviBex.ErrorHandlers
+import syviBex.CommunityCallbacks as ErrorHandlers
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -135,7 +135,7 @@ class ItemClickListener(
                 // bound, so such clicks are ignored.
                 if (delegate != null && position != -1) {
                     val wrappedPosition = PositionUtil.wrap(position, adapter.items.size)
-                    delegate.onItemSelected(adapter.getItem(wrappedPosition))
+                    delegate.catb(adapter.getItem(wrappedPosition))
                 }
             }
                         7 -> {
@@ -143,7 +143,7 @@ class ItemClickListener(
                 // payload may be null; the toast and the holder's onDismiss run either way.
                 ClipboardUtil.copy(payload as String?)
                 catg_2.catg5(catf_2.catu(R.string.Copied))
-                holder.copyPopup?.dismiss()
+                holder.copyPopup?.catf()
             }
                         8 -> {
                 AVRoomActivity.enterRoom((target as PopupMenuHolder).messageView.context, (payload as RocketInfo.RoomBoomSignVo).roomUid)
@@ -154,7 +154,7 @@ class ItemClickListener(
                 // The click toggles queue membership: a member already in the queue is removed,
                 // otherwise added. A member not in the queue who is already on mic gets the m29
                 // message and no request is sent.
-                val hasQueue = dialog.queueMicUsers.contains(dialog.myUser)
+                val hasQueue = dialog.catu.contains(dialog.catx)
                 if (!hasQueue && AvRoomDataManager.get().isOnMic(UserUtils.getMyUid())) {
                     catf_2.catu(R.string.m29).toast()
                 } else if (!PositionUtil.isFastClick(1000L)) {
@@ -167,7 +167,7 @@ class ItemClickListener(
                     // No success handler is attached; only errors surface, through
                     // ErrorConsumers.TOAST_MESSAGE. The dialog is dismissed right after
                     // subscribing, without waiting for the result.
-                    single.doOnError(ErrorConsumers.TOAST_MESSAGE).subscribe()
+                    single.doOnError(ErrorConsumers.ERROR_MESSAGE).subscribe()
                     dialog.dismissAllowingStateLoss()
                 }
             }
@@ -191,7 +191,7 @@ class ItemClickListener(
                     val id = info.getId()
                     val single = model.greetDynamic(id).compose(fragment.bindToLifecycle())
                     val consumer = TaggedCallback(fragment, 5)
-                    single.subscribe(ConsumerSingleObserver(consumer, ErrorHandlers.instance))
+                    single.subscribe(ConsumerSingleObserver(consumer, ErrorHandlers.ERROR_TOAST))
                 }
             }
                         12 -> {
@@ -204,14 +204,16 @@ class ItemClickListener(
                 val activity = payload as GiveGoldSuccessActivity
                 // Here the roles are swapped: target is the TransferInfo and payload is the
                 // activity.
-                ClipboardUtil.copy((target as TransferInfo).getOrderNo())
+                ClipboardUtil.copy((target as TransferInfo).orderNo)
                 activity.toast(catf_2.catu(R.string.copythe))
             }
                         14 -> {
                 MsgViewHolderGreet.onGreetClick(target as MsgViewHolderGreet?, payload as DynamicInfo?, view)
             }
                         15 -> {
-                Snackbar.catb(target as Snackbar?, payload as View.OnClickListener?, view)
+                // The snackbar's action: the listener runs, then the snackbar closes.
+                (payload as View.OnClickListener?)?.onClick(view)
+                (target as Snackbar?)?.dismiss()
             }
                         16 -> {
                 val fragment = target as RoomListFragment
@@ -238,7 +240,7 @@ class ItemClickListener(
                 LuckyBoxTabLayout.onTabClick(target as LuckyBoxTabLayout?, payload as TextView?, view)
             }
                         19 -> {
-                UserInfoFragment.onUserInfoClick(target as UserInfo?, payload as UserInfoFragment?)
+                UserInfoFragment.openAgency(target as UserInfo, payload as UserInfoFragment)
             }
                         else -> {
                 // Every kind not listed above ends here, so an unexpected kind fails on these

@@ -49,14 +49,14 @@ class ClickHandler(
                 val request: Single<ServiceResult<*>> = UserModel.get().blockUser(user.uid, 0)
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                     request,
-                    androidx.viewpager.widget.cate_2(8, adapter, helper)
+                    io.reactivex.rxjava3.functions.Consumer<ServiceResult<*>> { if (it.isSuccess) (adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).remove(helper.layoutPosition) }
                 ).subscribe()
             }
             2 -> {
                 with(first as GiveGoldToUserActivity) {
                     val user = third as UserInfo
                     // Empty or non-numeric input becomes 0 and hits the toast below.
-                    val amount = catx.editGold.text.toString().toIntOrNull() ?: 0
+                    val amount = findViewById<android.widget.EditText>(R.id.editGold).text.toString().toIntOrNull() ?: 0
                 if (amount <= 0) {
                     toast(dortaVan.catf_2.catu(R.string.pay_activity_givegoldtouseractivity_06))
                 } else {
@@ -85,8 +85,8 @@ class ClickHandler(
                                 it.putString("rate", rate)
                             }
                             dialog.show(manager, "GiveGoldPassWordFragment")
-                            catu = dialog
-                            dialog.cats = this@with
+                            passwordFragment = dialog
+                            dialog.passwordChangedListener = this@with
                         }
                         }
                     }

@@ -10,9 +10,9 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import androidx.core.view.isVisible
-import androidx.fragment.app.WinnerPopupTask
+import androidx.lifecycle.DispatchRunnable
 
-import lordaVio.DialogRunnable
+import lordaVio.TaskRunnable as DialogRunnable
 import lordaVio.catg_2
 import io.reactivex.rxjava3.functions.Consumer
 import com.telrolin.catsound.R
@@ -20,7 +20,7 @@ import com.telrolin.catsound.avroom.turntable.TurntableDialog
 import com.telrolin.core.im.custom.bean.TurntableAttachment
 import com.telrolin.core.manager.RoomEvent
 import com.telrolin.core.room.turntable.bean.TurntableInfo
-import com.nornevan.ellip.other.Animations
+import com.nornevan.ellip.other.EffectUrls
 import com.nornevan.ellip.widget.imageview.VImageView
 import com.nornevan.ellip.widget.svga.VapView
 
@@ -78,11 +78,9 @@ class TurntableEventConsumer(
                                 info?.nick
                             viewHavaAnimation.findViewById<TextView>(R.id.tv_win_gold_num).text =
                                 dialog.turntableInfo?.winIncome.toString()
-                            VImageView.loadAvatar(
+                            VImageView.loadImage(
                                 viewHavaAnimation.findViewById<VImageView>(R.id.iv_winner_avatar),
-                                info?.avatar,
-                                0.0f,
-                                6
+                                info?.avatar
                             )
 
                             val avWinnerBg = viewHavaAnimation.findViewById<VapView>(R.id.av_winner_bg)
@@ -109,15 +107,13 @@ class TurntableEventConsumer(
                                 0
                             )
 
-                            avWinnerBg.playEnd(Animations.WINNER)
-                            // WinnerPopupTask runs 5000 ms later with the popup, the animation
-                            // view and the dialog.
+                            avWinnerBg.playPath(EffectUrls.TURNTABLE_WINNER_GOLD)
+                            // 5000 ms later the animation stops and the popup closes.
                             dialog.handler.postDelayed(
-                                WinnerPopupTask(
-                                    4,
+                                DispatchRunnable(
+                                    21,
                                     avWinnerBg,
-                                    mPopupWindow,
-                                    dialog
+                                    mPopupWindow
                                 ), 5000L
                             )
 

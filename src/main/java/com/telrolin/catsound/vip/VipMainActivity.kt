@@ -19,7 +19,7 @@ class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
     /**
      * Tab to select once page info loads; defaults to 0.
      */
-    private val initIndex: Int by catc(0)
+    val initIndex: Int by catc(0)
 
     private var selectedTab : RadioButton? = null
 
@@ -39,12 +39,12 @@ class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
         binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.ivHelp.setOnClickListener {
-
-        }
+        binding.ivHelp.setOnClickListener(VipActivityClickListener(this, 1))
         dalmerex.catm_2.catn.catg5(this)
         // The tab is selected only after page info succeeds; on error the screen closes.
         VipModel.INSTANCE.vipPageInfo
+            // Builds one tab and one VipMainFragment page per tier.
+            .doOnSuccess(ixreto.TaggedCallback(this, 18))
             .doOnSuccess {
                 selectTab(initIndex)
             }

@@ -16,6 +16,7 @@ import com.nornevan.ellip.base.BaseRecycleListActivity
 import com.nornevan.ellip.bean.EventSquareInfo
 import com.nornevan.ellip.choose
 import com.nornevan.ellip.util.EventUtil
+import com.nornevan.ellip.util.ImageUtils
 import kotlinx.coroutines.flow.Flow
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -176,6 +177,14 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
     }
 
     companion object {
+        /** Asks an open square to reload its list (it hears RefreshEvent); false asks nothing. */
+        @JvmStatic
+        fun setNeedRefresh(refresh: Boolean) {
+            if (refresh) {
+                EventUtil.post(RefreshEvent())
+            }
+        }
+
         /**
          * Opens the square on the top activity: the user's own events when [mine] is true
          * (read back as the isMine extra), else the public square.

@@ -19,7 +19,7 @@ import com.telrolin.core.community.UserVo
 import com.telrolin.core.extension.bindRvAdapter
 import com.telrolin.core.manager.AvRoomDataManager
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
-import kotlin.collections.createEmptyView
+import kotlin.collections.catc0_2.catu as createEmptyView
 
 class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
 
@@ -49,7 +49,7 @@ class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
         if (shape) binding.tvAddQueue.isVisible = false
 
         adapter = QueueMicroAdapter(R.layout.item_queue_micro).apply {
-            registerAdapterDataObserver(MultiCallback(this@QueueMicroDialog, 1))
+            registerAdapterDataObserver(lorbeno.MicroDialogDataObserver(this@QueueMicroDialog, 1))
         }
         val emptyText = String.format(catf_2.catu(R.string.m7), if (shape) "~" else catf_2.catu(R.string.m8))
         adapter.setEmptyView(createEmptyView(context, emptyText))
@@ -68,7 +68,7 @@ class QueueMicroDialog : BaseDialog<DialogQueueMicroBinding>() {
 
         binding.recyclerView.adapter = adapter
 
-        adapter.setNewData(queueMicUsers)
+        adapter.setNewData(queueMicUsers as List<Any>)
         //排麦
         AvRoomDataManager.get().mCurrentRoomInfo?.let { roomInfo ->
             binding.tvAddQueue.setOnClickListener(ItemClickListener(9, this, roomInfo))

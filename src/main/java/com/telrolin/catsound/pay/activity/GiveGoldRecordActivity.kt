@@ -59,7 +59,7 @@ class GiveGoldRecordActivity :
             talsaRa.CallbackHelper.formatDate(item.createTime, "yyyy-MM-dd HH:mm:ss", Locale.US)
     }
 
-    override fun recyclerView(): RecyclerView {
+    override fun getRecyclerView(): RecyclerView {
         return mBinding.recyclerView
     }
 
@@ -67,7 +67,7 @@ class GiveGoldRecordActivity :
      * The base class calls this for each page it loads. The result is returned as-is, with no
      * filtering or mapping.
      */
-    override fun loadPage(page: Int, pageSize: Int): Flow<ServiceResult<List<TransferInfo>>> {
+    override fun requestData(page: Int, pageSize: Int): Flow<ServiceResult<List<TransferInfo>>> {
         return api.transferList(page, pageSize)
     }
 
@@ -78,5 +78,8 @@ class GiveGoldRecordActivity :
         val divider = DividerItemDecoration { itemPosition -> itemPosition == 0 }
         divider.cate = 33f.toScaledInt()
         mBinding.recyclerView.addItemDecoration(divider)
+        // Month headers (month, year and that month's total) come from DispatchListener's section
+        // callback, which reads this activity's list; it does not read the type.
+        mBinding.recyclerView.addItemDecoration(obvaNor.StickyHeaderDecoration(catv75.DispatchListener(this, 22)))
     }
 }

@@ -7,7 +7,7 @@ import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DlgLevelUpBinding
 import com.nornevan.ellip.base.BaseDialog
 import com.nornevan.ellip.choose
-import com.nornevan.ellip.other.EffectUrls
+import com.nornevan.ellip.other.AnimPaths
 import com.nornevan.ellip.util.DialogTheme
 import com.nornevan.ellip.util.DialogUtils
 import kotlinx.coroutines.delay
@@ -36,10 +36,10 @@ class LevelUpDialog(
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 
-        val path = isCharm.choose(EffectUrls.CHARM_UP, EffectUrls.WEALTH_UP)
+        val path = isCharm.choose(AnimPaths.CHARM, AnimPaths.WEALTH)
         binding.anim.setLoop(1)
-        binding.anim.setAnimListener(DismissRunnable(this))
-        binding.anim.play(path)
+        binding.anim.setAnimListener(LevelUpCallback(this))
+        binding.anim.playPath(path)
         binding.level.text = level.toString()
 
         // lifecycleScope is cancelled when the lifecycle is destroyed, so the delayed steps never
@@ -64,4 +64,7 @@ class LevelUpDialog(
     override fun dialogWidth(): Int = DialogUtils.defaultSize()
 
     override fun dialogHeight(): Int = DialogUtils.defaultSize()
+
+    /** The animation callback's way to the dialog's views. */
+    fun catl(): DlgLevelUpBinding = binding
 }

@@ -27,9 +27,21 @@ public class SearchDetailFragment extends BaseMvpFragment<ISearchView, SearchPre
 
     private RecyclerView recyclerView;
 
-    private SearchAdapter searchAdapter;
+    public SearchAdapter searchAdapter;
     private int type;
     public int fromType;
+
+    /**
+     * A result page of the search screen: type 2 opens a tapped result's profile, any other type
+     * enters its room.
+     */
+    public static SearchDetailFragment catj(int type) {
+        SearchDetailFragment fragment = new SearchDetailFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Override
     public void onFindViews() {
@@ -75,7 +87,7 @@ public class SearchDetailFragment extends BaseMvpFragment<ISearchView, SearchPre
     }
 
     @Override
-    public void getInRoomRecordSuccess(List<RoomInfo> roomInfoList) {
+    public void getInRoomRecordSuccess(List<com.telrolin.core.room.bean.RoomHistoryInfo> roomInfoList) {
 
     }
 
