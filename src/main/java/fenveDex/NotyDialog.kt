@@ -186,4 +186,4 @@ private fun SvgaView.playEffect(effect: String?, baseImg: String?) {
 }
 
 /** An all-room gift notice's background: the base picture alone. */
-private fun SvgaView.showImage(url: String?) = catn(url)
+private fun SvgaView.showImage(url: String?) = loadFromUrl(url)
