@@ -113,7 +113,7 @@ class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2,
                 }
             }
         }
-        binding.recyclerView.addItemDecoration(obvaNor.StickyHeaderDecoration(androidx.viewpager.widget.cate_2(1, adapter, this)))
+        binding.recyclerView.addItemDecoration(obvaNor.StickyHeaderDecoration(BillsDateSection(adapter, this)))
         val smartRefreshLayout: SmartRefreshLayout = binding.srlRecycleView
         smartRefreshLayout.apply {
             val recycler: RecyclerView = binding.recyclerView

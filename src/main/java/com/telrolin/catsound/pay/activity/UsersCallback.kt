@@ -16,7 +16,7 @@ class UsersCallback(private val activity: GiveGoldActivity) : catu_2,
         activity.adapter.setNewData(users.filterNotNull())
     }
 
-    override fun catl(binding: DlgTipBinding) {
+    override fun onBind(binding: DlgTipBinding) {
         // Posted, so the work runs later on the view's message queue.
         binding.tvContent.post(DispatchRunnable(23, activity, binding))
     }
