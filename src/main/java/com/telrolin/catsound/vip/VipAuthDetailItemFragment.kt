@@ -40,7 +40,7 @@ class VipAuthDetailItemFragment : BaseVBFragment<ItemVipAuthDetailBinding>() {
         if (svga.isNotNullOrEmpty()) {
             binding!!.ivImg.catg(svga, img)
         } else {
-            binding!!.ivImg.catn(img)
+            binding!!.ivImg.loadFromUrl(img)
         }
         binding!!.tvDesc.text = text
     }

@@ -126,7 +126,7 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
             if (authInfo.descSvga.isNotNullOrEmpty()) {
                 catt!!.enterBanner.catg(authInfo.descSvga, authInfo.descPic)
             } else {
-                catt!!.enterBanner.catn(authInfo.descPic)
+                catt!!.enterBanner.loadFromUrl(authInfo.descPic)
             }
             catt!!.enterBanner.setOnClickListener(ClickListener(this, 14))
         }
