@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.widget.RadioButton
-import lordaVio.catg5
 import talsaRa.argument as catc
 import com.telrolin.catsound.base.BaseViewBindingActivity
 import com.telrolin.catsound.databinding.ActivityVipMainBinding
@@ -40,7 +39,7 @@ class VipMainActivity : BaseViewBindingActivity<ActivityVipMainBinding>() {
             finish()
         }
         binding.ivHelp.setOnClickListener(VipActivityClickListener(this, 1))
-        dalmerex.catm_2.catn.catg5(this)
+        lordaVio.catu_2.catg5(dalmerex.catm_2.catn, this, null, 14)
         // The tab is selected only after page info succeeds; on error the screen closes.
         VipModel.INSTANCE.vipPageInfo
             // Builds one tab and one VipMainFragment page per tier.
