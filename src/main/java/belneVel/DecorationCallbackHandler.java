@@ -47,7 +47,7 @@ public final class DecorationCallbackHandler implements io.reactivex.rxjava3.fun
             dalmerex.catm_2.catn.catk(decorationStoreActivity);
             catu_2 store = catu_2.catc();
             store.getClass();
-            store.catr(decorationStoreActivity.selectedTab, decorationStoreActivity.viewModel.headWearInfo, decorationStoreActivity.viewModel.carInfo, String.valueOf(decorationStoreActivity.userId)).compose(decorationStoreActivity.bindToLifecycle()).subscribe(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity, 1)));
+            catu_2.catr(decorationStoreActivity.selectedTab, decorationStoreActivity.viewModel.headWearInfo, decorationStoreActivity.viewModel.carInfo, String.valueOf(decorationStoreActivity.userId)).compose(decorationStoreActivity.bindToLifecycle()).subscribe(new BiConsumerSingleObserver<>(new com.telrolin.catsound.decoration.view.DecorationStoreResultCallback(decorationStoreActivity, 1)));
             return;
         }
         int i4 = ((DecorationStoreActivity) this.target).selectedTab;

@@ -18,7 +18,7 @@ class ActionListener(
 
     override fun cate(view: View, fragment: BaseVBDialogFragment<*>) {
         dalmerex.catm_2.catn.catk(activity)
-        val request = lordaVio.catu_2.catc().catr(type, wearInfo, carInfo, userId)
+        val request = lordaVio.catu_2.catr(type, wearInfo, carInfo, userId)
             .compose(activity.bindToLifecycle())
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, SelectFriendResultCallback(activity, 0)), SelectFriendResultCallback(activity, 1))
             .subscribe()
