@@ -26,6 +26,7 @@ public class RBaseHelper {
     private int backgroundColorChecked;
     private Drawable backgroundDrawableNormal;
     private Drawable backgroundDrawableChecked;
+    private int[] backgroundColorNormalArray;
 
     public RBaseHelper(Context context, View view, AttributeSet attrs) {
         this.view = view;
@@ -68,6 +69,7 @@ public class RBaseHelper {
     public RBaseHelper setBackgroundColorNormal(int color) {
         backgroundColorNormal = color;
         backgroundDrawableNormal = null;
+        backgroundColorNormalArray = null;
         refresh();
         return this;
     }
@@ -91,6 +93,22 @@ public class RBaseHelper {
         return this;
     }
 
+    /** A top-to-bottom gradient through colors as the normal background. */
+    public RBaseHelper setBackgroundColorNormalArray(int[] colors) {
+        backgroundColorNormalArray = colors;
+        backgroundDrawableNormal = null;
+        refresh();
+        return this;
+    }
+
+    /** The text colour, when the view is a text view. */
+    public RBaseHelper setTextColorNormal(int color) {
+        if (view instanceof android.widget.TextView) {
+            ((android.widget.TextView) view).setTextColor(color);
+        }
+        return this;
+    }
+
     /** Ends a run of setters: the background takes them at once. */
     public RBaseHelper build() {
         refresh();
@@ -98,7 +116,8 @@ public class RBaseHelper {
     }
 
     public void refresh() {
-        Drawable normal = backgroundDrawableNormal != null ? backgroundDrawableNormal : shape(backgroundColorNormal);
+        Drawable normal = backgroundDrawableNormal != null ? backgroundDrawableNormal
+                : backgroundColorNormalArray != null ? gradient(backgroundColorNormalArray) : shape(backgroundColorNormal);
         StateListDrawable states = new StateListDrawable();
         if (backgroundDrawableChecked != null || backgroundColorChecked != 0) {
             Drawable checked = backgroundDrawableChecked != null ? backgroundDrawableChecked : shape(backgroundColorChecked);
@@ -110,6 +129,15 @@ public class RBaseHelper {
         }
         states.addState(new int[]{}, normal);
         view.setBackground(states);
+    }
+
+    private GradientDrawable gradient(int[] colors) {
+        GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+        drawable.setCornerRadius(cornerRadius);
+        if (borderWidthNormal > 0) {
+            drawable.setStroke(borderWidthNormal, borderColorNormal);
+        }
+        return drawable;
     }
 
     private GradientDrawable shape(int color) {

@@ -182,33 +182,33 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
                     headerBinding.tvApplyHall.setOnClickListener(
                         daltaNia.ItemClickListener(20, userHall, this@UserInfoFragment)
                     )
-                    val helper = headerBinding.tvApplyHall.helper_2
+                    val helper = headerBinding.tvApplyHall.helper
                     // Only the grades "A", "S" and "SS" get a gradient and accent colour. Any
                     // other grade keeps the button's current styling.
                     if (markScore == "A") {
-                        helper.catx(
+                        helper.setBackgroundColorNormalArray(
                             intArrayOf(
                                 Color.parseColor("#009F11"),
                                 Color.parseColor("#00240C")
                             )
                         )
-                        helper.cate5(Color.parseColor("#62FF4E"))
+                        helper.setTextColorNormal(Color.parseColor("#62FF4E"))
                     } else if (markScore == "S") {
-                        helper.catx(
+                        helper.setBackgroundColorNormalArray(
                             intArrayOf(
                                 Color.parseColor("#0087A2"),
                                 Color.parseColor("#001920")
                             )
                         )
-                        helper.cate5(Color.parseColor("#3FD4FD"))
+                        helper.setTextColorNormal(Color.parseColor("#3FD4FD"))
                     } else if (markScore == "SS") {
-                        helper.catx(
+                        helper.setBackgroundColorNormalArray(
                             intArrayOf(
                                 Color.parseColor("#A8271B"),
                                 Color.parseColor("#230000")
                             )
                         )
-                        helper.cate5(Color.parseColor("#FDDB3F"))
+                        helper.setTextColorNormal(Color.parseColor("#FDDB3F"))
                     }
                 } else {
                     headerBinding.tvApplyHall.visibility = View.GONE
