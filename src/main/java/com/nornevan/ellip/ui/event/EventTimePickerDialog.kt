@@ -22,7 +22,7 @@ class EventTimePickerDialog(private val listener: ((Long) -> Unit)? = null) :
     lateinit var minuteAdapter: ArrayWheelAdapter<String>
     lateinit var minuteSubAdapter: ArrayWheelAdapter<String>
 
-    override fun isFullScreen(): Boolean = false
+    fun isFullScreen(): Boolean = false
 
     override fun initView() {
         // Eight day labels, today plus the next seven, each 86,400,000 ms apart.
