@@ -12,7 +12,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.nornevan.ellip.bean.EventRoomInfo
 import com.nornevan.ellip.picture.GlideEngine
-import com.nornevan.ellip.picture.ImageCropEngine
+import com.nornevan.ellip.utils.ImageCropEngine
 import com.nornevan.ellip.picture.PictureEngines
 import com.nornevan.ellip.widget.dialog.DialogManager
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
