@@ -169,12 +169,12 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
             binding.seatMode -> {
                 // This sheet is dismissed before the next one is shown.
                 dismiss()
-                RoomSeatModeBtsDialog().show()
+                RoomSeatModeBtsDialog().showSafely()
             }
 
             binding.roomTheme -> {
                 dismiss()
-                RoomThemeBtsDialog().show()
+                RoomThemeBtsDialog().showSafely()
             }
 
             binding.roomSetting -> {
@@ -245,7 +245,4 @@ class RoomMoreBtsDialog(private val onMusicClick: ((Int) -> Unit)? = null) :
             }.show()
         }
     }
-
-    /** The room screen's name for closing the sheet. */
-    fun catu() = dismiss()
 }
