@@ -106,6 +106,9 @@ class NameplateView @JvmOverloads constructor(context: Context, attrs: Attribute
         fun startLight(nameplate: NameplateView) {
             nameplate.lightAnim.start()
         }
+
+        /** [startLight] under the name some callers use. */
+        fun catb(nameplate: NameplateView) = startLight(nameplate)
     }
 
     fun setDesc(desc: String?) {

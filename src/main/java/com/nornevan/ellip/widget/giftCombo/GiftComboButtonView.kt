@@ -58,6 +58,10 @@ class GiftComboButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(
         }
     }
 
+    /** [binding] under the name some callers use. */
+    val caty: LayoutGiftComboButtonBinding
+        get() = binding
+
     var onGiftComboEndListener: OnGiftComboEndListener? = null
 
     var pendingCount: Int = 0

@@ -82,6 +82,9 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         return view
     }
 
+    /** [update] under the name some callers use. */
+    fun catb(info: GiftComboInfo?) = update(info)
+
     fun update(info: GiftComboInfo?) {
         // Updates are dropped while detached, because detaching clears every pending removal
         // message.

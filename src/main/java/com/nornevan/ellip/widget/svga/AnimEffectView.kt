@@ -237,6 +237,12 @@ open class AnimEffectView @JvmOverloads constructor(
     final override fun onVideoStart() {
     }
 
+    /** [playVap] and [listener] under the names some callers use. */
+    fun cats(effect: String?) = playVap(effect)
+
+    val catu: catc_2?
+        get() = listener
+
     fun setLoop(loop: Int) {
         if (loop < 0) {
             // A negative count maps to Int.MAX_VALUE loops on both players. 0 is passed through

@@ -178,6 +178,9 @@ open class SvgaView @JvmOverloads constructor(
             .into(this)
     }
 
+    /** [loadFromUrl] under the name some callers use. */
+    fun catn(path: String?) = loadFromUrl(path)
+
     open fun caty(path: String?) {
         if (isInEditMode) return
         if (path.isNullOrEmpty()) return
