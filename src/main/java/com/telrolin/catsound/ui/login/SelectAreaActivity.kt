@@ -87,7 +87,7 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
             }
         }
     val areas = ArrayList<AreaInfo>()
-    val helper = lordaVio.catm_2(this, 14)
+    val helper = lordaVio.TaskRunnable(this, 14)
 
     val letterIndex = ArrayMap<String, Int>()
 
