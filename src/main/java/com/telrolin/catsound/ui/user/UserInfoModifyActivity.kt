@@ -233,7 +233,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
     override fun onClick(v: View) {
         val id = v.id
         if (id == R.id.layout_avatar) {
-            SetAvatarDialog(CallbackDispatcher(this, 1)).show()
+            SetAvatarDialog(CallbackDispatcher(this, 1)).showSafely()
         } else if (id == R.id.tv_birth) {
             if (userInfo != null) {
                 val birth = userInfo!!.birth
