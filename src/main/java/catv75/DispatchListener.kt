@@ -9,7 +9,7 @@ import androidx.appcompat.widget.catbfUH_2
 import lordaVio.catu_2
 import lordaVio.DispatchTask as caty_2
 
-import welravex.cats_2
+import welravex.DynamicItemEvent as cats_2
 
 import io.reactivex.rxjava3.core.SingleObserver
 import galneNia.catn_2
@@ -61,6 +61,7 @@ import com.nornevan.ellip.ui.room.luckbox.LuckyBoxSendDialog
 import com.nornevan.ellip.ui.user.MedalPreviewDialog
 import com.nornevan.ellip.ui.user.UserInfoFragment
 import com.nornevan.ellip.util.NumberUtil
+import com.telrolin.core.utils.toast
 import com.netease.nim.uikit.api.model.session.SessionEventListener
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.opensource.svgaplayer.SVGAImageView
@@ -130,7 +131,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
                 val info = o as WalletInfo
                 LuckyBoxSendDialog.catp(target as LuckyBoxSendDialog).tvCoin.text = info.goldNum.toString()
             }
-            else -> (target as UserInfoFragment).toast(o as String)
+            else -> (target as UserInfoFragment).let { (o as String).toast() }
         }
     }
 
@@ -175,12 +176,12 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             20 -> {
                 val dialog = target as MedalDetailDialog
                 val view = (dialog.mBinding as DlgMedalDetailBinding).animEffectView.svgaImageView
-                view.catn(dialog.showMedal?.pic)
+                view.loadFromUrl(dialog.showMedal?.pic)
             }
             else -> {
                 val dialog = target as MedalPreviewDialog
                 val view = (dialog.binding!! as DlgMedalPreviewBinding).animEffectView.svgaImageView
-                view.catn(dialog.medalInfo?.pic)
+                view.loadFromUrl(dialog.medalInfo?.pic)
             }
         }
     }
@@ -439,7 +440,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             factory.catf as valteVio.cath_2,
             factory.cath as catj_2,
             factory.catl as catg5_2,
-            factory.catc as top.zibin.luban.io.catb_2
+            factory.catc as androidx.core.util.Pools.Pool<*>
         )
     }
 

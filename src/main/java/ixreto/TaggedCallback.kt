@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import com.bumptech.glide.load.resource.bitmap.catx_2.EndOfFileException
 import com.bumptech.glide.load.resource.bitmap.catx_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.application.CApplication
@@ -136,20 +136,20 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 activity.toast(throwable.message)
                 // Both nested views are optional. When either is absent only the toast and the
                 // final call run.
-                val giveGoldPassWordFragment = activity.catu
+                val giveGoldPassWordFragment = activity.passwordFragment
                 if (giveGoldPassWordFragment != null) {
-                    val giveGoldPasswordView = giveGoldPassWordFragment.catt
+                    val giveGoldPasswordView = giveGoldPassWordFragment.passwordView
                     if (giveGoldPasswordView != null) {
-                        giveGoldPasswordView.catq.setLength(0)
+                        giveGoldPasswordView.password.setLength(0)
                         // Clear every entered digit of the password grid
-                        val gridPasswordView = giveGoldPasswordView.catx
+                        val gridPasswordView = giveGoldPasswordView.passwordView
                         var i = 0
-                        while (i < gridPasswordView.catr.size) {
-                            gridPasswordView.catr[i] = null
-                            gridPasswordView.catk[i].setText(null)
+                        while (i < gridPasswordView.values.size) {
+                            gridPasswordView.values[i] = null
+                            gridPasswordView.boxes[i].setText(null)
                             i++
                         }
-                        giveGoldPasswordView.catz.clear()
+                        giveGoldPasswordView.inputList.clear()
                     }
                 }
                 lordaVio.catu_2.catz(activity)
@@ -171,10 +171,10 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     // Otherwise the new level is not stored locally.
                     if (userInfo != null) {
                         if (userInfo.userVipInfoVO != null) {
-                            userInfo.userVipInfoVO!!.setVipLevel(lister.cats)
+                            userInfo.userVipInfoVO!!.setVipLevel(lister.days)
                         }
                     }
-                    EventUtil.post(zaldeTix.catf_2())
+                    EventUtil.post(zaldeTix.TypeC())
                     lister.dismiss()
                 } else if (serviceResult.code == 2103) {
                     catb.catb_2.catv3()
@@ -187,7 +187,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 val info = o as VipPageInfo
                 val vipInfos: List<VipInfo>? = info.vipInfos
                 if (vipInfos != null) {
-                    val binding = p.getBinding() as ActivityVipMainBinding
+                    val binding = p.binding as ActivityVipMainBinding
                     // Cleared first so a repeated page load does not duplicate tabs.
                     binding.rgTab.removeAllViews()
                     val params = RadioGroup.LayoutParams(
@@ -208,7 +208,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                         radioButton.setTextColor(
                             androidx.core.content.ContextCompat.getColorStateList(
                                 talsaRa.CallbackHelper.findAliveActivity()
-                                    ?: CApplication.catt, R.color.vip_tab_colors
+                                    ?: CApplication.instance, R.color.vip_tab_colors
                             )
                         )
                         // Button ids are list indices, so a checked id maps directly to a page
@@ -231,7 +231,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                         welnoLia.RadioCheckListener(p, 5)
                     )
                     binding.viewPager.registerOnPageChangeCallback(
-                        com.telrolin.catsound.decoration.view.catu_2(p, 1)
+                        com.telrolin.catsound.decoration.view.PageSelectedListener(p, 1)
                     )
                     // Starts on the first tier whose level equals maxVipLevel, or 0 if none match.
                     // The stored value wins only when it is greater than that start and within
@@ -240,26 +240,20 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     // Stops at the first match, so later tiers with the same level are never
                     // chosen.
                     for (i in vipInfos.indices) {
-                        if (vipInfos[i].getVipLevel() == info.maxVipLevel) {
+                        if (vipInfos[i].vipLevel == info.maxVipLevel) {
                             index.element = i
                             break
                         }
                     }
-                    if ((p.cats.catb(
-                            p, VipMainActivity.catn[0]
-                        ) as Number).toInt() > index.element && (p.cats.catb(
-                            p, VipMainActivity.catn[0]
-                        ) as Number).toInt() < vipInfos.size
+                    if (p.initIndex > index.element && p.initIndex < vipInfos.size
                     ) {
                         index.element =
-                            (p.cats.catb(
-                                p, VipMainActivity.catn[0]
-                            ) as Number).toInt()
+                            p.initIndex
                     }
                     // Posted so the selection runs after this pass, once the tabs and adapter
                     // above are attached.
                     binding.viewPager.post(
-                        com.telrolin.catsound.vip.catl(
+                        com.telrolin.catsound.vip.VipPageRunnable(
                             p, index
                         )
                     )
@@ -271,9 +265,9 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 dialog.userInfo = user
                 dialog.updateUserInfo()
             }
-            else -> (target as UserInfoFragment).toast(
-                (o as Throwable).message
-            )
+            else -> (target as UserInfoFragment).let {
+                (o as Throwable).message.toast()
+            }
         }
     }
 
@@ -296,7 +290,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             19 -> {}
             else -> {
                 val p = target as UserCarListActivity
-                p.mBinding.aeCar.catu()
+                p.mBinding.aeCar.stopPlay()
                 p.mBinding.aeCar.visibility = View.GONE
                 p.mBinding.carLoading.setVisibility(View.GONE)
             }
@@ -311,7 +305,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             19 -> {}
             else -> {
                 val p = target as UserCarListActivity
-                p.mBinding.aeCar.catu()
+                p.mBinding.aeCar.stopPlay()
                 p.mBinding.aeCar.visibility = View.GONE
             }
         }
@@ -371,7 +365,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     override fun cato(): Any {
         val p = target as catvF_2
         return com.bumptech.glide.load.engine.catx_2(
-            p.catu as catgqR.catt_2, p.catx as top.zibin.luban.io.catb_2
+            p.catu as catgqR.catt_2, p.catx as androidx.core.util.Pools.Pool<*>
         )
     }
 

@@ -46,6 +46,7 @@ import com.telrolin.core.room.bean.RoomRankItem
 import com.telrolin.core.room.bean.ShowUserInfoEvent
 import com.telrolin.core.user.bean.UserInfo
 import com.telrolin.core.utils.net.RxHelper
+import com.telrolin.core.utils.toast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.canvas.CanvasCompat
@@ -81,7 +82,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
     b_2.a_2,
     androidx.activity.result.ActivityResultCallback<Any>,
     io.reactivex.rxjava3.functions.Function<Any, Any>,
-    f_2.a_2<Any?, Any?>,
+    f_2.a_2,
     io.reactivex.rxjava3.functions.Consumer<Any> {
 
     override fun accept(value: Any) {
@@ -90,7 +91,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 val fragment = (target as catv75.DispatchListener).target as FansListFragment
                 // The runnable is posted 200 ms later, while the toast shows at once.
                 fragment.recyclerView.postDelayed(lordaVio.catm_2(fragment, 12), 200L)
-                fragment.toast(fragment.getString(R.string.fan_success))
+                fragment.getString(R.string.fan_success).toast()
             }
             8 -> BaseListViewModel.cate(target as BaseListViewModel<*, *>, value as Throwable)
             11 -> {
@@ -112,7 +113,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 // non-empty one.
                 headerBinding.bannerView2.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
                 if (list.isNotEmpty()) {
-                    headerBinding.bannerView2.catm(list)
+                    headerBinding.bannerView2.refreshData(list)
                 }
             }
             else -> RedPacketAction.catb(target as RedPacketAction, value as UserInfo)
@@ -133,7 +134,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
         //1 为授予读取 Uri 权限标记
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                (contentInfo.cats as telveza.catl).catf()
+                (contentInfo.target as telveza.ContentInfoSource).requestPermission()
             } catch (e: Exception) {
                 Log.w(
                     "InputConnectionCompat",
@@ -143,27 +144,20 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 // Returning false reports to the IME that the content was not accepted.
                 return false
             }
-            val inputContentInfo = (contentInfo.cats as telveza.catl).catc() as Parcelable
+            val inputContentInfo = (contentInfo.target as telveza.ContentInfoSource).inputContentInfo as Parcelable
             // The caller's bundle is copied rather than modified, and a null bundle becomes a new
             // empty one.
             opts = if (opts == null) Bundle() else Bundle(opts)
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo)
         }
-        val impl = contentInfo.cats as telveza.catl
-        val clip = ClipData(impl.catl(), ClipData.Item(impl.cato()))
-        val builder: androidx.core.view.catf_2
+        val impl = contentInfo.target as telveza.ContentInfoSource
+        val clip = ClipData(impl.description, ClipData.Item(impl.contentUri))
+        val builder: androidx.core.view.ContentInfoCompat.Builder
         //内容来源：2 为输入法
-        builder = if (sdk >= 31) {
-            androidx.appcompat.view.menu.catm_2(clip, 2)
-        } else {
-            val compatBuilder = androidx.core.view.cath_2()
-            compatBuilder.cats = clip
-            compatBuilder.catu = 2
-            compatBuilder
-        }
-        builder.catf(impl.cath())
+        builder = androidx.core.view.ContentInfoCompat.Builder(clip, 2)
+        builder.setLinkUri(impl.linkUri)
         builder.setExtras(opts)
-        val payload = builder.cate()
+        val payload = builder.build()
         val view = target as View
         // The result is true only when performReceiveContent leaves nothing unconsumed.
         val remain = androidx.core.view.ViewCompat.performReceiveContent(view, payload)
@@ -172,7 +166,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
 
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
         FileModel.cato(
-            target as io.reactivex.rxjava3.core.SingleEmitter,
+            target as io.reactivex.rxjava3.core.SingleEmitter<Any>,
             key,
             info,
             response
@@ -193,16 +187,14 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                     val intent = result.data ?: return
                     val info = intent.getParcelableExtra<Parcelable>("roomInfo") as EventRoomInfo?
                     if (info != null) {
-                        activity.catg = info.roomUid
+                        activity.selectedRoomUid = info.roomUid
                         VImageView.catx(
                             (activity.mBinding as ActCreateEventBinding).roomAvatar,
                             info.avatar,
-                            0.0F,
-                            6
                         )
                         (activity.mBinding as ActCreateEventBinding).roomUid.setText(info.erbanNo)
                         // catk runs only after the room uid, avatar and number have been set.
-                        activity.catk()
+                        activity.updateCreateButton()
                     }
                 }
             }
@@ -231,7 +223,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 // The click is ignored whenever catb returns true for this activity.
                 if (!com.nornevan.ellip.util.ClickThrottle.isRepeatClick(target as AgencyMemberListActivity)) {
                     val info =
-                        (target as AgencyMemberListActivity).catn.getItem(position) as MemberInfo?
+                        (target as AgencyMemberListActivity).adapter.getItem(position) as MemberInfo?
                     if (info != null) {
                         com.bumptech.glide.CommonUtils.startUserInfo(target as AgencyMemberListActivity, info.uid)
                     }
@@ -328,14 +320,14 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
         view: View,
         arguments: catg5_2.CommandArguments?
     ): Boolean {
-        return BottomSheetDragHandleView.catb(target as BottomSheetDragHandleView, view)
+        return com.google.android.material.bottomsheet.DragHandleActions.catb(target as BottomSheetDragHandleView, view)
     }
 
     override fun run(canvas: Canvas) {
         when (type) {
             // Type 20 expects a MaskableFrameLayout; every other type expects a NavigationView.
-            20 -> MaskableFrameLayout.cate(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.catb(target as NavigationView, canvas)
+            20 -> com.google.android.material.canvas.ChildrenDraw.dispatchDraw(target as MaskableFrameLayout, canvas)
+            else -> com.google.android.material.canvas.ChildrenDraw.dispatchDraw(target as NavigationView, canvas)
         }
     }
 

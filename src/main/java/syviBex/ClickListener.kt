@@ -110,15 +110,15 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             5 -> (target as RocketAwardDialog).dismissDialog()
             6 -> (target as RoomRankHalfHourFragment).let { it.updateRank(it.rankList) }
             7 -> (target as DecorationStoreActivity).let {
-                it.bindingHolder.binding?.apply {
-                    carDetail.reset()
+                it.binding.apply {
+                    carDetail.stopPlay()
                     carDetail.visibility = View.GONE
                 }
             }
 
             8 -> (target as MyDecorationActivity).let {
-                it.carView.reset()
-                it.carView.visibility = View.GONE
+                it.svgaView.stopPlay()
+                it.svgaView.visibility = View.GONE
             }
 
             9 -> (target as GiveGoldSearchActivity).finish()
@@ -146,8 +146,8 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 CommonWebViewActivity.start(it, UriProvider.H5_URL + "_vestBag/modules/cpQ&A/index.html")
             }
             17 -> (target as CreateEventSuccessActivity).let {
-                // The refresh flag is set before finishing this screen.
-                EventSquareActivity.setNeedRefresh(true)
+                // The event square is told to refresh before this screen finishes.
+                com.nornevan.ellip.util.EventUtil.post(com.nornevan.ellip.ui.event.RefreshEvent())
                 it.finish()
             }
 
@@ -172,13 +172,13 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 val hour = if ((binding!! as DlgEventTimePickerBinding).hour.viewAdapter == hourAdapter) {
                     hourAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).hour.currentItem)
                 } else {
-                    fallbackHourAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).hour.currentItem)
+                    hourSubAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).hour.currentItem)
                 }
 
                 val minute = if ((binding!! as DlgEventTimePickerBinding).minute.viewAdapter == minuteAdapter) {
                     minuteAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).minute.currentItem)
                 } else {
-                    fallbackMinuteAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).minute.currentItem)
+                    minuteSubAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).minute.currentItem)
                 }
 
                 // Day "Mon", hour "09" and minute "30" produce "Mon 09:30".

@@ -95,7 +95,7 @@ class GiftDialog(
         if (!isDark) {
             binding.boxContent.helper.setBackgroundColorNormal(-1)
             binding.giftNumberText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_gift_dialog_send_arrow2, 0)
-            val context = talsaRa.CallbackHelper.findAliveActivity() ?: CApplication.catt
+            val context = talsaRa.CallbackHelper.findAliveActivity() ?: CApplication.instance
             val tabColor = ContextCompat.getColorStateList(context, R.color.color_gift_tab_white)
             binding.tvNormalGiftTab.setTextColor(tabColor)
             binding.tvLuckyGiftTab.setTextColor(tabColor)
@@ -679,7 +679,7 @@ class GiftDialog(
                         cath = catf_2.catu(R.string.ok)
                         catl = true
                         catc = true
-                        catb = catf_2.catu(R.string.IncomeDesc)
+                        title = catf_2.catu(R.string.IncomeDesc)
                         cate = catf_2.catx(R.string.Income_tip, energyRate, incomeRate)
                         catf = ""
                         catb()
@@ -705,6 +705,11 @@ class GiftDialog(
                 binding.textGold.text = NumberUtil.formatGrouped(it.goldNum)
             }
         }
+    }
+
+    /** The gift grid turned to another page: its dot is lit. */
+    override fun onPageSelect(pageIndex: Int) {
+        binding.giftLayoutIndicator.setSelectedPage(pageIndex)
     }
 
     /** The send listener, also under the names the room screen and the chat action set it by. */

@@ -153,7 +153,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
         val roomUidStr = roomUid.toString()
         if (!TextUtils.isEmpty(roomUidStr)) {
             presenter.catt.requestRoomInfo(roomUidStr)
-                .compose(presenter.bindToLifecycle())
+                .compose(presenter.bindToLifecycle<RoomInfo>())
                 .subscribe(cyvilin.AvRoomCallback(presenter, 0), cyvilin.AvRoomCallback(presenter, 1))
         }
     }
@@ -424,7 +424,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                 ) {
                                     // Views are taken from the fragment's pool when available;
                                     // otherwise they are inflated into memberInRoomBox.
-                                    val userInfoView: View = fragment.mMemberInRoomPool.acquire()
+                                    val userInfoView: View = fragment.mMemberInRoomPool.acquire() as View?
                                         ?: fragment.catt(R.layout.layout_member_in_room, fragmentBinding.memberInRoomBox)
                                     // Tier is experLevelSeq / 10, capped at 9: 37 gives 3, and 150
                                     // gives 9.
@@ -450,7 +450,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     // vipLevel 3 with an empty suffix gives
                                     // "bg_in_room_vip03.png". Non-VIP level 4 gives
                                     // "bg_in_room_40.png".
-                                    val bgUrl = syvoRa.catb_2.cato +
+                                    val bgUrl = syvoRa.AppConfig.PIC_BASE_URL +
                                         if (memberInRoomSvga) "bg_in_room_vip${arabic}0$vipLevel.png" else "bg_in_room_${level}0.png"
 
                                     val bg = userInfoView.findViewById<SvgaView>(R.id.ivBg)
@@ -458,7 +458,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                     // alongside it.
                                     if (vipLevel >= 5) {
                                         bg.catg(
-                                            "${syvoRa.catb_2.cato}bg_in_room_vip${arabic}0$vipLevel.svga",
+                                            "${syvoRa.AppConfig.PIC_BASE_URL}bg_in_room_vip${arabic}0$vipLevel.svga",
                                             bgUrl
                                         )
                                     } else {
@@ -470,7 +470,7 @@ class AVRoomActivity : BaseMvpActivity<catb_2, AvRoomPresenter>(), View.OnClickL
                                         } else {
                                             bg.rotation = 0f
                                         }
-                                        bg.catn(bgUrl)
+                                        bg.loadFromUrl(bgUrl)
                                     }
                                     com.nornevan.ellip.util.ScreenUtil.initMetrics()
                                     val screenWidth = com.nornevan.ellip.util.ScreenUtil.widthPx

@@ -507,7 +507,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                             window.setBackgroundDrawable(ColorDrawable(0))
                             window.contentView = view
                             window.showAtLocation(getView(), Gravity.CENTER, 0, 0)
-                            winnerBg.catb(com.nornevan.ellip.other.cate_2.cath)
+                            winnerBg.playPath(com.nornevan.ellip.other.EffectUrls.TURNTABLE_WINNER_GOLD)
                             catc0.postDelayed(androidx.lifecycle.DispatchRunnable(21, winnerBg, window), 5000L)
                         }
                     }
@@ -560,8 +560,8 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     } else {
                         itemBinding.svgaView.caty("file:///android_asset/" + "bg_game.svga")
                     }
-                    itemBinding.gameIcon.cats(attach.gameIcon)
-                    itemBinding.userAvatar.cats(attach.avatar)
+                    itemBinding.gameIcon.loadImage(attach.gameIcon)
+                    itemBinding.userAvatar.loadImage(attach.avatar)
                     itemBinding.userName.setText(attach.nickname)
                     itemBinding.coin.setText(attach.coin.toString())
                     // Tapping the game notice opens its target page through catm in the companion.
@@ -1222,7 +1222,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
     fun catn(activityInfoList: List<*>?) {
         if (activityInfoList != null && !activityInfoList.isEmpty()) {
             catu!!.bannerActivities.visibility = View.VISIBLE
-            val adapter = syvaZo.catb_2(getActivity(), activityInfoList)
+            val adapter = syvaZo.AlertPagerAdapter(getActivity(), activityInfoList)
             catu!!.bannerActivities.setAdapter(adapter)
             if (activityInfoList.size > 1) {
                 catu!!.bannerActivities.setHintView(
@@ -1264,7 +1264,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                 )
         } else {
             if (AvRoomDataManager.get().mIsNeedGiftEffect) {
-                if (!catu!!.roomCar.cath()) {
+                if (!catu!!.roomCar.isRunningAnim()) {
                     catz(carInfo)
                 } else {
                     cats.add(carInfo)
@@ -1288,10 +1288,10 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         //停止滚动
         val bannerActivities = catu!!.bannerActivities
         // The banner timer is cancelled and nulled so scrolling stops.
-        val timer: Timer? = bannerActivities.cate0
+        val timer: Timer? = bannerActivities.playTimer
         if (timer != null) {
             timer.cancel()
-            bannerActivities.cate0 = null
+            bannerActivities.playTimer = null
         }
         val microView: MicroView = catu!!.microView
         microView.getAdapter().disposable.dispose()
@@ -1328,7 +1328,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         if (playerView != null) {
             //停止播放
             com.nornevan.ellip.util.EventUtil.unregister(playerView)
-            playerView.cato()
+            playerView.stopUpdateTime()
         }
         if (AvRoomDataManager.get().isShowGiftValue()) {
             GiftValueMrg.get().clearObsever()
@@ -1362,8 +1362,8 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             // Clearing catv3_3 makes later combo checks treat the combo as inactive.
             catv3_3 = null
         }
-        (cattK.cats as LinkedList<*>).clear()
-        (cataC.cats as LinkedList<*>).clear()
+        (cattK.target as LinkedList<*>).clear()
+        (cataC.target as LinkedList<*>).clear()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -1419,11 +1419,11 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                     io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
                 )
                 bagGifts.subscribe(observer)
-                giftDialog.catx7.cate(observer)
+                giftDialog.catx7.add(observer)
             } else {
                 val count =
                     (catq!!.get() as valmeto.GiftDialog).cats(event)
-                        .getCount()
+                        ?.getCount()
                 if (count == 0) {
                     catv3_3?.reset()
                 }
@@ -1443,7 +1443,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             // targetUid, while a live one is only retargeted. It is shown only when not already
             // showing.
             catq = SoftReference(valmeto.GiftDialog(this.mContext, targetUid, true))
-            (catq!!.get() as valmeto.GiftDialog).sendListener = this
+            (catq!!.get() as valmeto.GiftDialog).cate0 = this
         }
         if ((catq!!.get() as valmeto.GiftDialog).isShowing) {
             return
@@ -1481,7 +1481,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2024, "capacity")
         val buffered = io.reactivex.rxjava3.internal.operators.flowable.FlowableOnBackpressureBuffer(events, 2024, false, false, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         val consumer = cate_2(this, 0)
-        catwN = io.reactivex.rxjava3.internal.operators.flowable.FlowableDoAfterNext(buffered, consumer)
+        catwN = buffered.doOnError(consumer)
             .subscribe(cate_2(this, 1))
     }
 
@@ -1537,7 +1537,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                         lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.avroom_fragment_homepartyroomfragment_014))
                     } else {
                         if (UserUtils.getMyUserInfo() != null) {
-                            if (UserUtils.getMyUserInfo().isMute()) {
+                            if (UserUtils.getMyUserInfo()!!.isMute()) {
                                 lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.avroom_fragment_homepartyroomfragment_015))
                             } else {
                                 if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
@@ -1575,7 +1575,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                                                 }
                                             }
                                             manager.sendTextMsg(roomId, msg, extension)
-                                                .subscribe(BiConsumerSingleObserver(cyvilin.AvRoomCallback(presenter, 2)))
+                                                .subscribe(BiConsumerSingleObserver(cyvilin.HomePartyCallback(presenter, 2)))
                                         }
                                         val ticks = io.reactivex.rxjava3.core.Observable.interval(
                                             0L, 1000L,
@@ -1590,8 +1590,8 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                                             keyBoardListener
                                         )
-                                        io.reactivex.rxjava3.internal.operators.observable.ObservableMap(ob, cate_2(this, 5))
-                                            .flatMap(cataC_2(28))
+                                        io.reactivex.rxjava3.internal.operators.observable.ObservableDoAfterNext(ob, cate_2(this, 5))
+                                            .flatMapSingle(cataC_2(28))
                                             .subscribe(
                                                 cate_2(
                                                     this, 6
@@ -1621,7 +1621,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     fun onUnreadCountChange(event: UnreadCountChangeEvent) {
-        val unreadNum = event.catb
+        val unreadNum = event.count
         // Counts above 99 are shown as 99.
         catu!!.tvPrivateMsgNum.visibility = if (unreadNum > 0) View.VISIBLE else View.GONE
         if (unreadNum > 99) {
@@ -1784,7 +1784,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
         catt = catu!!.giftView
         catt!!.setGiftEffectView(catu!!.giftEffectView)
         catt!!.setOnlineView(catu!!.tvOnlineNum)
-        catu!!.roomCar.setListener(catv75.DispatchListener(this, 12))
+        catu!!.roomCar.listener = catv75.DispatchListener(this, 12)
         catu!!.messageView.setOnLongClickListener(cate_2(this, 7))
     }
 
@@ -1795,11 +1795,11 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             // Type 1 and type 2 use different roomCar players. Any other type makes the view
             // visible without playing.
             when (carInfo.getCarEffectType()) {
-                1 -> catu!!.roomCar.catt(
+                1 -> catu!!.roomCar.playSvga(
                     carInfo.getCarEffectUrl()
                 )
 
-                2 -> catu!!.roomCar.cats(
+                2 -> catu!!.roomCar.playVap(
                     carInfo.getCarEffectUrl()
                 )
             }
@@ -1828,7 +1828,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             val walletInfo: WalletInfo? = PayModel.get().getCurrentWalletInfo()
             // The gold label changes only when wallet info is present.
             if (walletInfo != null) {
-                giftDialog.binding.textGold.setText(com.nornevan.ellip.util.NumberUtil.formatGrouped(walletInfo.getGoldNum()))
+                giftDialog.catwN.textGold.setText(com.nornevan.ellip.util.NumberUtil.formatGrouped(walletInfo.getGoldNum()))
             }
         }
     }

@@ -14,7 +14,7 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil
 
 class InviteMicroDialog : BaseDialog<DialogInviteMicroBinding>() {
 
-    val roomId: Long by lazy(InvokeCase(this, 1))
+    val roomId: Long by lazy { InvokeCase(this, 1).invoke() as Long }
 
     lateinit var adapter: InviteMicroAdapter
 
@@ -27,7 +27,7 @@ class InviteMicroDialog : BaseDialog<DialogInviteMicroBinding>() {
         roomId.toString()
         InviteMicroAdapter().apply { selectedPosition = -1 }.apply {
             this@InviteMicroDialog.adapter = this
-            registerAdapterDataObserver(MultiCallback(this@InviteMicroDialog, 0))
+            registerAdapterDataObserver(lorbeno.MicroDialogDataObserver(this@InviteMicroDialog, 0))
         }
         // Grid of five columns.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 5)

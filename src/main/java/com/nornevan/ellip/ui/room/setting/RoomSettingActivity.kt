@@ -17,10 +17,13 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.nornevan.ellip.base.BaseVBActivity
 import com.nornevan.ellip.net.mapIgnoreData
 import com.nornevan.ellip.ui.event.RoomInfoEvent
+import com.nornevan.ellip.ui.event.roomTag
+import com.nornevan.ellip.ui.event.title
+import com.nornevan.ellip.ui.event.type
 import com.nornevan.ellip.util.EventUtil
 import com.nornevan.ellip.util.ClickThrottle
 import dortaVan.catf_2
-import catb.StatusBarUtils as StatusBarUtil
+import com.nornevan.ellip.util.StatusBarUtil
 import com.nornevan.ellip.util.ViewInsets
 import com.nornevan.ellip.picture.PictureEngines
 import dorlaren.CropEngine
@@ -60,7 +63,7 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
                     .forResult(AvatarResultListener(this, 1))
             }
             mBinding.roomTagTitle -> {
-                RoomTagsBtsFragment().show()
+                RoomTagsBtsFragment().showSafely()
             }
             mBinding.roomTopicTitle -> {
                 startActivityForResult(Intent(this, RoomTitleEditActivity::class.java), 9999)

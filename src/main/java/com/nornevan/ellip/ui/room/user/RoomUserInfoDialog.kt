@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>(),
     View.OnClickListener {
 
-    private var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null
     private var isFollowed = false
     var micInfo: RoomMicInfo? = null
     var roomParams: MicPositionInfo? = null
@@ -100,7 +100,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             userInfo = it
             updateUserInfo()
         }, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER)
-        UserModel.get().getUserInfo(uid, true).catt(observer)
+        UserModel.get().getUserInfo(uid, true).subscribe(observer)
         userInfoObserver = observer
 
         NIMClient.getService(ChatRoomService::class.java).fetchRoomMembersByIds(
@@ -122,7 +122,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
         }
     }
 
-    private fun updateUserInfo() {
+    fun updateUserInfo() {
         // Returns when the fragment is detached, for example when the fetch finishes after the
         // dialog has closed.
         val context = context ?: return
@@ -153,7 +153,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                 } else {
                     tvAge.setBackgroundResource(R.drawable.ic_woman_age)
                 }
-                ivAvatarHeadWear.catz(userInfo.userHeadwear)
+                ivAvatarHeadWear.setHeadWear(userInfo.userHeadwear)
                 //Tags
                 if (userInfo.defUser != 2) {
                     val tags = userInfo.userTagList
@@ -172,7 +172,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                                 )
                                 layoutParams.setMargins(margin, margin, margin, margin)
                                 nameplate.setLayoutParams(layoutParams)
-                                nameplate.cate(tag)
+                                nameplate.setImage(tag)
                                 llTags.addView(nameplate)
                             }
                         }
@@ -188,8 +188,8 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     svFrame.isVisible = true
                     // Int.MAX_VALUE works as an endless loop for as long as the card is shown.
                     svFrame.setLoop(Int.MAX_VALUE)
-                    svFrame.scaleType = ImageView.ScaleType.FIT_XY
-                    svFrame.cats(userVipInfoVO.infoCardUrlMp4)
+                    svFrame.setScaleType(ImageView.ScaleType.FIT_XY)
+                    svFrame.playVap(userVipInfoVO.infoCardUrlMp4)
                 } else if (!TextUtils.isEmpty(userVipInfoVO.infoCardUrl)) {
                     svFrame.isVisible = true
                     // Glide rejects a destroyed Activity, so loading is skipped when the context
@@ -252,9 +252,9 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                 fragment.catc0.postDelayed(com.telrolin.catsound.avroom.fragment.catf_2(fragment, 1), 200)
                 // Created on the first @ and reused after that.
                 if (fragment.catg5 == null) {
-                    fragment.catg5 = androidx.viewpager.widget.cate_2(fragment.catu.inputEdit)
+                    fragment.catg5 = androidx.viewpager.widget.cate_2(fragment.catu!!.inputEdit)
                 }
-                (fragment.catg5.cats as AitManager).insertAitMember(
+                (fragment.catg5!!.cats as AitManager).insertAitMember(
                     account, nickname
                 )
             }
@@ -275,10 +275,10 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             }
             dismiss()
         } else if (id == R.id.tv_msg) {
-            NimRoomP2PMessageFragment.catp(uid.toString())
+            NimRoomP2PMessageFragment.start(uid.toString())
             dismiss()
         } else if (id == R.id.avatar) {
-            com.bumptech.glide.CommonUtils.startUserInfo(context, uid)
+            com.bumptech.glide.CommonUtils.startUserInfo(requireContext(), uid)
             dismiss()
         } else if (id == R.id.iv_admin) {
             // The tag holds the current admin state, and a missing tag counts as not admin, so the
@@ -296,7 +296,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     ),
                     jalteTo.ToastConsumer(1, set)
                 )
-                singleObserver.cats()
+                singleObserver.subscribe()
             }
             dismiss()
         } else if (id == R.id.iv_kick) {
@@ -535,24 +535,4 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_widget_userinfodialog_09))
         }
     }
-
-    // The names the room screen and the user fetch use: the seat, the seat's owner, the fetched
-    // user and redrawing (showing is the base's catg()).
-    var catg: RoomMicInfo?
-        get() = micInfo
-        set(value) {
-            micInfo = value
-        }
-    var catn: MicPositionInfo?
-        get() = roomParams
-        set(value) {
-            roomParams = value
-        }
-    var catu: UserInfo?
-        get() = userInfo
-        set(value) {
-            userInfo = value
-        }
-
-    fun catz() = updateUserInfo()
 }
