@@ -13,13 +13,13 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.Fragment as catwN_2
 
-import evriRo.catl
+import androidx.core.text.PrecomputedTextCompat.Params as catl
 
-import sollanix.catg_2
-import sollanix.catn_2
-import sollanix.caty_2
-import sollanix.catz_2
+import sollanix.TextViewCompatHelper as catg_2
+import android.icu.text.DecimalFormatSymbols
+import androidx.core.widget.TextViewCompat
 
 import com.blankj.utilcode.util.AppUtils
 import com.telrolin.catsound.R
@@ -65,8 +65,10 @@ class CallbackHelper(
                     val prizeCover = binding.prizeCover
                     val prizes = fragment.prizes
                     if (!catb.cate_2.catt(prizes)) {
-                        androidx.core.os.catx_2.cate0(prizes, solvalor.PrizePredicate(0))
-                        prizeCover.items.addAll(prizes)
+                        prizes.removeAll(solvalor.PrizePredicate(0)::test)
+                        // pending is the cover's prize queue, which its 200 ms timer draws from (solvalor.PrizeCoverConsumer).
+                        @Suppress("UNCHECKED_CAST")
+                        (prizeCover.pending as MutableList<Any>).addAll(prizes)
                     }
                 }
                 val binding = fragment.binding!!
@@ -317,7 +319,7 @@ class CallbackHelper(
             com.bumptech.glide.CommonUtils.checkNonNegative(dimensions)
             val fm: Paint.FontMetricsInt
             if (Build.VERSION.SDK_INT >= 28) {
-                catg_2.catf(textView, dimensions)
+                catg_2.setFirstBaselineToTop(textView, dimensions)
             } else {
                 fm = textView.paint.fontMetricsInt
                 // top and ascent sit above the baseline and are negative, so the padding is
@@ -404,22 +406,22 @@ class CallbackHelper(
         @JvmStatic
         fun textMetricsParams(textView: android.widget.TextView): catl {
             return if (Build.VERSION.SDK_INT >= 28) {
-                catl(catg_2.cato(textView))
+                catl(catg_2.getTextMetricsParams(textView))
             } else {
                 val textPaint = TextPaint(textView.paint)
                 // Below API 23 break strategy and hyphenation frequency stay 0.
                 var breakStrategy = 0
                 var hyphenationFrequency = 0
                 if (Build.VERSION.SDK_INT >= 23) {
-                    breakStrategy = caty_2.catb(textView)
-                    hyphenationFrequency = caty_2.catf(textView)
+                    breakStrategy = textView.breakStrategy
+                    hyphenationFrequency = textView.hyphenationFrequency
                 }
                 val heuristic = run {
                     // Password text is always laid out left to right.
                     if (textView.transformationMethod is PasswordTransformationMethod) {
                         TextDirectionHeuristics.LTR
                     } else if (Build.VERSION.SDK_INT >= 28 && (textView.inputType and 15) == 3) {
-                        val dir = Character.getDirectionality(catg_2.cate(catn_2.catb(textView.textLocale))[0].codePointAt(0))
+                        val dir = Character.getDirectionality(catg_2.getDigitStrings(DecimalFormatSymbols.getInstance(textView.textLocale))[0].codePointAt(0))
                         if (dir != Character.DIRECTIONALITY_RIGHT_TO_LEFT &&
                             dir != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) TextDirectionHeuristics.LTR
                         else TextDirectionHeuristics.RTL
@@ -437,17 +439,14 @@ class CallbackHelper(
                         }
                     }
                 }
-                catl(textPaint, heuristic, breakStrategy, hyphenationFrequency)
+                catl.Builder(textPaint).setTextDirection(heuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
             }
         }
 
         @JvmStatic
         fun unwrapCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
             // From API 26 a wrapped callback is handed back as the one it wraps.
-            if (callback is catz_2 && Build.VERSION.SDK_INT >= 26) {
-                return (callback as catz_2).catb
-            }
-            return callback
+            return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback)
         }
 
         @JvmStatic
@@ -455,10 +454,7 @@ class CallbackHelper(
             val sdkInt = Build.VERSION.SDK_INT
             // Wraps only on API 26 and 27, and never wraps null or an already wrapped callback
             // twice.
-            if (sdkInt >= 26 && sdkInt <= 27 && callback !is catz_2 && callback != null) {
-                return catz_2(callback, view)
-            }
-            return callback
+            return TextViewCompat.wrapCustomSelectionActionModeCallback(view, callback)
         }
 
         @JvmStatic
