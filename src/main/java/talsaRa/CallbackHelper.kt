@@ -451,7 +451,6 @@ class CallbackHelper(
 
         @JvmStatic
         fun wrapCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
-            val sdkInt = Build.VERSION.SDK_INT
             // Wraps only on API 26 and 27, and never wraps null or an already wrapped callback
             // twice.
             return TextViewCompat.wrapCustomSelectionActionModeCallback(view, callback)
