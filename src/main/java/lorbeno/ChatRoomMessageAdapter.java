@@ -134,7 +134,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
             ListItemChatroomEventBinding binding = ListItemChatroomEventBinding.inflate(inflater, parent, false);
             return new VBViewHolder(binding);
         } else {
-            return new catu_2(inflater.inflate(R.layout.list_item_chatroom_msg, parent, false));
+            return new ChatMsgViewHolder(inflater.inflate(R.layout.list_item_chatroom_msg, parent, false));
         }
     }
 
@@ -146,7 +146,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         try {
             RoomChatMessage room = (RoomChatMessage) messages.get(position);
             if (room.isChatRoomMsg()) {
-                this.bindMessage((catu_2) holder, room.msg);
+                this.bindMessage((ChatMsgViewHolder) holder, room.msg);
             } else {
                 if (room.getType() == 2) {
                     this.bindEventSquare((VBViewHolder) holder, room);
@@ -162,7 +162,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
      */
     public final void bindEventSquare(VBViewHolder holder, RoomChatMessage msg) {
         if (msg.data instanceof EventSquareInfo) {
-            ListItemChatroomEventBinding binding = (ListItemChatroomEventBinding) holder.catt;
+            ListItemChatroomEventBinding binding = (ListItemChatroomEventBinding) holder.getBinding();
             EventSquareInfo esi = (EventSquareInfo) msg.data;
             binding.eventIcon.cats(esi.eventBanner);
             binding.desc.setText(esi.eventTopic);
@@ -186,11 +186,11 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
      * hides or resizes a view not covered by this reset carries that state into whatever message
      * reuses the holder. A null message leaves the row untouched.
      */
-    public final void bindMessage(catu_2 holder, ChatRoomMessage chatRoomMessage) {
+    public final void bindMessage(ChatMsgViewHolder holder, ChatRoomMessage chatRoomMessage) {
         if (chatRoomMessage == null) {
             return;
         }
-        ListItemChatroomMsgBinding listItemChatroomMsgBinding = holder.catt;
+        ListItemChatroomMsgBinding listItemChatroomMsgBinding = holder.binding;
         OImageView avatar = listItemChatroomMsgBinding.avatar;
         TextView nick = listItemChatroomMsgBinding.tvNick;
         TextView content = listItemChatroomMsgBinding.tvContent;
@@ -217,7 +217,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         nick.setTag(chatRoomMessage);
         nick.setOnClickListener(this);
 
-        ListItemChatroomMsgBinding binding = holder.catt;
+        ListItemChatroomMsgBinding binding = holder.binding;
         binding.boxTip.setVisibility(View.GONE);
         binding.boxTags.setVisibility(View.GONE);
         // Undoes the fixed size, padding, gravity and background that bindLuckyBox puts on the
@@ -324,7 +324,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                             }
                         }
                         // The nick is bound to the uid parsed from the sender account.
-                        spans.catj(memberNick, new catg_2(uidLong));
+                        spans.catj(memberNick, new UserClickSpan(uidLong));
                         // The connector before the car name is appended only when there is a car.
                         // Otherwise an empty string is added, and the nick runs straight into the
                         // closing text.
@@ -369,7 +369,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                             // for second 34.
                                             if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_076), new ForegroundColorSpan(Color.WHITE));
-                                                spans.catj(targetNick, new catg_2(AvRoomDataManager.get().mCurrentRoomInfo.getUid()));
+                                                spans.catj(targetNick, new UserClickSpan(AvRoomDataManager.get().mCurrentRoomInfo.getUid()));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_077), new ForegroundColorSpan(-810200));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_078), new ForegroundColorSpan(-1));
                                                 String url = giftInfo.getGiftUrl();
@@ -380,7 +380,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                             }
                                         } else {
                                             spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_079), new ForegroundColorSpan(-810200));
-                                            spans.catj(targetNick + " ", new catg_2(giftReceiveInfo.getTargetUid()));
+                                            spans.catj(targetNick + " ", new UserClickSpan(giftReceiveInfo.getTargetUid()));
                                             String url = giftInfo.getGiftUrl();
                                             spans.catz(this.messageView.cate0, url);
                                             spans.catj(" x " + giftReceiveInfo.getGiftNum(), new ForegroundColorSpan(-16133182));
@@ -473,7 +473,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                 String sendNick = tipAttachment.getNick();
                                 // The nick span uses the target uid. A click on the row in
                                 // handleClick uses getUid of the same attachment.
-                                catg_2 senderClickableSpan = new catg_2(tipAttachment.getTargetUid());
+                                UserClickSpan senderClickableSpan = new UserClickSpan(tipAttachment.getTargetUid());
                                 if (!TextUtils.isEmpty(sendNick)) {
                                     int startPos = builder.length();
                                     builder.append(sendNick);
@@ -517,11 +517,11 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                             }
 
                                             androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                            spans.catj(attach.allRoomGiftInfo.sendUserNick, new catg_2(attach.allRoomGiftInfo.sendUserUid));
+                                            spans.catj(attach.allRoomGiftInfo.sendUserNick, new UserClickSpan(attach.allRoomGiftInfo.sendUserUid));
                                             spans.catk(" ");
                                             spans.catk(dortaVan.catf_2.catu(R.string.send));
                                             spans.catk(" ");
-                                            spans.catj(attach.allRoomGiftInfo.recvUserNick, new catg_2(attach.allRoomGiftInfo.recvUserUid));
+                                            spans.catj(attach.allRoomGiftInfo.recvUserNick, new UserClickSpan(attach.allRoomGiftInfo.recvUserUid));
                                             spans.catk(" ");
                                             spans.catk(dortaVan.catf_2.catu(R.string.a_Ubiquitous_Gift));
                                             spans.catk(" ");
@@ -566,7 +566,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_061), new ForegroundColorSpan(-810200));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_062) + giftName, new ForegroundColorSpan(-73641));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_063), new ForegroundColorSpan(Color.WHITE));
-                                                spans.catj(giftReceiveInfo.getTargetNick(), new catg_2(giftReceiveInfo.getTargetUid()));
+                                                spans.catj(giftReceiveInfo.getTargetNick(), new UserClickSpan(giftReceiveInfo.getTargetUid()));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_064), new ForegroundColorSpan(Color.WHITE));
                                                 spans.catj(itemInfo.getGoldPrice() + dortaVan.catf_2.catu(R.string.avroom_widget_messageview_065), new ForegroundColorSpan(-16133182));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_066), new ForegroundColorSpan(Color.WHITE));
@@ -598,7 +598,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                                         String url = itemInfo.getGiftUrl();
                                                         spans.catz(this.messageView.cate0, url);
                                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_073), new ForegroundColorSpan(Color.WHITE));
-                                                        spans.catj(string, new catg_2(info.getTargetUid()));
+                                                        spans.catj(string, new UserClickSpan(info.getTargetUid()));
                                                         spans.catj(";", new ForegroundColorSpan(Color.WHITE));
                                                     }
                                                 }
@@ -703,9 +703,9 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                         String handleNick = queueAttachment.handleNick;
                                         String targetNick = queueAttachment.targetNick;
                                         androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                        spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
+                                        spans.catj(targetNick, new UserClickSpan(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_055), new ForegroundColorSpan(Color.WHITE));
-                                        spans.catj(handleNick, new catg_2(queueAttachment.handleUid));
+                                        spans.catj(handleNick, new UserClickSpan(queueAttachment.handleUid));
                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_056), new ForegroundColorSpan(Color.WHITE));
                                         content.setText((CharSequence) spans.cats);
                                         // Nothing follows this branch in bindMessage, so returning
@@ -724,9 +724,9 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                     String handleNick = queueAttachment.handleNick;
                                     String targetNick = queueAttachment.targetNick;
                                     androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                    spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
+                                    spans.catj(targetNick, new UserClickSpan(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_057), new ForegroundColorSpan(Color.WHITE));
-                                    spans.catj(handleNick, new catg_2(queueAttachment.handleUid));
+                                    spans.catj(handleNick, new UserClickSpan(queueAttachment.handleUid));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_058), new ForegroundColorSpan(Color.WHITE));
                                     content.setText((CharSequence) spans.cats);
                                 } else if (second == 182) {
@@ -734,9 +734,9 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                     String handleNick = queueAttachment.handleNick;
                                     String targetNick = queueAttachment.targetNick;
                                     androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                    spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
+                                    spans.catj(targetNick, new UserClickSpan(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_059), new ForegroundColorSpan(Color.WHITE));
-                                    spans.catj(handleNick, new catg_2(queueAttachment.handleUid));
+                                    spans.catj(handleNick, new UserClickSpan(queueAttachment.handleUid));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_060), new ForegroundColorSpan(Color.WHITE));
                                     content.setText((CharSequence) spans.cats);
                                 }
@@ -814,9 +814,9 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                             } else if (first == 51) {
                                 WelcomeMessage welcomeMessage = ((WelcomeAttachment) chatRoomMessage.getAttachment()).getWelcomeMessage();
                                 androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                spans.catj(welcomeMessage.senderNick, new catg_2(welcomeMessage.senderUid));
+                                spans.catj(welcomeMessage.senderNick, new UserClickSpan(welcomeMessage.senderUid));
                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_05), new ForegroundColorSpan(-1));
-                                spans.catj(welcomeMessage.targetNick, new catg_2(welcomeMessage.targetUid));
+                                spans.catj(welcomeMessage.targetNick, new UserClickSpan(welcomeMessage.targetUid));
                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_06), new ForegroundColorSpan(-1));
                                 spans.catj(welcomeMessage.content, new ForegroundColorSpan(-1));
                                 content.setText((CharSequence) spans.cats);
@@ -833,16 +833,16 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                         spannableStringBuilder.append(str);
                                     }
 
-                                    String nick = turntableInfo.getNick();
-                                    catg_2 uidClickableSpan = new catg_2(turntableInfo.getUid());
-                                    if (!TextUtils.isEmpty(nick)) {
+                                    String winnerNick = turntableInfo.getNick();
+                                    UserClickSpan uidClickableSpan = new UserClickSpan(turntableInfo.getUid());
+                                    if (!TextUtils.isEmpty(winnerNick)) {
                                         // Spans are placed by searching the formatted text, so
                                         // each one lands on the first match of its text. If the
                                         // text is not found, that span is not set. The gold amount
                                         // is searched in its Locale.ENGLISH form.
-                                        int index = spannableStringBuilder.toString().indexOf(nick.toString());
+                                        int index = spannableStringBuilder.toString().indexOf(winnerNick.toString());
                                         if (index >= 0) {
-                                            spannableStringBuilder.setSpan(uidClickableSpan, index, index + nick.length(), 18);
+                                            spannableStringBuilder.setSpan(uidClickableSpan, index, index + winnerNick.length(), 18);
                                         }
                                     }
 
@@ -867,7 +867,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                         // sender nick, gift name and multiple are then given their
                                         // spans by their text. A null bean sets empty text.
                                         spans.catk(String.format(dortaVan.catf_2.catu(R.string.lucky_multiple_gift_msg), msgBean.getSenderNick(), msgBean.getGiftName(), msgBean.getGiftNum(), msgBean.getMultiple()));
-                                        spans.catiR(msgBean.getSenderNick(), new catg_2(msgBean.getSenderUid()));
+                                        spans.catiR(msgBean.getSenderNick(), new UserClickSpan(msgBean.getSenderUid()));
                                         spans.catiR(msgBean.getGiftName(), new ForegroundColorSpan(-73641));
                                         spans.catiR(String.format(Locale.ENGLISH, "%d", msgBean.getMultiple()), new ForegroundColorSpan(-73641));
                                     }
@@ -920,14 +920,14 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
      * text and a box background. These override the defaults from resetMessageView, which puts
      * them back on the next bind. Nothing changes if the attachment carries no item.
      */
-    public static void bindLuckyBox(catu_2 holder, ChatRoomMessage chatRoomMessage) {
+    public static void bindLuckyBox(ChatMsgViewHolder holder, ChatRoomMessage chatRoomMessage) {
         LuckyBoxSendAttachment attachment = (LuckyBoxSendAttachment) chatRoomMessage.getAttachment();
         LuckyBoxSendMsg sendMsg = attachment.getMLuckboxItem();
         if (sendMsg == null) {
             return;
         }
 
-        ListItemChatroomMsgBinding binding = holder.catt;
+        ListItemChatroomMsgBinding binding = holder.binding;
         ViewGroup.LayoutParams lp = binding.tvContent.getLayoutParams();
         lp.width = com.nornevan.ellip.util.ScreenUtil.dp(236.0F);
         lp.height = com.nornevan.ellip.util.ScreenUtil.dp(53.0F);
@@ -995,8 +995,8 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
      * string, official badge, level image, medals, and then, for non-official users only, the
      * new-user icon and nameplates. Avatar and nick are made visible at the end.
      */
-    public final void bindUserInfo(catu_2 holder, ChatRoomMessage message) {
-        ListItemChatroomMsgBinding binding = holder.catt;
+    public final void bindUserInfo(ChatMsgViewHolder holder, ChatRoomMessage message) {
+        ListItemChatroomMsgBinding binding = holder.binding;
         OImageView avatar = binding.avatar;
         TextView nick = binding.tvNick;
         FlexboxLayout boxTags = binding.boxTags;

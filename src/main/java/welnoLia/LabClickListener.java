@@ -25,39 +25,39 @@ public final class LabClickListener implements View.OnClickListener {
         LabActivity labActivity = this.activity;
         switch (this.type) {
             case 0:
-                int ignored = LabActivity.catx;
+                int ignored = LabActivity.ENVIRONMENT_DEFAULT;
                 labActivity.getClass();
                 // If the field text is null, null is stored as the channel.
-                SettingsConfig.getInstance().cato("test_channel", labActivity.cats.edtChannel.getText() == null ? null : labActivity.cats.edtChannel.getText().toString());
+                SettingsConfig.getInstance().cato("test_channel", labActivity.binding.edtChannel.getText() == null ? null : labActivity.binding.edtChannel.getText().toString());
                 // The hint and the toast both show the stored channel and say it applies only
                 // after a full app restart.
-                labActivity.cats.tvChannelHint.setText("当前设置渠道为:" + ((Object) labActivity.cats.edtChannel.getText()) + ",大退生效!");
-                labActivity.toast("当前设置渠道为:" + ((Object) labActivity.cats.edtChannel.getText()) + ",大退生效!");
+                labActivity.binding.tvChannelHint.setText("当前设置渠道为:" + ((Object) labActivity.binding.edtChannel.getText()) + ",大退生效!");
+                labActivity.toast("当前设置渠道为:" + ((Object) labActivity.binding.edtChannel.getText()) + ",大退生效!");
                 // Every channel choice sets catu, whichever source the channel came from.
-                labActivity.catu = true;
+                labActivity.configChanged = true;
                 return;
             case 1:
-                int ignored2 = LabActivity.catx;
+                int ignored2 = LabActivity.ENVIRONMENT_DEFAULT;
                 labActivity.getClass();
                 // The label text itself is the stored channel, so changing the tvGoogle text
                 // changes the saved value.
-                SettingsConfig.getInstance().cato("test_channel", labActivity.cats.tvGoogle.getText().toString());
-                labActivity.cats.tvChannelHint.setText("当前设置渠道为:" + ((Object) labActivity.cats.tvGoogle.getText()) + ",大退生效!");
-                labActivity.toast("当前设置渠道为:" + ((Object) labActivity.cats.tvGoogle.getText()) + ",大退生效!");
-                labActivity.catu = true;
+                SettingsConfig.getInstance().cato("test_channel", labActivity.binding.tvGoogle.getText().toString());
+                labActivity.binding.tvChannelHint.setText("当前设置渠道为:" + ((Object) labActivity.binding.tvGoogle.getText()) + ",大退生效!");
+                labActivity.toast("当前设置渠道为:" + ((Object) labActivity.binding.tvGoogle.getText()) + ",大退生效!");
+                labActivity.configChanged = true;
                 return;
             case 2:
-                int ignored3 = LabActivity.catx;
+                int ignored3 = LabActivity.ENVIRONMENT_DEFAULT;
                 labActivity.getClass();
-                SettingsConfig.getInstance().cato("test_channel", labActivity.cats.tvOfficial.getText().toString());
-                labActivity.cats.tvChannelHint.setText("当前设置渠道为:" + ((Object) labActivity.cats.tvOfficial.getText()) + ",大退生效!");
-                labActivity.toast("当前设置渠道为:" + ((Object) labActivity.cats.tvOfficial.getText()) + ",大退生效!");
-                labActivity.catu = true;
+                SettingsConfig.getInstance().cato("test_channel", labActivity.binding.tvOfficial.getText().toString());
+                labActivity.binding.tvChannelHint.setText("当前设置渠道为:" + ((Object) labActivity.binding.tvOfficial.getText()) + ",大退生效!");
+                labActivity.toast("当前设置渠道为:" + ((Object) labActivity.binding.tvOfficial.getText()) + ",大退生效!");
+                labActivity.configChanged = true;
                 return;
             default:
-                int ignored4 = LabActivity.catx;
+                int ignored4 = LabActivity.ENVIRONMENT_DEFAULT;
                 labActivity.getClass();
-                int ignored5 = SelectLanguageActivity.catg;
+                int ignored5 = SelectLanguageActivity.DEFAULT_INDEX;
                 labActivity.startActivity(new Intent(labActivity, SelectLanguageActivity.class));
                 return;
         }
