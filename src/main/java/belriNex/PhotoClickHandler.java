@@ -36,11 +36,11 @@ public final class PhotoClickHandler implements io.reactivex.rxjava3.functions.C
         UserInfoModifyActivity activity = this.activity;
         // When catp is set, the last grid item opens the gallery instead of a photo. The limit per
         // file is 10485760 bytes, which is 10 × 1024 × 1024 (10 MiB).
-        if (activity.catp && i == activity.catg.getData().size() - 1) {
-            PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(catbflf.cato_2.catb).isOriginalControl(true).setCompressEngine(dorlaren.catf_2.catb).setSelectionMode(1).setSelectMaxFileSize(10485760L).setSandboxFileEngine(dorlaren.catf_2.cate).forResult(new catt_2(activity, 0));
+        if (activity.getCanAddPhoto() && i == activity.getPhotoAdapter().getData().size() - 1) {
+            PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(com.nornevan.ellip.picture.GlideEngine.INSTANCE).isOriginalControl(true).setCompressEngine(dorlaren.SandboxEngine.compressEngine).setSelectionMode(1).setSelectMaxFileSize(10485760L).setSandboxFileEngine(dorlaren.SandboxEngine.transformEngine).forResult(new catt_2(activity, 0));
             return;
         }
-        UserPhoto userPhoto = (UserPhoto) activity.catg.getItem(i);
+        UserPhoto userPhoto = (UserPhoto) activity.getPhotoAdapter().getItem(i);
         // Any other position offers a single delete entry. A null item does nothing.
         if (userPhoto != null) {
             melletra.ActionItem deleteItem = new melletra.ActionItem(dortaVan.catf_2.catu(R.string.ui_user_userinfomodifyactivity_05), new PhotoDeleteAction(activity, userPhoto));
@@ -56,49 +56,49 @@ public final class PhotoClickHandler implements io.reactivex.rxjava3.functions.C
         switch (kind) {
             case 0:
                 UserInfo userInfo = (UserInfo) obj;
-                UserInfo userInfo2 = userInfoModifyActivity.caty;
+                UserInfo userInfo2 = userInfoModifyActivity.getUserInfo();
                 if (userInfo2 != null) {
-                    userInfoModifyActivity.catk = true;
+                    userInfoModifyActivity.setInfoChanged(true);
                     // Only birth is copied from the result. It is shown formatted as yyyy-MM-dd.
                     userInfo2.setBirth(userInfo.getBirth());
-                    ((ActivityUserInfoModifyBinding) userInfoModifyActivity.cats).tvBirth.setText(TimeUtil.getDateTimeString(userInfo.getBirth(), "yyyy-MM-dd"));
+                    ((ActivityUserInfoModifyBinding) userInfoModifyActivity.getBinding()).tvBirth.setText(TimeUtil.getDateTimeString(userInfo.getBirth(), "yyyy-MM-dd"));
                     return;
                 }
                 return;
             case 1:
-                int i = UserInfoModifyActivity.catg5;
+                int i = UserInfoModifyActivity.DEFAULT_INDEX;
                 userInfoModifyActivity.getClass();
                 userInfoModifyActivity.toast(((Throwable) obj).getMessage());
                 dalmerex.catm_2.catn.catz(userInfoModifyActivity);
                 return;
             case 2:
                 UserInfo userInfo3 = (UserInfo) obj;
-                int i2 = UserInfoModifyActivity.catg5;
+                int i2 = UserInfoModifyActivity.DEFAULT_INDEX;
                 userInfoModifyActivity.getClass();
                 dalmerex.catm_2.catn.catz(userInfoModifyActivity);
-                UserInfo userInfo4 = userInfoModifyActivity.caty;
+                UserInfo userInfo4 = userInfoModifyActivity.getUserInfo();
                 if (userInfo4 != null) {
                     // The avatar comes from the activity's catu, not from the returned UserInfo.
-                    userInfo4.setAvatar(userInfoModifyActivity.catu);
-                    ((ActivityUserInfoModifyBinding) userInfoModifyActivity.cats).civAvatar.cats(userInfoModifyActivity.catu);
-                    userInfoModifyActivity.catk = true;
-                    userInfoModifyActivity.catj = true;
+                    userInfo4.setAvatar(userInfoModifyActivity.getAvatarPath());
+                    ((ActivityUserInfoModifyBinding) userInfoModifyActivity.getBinding()).civAvatar.cats(userInfoModifyActivity.getAvatarPath());
+                    userInfoModifyActivity.setInfoChanged(true);
+                    userInfoModifyActivity.setPhotosChanged(true);
                     return;
                 }
                 return;
             case 3:
-                int i3 = UserInfoModifyActivity.catg5;
+                int i3 = UserInfoModifyActivity.DEFAULT_INDEX;
                 userInfoModifyActivity.getClass();
                 userInfoModifyActivity.toast(((Throwable) obj).getMessage());
                 dalmerex.catm_2.catn.catz(userInfoModifyActivity);
                 return;
             case 4:
                 List list = (List) obj;
-                int i4 = UserInfoModifyActivity.catg5;
+                int i4 = UserInfoModifyActivity.DEFAULT_INDEX;
                 userInfoModifyActivity.getClass();
                 dalmerex.catm_2.catn.catz(userInfoModifyActivity);
                 catg_2.catg5(dortaVan.catf_2.catu(R.string.ui_user_userinfomodifyactivity_014));
-                UserInfo userInfo5 = userInfoModifyActivity.caty;
+                UserInfo userInfo5 = userInfoModifyActivity.getUserInfo();
                 // Returned photos are appended to the existing list, which is created if absent.
                 // catk and catj are set even when caty or the result is null.
                 if (!(userInfo5 == null || list == null)) {
@@ -107,19 +107,19 @@ public final class PhotoClickHandler implements io.reactivex.rxjava3.functions.C
                         privatePhoto = new ArrayList<>();
                     }
                     privatePhoto.addAll(list);
-                    userInfoModifyActivity.caty.setPrivatePhoto(privatePhoto);
-                    userInfoModifyActivity.cate0(privatePhoto);
+                    userInfoModifyActivity.getUserInfo().setPrivatePhoto(privatePhoto);
+                    userInfoModifyActivity.updatePhotos(privatePhoto);
                 }
-                userInfoModifyActivity.catk = true;
-                userInfoModifyActivity.catj = true;
+                userInfoModifyActivity.setInfoChanged(true);
+                userInfoModifyActivity.setPhotosChanged(true);
                 return;
             case 6:
-                int i6 = UserInfoModifyActivity.catg5;
+                int i6 = UserInfoModifyActivity.DEFAULT_INDEX;
                 userInfoModifyActivity.getClass();
                 userInfoModifyActivity.toast(((Throwable) obj).getMessage());
                 return;
             default:
-                int i7 = UserInfoModifyActivity.catg5;
+                int i7 = UserInfoModifyActivity.DEFAULT_INDEX;
                 userInfoModifyActivity.getClass();
                 userInfoModifyActivity.toast(((Throwable) obj).getMessage());
                 return;
