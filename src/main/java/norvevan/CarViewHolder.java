@@ -12,7 +12,7 @@ import syviBex.ClickListener;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.databinding.ActivityMyDecorationBinding;
 import com.telrolin.catsound.decoration.view.MyDecorationActivity;
-import com.telrolin.catsound.decoration.view.catc_2;
+import com.telrolin.catsound.decoration.view.DecorationPageNavigator;
 import com.telrolin.core.decoration.car.bean.CarInfo;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.widget.svga.AnimEffectView;
@@ -67,30 +67,30 @@ public final class CarViewHolder extends BaseCarViewHolder implements View.OnCli
     @SuppressLint("SetTextI18n")
     @Override
     public void onClick(View v) {
-        catc_2 host = adapter.host;
+        DecorationPageNavigator host = adapter.host;
         // Buy is matched by id, the other targets by view identity. Host must be a
         // MyDecorationActivity or the cast fails.
         if (v.getId() == R.id.tv_buy) {
-            ((MyDecorationActivity) host).catj(carInfo);
+            ((MyDecorationActivity) host).onCarBuyClick(carInfo);
         } else if (v == tryDrive) {
             // Show the car effect preview, inflating its view on first use.
             MyDecorationActivity activity = (MyDecorationActivity) host;
             // A ViewStub can inflate only once, so the inflated view is cached on the activity.
             // Later taps just make it visible again.
-            if (activity.catu == null) {
-                activity.catu = (AnimEffectView) ((ActivityMyDecorationBinding) activity.cats).vsCarDetail.inflate();
-                activity.catu.setOnClickListener(activity);
-                activity.catu.setLoop(-1);
-                activity.catu.findViewById(R.id.iv_close).setOnClickListener(new ClickListener(activity, 8));
+            if (activity.svgaView == null) {
+                activity.svgaView = (AnimEffectView) ((ActivityMyDecorationBinding) activity.getBinding()).vsCarDetail.inflate();
+                activity.svgaView.setOnClickListener(activity);
+                activity.svgaView.setLoop(-1);
+                activity.svgaView.findViewById(R.id.iv_close).setOnClickListener(new ClickListener(activity, 8));
             } else {
-                activity.catu.setVisibility(View.VISIBLE);
+                activity.svgaView.setVisibility(View.VISIBLE);
             }
             // Only effect types 1 and 2 load an effect; any other type shows the view with nothing
             // new loaded.
             if (carInfo.getCarEffectType() == 1) {
-                activity.catu.catt(carInfo.getCarEffectUrl());
+                activity.svgaView.playSvga(carInfo.getCarEffectUrl());
             } else if (carInfo.getCarEffectType() == 2) {
-                activity.catu.cats(carInfo.getCarEffectUrl());
+                activity.svgaView.playVap(carInfo.getCarEffectUrl());
             }
         } else if (v == itemView) {
             // Status 3 or the id-0 entry drives the car. Status 2 takes the same path as the buy
@@ -98,7 +98,7 @@ public final class CarViewHolder extends BaseCarViewHolder implements View.OnCli
             if (carInfo.getStatus() == 3 || carInfo.getCarId() == 0) {
                 driveCar(carInfo);
             } else if (carInfo.getStatus() == 2) {
-                ((MyDecorationActivity) host).catj(carInfo);
+                ((MyDecorationActivity) host).onCarBuyClick(carInfo);
             }
         }
     }
