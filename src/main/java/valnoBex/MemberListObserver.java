@@ -1,6 +1,6 @@
 package valnoBex;
 
-import sollezo.cate_2;
+
 
 import dalmerex.catm_2;
 
@@ -20,11 +20,11 @@ import java.util.List;
  */
 public final class MemberListObserver extends BeanObserver {
 
-    public final cate_2 target;
+    public final Object target;
     /** 0: AdminListPresenter, 1: AdminAddActivity, 其它: SearchDetailFragment */
     public final int kind;
 
-    public MemberListObserver(cate_2 target, int kind) {
+    public MemberListObserver(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -41,13 +41,13 @@ public final class MemberListObserver extends BeanObserver {
                     activity.showNoData();
                     // Clearing the adapter data and notifying leaves the list empty behind the
                     // no-data state.
-                    activity.catx.setNewData(null);
-                    activity.catx.notifyDataSetChanged();
+                    activity.adapter.setNewData(null);
+                    activity.adapter.notifyDataSetChanged();
                 }
                 break;
             }
             case 1:
-                ((AdminAddActivity) target).cate0();
+                ((AdminAddActivity) target).updateCount();
                 break;
             default: {
                 SearchDetailFragment fragment = (SearchDetailFragment) target;
@@ -70,16 +70,16 @@ public final class MemberListObserver extends BeanObserver {
                 if (!empty) {
                     List<MemberInfo> members = info.getMembers();
                     AdminListActivity activity = (AdminListActivity) presenter.getMvpView();
-                    activity.cats.catu();
+                    activity.refreshLayout.finishRefresh();
                     activity.hideStatus();
-                    activity.catx.setNewData(members);
-                    activity.catx.notifyDataSetChanged();
+                    activity.adapter.setNewData(members);
+                    activity.adapter.notifyDataSetChanged();
                 } else {
                     AdminListActivity activity = (AdminListActivity) presenter.getMvpView();
                     activity.hideStatus();
                     activity.showNoData();
-                    activity.catx.setNewData(null);
-                    activity.catx.notifyDataSetChanged();
+                    activity.adapter.setNewData(null);
+                    activity.adapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -91,9 +91,9 @@ public final class MemberListObserver extends BeanObserver {
                 // it does on error.
                 if (!empty) {
                     List<MemberInfo> members = info.getMembers();
-                    activity.caty.setNewData(members);
+                    activity.adapter.setNewData(members);
                 }
-                activity.cate0();
+                activity.updateCount();
                 break;
             }
             default: {
