@@ -27,7 +27,7 @@ public final class VerifyPhoneCallback implements io.reactivex.rxjava3.functions
     @Override // io.reactivex.rxjava3.functions.BiConsumer
     public final void accept(Object value, Object error) {
         Throwable throwable = (Throwable) error;
-        int ignored = VerifyPhoneActivity.catn;
+        int ignored = VerifyPhoneActivity.DEFAULT_VALUE;
         VerifyPhoneActivity verifyPhoneActivity = this.activity;
         verifyPhoneActivity.getClass();
         catm_2.catn.catz(verifyPhoneActivity);
@@ -44,29 +44,29 @@ public final class VerifyPhoneCallback implements io.reactivex.rxjava3.functions
             default:
                 // Code was sent: start the resend countdown
                 String sendResult = (String) value;
-                int ignored = VerifyPhoneActivity.catn;
+                int ignored = VerifyPhoneActivity.DEFAULT_VALUE;
                 verifyPhoneActivity.getClass();
                 verifyPhoneActivity.toast(catf_2.catu(R.string.ui_setting_verifyphoneactivity_03));
                 // Stored in catx so that a later successful verify can cancel it.
-                verifyPhoneActivity.catx = new com.telrolin.catsound.ui.login.CodeCountDownTimer(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).btnGetCode, 0);
-                verifyPhoneActivity.catx.start();
+                verifyPhoneActivity.countDownTimer = new com.telrolin.catsound.ui.login.CodeCountDownTimer(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).btnGetCode, 0);
+                verifyPhoneActivity.countDownTimer.start();
                 return;
             case 1:
                 String verifyResult = (String) value;
                 // The next sendCode request carries code type 4, unless catu later replaces it
                 // with 6.
-                verifyPhoneActivity.caty = 4;
+                verifyPhoneActivity.countDownSeconds = 4;
                 // When catu is set, verification goes straight to password change instead of
                 // binding.
-                if (verifyPhoneActivity.catu) {
+                if (verifyPhoneActivity.isForgetPwd) {
                     ModifyPwdActivity.catj(verifyPhoneActivity, 3);
                     verifyPhoneActivity.finish();
                     return;
                 }
                 // Setting cats to true makes the next submit call bindPhone instead of verifyCode.
-                verifyPhoneActivity.cats = true;
+                verifyPhoneActivity.codeSent = true;
                 verifyPhoneActivity.initTitleBar(catf_2.catu(R.string.ui_setting_verifyphoneactivity_09));
-                CountDownTimer countDownTimer = verifyPhoneActivity.catx;
+                CountDownTimer countDownTimer = verifyPhoneActivity.countDownTimer;
                 // Cancelled before btnGetCode gets its new text and is made clickable again.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -85,7 +85,7 @@ public final class VerifyPhoneCallback implements io.reactivex.rxjava3.functions
                 ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.setHint(catf_2.catu(R.string.ui_setting_verifyphoneactivity_012));
                 return;
             case 2:
-                int ignored2 = VerifyPhoneActivity.catn;
+                int ignored2 = VerifyPhoneActivity.DEFAULT_VALUE;
                 verifyPhoneActivity.getClass();
                 // value must be a Throwable here; any other type throws ClassCastException.
                 verifyPhoneActivity.toast(((Throwable) value).getMessage());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.transition.cataC_2;
 
-import renriVik.cats_2;
+
 
 import dortaVan.catf_2;
 
@@ -38,24 +38,24 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        cats_2 errorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> errorConsumer = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
         VerifyPhoneActivity verifyPhoneActivity = this.activity;
         switch (this.type) {
             case 0:
-                int ignored = VerifyPhoneActivity.catn;
+                int ignored = VerifyPhoneActivity.DEFAULT_VALUE;
                 verifyPhoneActivity.getClass();
                 SelectAreaActivity.start(verifyPhoneActivity);
                 return;
             case 1:
-                int ignored2 = VerifyPhoneActivity.catn;
+                int ignored2 = VerifyPhoneActivity.DEFAULT_VALUE;
                 verifyPhoneActivity.getClass();
                 dalmerex.catm_2.catn.catk(verifyPhoneActivity);
                 // This must come before sendCode, because sendCode reads caty as the code type.
-                if (verifyPhoneActivity.catu) {
-                    verifyPhoneActivity.caty = 6;
+                if (verifyPhoneActivity.isForgetPwd) {
+                    verifyPhoneActivity.countDownSeconds = 6;
                 }
                 // The number is sent without the area code, unlike in the bind request below.
-                Single<String> sendCode = CodeModel.get().sendCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), "", verifyPhoneActivity.caty);
+                Single<String> sendCode = CodeModel.get().sendCode(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString(), "", verifyPhoneActivity.countDownSeconds);
                 // Errors go to the type 2 callback, which toasts the message; success goes to type
                 // 3, which starts the resend countdown.
                 VerifyPhoneCallback verifyPhoneCallback = new VerifyPhoneCallback(verifyPhoneActivity, 2);
@@ -67,7 +67,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                 sendCodeRequest.subscribe(new ConsumerSingleObserver(verifyPhoneCallback2, errorConsumer));
                 return;
             default:
-                int ignored3 = VerifyPhoneActivity.catn;
+                int ignored3 = VerifyPhoneActivity.DEFAULT_VALUE;
                 // The phone is checked before the code; if either field is empty, a toast is shown
                 // and the submit stops.
                 if (TextUtils.isEmpty(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString())) {
@@ -77,14 +77,14 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString())) {
                     verifyPhoneActivity.toast(catf_2.catu(R.string.ui_setting_verifyphoneactivity_05));
                     return;
-                } else if (verifyPhoneActivity.cats) {
+                } else if (verifyPhoneActivity.codeSent) {
                     // Only this branch calls catk here; its type 0 callback calls catz on either
                     // outcome.
                     dalmerex.catm_2.catn.catk(verifyPhoneActivity);
                     // The area code loses its "+" and is prefixed to the number: "+1" and
                     // "5550100" give "15550100".
                     String phone = ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).tvAreaCode.getText().toString().replace("+", "") + ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etPhone.getText().toString();
-                    io.reactivex.rxjava3.core.Single bindRequest = PayModel.get().bindPhone("" + AuthModel.get().getCurrentUid(), phone, ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString(), AuthModel.get().getTicket()).compose(verifyPhoneActivity.bindToLifecycle()).cath(new cataC_2(6));
+                    io.reactivex.rxjava3.core.Single bindRequest = PayModel.get().bindPhone("" + AuthModel.get().getCurrentUid(), phone, ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).etCode.getText().toString(), AuthModel.get().getTicket()).compose(verifyPhoneActivity.bindToLifecycle()).flatMap(new cataC_2(6));
                     ToastConsumer bindMapper = new ToastConsumer();
                     io.reactivex.rxjava3.core.Single bindSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(bindRequest, bindMapper);
                     VerifyPhoneCallback verifyPhoneCallback3 = new VerifyPhoneCallback(verifyPhoneActivity, 0);
