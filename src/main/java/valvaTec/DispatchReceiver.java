@@ -49,22 +49,22 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 if (intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
                     NetworkService networkService = (NetworkService) this.target;
                     // The target must be a NetworkService here, or the cast fails.
-                    networkService.catt = ((ConnectivityManager) networkService.getSystemService("connectivity")).getActiveNetworkInfo();
-                    NetworkInfo networkInfo = networkService.catt;
+                    networkService.networkInfo = ((ConnectivityManager) networkService.getSystemService("connectivity")).getActiveNetworkInfo();
+                    NetworkInfo networkInfo = networkService.networkInfo;
                     // catu becomes 0 when there is no active or available network, 2 when the type
                     // name is exactly "WIFI", and 1 for any other type.
                     if (networkInfo == null || !networkInfo.isAvailable()) {
-                        NetworkService.catu = 0;
-                    } else if (networkService.catt.getTypeName().equals("WIFI")) {
-                        NetworkService.catu = 2;
+                        NetworkService.connectionCount = 0;
+                    } else if (networkService.networkInfo.getTypeName().equals("WIFI")) {
+                        NetworkService.connectionCount = 2;
                     } else {
-                        NetworkService.catu = 1;
+                        NetworkService.connectionCount = 1;
                     }
                     // Only the no-network state is broadcast; states 1 and 2 are just stored in
                     // catu.
-                    if (NetworkService.catu == 0) {
+                    if (NetworkService.connectionCount == 0) {
                         Intent intent2 = new Intent();
-                        intent2.putExtra("networkStatus", NetworkService.catu);
+                        intent2.putExtra("networkStatus", NetworkService.connectionCount);
                         intent2.setAction("ACTION_NETWORK_STATE_CHANGE_FAILED");
                         networkService.sendBroadcast(intent2);
                         return;
