@@ -18,28 +18,28 @@ public final class MessageViewScrollListener extends RecyclerView.OnScrollListen
         super.onScrollStateChanged(recyclerView, newState);
         // Dragging clears catv3. Only the idle state goes further.
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-            messageView.catv3 = false;
+            messageView.autoScroll = false;
         }
         if (newState != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
-        int lastCompletePosition = messageView.catz.findLastCompletelyVisibleItemPosition();
+        int lastCompletePosition = messageView.layoutManager.findLastCompletelyVisibleItemPosition();
         // -1 means no item is fully visible.
         if (lastCompletePosition == -1) {
-            messageView.catv3 = true;
+            messageView.autoScroll = true;
         } else {
-            if (!messageView.cattK.isEmpty()) {
+            if (!messageView.atMessages.isEmpty()) {
                 // This assumes lastCompletePosition is a valid index into catx.
-                if (messageView.cattK.remove(messageView.catx.get(lastCompletePosition))) {
+                if (messageView.atMessages.remove(messageView.allMessages.get(lastCompletePosition))) {
                     messageView.cate();
                 }
             }
         }
 
         // Once the last item is fully visible, catv3 is set, cats is hidden and cato runs.
-        if (lastCompletePosition == messageView.catu.catt.size() - 1) {
-            messageView.catv3 = true;
-            messageView.cats.setVisibility(View.GONE);
+        if (lastCompletePosition == messageView.adapter.messages.size() - 1) {
+            messageView.autoScroll = true;
+            messageView.bottomTip.setVisibility(View.GONE);
             messageView.cato();
         }
     }
