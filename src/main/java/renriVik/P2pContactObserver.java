@@ -17,26 +17,26 @@ public final class P2pContactObserver implements ContactChangedObserver {
    }
 
    public final void onAddUserToBlackList(List list) {
-      int unused = NimP2PMessageActivity.catz;
+      int unused = NimP2PMessageActivity.DEFAULT_VALUE;
       NimP2PMessageActivity activity = this.activity;
-      activity.catv3();
-      activity.catj();
+      activity.refreshBlackListTip();
+      activity.initTitle();
    }
 
    public final void onAddedOrUpdatedFriends(List list) {
-      int unused = NimP2PMessageActivity.catz;
-      this.activity.catj();
+      int unused = NimP2PMessageActivity.DEFAULT_VALUE;
+      this.activity.initTitle();
    }
 
    public final void onDeletedFriends(List list) {
-      int unused = NimP2PMessageActivity.catz;
-      this.activity.catj();
+      int unused = NimP2PMessageActivity.DEFAULT_VALUE;
+      this.activity.initTitle();
    }
 
    public final void onRemoveUserFromBlackList(List list) {
-      int unused = NimP2PMessageActivity.catz;
+      int unused = NimP2PMessageActivity.DEFAULT_VALUE;
       NimP2PMessageActivity activity = this.activity;
-      activity.catv3();
-      activity.catj();
+      activity.refreshBlackListTip();
+      activity.initTitle();
    }
 }
