@@ -58,7 +58,7 @@ public final class AnimEndListener extends AnimatorListenerAdapter {
                 // The drawable is dropped and the view handed to catr.release before it is removed
                 // from its parent.
                 imageView.setImageDrawable(null);
-                ((GiftV2View) view).catr.release(imageView);
+                ((GiftV2View) view).largeQueue.release(imageView);
                 viewGroup.removeView(imageView);
                 break;
             }
@@ -74,7 +74,7 @@ public final class AnimEndListener extends AnimatorListenerAdapter {
                 } catch (Exception e) {
                 }
                 imageView2.setImageDrawable(null);
-                ((GiftV2View) view).catr.release(imageView2);
+                ((GiftV2View) view).largeQueue.release(imageView2);
                 viewGroup2.removeView(imageView2);
                 break;
             }
