@@ -310,17 +310,17 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                         androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
                         Drawable newUserIcon = null;
                         if (isNewUser) {
-                            Context context = this.messageView.catp;
+                            Context context = this.messageView.context;
                             if (context != null) {
                                 newUserIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.c_ic_new_user);
                             }
                         }
-                        spans.catr(newUserIcon, this.messageView.catk, this.messageView.catk);
+                        spans.catr(newUserIcon, this.messageView.dp18, this.messageView.dp18);
                         if (medals != null) {
                             Iterator medalIterator = medals.iterator();
                             while (medalIterator.hasNext()) {
                                 String medal = (String) medalIterator.next();
-                                spans.catz(this.messageView.catj, medal);
+                                spans.catz(this.messageView.dp15, medal);
                             }
                         }
                         // The nick is bound to the uid parsed from the sender account.
@@ -373,7 +373,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_077), new ForegroundColorSpan(-810200));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_078), new ForegroundColorSpan(-1));
                                                 String url = giftInfo.getGiftUrl();
-                                                spans.catz(this.messageView.cate0, url);
+                                                spans.catz(this.messageView.dp35, url);
                                                 spans.catj(" x " + giftReceiveInfo.getGiftNum(), new ForegroundColorSpan(-16133182));
                                                 builder = (SpannableStringBuilder) spans.cats;
                                                 content.setText(builder);
@@ -382,7 +382,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                             spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_079), new ForegroundColorSpan(-810200));
                                             spans.catj(targetNick + " ", new UserClickSpan(giftReceiveInfo.getTargetUid()));
                                             String url = giftInfo.getGiftUrl();
-                                            spans.catz(this.messageView.cate0, url);
+                                            spans.catz(this.messageView.dp35, url);
                                             spans.catj(" x " + giftReceiveInfo.getGiftNum(), new ForegroundColorSpan(-16133182));
                                             builder = (SpannableStringBuilder) spans.cats;
                                             content.setText(builder);
@@ -390,7 +390,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                     } else {
                                         spans.catj(dortaVan.catf_2.catu(attachment2.getSecond() == 35 ? R.string.avroom_widget_messageview_075 : R.string.avroom_widget_messageview_all_room), new ForegroundColorSpan(-810200));
                                         String url = giftInfo.getGiftUrl();
-                                        spans.catz(this.messageView.cate0, url);
+                                        spans.catz(this.messageView.dp35, url);
                                         spans.catj(" x " + giftReceiveInfo.getGiftNum(), new ForegroundColorSpan(-16133182));
                                         builder = (SpannableStringBuilder) spans.cats;
                                         content.setText(builder);
@@ -571,7 +571,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                                 spans.catj(itemInfo.getGoldPrice() + dortaVan.catf_2.catu(R.string.avroom_widget_messageview_065), new ForegroundColorSpan(-16133182));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_066), new ForegroundColorSpan(Color.WHITE));
                                                 String url = itemInfo.getGiftUrl();
-                                                spans.catz(this.messageView.cate0, url);
+                                                spans.catz(this.messageView.dp35, url);
                                                 builder = (SpannableStringBuilder) spans.cats;
                                                 content.setText(builder);
                                             }
@@ -596,7 +596,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                                         spans.catj(itemInfo.getGoldPrice() + dortaVan.catf_2.catu(R.string.avroom_widget_messageview_071), new ForegroundColorSpan(-16133182));
                                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_072), new ForegroundColorSpan(Color.WHITE));
                                                         String url = itemInfo.getGiftUrl();
-                                                        spans.catz(this.messageView.cate0, url);
+                                                        spans.catz(this.messageView.dp35, url);
                                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_073), new ForegroundColorSpan(Color.WHITE));
                                                         spans.catj(string, new UserClickSpan(info.getTargetUid()));
                                                         spans.catj(";", new ForegroundColorSpan(Color.WHITE));
@@ -679,14 +679,14 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                         // The view's previous numbers are dropped and its job is
                                         // cancelled before the new array goes in. A recycled view
                                         // may still be running the animation of another row.
-                                        luckyNumber.catx = null;
-                                        Job job = luckyNumber.cats;
+                                        luckyNumber.setNumbers(null);
+                                        Job job = luckyNumber.getJob();
                                         if (job != null) {
                                             job.cancel((java.util.concurrent.CancellationException) null);
                                         }
-                                        luckyNumber.cats = null;
-                                        luckyNumber.catx = numbers;
-                                        luckyNumber.catb();
+                                        luckyNumber.setJob(null);
+                                        luckyNumber.setNumbers(numbers);
+                                        luckyNumber.startAnimOnce();
                                     } else {
                                         binding.luckyNumber.setNumber(luckyNumberAttach.getShowNumber());
                                     }
@@ -981,7 +981,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
     public final void resetMessageView(TextView messageView) {
         messageView.setText("");
         messageView.setBackgroundResource(R.drawable.shape_room_message_bg);
-        messageView.setPadding(this.messageView.catq, this.messageView.catr, this.messageView.catq, this.messageView.catr);
+        messageView.setPadding(this.messageView.dp11, this.messageView.dp6, this.messageView.dp11, this.messageView.dp6);
         messageView.setTextSize(13.0F);
         messageView.setLineSpacing(0.0F, 1.0F);
         ViewGroup.LayoutParams lp = messageView.getLayoutParams();
@@ -1016,10 +1016,10 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         // The official badge is 30 by 16 dp and the new-user icon below is 16 by 16 dp. Official
         // users get neither the new-user icon nor nameplates.
         text.catr(isOfficial ? androidx.appcompat.content.res.AppCompatResources.getDrawable(dortaVan.cath_2.catx(), R.drawable.c_ic_official) : null, com.nornevan.ellip.util.ScreenUtil.dp(30.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
-        text.catz(this.messageView.catk, experUrl);
+        text.catz(this.messageView.dp18, experUrl);
 
         for (String mel : medals) {
-            text.catz(this.messageView.catj, mel);
+            text.catz(this.messageView.dp15, mel);
         }
 
         if (!isOfficial) {
@@ -1046,11 +1046,11 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                     int padH = com.nornevan.ellip.util.ScreenUtil.dp(1.0F);
 
                     for (String tag : dat) {
-                        NameplateView v = new NameplateView(this.messageView.catp);
+                        NameplateView v = new NameplateView(this.messageView.context);
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(com.nornevan.ellip.util.ScreenUtil.dp(78.0F), com.nornevan.ellip.util.ScreenUtil.dp(20.0F));
                         lp.setMargins(padW, padH, padW, padH);
                         v.setLayoutParams(lp);
-                        v.cate(tag);
+                        v.setImage(tag);
                         boxTags.addView(v);
                     }
                 } else if (extra == 0) {
@@ -1091,7 +1091,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
             String no = users.get(i);
             NameplateView v = (NameplateView) flexboxLayout.getChildAt(i);
             v.setVisibility(View.VISIBLE);
-            v.cate(no);
+            v.setImage(no);
         }
     }
 
@@ -1103,7 +1103,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
     public final void bindBubble(ChatRoomMessage message, View contentView) {
         String bubbleUrl = ExtensionUtils.getString(UserVipInfo.ANDROID_BUBBLE, message);
         if (!TextUtils.isEmpty(bubbleUrl)) {
-            contentView.setPadding(this.messageView.catq, ScreenUtil.dip2px(10.0F), this.messageView.catq, ScreenUtil.dip2px(10.0F));
+            contentView.setPadding(this.messageView.dp11, ScreenUtil.dip2px(10.0F), this.messageView.dp11, ScreenUtil.dip2px(10.0F));
             String TAG = catmZV8.cate_2.catb;
             if (ActivityUtil.isValidContext(contentView.getContext())) {
                 // The load runs only when the view's context passes ActivityUtil.isValidContext.
@@ -1119,8 +1119,8 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         if (view.getId() == R.id.eventSubState) {
             int pos = (Integer) view.getTag();
             EventSquareInfo esi = (EventSquareInfo) ((RoomChatMessage) this.messages.get(pos)).data;
-            com.nornevan.ellip.ui.event.catf_2 eventVM = new com.nornevan.ellip.ui.event.catf_2();
-            Context context = this.messageView.catp;
+            com.nornevan.ellip.ui.event.CreateEventCallback eventVM = new com.nornevan.ellip.ui.event.CreateEventCallback();
+            Context context = this.messageView.context;
             // Looks for an owner of type LifecycleOwner, first from the view and then from the context.
             // The context is unwrapped through ContextWrapper layers until one is of that type or
             // no wrapper remains. activity can still be null when none is found.
@@ -1145,11 +1145,11 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
 
             // The request asks for the opposite of the current subscription state. The result
             // callback gets the same item and position.
-            eventVM.catb(activity, esi.id, !esi.subStatus, new ListUpdateAction(this, esi, pos));
+            eventVM.subEvent(activity, esi.id, !esi.subStatus, new ListUpdateAction(this, esi, pos));
             return;
         } else if (view.getId() == R.id.eventRoot) {
             EventSquareInfo esi = (EventSquareInfo) view.getTag();
-            CommonWebViewActivity.start(this.messageView.catp, UriProvider.getEventDetailUrl(esi.id));
+            CommonWebViewActivity.start(this.messageView.context, UriProvider.getEventDetailUrl(esi.id));
             return;
         }
 
