@@ -18,7 +18,7 @@ public final class DatePickerPanel {
     public WheelView minuteWheel;
     public WheelView monthWheel;
     public catp7wT_2 calendar;
-    public milaTec.cate_2 units;
+    public milaTec.PickerConfig units;
     public WheelView yearWheel;
 
     /**
@@ -45,9 +45,9 @@ public final class DatePickerPanel {
         {
             // the end date caps the last day when it lies in this month
             if (!range.cate) {
-                welvoVo.catb_2 end = (welvoVo.catb_2) range.catf;
+                welvoVo.DateParts end = (welvoVo.DateParts) range.catf;
                 if (catv3_2.catq(end, year, month)) {
-                    actualMaximum = end.cato;
+                    actualMaximum = end.day;
                     break maxDay;
                 }
             }
@@ -61,21 +61,21 @@ public final class DatePickerPanel {
             actualMaximum = calendar2.getActualMaximum(5);
         }
         int firstDay = range.catf(year, month);
-        String unit = this.units.catx;
+        String unit = this.units.unitLabel3;
         catwijFY.cato_2 adapter = new catwijFY.cato_2(this.context, unit, firstDay, actualMaximum);
         this.dayAdapter = adapter;
         adapter.catc = this.units;
         this.dayWheel.setViewAdapter(adapter);
         // When the start date falls in this month, the selection goes back to the first allowed
         // day.
-        if (catv3_2.catq((welvoVo.catb_2) range.cato, year, month)) {
-            this.dayWheel.catm(0, true);
+        if (catv3_2.catq((welvoVo.DateParts) range.cato, year, month)) {
+            this.dayWheel.setCurrentItem(0, true);
         }
         // Clamp the selection when the new month is shorter: index 30 with 29 days becomes index
         // 28.
         int count = this.dayAdapter.catb();
         if (this.dayWheel.getCurrentItem() >= count) {
-            this.dayWheel.catm(count - 1, true);
+            this.dayWheel.setCurrentItem(count - 1, true);
         }
     }
 
@@ -92,17 +92,17 @@ public final class DatePickerPanel {
         int firstHour = range.cath(year, month, day);
         int lastHour = 23;
         if (!range.cate) {
-            welvoVo.catb_2 end = (welvoVo.catb_2) range.catf;
+            welvoVo.DateParts end = (welvoVo.DateParts) range.catf;
             if (catv3_2.catq(end, year, month, day)) {
-                lastHour = end.catf;
+                lastHour = end.hour;
             }
         }
-        String unit = this.units.caty;
+        String unit = this.units.unitLabel4;
         catwijFY.catb_2 adapter = new catwijFY.cato_2(this.context, unit, firstHour, lastHour);
         adapter.catc = this.units;
         this.hourWheel.setViewAdapter(adapter);
-        if (catv3_2.catq((welvoVo.catb_2) range.cato, year, month, day)) {
-            this.hourWheel.catm(0, false);
+        if (catv3_2.catq((welvoVo.DateParts) range.cato, year, month, day)) {
+            this.hourWheel.setCurrentItem(0, false);
         }
     }
 
@@ -120,17 +120,17 @@ public final class DatePickerPanel {
         int firstMinute = range.catl(year, month, day, hour);
         int lastMinute = 59;
         if (!range.cate) {
-            welvoVo.catb_2 end = (welvoVo.catb_2) range.catf;
+            welvoVo.DateParts end = (welvoVo.DateParts) range.catf;
             if (catv3_2.catq(end, year, month, day, hour)) {
-                lastMinute = end.cath;
+                lastMinute = end.minute;
             }
         }
-        String unit = this.units.catn;
+        String unit = this.units.unitLabel5;
         catwijFY.catb_2 adapter = new catwijFY.cato_2(this.context, unit, firstMinute, lastMinute);
         adapter.catc = this.units;
         this.minuteWheel.setViewAdapter(adapter);
-        if (catv3_2.catq((welvoVo.catb_2) range.cato, year, month, day, hour)) {
-            this.minuteWheel.catm(0, false);
+        if (catv3_2.catq((welvoVo.DateParts) range.cato, year, month, day, hour)) {
+            this.minuteWheel.setCurrentItem(0, false);
         }
     }
 
@@ -144,17 +144,17 @@ public final class DatePickerPanel {
         // Months end at 12 unless the end date falls in this year.
         int lastMonth = 12;
         if (!range.cate) {
-            welvoVo.catb_2 end = (welvoVo.catb_2) range.catf;
+            welvoVo.DateParts end = (welvoVo.DateParts) range.catf;
             if (catv3_2.catq(end, year)) {
-                lastMonth = end.cate;
+                lastMonth = end.month;
             }
         }
-        String unit = this.units.catu;
+        String unit = this.units.unitLabel2;
         catwijFY.catb_2 adapter = new MonthWheelAdapter(this.context, unit, firstMonth, lastMonth);
         adapter.catc = this.units;
         this.monthWheel.setViewAdapter(adapter);
-        if (catv3_2.catq((welvoVo.catb_2) range.cato, year)) {
-            this.monthWheel.catm(0, false);
+        if (catv3_2.catq((welvoVo.DateParts) range.cato, year)) {
+            this.monthWheel.setCurrentItem(0, false);
         }
     }
 
@@ -172,6 +172,6 @@ public final class DatePickerPanel {
 
     public final int getYear() {
         // the year wheel starts either at 2015 or at the start date's year
-        return this.yearWheel.getCurrentItem() + (this.calendar.catb ? 2015 : ((welvoVo.catb_2) this.calendar.cato).catb);
+        return this.yearWheel.getCurrentItem() + (this.calendar.catb ? 2015 : ((welvoVo.DateParts) this.calendar.cato).year);
     }
 }
