@@ -75,6 +75,11 @@ public class KickModel extends BaseModel implements IKickModel {
     /**
      * The timer value is ignored.
      */
+    /** Static entry point for torbeto.DelegatedCallback: notifyAfterSend on model. */
+    public static void cato(KickModel model, ChatRoomMessage message, Long aLong) throws Throwable {
+        model.notifyAfterSend(message, aLong);
+    }
+
     private void notifyAfterSend(ChatRoomMessage message, Long aLong) throws Throwable {
         notifyMessageView(message);
     }

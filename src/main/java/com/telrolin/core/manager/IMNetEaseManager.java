@@ -2100,4 +2100,41 @@ public final class IMNetEaseManager {
             bool = false;
         return bool;
     }
+
+    // Static entry points for torbeto.DelegatedCallback, which runs these steps under its ids.
+
+    /** Result of sendChatRoomMessage(msg, callBack): the same reply as that method's own consumer. */
+    @SuppressWarnings("unchecked")
+    public static void cato(catmdyc.catb_2 callBack, ChatRoomMessage msg, ChatRoomMessage result, Throwable e) {
+        if (callBack != null) {
+            if (e == null) {
+                callBack.onSuccess(msg);
+            } else {
+                // Failures are reported with code 0 and the exception message.
+                callBack.onFail(0, e.getMessage());
+            }
+        }
+    }
+
+    /** A failed request: reported to the callback with -1 and the exception message. */
+    public static void cate(IMNetEaseManager manager, catmdyc.catb_2 callBack, Throwable e) {
+        if (callBack != null) {
+            callBack.onFail(-1, e != null ? e.getMessage() : null);
+        }
+    }
+
+    /** Sends one message as sendMessage(message) does and hands its outcome to emitter. */
+    @SuppressLint("CheckResult")
+    public static void caty(IMNetEaseManager manager, IMMessage message, SingleEmitter emitter) {
+        manager.sendMessage(message).subscribe(emitter::onSuccess, emitter::onError);
+    }
+
+    /** Sends the messages one after another as sendMessage does; TRUE once all went out. */
+    @SuppressLint("CheckResult")
+    public static void catl(IMNetEaseManager manager, List<IMMessage> messages, SingleEmitter emitter) {
+        io.reactivex.rxjava3.core.Observable.fromIterable(messages)
+                .concatMapSingle(manager::sendMessage)
+                .ignoreElements()
+                .subscribe(() -> emitter.onSuccess(Boolean.TRUE), emitter::onError);
+    }
 }

@@ -21,4 +21,9 @@ public class MainPresenter extends Presenter {
         roomModel.exitRoom2(new cate_2(this, 8));
     }
 
+    /** exitRoom under the name MainActivity calls on logout. */
+    public final void catb() {
+        exitRoom();
+    }
+
 }

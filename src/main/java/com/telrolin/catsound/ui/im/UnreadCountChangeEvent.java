@@ -5,8 +5,11 @@ package com.telrolin.catsound.ui.im;
  */
 public class UnreadCountChangeEvent {
 	public final int count;
+	/** The same count under the name MainActivity reads. */
+	public final int catb;
 
 	public UnreadCountChangeEvent(int count) {
 		this.count = count;
+		this.catb = count;
 	}
 }

@@ -31,11 +31,21 @@ public class GiftInfo implements Serializable {
     private String introduction;
     private int seqNo;
     public boolean isLuckTabGift;
-    public int comboFlag;
+    /** Set while the gift is being sent as a combo (HomePartyFragment), read by GiftComboCallback. */
+    public boolean comboFlag;
     public int count;
     public int showAvatarType;
     public String bannerUrl;
     public boolean isShowRate;
+    /** The gift plays a sound (music tag in the panel). */
+    public boolean hasVoice;
+    /** Lowest VIP level that may send the gift (VIP tag in the panel). */
+    public int limitVipLevel;
+    /** Page the gift panel's banner opens. */
+    public String bannerLinkUrl;
+    /** Share of the price the sender gets as energy, and the receiver as income (fractions of 1). */
+    public double energyRate;
+    public double incomeRate;
 
     public int getGiftId() { return giftId; }
     public void setGiftId(int giftId) { this.giftId = giftId; }

@@ -110,6 +110,12 @@ public class RoomBaseModel extends BaseModel {
     /**
      * 获取麦序队列信息 成员和状态
      */
+    /** Static entry point for torbeto.DelegatedCallback: fetchRoomMicInfo(roomId, emitter) on model. */
+    @SuppressWarnings("unchecked")
+    public static void cath(RoomBaseModel model, ObservableEmitter emitter, String roomId) {
+        model.fetchRoomMicInfo(roomId, emitter);
+    }
+
     private void fetchRoomMicInfo(String roomId, ObservableEmitter<List<Entry<String, String>>> emitter) {
         NIMChatRoomSDK.getChatRoomService().fetchQueue(roomId).setCallback(new RequestCallback<List<Entry<String, String>>>() {
             @Override
