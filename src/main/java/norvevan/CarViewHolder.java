@@ -12,7 +12,7 @@ import syviBex.ClickListener;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.databinding.ActivityMyDecorationBinding;
 import com.telrolin.catsound.decoration.view.MyDecorationActivity;
-import com.telrolin.catsound.decoration.view.catc_2;
+import com.telrolin.catsound.decoration.view.DecorationPageNavigator;
 import com.telrolin.core.decoration.car.bean.CarInfo;
 import com.telrolin.library.utils.config.BasicConfig;
 import com.nornevan.ellip.widget.svga.AnimEffectView;
@@ -67,7 +67,7 @@ public final class CarViewHolder extends BaseCarViewHolder implements View.OnCli
     @SuppressLint("SetTextI18n")
     @Override
     public void onClick(View v) {
-        catc_2 host = adapter.host;
+        DecorationPageNavigator host = adapter.host;
         // Buy is matched by id, the other targets by view identity. Host must be a
         // MyDecorationActivity or the cast fails.
         if (v.getId() == R.id.tv_buy) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.R;
-import com.telrolin.catsound.decoration.view.catc_2;
+import com.telrolin.catsound.decoration.view.DecorationPageNavigator;
 import com.telrolin.core.decoration.car.bean.CarInfo;
 import com.telrolin.core.glide.GlideApp;
 import com.telrolin.library.utils.config.BasicConfig;
@@ -20,7 +20,7 @@ public final class GarageAdapter
         extends RecyclerView.Adapter {
 
     public List cars;
-    public catc_2 host;
+    public DecorationPageNavigator host;
     public RecyclerView recyclerView;
 
     @Override

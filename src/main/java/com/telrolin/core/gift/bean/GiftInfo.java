@@ -46,6 +46,8 @@ public class GiftInfo implements Serializable {
     /** Share of the price the sender gets as energy, and the receiver as income (fractions of 1). */
     public double energyRate;
     public double incomeRate;
+    /** The full-screen effect is shown by the server's broadcast, so the room does not queue its own. */
+    public boolean serverShow;
 
     public int getGiftId() { return giftId; }
     public void setGiftId(int giftId) { this.giftId = giftId; }
