@@ -7,9 +7,9 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.view.menu.catm_2;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
-import cata1xByW.cath_2;
+import com.scwang.smart.refresh.header.material.MaterialProgressDrawable;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -19,10 +19,10 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 /**
  * 自定义刷新Header
  */
-public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talnoVan.cato_2 {
+public final class CustomRefreshHeader extends com.scwang.smart.refresh.layout.simple.SimpleComponent implements com.scwang.smart.refresh.layout.api.RefreshHeader {
 
     public int headerHeight;
-    public cata1xByW.catb_2 circle;
+    public com.scwang.smart.refresh.header.material.CircleImageView circle;
     public int circleSize;
 
     public boolean useWave;
@@ -34,11 +34,25 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
     public int waveY;
     public int waveOffset;
 
-    public catm_2 kernel;
-    public cath_2 progress;
+    public RefreshKernel kernel;
+    public MaterialProgressDrawable progress;
 
     public CustomRefreshHeader(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // The header fills the space pulled open; the icon is a 40dp circle holding the progress
+        // arc, hidden until a pull moves it in.
+        mSpinnerStyle = com.scwang.smart.refresh.layout.constant.SpinnerStyle.MatchLayout;
+        setMinimumHeight((int) (100 * getResources().getDisplayMetrics().density));
+        circleSize = (int) (40 * getResources().getDisplayMetrics().density);
+        progress = new MaterialProgressDrawable(this);
+        progress.setColorSchemeColors(getResources().getColor(com.telrolin.catsound.R.color.pink_ff4362));
+        circle = new com.scwang.smart.refresh.header.material.CircleImageView(context, 0xFFFAFAFA);
+        circle.setImageDrawable(progress);
+        circle.setAlpha(0f);
+        addView(circle);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.FILL);
+        path = new Path();
     }
 
     /**
@@ -56,7 +70,7 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
      * 释放后开始进度动画
      */
     @Override
-    public void catf(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         progress.start();
     }
 
@@ -65,7 +79,7 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
      * @return 0
      */
     @Override
-    public int catl(RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         progress.stop();
         circle.animate().scaleX(0).scaleY(0);
         finished = true;
@@ -77,12 +91,12 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
      * @return 是否已处理
      */
     @Override
-    public boolean cate(int duration, boolean flag) {
+    public boolean autoOpen(int duration, float dragRate, boolean flag) {
         // In wave mode this header does not animate the icon, and reports the call as unhandled.
         if (useWave) {
             return false;
         }
-        cata1xByW.catb_2 circle = this.circle;
+        com.scwang.smart.refresh.header.material.CircleImageView circle = this.circle;
         circle.setAlpha(1);
         circle.setScaleX(0);
         circle.setScaleY(0);
@@ -96,22 +110,11 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
     }
 
     @Override
-    public void catb(catm_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
         if (!useWave) {
-            SmartRefreshLayout layout = (SmartRefreshLayout) kernel.cats;
             // Whichever of the layout's two slots holds this header, it sets that slot's flag and
             // clears the paired flag, but only once.
-            if (equals(layout.drataVio)) {
-                if (!layout.jalsaro) {
-                    layout.jalsaro = true;
-                    layout.catub = false;
-                }
-            } else if (equals(layout.valnedex)) {
-                if (!layout.cata0) {
-                    layout.cata0 = true;
-                    layout.belvaLin = false;
-                }
-            }
+            kernel.requestDefaultTranslationContentFor(this, false);
         }
         if (isInEditMode()) {
             // Preview only: the wave starts at half the height, so a height of 300 gives 150.
@@ -122,7 +125,7 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
     }
 
     @Override
-    public void cato(boolean isDragging, int offset, int height, int maxDragHeight, float percent) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         // Drag updates are ignored while refreshing, so the running spinner is not redrawn.
         if (refreshState == RefreshState.Refreshing) {
             return;
@@ -134,10 +137,10 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
             waveOffset = Math.max(0, offset - height);
             postInvalidate();
         }
-        cath_2 progress = this.progress;
+        MaterialProgressDrawable progress = this.progress;
         View circle = this.circle;
         // Once released, the icon is left alone when progress.catz is set or finished is true.
-        if (!isDragging && (progress.catz || finished)) {
+        if (!isDragging && (progress.isRunning() || finished)) {
             return;
         }
         if (refreshState != RefreshState.Refreshing) {
@@ -146,18 +149,11 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
             float fastFraction = (float) Math.max(Math.min(1F, Math.abs(offset * 1f / height)) - 0.4, 0) * 5F / 3;
             double v = Math.max(0F, Math.min(Math.abs(offset) - height, 2F * height) / (float) height) / 4f;
             float slingshotForce = (float) (v - Math.pow(v, 2)) * 2F;
-            progress.catb(true);
-            cata1xByW.catf_2 ring = progress.catt;
-            ring.catf = 0F;
-            ring.cath = Math.min(0.8f, fastFraction * 0.8f);
-            progress.invalidateSelf();
+            progress.showArrow(true);
+            progress.setStartEndTrim(0F, Math.min(0.8f, fastFraction * 0.8f));
             float arrowScale = Math.min(1f, fastFraction);
-            if (ring.catp != arrowScale) {
-                ring.catp = arrowScale;
-                progress.invalidateSelf();
-            }
-            ring.catl = (slingshotForce * 2F + (fastFraction * 0.4F + -0.25F)) * 0.5F;
-            progress.invalidateSelf();
+            progress.setArrowScale(arrowScale);
+            progress.setProgressRotation((slingshotForce * 2F + (fastFraction * 0.4F + -0.25F)) * 0.5F);
         }
         // The icon moves half the drag plus half its size, but never past the offset. Offset 100
         // with size 40 gives 70.
@@ -171,7 +167,7 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
      * 刷新状态变化，进入下拉刷新时重置图标
      */
     @Override
-    public void cath(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         View circle = this.circle;
         refreshState = newState;
         switch (newState) {
@@ -202,16 +198,10 @@ public final class CustomRefreshHeader extends catxQ1oGj.catb_2 implements talno
             int top1 = waveY - cHeight / 2;
             circle.layout(width / 2 - cWidth / 2, top1, width / 2 + cWidth / 2, top1 + cHeight);
 
-            cath_2 progress = this.progress;
-            progress.catb(true);
-            cata1xByW.catf_2 ring = progress.catt;
-            ring.catf = 0F;
-            ring.cath = 0.8f;
-            progress.invalidateSelf();
-            if (ring.catp != 1f) {
-                ring.catp = 1f;
-                progress.invalidateSelf();
-            }
+            MaterialProgressDrawable progress = this.progress;
+            progress.showArrow(true);
+            progress.setStartEndTrim(0F, 0.8f);
+            progress.setArrowScale(1f);
             circle.setAlpha(1f);
             circle.setVisibility(VISIBLE);
         }else{
