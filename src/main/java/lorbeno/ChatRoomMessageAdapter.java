@@ -134,7 +134,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
             ListItemChatroomEventBinding binding = ListItemChatroomEventBinding.inflate(inflater, parent, false);
             return new VBViewHolder(binding);
         } else {
-            return new catu_2(inflater.inflate(R.layout.list_item_chatroom_msg, parent, false));
+            return new ChatMsgViewHolder(inflater.inflate(R.layout.list_item_chatroom_msg, parent, false));
         }
     }
 
@@ -146,7 +146,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         try {
             RoomChatMessage room = (RoomChatMessage) messages.get(position);
             if (room.isChatRoomMsg()) {
-                this.bindMessage((catu_2) holder, room.msg);
+                this.bindMessage((ChatMsgViewHolder) holder, room.msg);
             } else {
                 if (room.getType() == 2) {
                     this.bindEventSquare((VBViewHolder) holder, room);
@@ -162,7 +162,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
      */
     public final void bindEventSquare(VBViewHolder holder, RoomChatMessage msg) {
         if (msg.data instanceof EventSquareInfo) {
-            ListItemChatroomEventBinding binding = (ListItemChatroomEventBinding) holder.catt;
+            ListItemChatroomEventBinding binding = (ListItemChatroomEventBinding) holder.getBinding();
             EventSquareInfo esi = (EventSquareInfo) msg.data;
             binding.eventIcon.cats(esi.eventBanner);
             binding.desc.setText(esi.eventTopic);
@@ -186,11 +186,11 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
      * hides or resizes a view not covered by this reset carries that state into whatever message
      * reuses the holder. A null message leaves the row untouched.
      */
-    public final void bindMessage(catu_2 holder, ChatRoomMessage chatRoomMessage) {
+    public final void bindMessage(ChatMsgViewHolder holder, ChatRoomMessage chatRoomMessage) {
         if (chatRoomMessage == null) {
             return;
         }
-        ListItemChatroomMsgBinding listItemChatroomMsgBinding = holder.catt;
+        ListItemChatroomMsgBinding listItemChatroomMsgBinding = holder.binding;
         OImageView avatar = listItemChatroomMsgBinding.avatar;
         TextView nick = listItemChatroomMsgBinding.tvNick;
         TextView content = listItemChatroomMsgBinding.tvContent;
@@ -217,7 +217,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         nick.setTag(chatRoomMessage);
         nick.setOnClickListener(this);
 
-        ListItemChatroomMsgBinding binding = holder.catt;
+        ListItemChatroomMsgBinding binding = holder.binding;
         binding.boxTip.setVisibility(View.GONE);
         binding.boxTags.setVisibility(View.GONE);
         // Undoes the fixed size, padding, gravity and background that bindLuckyBox puts on the
@@ -310,21 +310,21 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                         androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
                         Drawable newUserIcon = null;
                         if (isNewUser) {
-                            Context context = this.messageView.catp;
+                            Context context = this.messageView.context;
                             if (context != null) {
                                 newUserIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.c_ic_new_user);
                             }
                         }
-                        spans.catr(newUserIcon, this.messageView.catk, this.messageView.catk);
+                        spans.catr(newUserIcon, this.messageView.dp18, this.messageView.dp18);
                         if (medals != null) {
                             Iterator medalIterator = medals.iterator();
                             while (medalIterator.hasNext()) {
                                 String medal = (String) medalIterator.next();
-                                spans.catz(this.messageView.catj, medal);
+                                spans.catz(this.messageView.dp15, medal);
                             }
                         }
                         // The nick is bound to the uid parsed from the sender account.
-                        spans.catj(memberNick, new catg_2(uidLong));
+                        spans.catj(memberNick, new UserClickSpan(uidLong));
                         // The connector before the car name is appended only when there is a car.
                         // Otherwise an empty string is added, and the nick runs straight into the
                         // closing text.
@@ -369,20 +369,20 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                             // for second 34.
                                             if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_076), new ForegroundColorSpan(Color.WHITE));
-                                                spans.catj(targetNick, new catg_2(AvRoomDataManager.get().mCurrentRoomInfo.getUid()));
+                                                spans.catj(targetNick, new UserClickSpan(AvRoomDataManager.get().mCurrentRoomInfo.getUid()));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_077), new ForegroundColorSpan(-810200));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_078), new ForegroundColorSpan(-1));
                                                 String url = giftInfo.getGiftUrl();
-                                                spans.catz(this.messageView.cate0, url);
+                                                spans.catz(this.messageView.dp35, url);
                                                 spans.catj(" x " + giftReceiveInfo.getGiftNum(), new ForegroundColorSpan(-16133182));
                                                 builder = (SpannableStringBuilder) spans.cats;
                                                 content.setText(builder);
                                             }
                                         } else {
                                             spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_079), new ForegroundColorSpan(-810200));
-                                            spans.catj(targetNick + " ", new catg_2(giftReceiveInfo.getTargetUid()));
+                                            spans.catj(targetNick + " ", new UserClickSpan(giftReceiveInfo.getTargetUid()));
                                             String url = giftInfo.getGiftUrl();
-                                            spans.catz(this.messageView.cate0, url);
+                                            spans.catz(this.messageView.dp35, url);
                                             spans.catj(" x " + giftReceiveInfo.getGiftNum(), new ForegroundColorSpan(-16133182));
                                             builder = (SpannableStringBuilder) spans.cats;
                                             content.setText(builder);
@@ -390,7 +390,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                     } else {
                                         spans.catj(dortaVan.catf_2.catu(attachment2.getSecond() == 35 ? R.string.avroom_widget_messageview_075 : R.string.avroom_widget_messageview_all_room), new ForegroundColorSpan(-810200));
                                         String url = giftInfo.getGiftUrl();
-                                        spans.catz(this.messageView.cate0, url);
+                                        spans.catz(this.messageView.dp35, url);
                                         spans.catj(" x " + giftReceiveInfo.getGiftNum(), new ForegroundColorSpan(-16133182));
                                         builder = (SpannableStringBuilder) spans.cats;
                                         content.setText(builder);
@@ -473,7 +473,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                 String sendNick = tipAttachment.getNick();
                                 // The nick span uses the target uid. A click on the row in
                                 // handleClick uses getUid of the same attachment.
-                                catg_2 senderClickableSpan = new catg_2(tipAttachment.getTargetUid());
+                                UserClickSpan senderClickableSpan = new UserClickSpan(tipAttachment.getTargetUid());
                                 if (!TextUtils.isEmpty(sendNick)) {
                                     int startPos = builder.length();
                                     builder.append(sendNick);
@@ -517,11 +517,11 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                             }
 
                                             androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                            spans.catj(attach.allRoomGiftInfo.sendUserNick, new catg_2(attach.allRoomGiftInfo.sendUserUid));
+                                            spans.catj(attach.allRoomGiftInfo.sendUserNick, new UserClickSpan(attach.allRoomGiftInfo.sendUserUid));
                                             spans.catk(" ");
                                             spans.catk(dortaVan.catf_2.catu(R.string.send));
                                             spans.catk(" ");
-                                            spans.catj(attach.allRoomGiftInfo.recvUserNick, new catg_2(attach.allRoomGiftInfo.recvUserUid));
+                                            spans.catj(attach.allRoomGiftInfo.recvUserNick, new UserClickSpan(attach.allRoomGiftInfo.recvUserUid));
                                             spans.catk(" ");
                                             spans.catk(dortaVan.catf_2.catu(R.string.a_Ubiquitous_Gift));
                                             spans.catk(" ");
@@ -566,12 +566,12 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_061), new ForegroundColorSpan(-810200));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_062) + giftName, new ForegroundColorSpan(-73641));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_063), new ForegroundColorSpan(Color.WHITE));
-                                                spans.catj(giftReceiveInfo.getTargetNick(), new catg_2(giftReceiveInfo.getTargetUid()));
+                                                spans.catj(giftReceiveInfo.getTargetNick(), new UserClickSpan(giftReceiveInfo.getTargetUid()));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_064), new ForegroundColorSpan(Color.WHITE));
                                                 spans.catj(itemInfo.getGoldPrice() + dortaVan.catf_2.catu(R.string.avroom_widget_messageview_065), new ForegroundColorSpan(-16133182));
                                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_066), new ForegroundColorSpan(Color.WHITE));
                                                 String url = itemInfo.getGiftUrl();
-                                                spans.catz(this.messageView.cate0, url);
+                                                spans.catz(this.messageView.dp35, url);
                                                 builder = (SpannableStringBuilder) spans.cats;
                                                 content.setText(builder);
                                             }
@@ -596,9 +596,9 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                                         spans.catj(itemInfo.getGoldPrice() + dortaVan.catf_2.catu(R.string.avroom_widget_messageview_071), new ForegroundColorSpan(-16133182));
                                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_072), new ForegroundColorSpan(Color.WHITE));
                                                         String url = itemInfo.getGiftUrl();
-                                                        spans.catz(this.messageView.cate0, url);
+                                                        spans.catz(this.messageView.dp35, url);
                                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_073), new ForegroundColorSpan(Color.WHITE));
-                                                        spans.catj(string, new catg_2(info.getTargetUid()));
+                                                        spans.catj(string, new UserClickSpan(info.getTargetUid()));
                                                         spans.catj(";", new ForegroundColorSpan(Color.WHITE));
                                                     }
                                                 }
@@ -679,14 +679,14 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                         // The view's previous numbers are dropped and its job is
                                         // cancelled before the new array goes in. A recycled view
                                         // may still be running the animation of another row.
-                                        luckyNumber.catx = null;
-                                        Job job = luckyNumber.cats;
+                                        luckyNumber.setNumbers(null);
+                                        Job job = luckyNumber.getJob();
                                         if (job != null) {
                                             job.cancel((java.util.concurrent.CancellationException) null);
                                         }
-                                        luckyNumber.cats = null;
-                                        luckyNumber.catx = numbers;
-                                        luckyNumber.catb();
+                                        luckyNumber.setJob(null);
+                                        luckyNumber.setNumbers(numbers);
+                                        luckyNumber.startAnimOnce();
                                     } else {
                                         binding.luckyNumber.setNumber(luckyNumberAttach.getShowNumber());
                                     }
@@ -703,9 +703,9 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                         String handleNick = queueAttachment.handleNick;
                                         String targetNick = queueAttachment.targetNick;
                                         androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                        spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
+                                        spans.catj(targetNick, new UserClickSpan(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_055), new ForegroundColorSpan(Color.WHITE));
-                                        spans.catj(handleNick, new catg_2(queueAttachment.handleUid));
+                                        spans.catj(handleNick, new UserClickSpan(queueAttachment.handleUid));
                                         spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_056), new ForegroundColorSpan(Color.WHITE));
                                         content.setText((CharSequence) spans.cats);
                                         // Nothing follows this branch in bindMessage, so returning
@@ -724,9 +724,9 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                     String handleNick = queueAttachment.handleNick;
                                     String targetNick = queueAttachment.targetNick;
                                     androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                    spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
+                                    spans.catj(targetNick, new UserClickSpan(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_057), new ForegroundColorSpan(Color.WHITE));
-                                    spans.catj(handleNick, new catg_2(queueAttachment.handleUid));
+                                    spans.catj(handleNick, new UserClickSpan(queueAttachment.handleUid));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_058), new ForegroundColorSpan(Color.WHITE));
                                     content.setText((CharSequence) spans.cats);
                                 } else if (second == 182) {
@@ -734,9 +734,9 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                     String handleNick = queueAttachment.handleNick;
                                     String targetNick = queueAttachment.targetNick;
                                     androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                    spans.catj(targetNick, new catg_2(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
+                                    spans.catj(targetNick, new UserClickSpan(com.nornevan.ellip.util.NumberUtil.parseLongSafe(queueAttachment.uid)));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_059), new ForegroundColorSpan(Color.WHITE));
-                                    spans.catj(handleNick, new catg_2(queueAttachment.handleUid));
+                                    spans.catj(handleNick, new UserClickSpan(queueAttachment.handleUid));
                                     spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_060), new ForegroundColorSpan(Color.WHITE));
                                     content.setText((CharSequence) spans.cats);
                                 }
@@ -814,9 +814,9 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                             } else if (first == 51) {
                                 WelcomeMessage welcomeMessage = ((WelcomeAttachment) chatRoomMessage.getAttachment()).getWelcomeMessage();
                                 androidx.viewpager.widget.cate_2 spans = new androidx.viewpager.widget.cate_2(content);
-                                spans.catj(welcomeMessage.senderNick, new catg_2(welcomeMessage.senderUid));
+                                spans.catj(welcomeMessage.senderNick, new UserClickSpan(welcomeMessage.senderUid));
                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_05), new ForegroundColorSpan(-1));
-                                spans.catj(welcomeMessage.targetNick, new catg_2(welcomeMessage.targetUid));
+                                spans.catj(welcomeMessage.targetNick, new UserClickSpan(welcomeMessage.targetUid));
                                 spans.catj(dortaVan.catf_2.catu(R.string.avroom_widget_messageview_06), new ForegroundColorSpan(-1));
                                 spans.catj(welcomeMessage.content, new ForegroundColorSpan(-1));
                                 content.setText((CharSequence) spans.cats);
@@ -833,16 +833,16 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                         spannableStringBuilder.append(str);
                                     }
 
-                                    String nick = turntableInfo.getNick();
-                                    catg_2 uidClickableSpan = new catg_2(turntableInfo.getUid());
-                                    if (!TextUtils.isEmpty(nick)) {
+                                    String winnerNick = turntableInfo.getNick();
+                                    UserClickSpan uidClickableSpan = new UserClickSpan(turntableInfo.getUid());
+                                    if (!TextUtils.isEmpty(winnerNick)) {
                                         // Spans are placed by searching the formatted text, so
                                         // each one lands on the first match of its text. If the
                                         // text is not found, that span is not set. The gold amount
                                         // is searched in its Locale.ENGLISH form.
-                                        int index = spannableStringBuilder.toString().indexOf(nick.toString());
+                                        int index = spannableStringBuilder.toString().indexOf(winnerNick.toString());
                                         if (index >= 0) {
-                                            spannableStringBuilder.setSpan(uidClickableSpan, index, index + nick.length(), 18);
+                                            spannableStringBuilder.setSpan(uidClickableSpan, index, index + winnerNick.length(), 18);
                                         }
                                     }
 
@@ -867,7 +867,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                                         // sender nick, gift name and multiple are then given their
                                         // spans by their text. A null bean sets empty text.
                                         spans.catk(String.format(dortaVan.catf_2.catu(R.string.lucky_multiple_gift_msg), msgBean.getSenderNick(), msgBean.getGiftName(), msgBean.getGiftNum(), msgBean.getMultiple()));
-                                        spans.catiR(msgBean.getSenderNick(), new catg_2(msgBean.getSenderUid()));
+                                        spans.catiR(msgBean.getSenderNick(), new UserClickSpan(msgBean.getSenderUid()));
                                         spans.catiR(msgBean.getGiftName(), new ForegroundColorSpan(-73641));
                                         spans.catiR(String.format(Locale.ENGLISH, "%d", msgBean.getMultiple()), new ForegroundColorSpan(-73641));
                                     }
@@ -920,14 +920,14 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
      * text and a box background. These override the defaults from resetMessageView, which puts
      * them back on the next bind. Nothing changes if the attachment carries no item.
      */
-    public static void bindLuckyBox(catu_2 holder, ChatRoomMessage chatRoomMessage) {
+    public static void bindLuckyBox(ChatMsgViewHolder holder, ChatRoomMessage chatRoomMessage) {
         LuckyBoxSendAttachment attachment = (LuckyBoxSendAttachment) chatRoomMessage.getAttachment();
         LuckyBoxSendMsg sendMsg = attachment.getMLuckboxItem();
         if (sendMsg == null) {
             return;
         }
 
-        ListItemChatroomMsgBinding binding = holder.catt;
+        ListItemChatroomMsgBinding binding = holder.binding;
         ViewGroup.LayoutParams lp = binding.tvContent.getLayoutParams();
         lp.width = com.nornevan.ellip.util.ScreenUtil.dp(236.0F);
         lp.height = com.nornevan.ellip.util.ScreenUtil.dp(53.0F);
@@ -981,7 +981,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
     public final void resetMessageView(TextView messageView) {
         messageView.setText("");
         messageView.setBackgroundResource(R.drawable.shape_room_message_bg);
-        messageView.setPadding(this.messageView.catq, this.messageView.catr, this.messageView.catq, this.messageView.catr);
+        messageView.setPadding(this.messageView.dp11, this.messageView.dp6, this.messageView.dp11, this.messageView.dp6);
         messageView.setTextSize(13.0F);
         messageView.setLineSpacing(0.0F, 1.0F);
         ViewGroup.LayoutParams lp = messageView.getLayoutParams();
@@ -995,8 +995,8 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
      * string, official badge, level image, medals, and then, for non-official users only, the
      * new-user icon and nameplates. Avatar and nick are made visible at the end.
      */
-    public final void bindUserInfo(catu_2 holder, ChatRoomMessage message) {
-        ListItemChatroomMsgBinding binding = holder.catt;
+    public final void bindUserInfo(ChatMsgViewHolder holder, ChatRoomMessage message) {
+        ListItemChatroomMsgBinding binding = holder.binding;
         OImageView avatar = binding.avatar;
         TextView nick = binding.tvNick;
         FlexboxLayout boxTags = binding.boxTags;
@@ -1016,10 +1016,10 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         // The official badge is 30 by 16 dp and the new-user icon below is 16 by 16 dp. Official
         // users get neither the new-user icon nor nameplates.
         text.catr(isOfficial ? androidx.appcompat.content.res.AppCompatResources.getDrawable(dortaVan.cath_2.catx(), R.drawable.c_ic_official) : null, com.nornevan.ellip.util.ScreenUtil.dp(30.0F), com.nornevan.ellip.util.ScreenUtil.dp(16.0F));
-        text.catz(this.messageView.catk, experUrl);
+        text.catz(this.messageView.dp18, experUrl);
 
         for (String mel : medals) {
-            text.catz(this.messageView.catj, mel);
+            text.catz(this.messageView.dp15, mel);
         }
 
         if (!isOfficial) {
@@ -1046,11 +1046,11 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
                     int padH = com.nornevan.ellip.util.ScreenUtil.dp(1.0F);
 
                     for (String tag : dat) {
-                        NameplateView v = new NameplateView(this.messageView.catp);
+                        NameplateView v = new NameplateView(this.messageView.context);
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(com.nornevan.ellip.util.ScreenUtil.dp(78.0F), com.nornevan.ellip.util.ScreenUtil.dp(20.0F));
                         lp.setMargins(padW, padH, padW, padH);
                         v.setLayoutParams(lp);
-                        v.cate(tag);
+                        v.setImage(tag);
                         boxTags.addView(v);
                     }
                 } else if (extra == 0) {
@@ -1091,7 +1091,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
             String no = users.get(i);
             NameplateView v = (NameplateView) flexboxLayout.getChildAt(i);
             v.setVisibility(View.VISIBLE);
-            v.cate(no);
+            v.setImage(no);
         }
     }
 
@@ -1103,7 +1103,7 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
     public final void bindBubble(ChatRoomMessage message, View contentView) {
         String bubbleUrl = ExtensionUtils.getString(UserVipInfo.ANDROID_BUBBLE, message);
         if (!TextUtils.isEmpty(bubbleUrl)) {
-            contentView.setPadding(this.messageView.catq, ScreenUtil.dip2px(10.0F), this.messageView.catq, ScreenUtil.dip2px(10.0F));
+            contentView.setPadding(this.messageView.dp11, ScreenUtil.dip2px(10.0F), this.messageView.dp11, ScreenUtil.dip2px(10.0F));
             String TAG = catmZV8.cate_2.catb;
             if (ActivityUtil.isValidContext(contentView.getContext())) {
                 // The load runs only when the view's context passes ActivityUtil.isValidContext.
@@ -1119,8 +1119,8 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         if (view.getId() == R.id.eventSubState) {
             int pos = (Integer) view.getTag();
             EventSquareInfo esi = (EventSquareInfo) ((RoomChatMessage) this.messages.get(pos)).data;
-            com.nornevan.ellip.ui.event.catf_2 eventVM = new com.nornevan.ellip.ui.event.catf_2();
-            Context context = this.messageView.catp;
+            com.nornevan.ellip.ui.event.CreateEventCallback eventVM = new com.nornevan.ellip.ui.event.CreateEventCallback();
+            Context context = this.messageView.context;
             // Looks for an owner of type LifecycleOwner, first from the view and then from the context.
             // The context is unwrapped through ContextWrapper layers until one is of that type or
             // no wrapper remains. activity can still be null when none is found.
@@ -1145,11 +1145,11 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
 
             // The request asks for the opposite of the current subscription state. The result
             // callback gets the same item and position.
-            eventVM.catb(activity, esi.id, !esi.subStatus, new ListUpdateAction(this, esi, pos));
+            eventVM.subEvent(activity, esi.id, !esi.subStatus, new ListUpdateAction(this, esi, pos));
             return;
         } else if (view.getId() == R.id.eventRoot) {
             EventSquareInfo esi = (EventSquareInfo) view.getTag();
-            CommonWebViewActivity.start(this.messageView.catp, UriProvider.getEventDetailUrl(esi.id));
+            CommonWebViewActivity.start(this.messageView.context, UriProvider.getEventDetailUrl(esi.id));
             return;
         }
 
