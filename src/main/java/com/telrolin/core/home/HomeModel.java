@@ -70,6 +70,11 @@ public class HomeModel extends BaseModel {
      * A success with null data becomes an empty list, not an error. A failure becomes an error
      * carrying the server message. Data on a success is cast to a list of rooms without any check.
      */
+    /** toHomeRoomList under the name RxCallbacks (kind 20, getHomeRoomList's flatMap) calls. */
+    public static Single cato(ServiceResult result) {
+        return toHomeRoomList(result);
+    }
+
     public static Single toHomeRoomList(ServiceResult result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {

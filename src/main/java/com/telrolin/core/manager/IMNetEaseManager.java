@@ -2137,4 +2137,15 @@ public final class IMNetEaseManager {
                 .ignoreElements()
                 .subscribe(() -> emitter.onSuccess(Boolean.TRUE), emitter::onError);
     }
+
+    /** requestUpdateMicInfo's filter: only a non-empty list of new mic uids is looked up. */
+    public static boolean catq(List uids) {
+        return !uids.isEmpty();
+    }
+
+    /** requestUpdateMicInfo's lookup: the member info of the new mic uids. */
+    @SuppressWarnings("unchecked")
+    public static Observable catm(List uids) {
+        return get().fetchRoomMembersByIds((List<String>) uids).toObservable();
+    }
 }

@@ -206,6 +206,12 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
             .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 
+    /** Static entry point for PublicChatHallCallback: subscribeEnterRoom on model. */
+    @SuppressWarnings("unchecked")
+    public static void cato(PublicChatHallModel model, long roomId, int retryCount, ObservableEmitter emitter) throws Throwable {
+        model.subscribeEnterRoom(roomId, retryCount, emitter);
+    }
+
     private void subscribeEnterRoom(long roomId, int retryCount, ObservableEmitter<EnterChatRoomResultData> emitter) throws Throwable {
         EnterChatRoomData chatRoomData = new EnterChatRoomData(String.valueOf(roomId));
         long currentUid = AuthModel.get().getCurrentUid();

@@ -115,6 +115,11 @@ public class AvRoomModel extends RoomBaseModel {
         });
     }
 
+    /** Static entry point for PublicChatHallCallback: createEnterRoomSource on model. */
+    public static Observable<ChatRoomInfo> catu(int retryCount, long roomId, AvRoomModel model, UserInfo userInfo) {
+        return model.createEnterRoomSource(roomId, retryCount, userInfo);
+    }
+
     /**
      * 创建被观察者
      */
