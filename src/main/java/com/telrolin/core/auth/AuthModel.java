@@ -639,6 +639,23 @@ public class AuthModel extends BaseModel {
         return imLogin();
     }
 
+    // Static entry points under the names lorbeno.MultiCallback (13) and RxCallbacks (4, 5) call.
+
+    /** releaseGoogleAuth: after a Google login went through. */
+    public static void cate0(GoogleAuth google, String s) throws Throwable {
+        releaseGoogleAuth(google, s);
+    }
+
+    /** parseLoginError: a failed login request. */
+    public static Single<LoginResult> catf(Throwable throwable) throws Throwable {
+        return parseLoginError(throwable);
+    }
+
+    /** onRegisterResult: the register reply. */
+    public static Single<String> cath(RegisterResult result) throws Throwable {
+        return onRegisterResult(result);
+    }
+
     /**
      * The GoogleAuth instance is released only after the whole Google, server and IM chain
      * succeeds. LoginEvent is posted at that point.

@@ -19,6 +19,11 @@ public class GoogleAuth implements IGoogleAuth {
         emitter.onError(new Throwable("Wrong app channel"));
     }
 
+    /** rejectWrongChannel under the name RxCallbacks (kind 11, googleLogin's source) calls. */
+    public static void catb(SingleEmitter emitter) {
+        rejectWrongChannel(emitter);
+    }
+
     @Override // com.telrolin.core.auth.IGoogleAuth
     public Single<ThirdUserInfo> googleLogin(AppCompatActivity activity, ResultLauncherHolder listener) {
         return new io.reactivex.rxjava3.internal.operators.single.SingleCreate(new RxCallbacks(11));
