@@ -439,8 +439,13 @@ public final class BackendState {
 
     /** The feed, newest first; pageNumber counts from 1. */
     public synchronized List<Map<String, Object>> feed(int pageNumber, int pageSize) {
-        int from = Math.max(0, (pageNumber - 1) * pageSize);
-        return new ArrayList<>(posts.subList(Math.min(from, posts.size()), Math.min(from + pageSize, posts.size())));
+        return page(posts, pageNumber, pageSize);
+    }
+
+    /** Page {@code page} (from 1) of {@code list}, {@code pageSize} rows; empty past the end. */
+    private static <T> List<T> page(List<T> list, int page, int pageSize) {
+        int from = Math.max(0, (page - 1) * pageSize);
+        return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + pageSize, list.size())));
     }
 
     private final List<Map<String, Object>> events = new ArrayList<>();
@@ -479,8 +484,7 @@ public final class BackendState {
             row.put("liveStatus", now >= (Long) event.get("eventStartTime") && now < (Long) event.get("eventEndTime"));
             list.add(row);
         }
-        int from = Math.max(0, (page - 1) * pageSize);
-        return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + pageSize, list.size())));
+        return page(list, page, pageSize);
     }
 
     /** subStatus 1 subscribes the user to the event, 0 takes it back. */
