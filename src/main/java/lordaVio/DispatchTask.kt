@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package lordaVio
 
 import android.app.Activity
@@ -38,11 +40,12 @@ import java.io.File
 import java.io.FileOutputStream
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * [Runnable] that runs one of several small tasks, selected by [kind].
  */
-class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable {
+open class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable {
 
     /**
      * Same fields in reverse argument order; marker is ignored and only selects this overload.
@@ -258,7 +261,7 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
                 (first as org.greenrobot.eventbus.EventBus).cate(op)
             }
 
-            18 -> (second as kotlinx.coroutines.CancellableContinuation).catu(first as kotlinx.coroutines.android.catf_2)
+            18 -> with(second as kotlinx.coroutines.CancellableContinuation<Unit>) { (first as kotlinx.coroutines.CoroutineDispatcher).resumeUndispatched(Unit) }
 
             19 -> {
                 val queue = first as kotlinx.coroutines.internal.catc_2
@@ -286,9 +289,9 @@ class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runnable 
                 }
             };
             // Completes the select clause with Unit as its result.
-            20 -> (second as kotlinx.coroutines.selects.catl).cato(first as kotlinx.coroutines.selects.catb_2<Any>, Unit)
+            20 -> (second as kotlinx.coroutines.selects.SelectInstance<*>).trySelect(first as Any, Unit)
 
-            else -> kotlin.reflect.catv3_2.catp(second as kotlin.coroutines.cato_2<Any?>).resumeWith(Result.failure(first as Throwable))
+            else -> (second as kotlin.coroutines.Continuation<Any?>).intercepted().resumeWith(Result.failure(first as Throwable))
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupWindow
 
-import catmh.catr_2
+import androidx.emoji2.text.MetadataRepo as catr_2
 
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
 import com.telrolin.catsound.avroom.turntable.TurntableDialog
@@ -146,7 +146,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                            catr_2(typeface, com.bumptech.glide.cato_2.catz(buffer))
+                            catr_2.create(typeface, buffer)
                         } finally {
                             Trace.endSection()
                         }
@@ -216,7 +216,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 // catt must be non-null here, or !! throws NullPointerException.
                 dialog.catt!!.viewPager.setCurrentItem(dialog.catu)
             }
-            16 -> CarouselLayoutManager.catb(target as CarouselLayoutManager)
+            16 -> (target as CarouselLayoutManager).run { setCarouselAlignment(carouselAlignment) } // refreshes the keylines
             17 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
             18 -> {
                 val view = target as GridPsdEditView

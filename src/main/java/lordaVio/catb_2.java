@@ -54,4 +54,9 @@ public final class catb_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
     }
+
+    /** The foreground activity, or null (DispatchTask kind 0 ties its toast to it). */
+    public Activity getCatb() {
+        return catf.get();
+    }
 }

@@ -8,4 +8,7 @@ import android.app.Application;
  */
 public final class catn_2 {
     public Application catb;
+
+    /** The toast shown last (held weakly), which the next DispatchTask kind 0 cancels. */
+    public java.lang.ref.WeakReference<Object> cate;
 }

@@ -31,4 +31,14 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.handler = defaultHandler;
         this.daemon = daemon;
     }
+
+    /** The flag DispatchTask kind 7 reads: the threads may not touch the network (strict policy). */
+    public boolean getCatx() {
+        return daemon;
+    }
+
+    /** Where DispatchTask kind 7 hands a task's uncaught failure. */
+    public catf_2 getCatu() {
+        return handler;
+    }
 }

@@ -144,4 +144,9 @@ public class SVGAParser {
             return new SVGAVideoEntity(MovieEntity.ADAPTER.decode(inflated), cacheDir);
         }
     }
+
+    /** The shared parser's cache folder (svga under the app's cache), or null before init. */
+    public static File sharedCacheDir() {
+        return SHARED.cacheDir();
+    }
 }

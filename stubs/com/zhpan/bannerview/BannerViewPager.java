@@ -294,4 +294,9 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         stopLoop();
         super.onDetachedFromWindow();
     }
+
+    /** One step of the auto-play loop: the next page, then the next step queued (lordaVio.TaskRunnable kind 11). */
+    public static void catb(BannerViewPager<?, ?> pager) {
+        pager.turnPage.run();
+    }
 }

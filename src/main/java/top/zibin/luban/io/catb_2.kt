@@ -16,4 +16,8 @@ class catb_2(private val store: MMKV, private val key: String?) : ReadWritePrope
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: String) {
         store.putString(key ?: property.name, value)
     }
+
+    /** The observer that hears the result which DispatchTask kinds 13 (failure) and 14 (file) pass on. */
+    @JvmField
+    var catu: Any? = null
 }
