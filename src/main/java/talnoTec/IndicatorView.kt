@@ -27,10 +27,10 @@ class IndicatorView : BaseIndicatorView {
     override fun updateCount() {
         controller = IndicatorController(mIndicatorOptions)
         viewPager?.let {
-            it.briraLin?.remove(this)
-            it.cate(this)
+            it.removeOnPageChangeListener(this)
+            it.addOnPageChangeListener(this)
             if (it.adapter != null) {
-                this.mIndicatorOptions.count = it.adapter.count
+                this.mIndicatorOptions.count = it.adapter!!.count
             }
         }
         viewPager2?.let {
