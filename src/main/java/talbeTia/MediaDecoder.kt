@@ -3,7 +3,9 @@ package talbeTia
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.util.Log
-import com.bumptech.glide.load.engine.cate5_2
+import com.bumptech.glide.load.engine.Resource as cate5_2
+import com.bumptech.glide.load.engine.bitmap_recycle.catf
+import com.bumptech.glide.load.engine.bitmap_recycle.cats
 import com.bumptech.glide.load.resource.bitmap.cato_2
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.glideplugin.catg_2
@@ -12,6 +14,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import kotlin.collections.catc0_2
+import catjq.cate
 import org.json.JSONObject
 
 /**
@@ -96,7 +99,7 @@ class MediaDecoder constructor(
         }
     }
 
-    override fun cato(o: Any, width: Int, height: Int, options: catx2.catm_2): cate5_2? {
+    override fun cato(o: Any, width: Int, height: Int, options: catx2.catm_2): cate5_2<*>? {
         when (kind) {
             0 -> {
                 val imageInfo = (o as catjq.catf_2).cate()
