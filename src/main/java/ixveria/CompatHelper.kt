@@ -13,18 +13,18 @@ import android.text.Spannable
 import android.util.Log
 import android.view.View
 
-import androidx.customview.widget.cato_2
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.catl
 import androidx.databinding.catuH_2
 import androidx.profileinstaller.catf_2
 
-import miretor.cate_2
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as cate_2
 
 import catlC.cataC_2
 import catlC.cate0_2
-import catlC.catu_2
+import com.bumptech.glide.load.model.GlideUrl as catu_2
 import catlC.catx7
+import catlC.cato
 
 import dalmerex.cath_2
 
@@ -32,13 +32,13 @@ import catx2.cats_2
 
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import talbeTia.catc_2
+import com.bumptech.glide.util.ByteBufferUtil
 
 import catz5c.catg_2
 
 import com.bumptech.glide.load.EncodeStrategy
-import com.bumptech.glide.load.engine.cate5_2
-import com.bumptech.glide.load.resource.bitmap.cataB_2
+import com.bumptech.glide.load.engine.Resource as cate5_2
+import com.bumptech.glide.load.resource.bitmap.catp_2
 import com.nornevan.ellip.bean.MedalInfo
 import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
 import com.netease.nim.uikit.api.model.contact.ContactEventListener
@@ -62,9 +62,9 @@ import okhttp3.Response as catn2_2
  * One object serves many small interfaces, and most of its methods ignore `kind`. Only cats reads
  * it, to pick which loader to build.
  */
-open class catb_2(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.rxjava3.functions.BiFunction, ContactEventListener,
-    calbero.catb_2, Function, cate0_2, cats_2, catg_2, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, cataB_2,
-    cath_2, cate_2, Predicate {
+open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.functions.BiFunction<Any?, Any, Any>, ContactEventListener,
+    com.bumptech.glide.load.engine.cache.DiskCache, Function<Any, Any>, cate0_2<Any, Any>, cats_2, catg_2, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, catp_2<Any>,
+    cath_2, cate_2<Any, Any>, Predicate<Any> {
 
     /**
      * Compares with second's equals, so the result does not depend on first's type.
@@ -84,12 +84,17 @@ open class catb_2(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.
      * The resource must hold a SVGAVideoEntity or the cast throws. Each call wraps it with a fresh, empty
      * catl, and toTranscode stays the backing resource.
      */
-    override fun catb(toTranscode: cate5_2<*>, options: catx2.catm_2): cate5_2<*> {
+    fun catb(toTranscode: cate5_2<*>, options: catx2.catm_2): cate5_2<*> {
         val videoEntity = toTranscode.get() as SVGAVideoEntity
         val dynamicEntity = com.opensource.svgaplayer.SVGADynamicEntity()
         val drawable = com.opensource.svgaplayer.SVGADrawable(videoEntity, dynamicEntity)
         return com.opensource.svgaplayer.glideplugin.cato_2(drawable, toTranscode)
     }
+
+    /** catb as the transcoder that Glide calls. */
+    @Suppress("UNCHECKED_CAST")
+    override fun transcode(toTranscode: cate5_2<Any>, options: catx2.catm_2): cate5_2<Any> =
+        catb(toTranscode, options) as cate5_2<Any>
 
     /**
      * Writes the GIF's source bytes. asReadOnlyBuffer gives a view with its own position and
@@ -97,11 +102,10 @@ open class catb_2(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.
      * only when WARN (5) is loggable.
      */
     override fun catc(data: Any, file: File, options: catx2.catm_2): Boolean {
-        val drawable = (data as cate5_2<*>).get() as talbeTia.cate_2
+        val drawable = (data as cate5_2<*>).get() as com.bumptech.glide.load.resource.gif.GifDrawable
         return try {
-            val frameLoader = drawable.catt.cate as catc_2
-            val byteBuffer: ByteBuffer = frameLoader.catb.catf
-            catgqR.cato_2.catf(byteBuffer.asReadOnlyBuffer(), file)
+            val byteBuffer: ByteBuffer = drawable.buffer
+            ByteBufferUtil.toFile(byteBuffer.asReadOnlyBuffer(), file)
             true
         } catch (e: IOException) {
             if (Log.isLoggable("GifEncoder", 5)) Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
@@ -123,7 +127,7 @@ open class catb_2(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.
     /**
      * Always null, so every lookup misses.
      */
-    override fun catg(key: catx2.catf_2): File? {
+    override fun get(key: com.bumptech.glide.load.Key): File? {
         return null
     }
 
@@ -154,7 +158,11 @@ open class catb_2(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.
         mmr.setDataSource(com.bumptech.glide.load.resource.bitmap.cate5_2(buffer))
     }
 
-    override fun cato(key: catx2.catf_2, writer: top.zibin.luban.io.catb_2) {
+    override fun put(key: com.bumptech.glide.load.Key, writer: com.bumptech.glide.load.engine.cache.DiskCache.Writer) {
+        //空实现
+    }
+
+    override fun delete(key: com.bumptech.glide.load.Key) {
         //空实现
     }
 
@@ -162,15 +170,20 @@ open class catb_2(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.
         return EncodeStrategy.SOURCE
     }
 
-    override fun catq(): Set<Any?> {
+    fun catq(): Set<Any?> {
         return emptySet()
     }
+
+    /** catq as the tree node's request managers that Glide asks for. */
+    @Suppress("UNCHECKED_CAST")
+    override fun getDescendants(): Set<com.bumptech.glide.RequestManager> =
+        catq() as Set<com.bumptech.glide.RequestManager>
 
     /**
      * kind 11 builds a catu_2 to InputStream loader with flag 1. Every other kind, including the 0
      * used by getInstance, builds Uri to AssetFileDescriptor with flag 2.
      */
-    override fun cats(factory: cataC_2): catlC.catj_2 {
+    override fun cats(factory: cataC_2): catlC.catj_2<Any, Any> {
         return when (kind) {
             11 -> catx7(factory.cato(catu_2::class.java, InputStream::class.java), 1)
             else -> catx7(factory.cato(Uri::class.java, AssetFileDescriptor::class.java), 2)
@@ -180,7 +193,12 @@ open class catb_2(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.
     /**
      * item must be a MedalInfo. When catq() returns null the click is dropped without a message.
      */
-    override fun catt(position: Int, item: Any) {
+    /** A tapped banner page hands its item on to catt. */
+    override fun onChildClick(viewId: Int, item: Any?) {
+        catt(viewId, item as Any)
+    }
+
+    fun catt(position: Int, item: Any) {
         val info = item as MedalInfo
         val activity: Activity? = talsaRa.CallbackHelper.findAliveActivity()
         if (activity != null) {
@@ -194,8 +212,8 @@ open class catb_2(@JvmField val kind: Int) : cato_2, catl, catf_2, io.reactivex.
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun catx(binding: ViewDataBinding, localFieldId: Int, referenceQueue: ReferenceQueue<ViewDataBinding>): catuH_2 {
-        return telroLio.cate_2(binding, localFieldId, referenceQueue).cats as catuH_2
+    override fun catx(binding: ViewDataBinding, localFieldId: Int, referenceQueue: ReferenceQueue<ViewDataBinding>): catuH_2<*> {
+        return telroLio.cate_2(binding, localFieldId, referenceQueue).cats as catuH_2<*>
     }
 
     override fun caty(infoId: Int) {

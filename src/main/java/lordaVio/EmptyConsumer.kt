@@ -21,8 +21,9 @@ import androidx.fragment.app.FragmentActivity
 import catlC.cate0_2
 import catlC.catj_2
 import catlC.catx7
+import catlC.cato
 
-import catmh.catg5_2
+import androidx.emoji2.text.EmojiSpan as catg5_2
 
 import com.bumptech.glide.load.resource.bitmap.cataB_2
 import com.telrolin.catsound.R
@@ -71,7 +72,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
     override fun onSuccess(result: String?) {
     }
 
-    override fun onCloseMenu(menu: androidx.appcompat.view.menu.MenuBuilder?, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: androidx.appcompat.view.menu.MenuBuilder, allMenusAreClosing: Boolean) {
 
     }
 
@@ -110,7 +111,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         localFieldId: Int,
         referenceQueue: ReferenceQueue<ViewDataBinding>?
     ): catuH_2<*> {
-        return androidx.databinding.cate_2(binding, localFieldId, referenceQueue).cats as catuH_2<*>
+        return telroLio.cate_2(binding!!, localFieldId, referenceQueue!!).cats as catuH_2<*>
     }
 
     override fun cato(): Any {
@@ -119,14 +120,9 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
 
     override fun onBind(binding: DlgTipBinding) {
         binding.apply {
-            btnRight.helper_2.catu(Color.parseColor("#EBEBEB"))
-            btnLeft.helper_2.catu(Color.parseColor("#EBEBEB"))
-            btnLeft.helper_2.apply {
-                catk = 0
-                catk(false)
-                catn()
-                caty()
-            }
+            btnRight.helper.setBackgroundColorNormal(Color.parseColor("#EBEBEB"))
+            btnLeft.helper.setBackgroundColorNormal(Color.parseColor("#EBEBEB"))
+            btnLeft.helper.setBorderWidthNormal(0)
             btnLeft.setTextColor(dortaVan.catf_2.cats(R.color.mainSecondText))
             btnRight.setTextColor(dortaVan.catf_2.cats(R.color.mainSecondText))
         }
@@ -138,7 +134,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
 
     override fun catf(
         bitmap: Bitmap?,
-        pool: com.bumptech.glide.load.engine.bitmap_recycle.catb_2?
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool?
     ) {
 
     }
@@ -168,7 +164,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         return GlideRequests(glide, lifecycle, treeNode, context)
     }
 
-    override fun build(context: Context?, listener: catz5c.catb_2?): catz5c.cate_2 {
+    override fun build(context: Context, listener: catz5c.catb_2): catz5c.cate_2 {
         val coarseGrantedPermission =
             androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
         if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {

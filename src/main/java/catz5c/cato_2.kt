@@ -1,0 +1,17 @@
+package catz5c
+
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.manager.RequestManagerRetriever
+
+/**
+ * Glide's RequestManagerRetriever.RequestManagerFactory with its build call under the name its
+ * implementation overrides (cate).
+ */
+interface cato_2 : RequestManagerRetriever.RequestManagerFactory {
+    fun cate(glide: Glide?, lifecycle: catm_2?, treeNode: catg_2?, context: Context?): RequestManager
+
+    override fun build(glide: Glide, lifecycle: catm_2, requestManagerTreeNode: catg_2, context: Context): RequestManager =
+        cate(glide, lifecycle, requestManagerTreeNode, context)
+}
