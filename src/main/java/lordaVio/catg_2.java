@@ -86,4 +86,9 @@ public final class catg_2 {
         }
         return url + "?imageView2/1/w/" + width + "/h/" + height;
     }
+
+    /** Shows the message's text to the user as a short toast. */
+    public static void cate0(catx_2 message) {
+        catg5(message.catb);
+    }
 }
