@@ -102,7 +102,7 @@ class DeferredAction(@JvmField val owner: Any?,
             12 -> InitialModel.cato(owner as InitialModel)
             else -> {
                 val roomListFragment = owner as RoomListFragment?
-                roomListFragment!!.isLoading = false
+                roomListFragment!!.catp = false
                 (roomListFragment.binding as FragmentHomeRoomListBinding?)!!.smartRefresh.finishRefresh()
                 // catp is cleared and smartRefresh.finishRefresh() called before the empty view is
                 // examined.

@@ -247,4 +247,11 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         @GET("home/v2/top")
         fun getHomeTop(): Flow<ServiceResult<HomeTopInfo>>
     }
+
+    /** isLoading under the name the list's finish action (welnoLia.DeferredAction, else kind) clears. */
+    var catp: Boolean
+        get() = isLoading
+        set(value) {
+            isLoading = value
+        }
 }
