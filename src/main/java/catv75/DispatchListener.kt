@@ -95,6 +95,10 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
      */
     constructor() : this(LinkedHashSet<Any>(), 25)
 
+    /** target under the name the wheel's scroller (welbeTra.WheelScroller) reads it by. */
+    @JvmField
+    val cats: Any = target
+
     /**
      * The pairing of type and target must match. Any type not listed here casts target to
      * UserInfoFragment and o to String, so a mismatched pair throws ClassCastException.

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 
-import com.blankj.utilcode.util.`MessengerUtils$ServerService`
+import com.blankj.utilcode.util.MessengerUtils.ServerService as `MessengerUtils$ServerService`
 import com.jzxiang.pickerview.wheel.WheelView
 import com.nornevan.ellip.widget.CircleProgressView
 

@@ -12,4 +12,10 @@ public class WheelScroller {
     public WheelScroller(Context context) {
         catf = new Scroller(context, new DecelerateInterpolator());
     }
+
+    /** Scrolls by distance pixels over 400 ms, from offset 0. */
+    public void catb(int distance) {
+        catf.forceFinished(true);
+        catf.startScroll(0, 0, 0, distance, 400);
+    }
 }

@@ -205,4 +205,10 @@ public class WheelView extends View {
                 return super.onTouchEvent(event);
         }
     }
+
+    /** Whether a scroll is under way, as the scroller's step handler (solleVel.TaskHandler kind 1) reads it. */
+    public boolean catp;
+
+    /** The listeners told when a scroll starts and ends. */
+    public final List<Object> cataC = new ArrayList<>();
 }

@@ -91,4 +91,22 @@ class CircleProgressView @JvmOverloads constructor(
     companion object {
         private const val DEFAULT_VALUE = 0
     }
+
+    /** The update message's what, under the name solleVel.TaskHandler (kind 3) reads it by. */
+    val catp: Int
+        get() = updateMessage
+
+    /** The tick count that solleVel.TaskHandler (kind 3) raises by one per tick. */
+    var catn: Int
+        get() = index
+        set(value) {
+            index = value
+        }
+
+    /** Hears each tick's count; nothing hears it until a caller sets it. */
+    var catg: (Int) -> Unit = {}
+
+    /** The view's handler, under the name solleVel.TaskHandler (kind 3) reads it by. */
+    val catz: ProgressHandler
+        get() = progressHandler
 }
