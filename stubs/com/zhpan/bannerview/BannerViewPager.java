@@ -294,4 +294,10 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         stopLoop();
         super.onDetachedFromWindow();
     }
+
+    /** Shows data as the banner's pages: the step a posted data refresh runs (androidx.lifecycle.DispatchRunnable kind 14). */
+    @SuppressWarnings("unchecked")
+    public static void catf(BannerViewPager viewPager, List data) {
+        viewPager.refreshData(data);
+    }
 }

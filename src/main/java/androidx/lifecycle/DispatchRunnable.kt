@@ -92,7 +92,7 @@ class DispatchRunnable(
                     .load(effectUrl!!.element as String?)
                     .skipMemoryCache(true)
                     .override(owner.width, owner.height)
-                    .addListener(syvaTia.AnimEffectLoadListener(owner, 0))
+                    .addListener(syvaTia.AnimEffectLoadListener(owner, 0) as com.bumptech.glide.request.RequestListener<SVGADrawable>)
                     .into(owner.catt)
             }
             3 -> {
@@ -100,7 +100,7 @@ class DispatchRunnable(
                 val svgaDrawable = arg as SVGADrawable?
                 owner!!.svgaImageView.visibility = View.VISIBLE
                 owner.svgaImageView.setImageDrawable(svgaDrawable!!)
-                owner.svgaImageView.catu()
+                owner.svgaImageView.startAnimation()
                 owner.animView.visibility = View.GONE
                 owner.catm()
             }
@@ -146,18 +146,18 @@ class DispatchRunnable(
             10 -> {
                 val owner = target as MainTabLayout?
                 val tabId = (arg as InitInfo?)!!.firstTab
-                owner!!.catb(tabId)
+                owner!!.setCurrentTab(tabId)
             }
             11 -> {
-                val owner = target as melletra.catc_2?
+                val owner = target as melletra.DragCallback?
                 val it = arg as View?
                 it!!.visibility = View.GONE
-                owner!!.catb.catu?.catb()
+                owner!!.layout.callback?.onDismissed()
             }
             12 -> {
                 val owner = target as AVRoomActivity?
                 val event = arg as RoomEvent?
-                owner!!.catg5(event)
+                owner!!.onRoomEvent(event)
             }
             13 -> {
                 val captor = target as catv3.catn_2?
@@ -165,7 +165,7 @@ class DispatchRunnable(
                 captor!!.onFontRetrieved(typeface)
             }
             14 -> {
-                val viewPager = target as BannerViewPager?
+                val viewPager = target as BannerViewPager<*, *>?
                 val mData = arg as List<*>?
                 BannerViewPager.catf(viewPager, mData)
             }

@@ -263,4 +263,19 @@ open class AnimEffectView @JvmOverloads constructor(
             else -> animView.setScaleType(ScaleType.FIT_CENTER)
         }
     }
+
+    /** The SVGA view, the released flag and the download target, under the names the posted load steps (androidx.lifecycle.DispatchRunnable kinds 2-4) read them by. */
+    val catt: catf_2
+        get() = svgaImageView
+
+    val catx: AtomicBoolean
+        get() = cleared
+
+    var caty: Target<*>?
+        get() = target
+        set(value) {
+            target = value
+        }
+
+    fun catm() = notifyListener()
 }
