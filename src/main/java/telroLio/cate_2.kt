@@ -91,7 +91,7 @@ import java.util.concurrent.TimeUnit
  * object that role acts on. Each method casts target to the class its constructor stored, so
  * calling a method meant for another type throws ClassCastException.
  */
-open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdyc.catb_2, cate5.cato_2, Consumer<Any?>,
+open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdyc.catb_2<Any?>, cate5.cato_2, Consumer<Any?>,
     elleRio.catb_2, catn_2, SingleObserver<Any?>, cate0_2<Uri, InputStream>, catlC.catb_2<InputStream>, selvoRio.catb_2,
     OnResultCallbackListener<LocalMedia> {
 
@@ -101,18 +101,20 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
     @JvmField
     val target: Any?
 
-    /** target under the name the voice screens read it by (the shared player). */
+    /** target under the name the voice screens read it by (the shared player); set with target. */
+    @JvmField
     val cats: Any?
-        get() = target
 
     constructor(binding: ViewDataBinding, localFieldId: Int, referenceQueue: ReferenceQueue<ViewDataBinding>) {
         type = 5
         target = catuH_2(binding, localFieldId, this, referenceQueue)
+        cats = target
     }
 
     constructor(target: Any?, type: Int) {
         this.type = type
         this.target = target
+        cats = target
     }
 
     constructor(type: Int) {
@@ -134,12 +136,14 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
                 target = miniPlayer
             }
         }
+        cats = target
     }
 
     constructor(textView: TextView) {
         type = 29
         com.bumptech.glide.CommonUtils.requireNonNull(textView, "textView cannot be null")
         target = catv2.catc_2(textView)
+        cats = target
     }
 
     constructor(threadFactory: fentaTec.catb_2) {
@@ -148,17 +152,20 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         // The SynchronousQueue holds no tasks, so each submit reuses an idle thread or starts a
         // new one.
         target = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue(), threadFactory)
+        cats = target
     }
 
     constructor(context: Context, uri: Uri) {
         type = 9
         // This can be null; catm and close both accept a null client.
         target = context.contentResolver.acquireUnstableContentProviderClient(uri)
+        cats = target
     }
 
     constructor(contentInfo: ContentInfo) {
         type = 3
         target = contentInfo
+        cats = target
     }
 
     companion object {
@@ -528,7 +535,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
         val activity = target as UserInfoModifyActivity
         // Set before the upload starts. Only the first picked item is uploaded, and the request is
         // bound to the activity lifecycle.
-        activity.cate0 = true
+        activity.isAvatarSeparated = true
         dalmerex.catm_2.catn.catk(activity)
         val uploadSingle = FileModel.get().uploadFile(result[0].availablePath)
             .compose(activity.bindToLifecycle())
