@@ -5,7 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 
-import com.blankj.utilcode.util.MessengerUtils.ServerService as `MessengerUtils$ServerService`
+import com.blankj.utilcode.util.MessengerUtils
+import com.blankj.utilcode.util.catb
+import com.blankj.utilcode.util.catt
 import com.jzxiang.pickerview.wheel.WheelView
 import com.nornevan.ellip.widget.CircleProgressView
 
@@ -96,7 +98,7 @@ class TaskHandler : Handler {
             0 -> handlePlayerMessage(msg)
             1 -> handleScroll(msg)
             2 -> {
-                val mTotalDy = (this.target as `MessengerUtils$ServerService`)
+                val mTotalDy = (this.target as MessengerUtils.ServerService)
                 var data: BaseBundle? = null
                 var key: String? = null
                 when (msg.what) {

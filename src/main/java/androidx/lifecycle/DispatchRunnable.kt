@@ -162,7 +162,7 @@ class DispatchRunnable(
             13 -> {
                 val captor = target as catv3.catn_2?
                 val typeface = arg as Typeface?
-                captor!!.onFontRetrieved(typeface)
+                captor!!.onFontRetrieved(typeface!!)
             }
             14 -> {
                 val viewPager = target as BannerViewPager<*, *>?
