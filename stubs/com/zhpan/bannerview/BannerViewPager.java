@@ -299,4 +299,10 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     public static void catb(BannerViewPager<?, ?> pager) {
         pager.turnPage.run();
     }
+
+    /** Shows data as the banner's pages: the step a posted data refresh runs (androidx.lifecycle.DispatchRunnable kind 14). */
+    @SuppressWarnings("unchecked")
+    public static void catf(BannerViewPager viewPager, List data) {
+        viewPager.refreshData(data);
+    }
 }
