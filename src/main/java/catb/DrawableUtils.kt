@@ -352,7 +352,7 @@ abstract class DrawableUtils {
             // runs.
             setImageResource(vipIconResId)
 
-            requestOptions.placeholder(vipIconResId)
+            catRequestOptions.placeholder(vipIconResId)
             catx(url)
         }
 

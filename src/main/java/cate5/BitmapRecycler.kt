@@ -2,7 +2,7 @@ package cate5
 
 import android.graphics.Bitmap
 import lordaVio.catg_2
-import com.bumptech.glide.load.engine.cate5_2
+import com.bumptech.glide.load.engine.Resource as cate5_2
 import com.telrolin.catsound.R
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity
 import java.io.ByteArrayOutputStream
@@ -14,7 +14,7 @@ import java.util.LinkedList
  * [DynamicDetailsActivity], pools weakly held objects, compresses bitmaps to bytes,
  * or tracks a position in a list.
  */
-class BitmapRecycler : miretor.cate_2<String>, androidx.core.util.cato_2<Any>, io.reactivex.rxjava3.functions.Consumer<Bitmap, ByteArray> {
+class BitmapRecycler : miretor.cate_2<Bitmap, ByteArray>, androidx.core.util.cato_2<Any>, io.reactivex.rxjava3.functions.Consumer<String> {
     /**
      * target's type depends on the constructor: a LinkedList of WeakReference, a CompressFormat,
      * the activity or a list. Each method casts it and throws ClassCastException when the object
@@ -91,7 +91,7 @@ class BitmapRecycler : miretor.cate_2<String>, androidx.core.util.cato_2<Any>, i
         val bm = toTranscode.get()
         bm.compress(target as Bitmap.CompressFormat, value, bos)
         // toTranscode.catb() runs only after compress has written the bytes to bos.
-        toTranscode.catb()
+        toTranscode.recycle()
         return catfz.cate_2(bos.toByteArray())
     }
 

@@ -63,6 +63,7 @@ import com.nornevan.ellip.bean.attach.GameCoinNotyAttach
 import com.nornevan.ellip.ui.home.RoomListFragment
 import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
 import com.nornevan.ellip.ui.room.luckbox.widget.LuckyBoxTabLayout
+import com.nornevan.ellip.ui.room.luckbox.widget.onTabClick
 import com.nornevan.ellip.ui.user.UserInfoFragment
 
 import io.reactivex.rxjava3.core.Single
@@ -222,18 +223,18 @@ class ItemClickListener(
             }
                         17 -> {
                 val dialog = target as MedalDetailDialog
-                val selected = dialog.showMedal
+                val selected = dialog.catShowMedal
                 val badge = payload as BadgeItem
                 // Only a badge with a different medalId changes the selection; clicking the
                 // already selected badge does nothing. selectedBadge is set before
                 // onBadgeSelected() runs, but selectedBg still points at the previous background
                 // until after that call.
                 if (selected == null || selected.medalId != badge.medalId) {
-                    dialog.showMedal = badge
+                    dialog.catShowMedal = badge
                     val bgImage = view.findViewById<ImageView>(R.id.bg)
                     bgImage.setImageResource(R.drawable.medal_progress_bg_sel)
-                    dialog.bindMedal()
-                    dialog.selectedBg = bgImage
+                    dialog.catBindMedal()
+                    dialog.catSelectedBg = bgImage
                 }
             }
                         18 -> {

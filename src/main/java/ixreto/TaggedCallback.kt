@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Ref
  */
 @Suppress("UNCHECKED_CAST")
 class TaggedCallback(val target: Any?, val kind: Int) :
-    cate0_2,
+    cate0_2<Any, Any>,
     catmdyc.catb_2<Any>,
     SingleObserver<Any>,
     Consumer<Any>,
@@ -84,7 +84,8 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     com.nornevan.ellip.util.catc_2,
     com.bumptech.glide.load.data.catf_2,
     Function<Any, Any>,
-    Predicate<Any> {
+    Predicate<Any>,
+    q.catn_2 {
 
     /**
      * Kind 0 has no branch of its own and uses the else paths.
@@ -96,7 +97,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
         if (Build.VERSION.SDK_INT >= 25) {
             telveza.InputContentInfoAdapter(uri, clip, uri1)
         } else {
-            top.zibin.luban.io.catb_2(uri, clip, uri1, 12, false)
+            telveza.BaseContentInfo(uri, clip, uri1)
         }, 7
     )
 
@@ -369,7 +370,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
         )
     }
 
-    override fun cats(factory: cataC_2): catlC.catj_2 {
+    override fun cats(factory: cataC_2): catlC.catj_2<Any, Any> {
         return cate_2(target as telroLio.cate_2)
     }
 
@@ -604,5 +605,18 @@ class TaggedCallback(val target: Any?, val kind: Int) :
             }
         }
         return i - toSkip
+    }
+
+    /**
+     * Kind 8: the picker's compress step (dorlaren.SandboxEngine). Each source is reported to the
+     * picker's listener with its compressed path, or with null when compressing failed.
+     */
+    override fun onSuccess(source: String?, compressFile: java.io.File?) {
+        (target as com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener?)
+            ?.onCallback(source, compressFile?.absolutePath)
+    }
+
+    override fun onError(source: String?, e: Throwable?) {
+        (target as com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener?)?.onCallback(source, null)
     }
 }

@@ -102,7 +102,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
             12 -> {
                 (target as com.telrolin.catsound.ui.login.ModifyInfoAction).activity.toast((value as Throwable).message)
             }
-            13 -> AuthModel.releaseGoogleAuth(target as GoogleAuth, value as String)
+            13 -> AuthModel.cate0(target as GoogleAuth, value as String)
             16 -> GiftModel.cats(target as GiftModel, value as GiftListInfo)
             17 -> InitialModel.catf(target as InitialModel, value as ServiceResult<String>)
             25 -> {
@@ -116,12 +116,12 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                     headerBinding.bannerView2.refreshData(list)
                 }
             }
-            else -> (target as RedPacketAction).dispatchTo(value as UserInfo)
+            else -> (target as RedPacketAction).dispatchUser(value as UserInfo)
         }
     }
 
     override fun apply(value: Any): Any {
-        return RxHelper.applyCommonResult(target as RxHelper.NullHandle<*>, value as ServiceResult<Void>)
+        return RxHelper.commonResult(target as RxHelper.NullHandle<*>, value as ServiceResult<Void>)
     }
 
     /**
@@ -165,7 +165,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
     }
 
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
-        FileModel.handleUploadCompleteInternal(
+        FileModel.uploadComplete(
             target as io.reactivex.rxjava3.core.SingleEmitter<Any>,
             key,
             info,
@@ -346,7 +346,7 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
     override fun accept(value: Any, error: Any) {
         val info = value as ChatLimitInfo?
         val e = error as Throwable?
-        (target as IMCustomModel).onChatLimitLoaded(info, e)
+        (target as IMCustomModel).chatLimitLoaded(info, e)
     }
 
 }

@@ -75,7 +75,7 @@ class ActionCallback(
                 // The request is tied to the presenter's lifecycle, and its result goes to the
                 // presenter through the Function callback built with 23.
                 HallModel.get().removeFromHall(id)
-                    .compose(presenter.bindToLifecycle())
+                    .compose(presenter.bindToLifecycle<String>())
                     .subscribe(androidx.appcompat.view.menu.catm_2(presenter, 23))
             }
             else -> {

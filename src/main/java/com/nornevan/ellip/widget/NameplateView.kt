@@ -117,4 +117,7 @@ class NameplateView @JvmOverloads constructor(context: Context, attrs: Attribute
             setOnClickListener(this)
         }
     }
+
+    /** showLight under the name ixravio.CallbackDispatcher calls once the image has loaded. */
+    fun cato() = showLight()
 }

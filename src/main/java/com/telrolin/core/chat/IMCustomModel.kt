@@ -148,4 +148,6 @@ class IMCustomModel : BaseModel() {
 
     }
 
+    /** onChatLimitLoaded, for the chat-limit reply handed on by lorbeno.MultiCallback. */
+    fun chatLimitLoaded(chatLimitInfo: ChatLimitInfo?, error: Throwable?) = onChatLimitLoaded(chatLimitInfo, error)
 }

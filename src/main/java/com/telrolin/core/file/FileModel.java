@@ -115,4 +115,9 @@ public class FileModel extends BaseModel implements IFileModel {
 		private Helper() {
 		}
 	}
+
+	/** handleUploadCompleteInternal, for the upload reply that lorbeno.MultiCallback (15) hands on. */
+	public static void uploadComplete(SingleEmitter observableEmitter, String key, ResponseInfo responseInfo, JSONObject response) {
+		handleUploadCompleteInternal(observableEmitter, key, responseInfo, response);
+	}
 }

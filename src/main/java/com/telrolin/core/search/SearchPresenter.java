@@ -70,4 +70,17 @@ public class SearchPresenter extends Presenter<ISearchView> {
     }
 
 
+    /** The room search reply, under the name norraLia.CallbackHandler (kind 11) hands it on by. */
+    public static void catb(SearchPresenter presenter,
+            com.telrolin.core.bean.response.ServiceResult<List<SearchRoomInfo>> serviceResult, Throwable throwable) {
+        if (throwable != null) {
+            presenter.onSearchRoomFail(throwable.getMessage());
+        } else if ((serviceResult != null) && (serviceResult.isSuccess())) {
+            presenter.onSearchRoom(serviceResult.getData());
+        } else if (serviceResult != null) {
+            presenter.onSearchRoomFail(serviceResult.getError());
+        } else {
+            presenter.onSearchRoomFail(catf_2.catu(R.string.xchat_android_core_search_searchpresenter_01));
+        }
+    }
 }

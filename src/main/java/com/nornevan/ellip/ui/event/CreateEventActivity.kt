@@ -121,4 +121,7 @@ class CreateEventActivity : BaseVBActivity<ActCreateEventBinding>() {
         fun getRoom(@Query("uid") uid: Long)
                 : kotlinx.coroutines.flow.Flow<ServiceResult<RoomInfo>>
     }
+
+    /** updateCreateButton under the name ixravio.CallbackDispatcher (kind 5) calls. */
+    fun catk() = updateCreateButton()
 }

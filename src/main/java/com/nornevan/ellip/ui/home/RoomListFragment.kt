@@ -247,4 +247,13 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         @GET("home/v2/top")
         fun getHomeTop(): Flow<ServiceResult<HomeTopInfo>>
     }
+
+    // The names evriRo.ListCallback (a loaded page of rooms) reads: the page asked for, the list
+    // header and the page size.
+    val catPage: Int
+        get() = page
+    val catHeaderBinding: HeaderRoomListBinding?
+        get() = headerBinding
+    val catPageSize: Int
+        get() = pageSize
 }

@@ -228,4 +228,8 @@ open class VImageView @JvmOverloads constructor(
             )
         }
     }
+
+    /** The shared load options, under the name catb.DrawableUtils sets the VIP placeholder on. */
+    val catRequestOptions: RequestOptions
+        get() = requestOptions
 }

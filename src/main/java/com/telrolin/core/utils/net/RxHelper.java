@@ -235,4 +235,8 @@ public class RxHelper {
         T createT();
     }
 
+    /** applyCommonResult, for the reply that lorbeno.MultiCallback hands on. */
+    public static Single commonResult(NullHandle handleNull, ServiceResult disPackage) throws Throwable {
+        return applyCommonResult(handleNull, disPackage);
+    }
 }

@@ -55,4 +55,9 @@ public class RedPacketAction extends BaseAction {
     public interface CallBack extends Serializable {
         void to(Activity activity, UserInfo user);
     }
+
+    /** dispatchTo, for the looked-up user that lorbeno.MultiCallback hands on. */
+    public void dispatchUser(UserInfo userInfo) {
+        dispatchTo(userInfo);
+    }
 }

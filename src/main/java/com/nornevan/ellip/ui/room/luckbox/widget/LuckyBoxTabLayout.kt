@@ -154,4 +154,30 @@ class LuckyBoxTabLayout : RRelativeLayout {
             helper.setBackgroundColorNormal(color)
         }
     }
+
+    // torbeto.ItemAction's names: the tab background and the tab text size in px.
+    val caty: Int
+        get() = tabBackgroundRes
+    val catn: Float
+        get() = tabTextSize.toFloat()
+
+    /**
+     * A click on the tab [textView] (daltaNia.ItemClickListener kind 18), as the tabs' own click
+     * runs it: the indicator slides to the tab, takes its text, and the listener hears the new
+     * position; the selected tab does nothing.
+     */
+    fun selectTab(textView: TextView, view: android.view.View) {
+        val position = view.tag as Int
+        if (position != mCurrentPosition) {
+            mCurrentPosition = position
+            mTabView.text = textView.text
+            val animator: ValueAnimator = ValueAnimator.ofFloat(mTabView.x, view.x + 2.toScaledInt())
+            animator.addUpdateListener { animation ->
+                mTabView.x = animation.animatedValue as Float
+            }
+            animator.duration = 300
+            animator.start()
+            listener(position)
+        }
+    }
 }
