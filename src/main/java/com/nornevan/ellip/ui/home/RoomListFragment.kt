@@ -254,4 +254,13 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         set(value) {
             isLoading = value
         }
+
+    // The names evriRo.ListCallback (a loaded page of rooms) reads: the page asked for, the list
+    // header and the page size.
+    val catPage: Int
+        get() = page
+    val catHeaderBinding: HeaderRoomListBinding?
+        get() = headerBinding
+    val catPageSize: Int
+        get() = pageSize
 }
