@@ -80,4 +80,33 @@ public final class RefImageSpan extends ImageSpan {
         drawable2.draw(canvas);
         canvas.restore();
     }
+
+    /*
+     * The fields under the names that the image load callback uses: catb the view that shows the
+     * span, cate whether the image is still loading, catf its height and cato the width that the
+     * image's aspect ratio gives.
+     */
+    public WeakReference getCatb() {
+        return drawableRef;
+    }
+
+    public boolean getCate() {
+        return visible;
+    }
+
+    public void setCate(boolean loading) {
+        visible = loading;
+    }
+
+    public int getCatf() {
+        return gap;
+    }
+
+    public int getCato() {
+        return index;
+    }
+
+    public void setCato(int width) {
+        index = width;
+    }
 }

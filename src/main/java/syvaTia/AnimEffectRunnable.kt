@@ -34,7 +34,7 @@ class AnimEffectRunnable(
                     .load(value)
                     .override(view.width, view.height) as cats_2<Any?>)
                     .addListener(AnimEffectLoadListener(view, 1))
-                    .into(syroZo.cato_2(view.cats, 0))
+                    .into(syroZo.cato_2(view.cats, 0) as com.bumptech.glide.request.target.Target<Any?>)
             }
         }
     }

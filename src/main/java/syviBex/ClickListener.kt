@@ -36,6 +36,7 @@ import com.telrolin.core.community.CommunityModel
 import com.telrolin.core.room.box.ShowGiftDialogEvent
 import com.telrolin.core.vip.VipModel
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.onClick
 import com.jzxiang.pickerview.adapters.ArrayWheelAdapter
 import com.nornevan.ellip.ui.cp.CpListActivity
 import com.nornevan.ellip.ui.event.CreateEventSuccessActivity
@@ -108,7 +109,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             }
 
             5 -> (target as RocketAwardDialog).dismissDialog()
-            6 -> (target as RoomRankHalfHourFragment).let { it.updateRank(it.rankList) }
+            6 -> (target as RoomRankHalfHourFragment).let { it.openUserInfo(it.roomOwnerUid) }
             7 -> (target as DecorationStoreActivity).let {
                 it.binding.apply {
                     carDetail.stopPlay()
@@ -131,13 +132,13 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             13 -> (target as VipChargeConfirmDialog).let {
                 // Success and failure are handled in doOnSuccess/doOnError, so subscribe() takes
                 // no callbacks.
-                VipModel.openVip(it.productId).doOnSuccess(
+                VipModel.INSTANCE.openVip(it.days).doOnSuccess(
                     DialogConsumer(it, 17)
                 ).doOnError(VipCallbacks.errorHandler).subscribe()
             }
 
             14 -> (target as VipMainFragment).let {
-                VipAuthDetailsDialog(it.allAuthInfos, it.adapter.itemCount).show()
+                VipAuthDetailsDialog(it.authInfos, it.adapter.itemCount).showSafely()
             }
 
             15 -> (target as MaterialDatePicker<*>).onClick(v)
@@ -168,7 +169,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             19 -> (target as EventTimePickerDialog).apply {
                 // Hour and minute text comes from whichever adapter the wheel currently holds. A
                 // null adapter puts "null" into the result.
-                val day = dayAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).day.currentItem)
+                val day = (binding!! as DlgEventTimePickerBinding).day.viewAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).day.currentItem)
                 val hour = if ((binding!! as DlgEventTimePickerBinding).hour.viewAdapter == hourAdapter) {
                     hourAdapter?.getItemText((binding!! as DlgEventTimePickerBinding).hour.currentItem)
                 } else {

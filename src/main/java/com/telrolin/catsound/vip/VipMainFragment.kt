@@ -149,4 +149,11 @@ class VipMainFragment : BaseVBFragment<FragVipMainBinding>(), BaseQuickAdapter.O
             VipAuthDetailsDialog(allAuthInfos, position).showSafely()
         }
     }
+
+    /** The details list and the ident grid's adapter under the names the entrance banner's click uses. */
+    val authInfos: ArrayList<VipAuthInfo>
+        get() = allAuthInfos
+
+    val adapter: VipIdentAdapter
+        get() = identAdapter
 }

@@ -2148,4 +2148,13 @@ public final class IMNetEaseManager {
     public static Observable catm(List uids) {
         return get().fetchRoomMembersByIds((List<String>) uids).toObservable();
     }
+
+    /** Success of downMicroPhoneByService: the same reply and gift-value step as that method's own consumer. */
+    @SuppressWarnings("unchecked")
+    public static void catb(catmdyc.catb_2 callBack, int micPosition, String account, String result) {
+        if (callBack != null) {
+            callBack.onSuccess(dortaVan.catf_2.catu(R.string.imnet_succeed_down_mic));
+        }
+        GiftValueMrg.get().requestDownMic(micPosition, account);
+    }
 }

@@ -142,4 +142,13 @@ class EventTimePickerDialog(private val listener: ((Long) -> Unit)? = null) :
             wv.invalidate()
         }
     }
+
+    /**
+     * The confirm hand-off under the name the shared click callback uses: the picked
+     * "day hour:minute" text reaches listener as the confirm button's does, seconds at :59.
+     */
+    val onTimePicked: ((String) -> Unit)?
+        get() = listener?.let { picked ->
+            { text: String -> picked(DateUtils.parse("$text:59", DateUtils.FORMAT_YEAR_MONTH_DAY_HOUR_MIN_SEC)) }
+        }
 }

@@ -263,4 +263,17 @@ open class AnimEffectView @JvmOverloads constructor(
             else -> animView.setScaleType(ScaleType.FIT_CENTER)
         }
     }
+
+    /** animView, cleared and the saved download target under the names the load callbacks use. */
+    val cats: VapView
+        get() = animView
+
+    val catx: AtomicBoolean
+        get() = cleared
+
+    var caty: Target<*>?
+        get() = target
+        set(value) {
+            target = value
+        }
 }

@@ -202,5 +202,24 @@ open class VapView @JvmOverloads constructor(
             fileContainer = container
             sourcePath = path
         }
+
+        /**
+         * updateSource in its default-argument form: mask marks the arguments left at their
+         * default, and every default is null.
+         */
+        fun cath(view: VapView, source: File?, container: IFileContainer?, path: String?, mask: Int) {
+            view.updateSource(
+                if (mask and 1 != 0) null else source,
+                if (mask and 2 != 0) null else container,
+                if (mask and 4 != 0) null else path
+            )
+        }
     }
+
+    /** The outer listener and the loop count under the names the posted playback callbacks use. */
+    val caty: IAnimListener?
+        get() = listener
+
+    val catn: Int
+        get() = loopCount
 }

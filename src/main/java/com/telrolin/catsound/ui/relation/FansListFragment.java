@@ -131,4 +131,8 @@ public class FansListFragment extends BaseFragment {
         fansAdapter.clickListener = new DispatchListener(this, 7);
     }
 
+    /** Shows msg as a short toast, as the base screens' toast does. */
+    public final void toast(String msg) {
+        lordaVio.catg_2.catg5(msg);
+    }
 }

@@ -204,4 +204,11 @@ class TwistEggsActivity : BaseActivity() {
             }
         }
     }
+
+    /** shouldNotifyBag under the name the twist result callback sets once a box has been opened. */
+    var openBoxDone: Boolean
+        get() = shouldNotifyBag
+        set(value) {
+            shouldNotifyBag = value
+        }
 }
