@@ -268,6 +268,10 @@ open class AnimEffectView @JvmOverloads constructor(
     val catt: catf_2
         get() = svgaImageView
 
+    /** animView, cleared and the saved download target under the names the load callbacks use. */
+    val cats: VapView
+        get() = animView
+
     val catx: AtomicBoolean
         get() = cleared
 
