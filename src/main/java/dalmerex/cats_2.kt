@@ -225,6 +225,20 @@ class cats_2 : BaseVBDialogFragment<DlgTipBinding>() {
     override fun onBackPressed(): Boolean {
         return !catl
     }
+
+    /** The positive button's action (catt). */
+    var callback: DialogBinder?
+        get() = catt
+        set(value) {
+            catt = value
+        }
+
+    /** Whether the positive button shows; false clears its text, which hides it. */
+    var showOk: Boolean
+        get() = !TextUtils.isEmpty(cath)
+        set(value) {
+            if (!value) cath = null
+        }
 }
 
 /** The same dialog under the names the screens import it by. */

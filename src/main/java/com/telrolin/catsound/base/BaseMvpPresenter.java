@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Presenter base. Both lifecycle hooks only delegate to the superclass and remain override points.
  */
-public class BaseMvpPresenter<V extends com.telrolin.library.base.MvpView> extends com.telrolin.library.base.Presenter {
+public class BaseMvpPresenter<V extends com.telrolin.library.base.MvpView> extends com.telrolin.library.base.Presenter<V> {
 
 
     @Override

@@ -10,7 +10,7 @@ import com.telrolin.library.base.Presenter
  * An MVP activity whose content is a view binding: the screen inflates it in createBinding, and
  * sets itself up in onInit, which runs once mBinding is set as the content.
  */
-abstract class BaseMvpVBActivity<V : MvpView, P : Presenter<V>, VB : ViewBinding> : BaseMvpActivity<V, P>() {
+abstract class BaseMvpVBActivity<V : MvpView, P : Presenter<*>, VB : ViewBinding> : BaseMvpActivity<V, P>() {
     lateinit var mBinding: VB
 
     override fun onCreate(savedInstanceState: Bundle?) {

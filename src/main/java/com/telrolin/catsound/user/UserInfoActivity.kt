@@ -164,7 +164,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
                 if (userInfoFragment != null && userInfo != null) {
                     if (userInfoFragment!!.catt != null) {
                         val userFullInfo = userInfo!!
-                        userInfoFragment!!.headerBinding.userName.text = userFullInfo.nick
+                        userInfoFragment!!.headerViews.userName.text = userFullInfo.nick
                         userInfoFragment!!.fillPhotos(userFullInfo)
                     }
                 }
@@ -275,7 +275,15 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
 
                 val landingInfo = AnimLoader()
                 landingInfo.url = vapInfo
-                landingInfo.callback = this
+                landingInfo.callback = object : com.nornevan.ellip.util.LoadListener {
+                    // The loader's start, failure and clearing reach this screen as the effect
+                    // view's loaded, over and stop.
+                    override fun onStart() = catm()
+
+                    override fun onError(error: Throwable) = catc()
+
+                    override fun onClear() = cate()
+                }
                 AnimLoader.addBitmap(landingInfo, "left", userAvatar)
                 AnimLoader.addBitmap(landingInfo, "right", cpAvatar)
 
@@ -428,7 +436,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
             if (userInfoFragment!!.catt != null) {
                 val refreshCp = event.photoOrderChanged
                 val userFullInfo = userInfo!!
-                userInfoFragment!!.headerBinding.userName.text = userFullInfo.nick
+                userInfoFragment!!.headerViews.userName.text = userFullInfo.nick
                 if (refreshCp) {
                     userInfoFragment!!.fillPhotos(userFullInfo)
                 }

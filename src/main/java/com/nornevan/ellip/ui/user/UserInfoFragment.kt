@@ -366,4 +366,8 @@ class UserInfoFragment : BaseVBFragment<FragUserInfoBinding>() {
             }
         }
     }
+
+    /** The header's views, for the profile screen that refreshes the name and photos. */
+    val headerViews: FragUserInfoHeaderBinding
+        get() = headerBinding
 }
