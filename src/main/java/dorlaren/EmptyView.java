@@ -90,4 +90,9 @@ public final class EmptyView extends LinearLayout {
     public void setDark(boolean dark) {
         this.dark = dark;
     }
+
+    /** showNoData under the name the online-user list calls when its request fails. */
+    public final void showEmpty() {
+        showNoData();
+    }
 }

@@ -20,4 +20,8 @@ object BindingUtil {
     fun defaultHeight(): Int {
         return ScreenUtil.height() / 2
     }
+
+    /** defaultHeight under the name a sheet reads its height by. */
+    @JvmStatic
+    fun getDialogHeight(): Int = defaultHeight()
 }

@@ -71,4 +71,10 @@ object EventUtil {
             }
         }
     }
+
+    /** bindLifecycle under the name a sheet calls it by: the owner is on the bus while it lives. */
+    @JvmStatic
+    fun setup(lifecycleOwner: LifecycleOwner) {
+        bindLifecycle(lifecycleOwner)
+    }
 }

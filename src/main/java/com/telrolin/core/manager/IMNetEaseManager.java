@@ -2148,4 +2148,22 @@ public final class IMNetEaseManager {
     public static Observable catm(List uids) {
         return get().fetchRoomMembersByIds((List<String>) uids).toObservable();
     }
+
+    /**
+     * Tells the room that the user was taken off the mic: a queue-kick message (8, 82) naming the
+     * user and who kicked him.
+     */
+    public Single<ChatRoomMessage> kickMicroPhoneBySdk(long targetUid, String nickName, long roomId) {
+        RoomQueueMsgAttachment attachment = new RoomQueueMsgAttachment(CustomAttachment.CUSTOM_MSG_HEADER_TYPE_QUEUE,
+                CustomAttachment.CUSTOM_MSG_HEADER_TYPE_QUEUE_KICK);
+        attachment.uid = String.valueOf(targetUid);
+        attachment.handleUid = AuthModel.get().getCurrentUid();
+        attachment.targetNick = nickName;
+        if (UserUtils.getMyUserInfo() != null) {
+            attachment.handleNick = UserUtils.getMyUserInfo().getNick();
+        }
+        ChatRoomMessage chatRoomMessage =
+                ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(roomId), attachment);
+        return sendChatRoomMessage(chatRoomMessage, false);
+    }
 }
