@@ -62,6 +62,11 @@ public final class catg_2 {
         return catu(context);
     }
 
+    /** Whether a network is connected (same test as catu), asked before a reconnect is handled. */
+    public static boolean cats(Context context) {
+        return catu(context);
+    }
+
     /** Focuses view and opens the soft keyboard for it. */
     public static void catv3(View view) {
         view.requestFocus();

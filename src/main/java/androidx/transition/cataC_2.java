@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.functions.Function;
  * <li>16, 25: a request's error is shown as a toast; 22: it is logged.</li>
  * <li>23: the up-mic settle delay has passed; nothing more to do.</li>
  * <li>27: a present request that has nothing to send fails.</li>
+ * <li>28: the chat send cooldown's tick as the seconds left.</li>
  * <li>29: the rank grid of 3 columns: the first three ranks share a row, every later rank takes
  * a full row.</li>
  * </ul>
@@ -53,6 +54,11 @@ public final class cataC_2 implements Function<Object, SingleSource<Object>>, Co
 
     @Override
     public SingleSource<Object> apply(Object value) {
+        if (kind == 28) {
+            // The chat send cooldown: its tick (0 to 3, one a second) becomes the seconds left,
+            // 3, 2, 1, 0, which the send button shows.
+            return Single.<Object>just(3L - (Long) value);
+        }
         if (value instanceof ServiceResult) {
             ServiceResult<?> result = (ServiceResult<?>) value;
             if (!result.isSuccess()) {

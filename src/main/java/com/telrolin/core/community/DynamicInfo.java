@@ -144,4 +144,15 @@ public class DynamicInfo implements Serializable {
     public void setVoiceUrl(String voiceUrl) {
         this.voiceUrl = voiceUrl;
     }
+
+    /** The reply being written to this post; the detail screen clears it when it loads the post. */
+    private String replyContent;
+
+    public String getReplyContent() {
+        return replyContent;
+    }
+
+    public void setReplyContent(String replyContent) {
+        this.replyContent = replyContent;
+    }
 }

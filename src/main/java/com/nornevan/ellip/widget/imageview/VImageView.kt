@@ -62,6 +62,17 @@ open class VImageView @JvmOverloads constructor(
         fun catx(imageView: VImageView, source: Any?) {
             loadImage(imageView, source)
         }
+
+        /**
+         * Loads a URL or a local resource with the corners rounded to roundedCorner (px) and, when
+         * given, the image drawn in RImageView's style scaleStyle (0-4 crop, 5-10 scale).
+         */
+        @JvmStatic
+        fun loadImage(imageView: VImageView, source: Any?, roundedCorner: Float, scaleStyle: Int? = null) {
+            imageView.setRadius(roundedCorner)
+            scaleStyle?.let { imageView.setScaleType(it) }
+            imageView.load(source, 0f, 0f)
+        }
     }
 
     init {

@@ -222,7 +222,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                         1,
                         this,
                         desc
-                    )
+                    ) as io.reactivex.rxjava3.functions.Consumer<Any>
                 )
         }
     }
