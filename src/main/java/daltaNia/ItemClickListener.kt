@@ -223,18 +223,18 @@ class ItemClickListener(
             }
                         17 -> {
                 val dialog = target as MedalDetailDialog
-                val selected = dialog.catShowMedal
+                val selected = dialog.showMedal
                 val badge = payload as BadgeItem
                 // Only a badge with a different medalId changes the selection; clicking the
                 // already selected badge does nothing. selectedBadge is set before
                 // onBadgeSelected() runs, but selectedBg still points at the previous background
                 // until after that call.
                 if (selected == null || selected.medalId != badge.medalId) {
-                    dialog.catShowMedal = badge
+                    dialog.showMedal = badge
                     val bgImage = view.findViewById<ImageView>(R.id.bg)
                     bgImage.setImageResource(R.drawable.medal_progress_bg_sel)
-                    dialog.catBindMedal()
-                    dialog.catSelectedBg = bgImage
+                    dialog.bindMedal()
+                    dialog.selectedBg = bgImage
                 }
             }
                         18 -> {

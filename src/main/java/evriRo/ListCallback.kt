@@ -34,11 +34,11 @@ class ListCallback(
         val target = target as RoomListFragment
 
         if (canRefresh) {
-            val catsPosition = target.catPage
+            val catsPosition = target.page
             val catgRoomListAdapter = target.roomHotAdapter
             if (catsPosition == 1) {
                 // The first four rooms go to the header, the rest to the list.
-                val headerBinding = target.catHeaderBinding
+                val headerBinding = target.headerBinding
                 if (headerBinding != null) {
                     val itemBinding = headerBinding.tp1
                     // With fewer than four rooms, getOrNull passes null to the unfilled header
@@ -70,7 +70,7 @@ class ListCallback(
         }
         // A result shorter than catx is taken as the last page, so further loading is switched
         // off.
-        if (list.size < target.catPageSize) {
+        if (list.size < target.pageSize) {
             val catgRoomListAdapter = target.roomHotAdapter
             catgRoomListAdapter.setEnableLoadMore(false)
             catgRoomListAdapter.loadMoreEnd(true)

@@ -40,10 +40,10 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
     private var isLoading = false
     private val api = catox4q.catb_2.catb(RoomListApi::class.java)
     private val type: Int
-    private var page = 1
-    private val pageSize = 16
+    var page = 1
+    val pageSize = 16
     val roomHotAdapter: RoomHotAdapter
-    private var headerBinding: HeaderRoomListBinding? = null
+    var headerBinding: HeaderRoomListBinding? = null
 
 
     /**
@@ -255,12 +255,4 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
             isLoading = value
         }
 
-    // The names evriRo.ListCallback (a loaded page of rooms) reads: the page asked for, the list
-    // header and the page size.
-    val catPage: Int
-        get() = page
-    val catHeaderBinding: HeaderRoomListBinding?
-        get() = headerBinding
-    val catPageSize: Int
-        get() = pageSize
 }

@@ -23,8 +23,8 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
     companion object
 
     private val medalInfo: MedalInfo? by talsaRa.argument()
-    private var showMedal: BadgeItem? = null
-    private var selectedBg: ImageView? = null
+    var showMedal: BadgeItem? = null
+    var selectedBg: ImageView? = null
 
     /**
      * Zero saturation drops all colour. This paint is used as the layer paint on medals that are
@@ -36,7 +36,7 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
         colorFilter = ColorMatrixColorFilter(cm)
     }
 
-    private fun bindMedal() {
+    fun bindMedal() {
         val medal = showMedal ?: return
 
         mBinding.animEffectView.stopPlay()
@@ -217,13 +217,4 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
     val catx: BadgeItem?
         get() = showMedal
 
-    // The names daltaNia.ItemClickListener (kind 17, a badge cell's click) reads and sets: the
-    // badge on display, the selected cell's background, and the rebind of the shown medal.
-    var catShowMedal: BadgeItem?
-        get() = showMedal
-        set(value) { showMedal = value }
-    var catSelectedBg: ImageView?
-        get() = selectedBg
-        set(value) { selectedBg = value }
-    fun catBindMedal() = bindMedal()
 }
