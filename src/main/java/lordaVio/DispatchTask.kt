@@ -36,6 +36,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import io.reactivex.rxjava3.internal.schedulers.catq_2
 import io.reactivex.rxjava3.internal.schedulers.catr_2
 
+import lordaVio.steps.*
+
 import java.io.File
 import java.io.FileOutputStream
 

@@ -30,6 +30,8 @@ import com.netease.nimlib.l.d_2
 import com.netease.nimlib.push.net.lbs.c_2
 import com.zhpan.bannerview.BannerViewPager
 
+import lordaVio.steps.*
+
 import java.util.ArrayList
 
 /**

@@ -1,4 +1,4 @@
-package lordaVio
+package lordaVio.steps
 
 import androidx.core.provider.FontsContractCompat
 import androidx.emoji2.text.EmojiCompat
@@ -12,34 +12,34 @@ import com.telrolin.catsound.vip.VipAuthDetailsDialog
 // The members TaskRunnable reaches under R8's names, forwarding to the classes' own.
 
 /** Kind 9: the room screen may be left with back. */
-internal var AVRoomActivity.caty: Boolean
+var AVRoomActivity.caty: Boolean
     get() = canExit
     set(value) {
         canExit = value
     }
 
 /** Kind 12: the fans list's adapter. */
-internal val FansListFragment.catu get() = fansAdapter
+val FansListFragment.catu get() = fansAdapter
 
 /** Kind 14: every area, and the adapter that shows the filtered ones. */
-internal val SelectAreaActivity.catn get() = areas
-internal val SelectAreaActivity.caty get() = adapter
+val SelectAreaActivity.catn get() = areas
+val SelectAreaActivity.caty get() = adapter
 
 /** Kind 15: the sheet's binding and the page it opens on. */
-internal val VipAuthDetailsDialog.catt get() = binding
-internal val VipAuthDetailsDialog.catu get() = initIndex
+val VipAuthDetailsDialog.catt get() = binding
+val VipAuthDetailsDialog.catu get() = initIndex
 
 /** Kind 18: whether the blinking cursor is drawn. */
-internal var GridPsdEditView.catk: Boolean
+var GridPsdEditView.catk: Boolean
     get() = showCursor
     set(value) {
         showCursor = value
     }
 
 /** Kind 8: the fetched font's result code and file. */
-internal val FontsContractCompat.FontInfo.cath get() = resultCode
-internal val FontsContractCompat.FontInfo.catb get() = uri
+val FontsContractCompat.FontInfo.cath get() = resultCode
+val FontsContractCompat.FontInfo.catb get() = uri
 
 /** Kind 8: the emoji metadata is ready, or loading it failed. */
-internal fun EmojiCompat.MetadataRepoLoaderCallback.catp(metadataRepo: MetadataRepo) = onLoaded(metadataRepo)
-internal fun EmojiCompat.MetadataRepoLoaderCallback.catg(throwable: Throwable) = onFailed(throwable)
+fun EmojiCompat.MetadataRepoLoaderCallback.catp(metadataRepo: MetadataRepo) = onLoaded(metadataRepo)
+fun EmojiCompat.MetadataRepoLoaderCallback.catg(throwable: Throwable) = onFailed(throwable)

@@ -1,10 +1,10 @@
-package lordaVio
+package lordaVio.steps
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
 
 /** Whether the dispatcher wants the worker handed to it (DispatchTask kind 19). */
-internal fun CoroutineDispatcher.catub(context: CoroutineContext) = isDispatchNeeded(context)
+fun CoroutineDispatcher.catub(context: CoroutineContext) = isDispatchNeeded(context)
 
 /** Hands the worker to the dispatcher to go on elsewhere (DispatchTask kind 19). */
-internal fun CoroutineDispatcher.teldeRia(context: CoroutineContext, block: Runnable) = dispatch(context, block)
+fun CoroutineDispatcher.teldeRia(context: CoroutineContext, block: Runnable) = dispatch(context, block)
