@@ -2,6 +2,7 @@ package catlC
 
 import android.content.res.AssetManager
 import android.net.Uri
+import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.AssetUriLoader
 import com.bumptech.glide.load.model.ModelLoader
 
@@ -10,4 +11,11 @@ import com.bumptech.glide.load.model.ModelLoader
  * the given fetcher factory.
  */
 class cate_2<Data>(kind: Int, assetManager: AssetManager, factory: AssetUriLoader.AssetFetcherFactory<Data>) :
-    ModelLoader<Uri, Data> by AssetUriLoader(assetManager, factory)
+    catj_2<Uri, Data> {
+    private val loader = AssetUriLoader(assetManager, factory)
+
+    override fun catb(model: Uri): Boolean = loader.handles(model)
+
+    override fun cate(model: Uri, width: Int, height: Int, options: Options): ModelLoader.LoadData<Data>? =
+        loader.buildLoadData(model, width, height, options)
+}

@@ -1,6 +1,4 @@
 package catv3
 
-import androidx.core.content.res.ResourcesCompat
-
-/** The font-load callback (onFontRetrieved) under the name the posted font steps cast it to. */
-typealias catn_2 = ResourcesCompat.FontCallback
+/** ResourcesCompat's font callback under the name that the font-loading steps cast it to. */
+typealias catn_2 = androidx.core.content.res.ResourcesCompat.FontCallback

@@ -84,7 +84,7 @@ class DispatchRunnable(
                 val owner = target as AnimEffectView?
                 val effectUrl = arg as ObjectRef<*>?
                 if (owner!!.width == 0 || owner.height == 0) {
-                    owner.catt.visibility = View.VISIBLE
+                    owner.svgaImageView.visibility = View.VISIBLE
                 }
                 owner.catx.set(false)
                 owner.caty = com.bumptech.glide.Glide.with(owner)
@@ -93,7 +93,7 @@ class DispatchRunnable(
                     .skipMemoryCache(true)
                     .override(owner.width, owner.height)
                     .addListener(syvaTia.AnimEffectLoadListener(owner, 0) as com.bumptech.glide.request.RequestListener<SVGADrawable>)
-                    .into(owner.catt)
+                    .into(owner.svgaImageView)
             }
             3 -> {
                 val owner = target as AnimEffectView?
@@ -102,7 +102,7 @@ class DispatchRunnable(
                 owner.svgaImageView.setImageDrawable(svgaDrawable!!)
                 owner.svgaImageView.startAnimation()
                 owner.animView.visibility = View.GONE
-                owner.catm()
+                owner.notifyListener()
             }
             4 -> {
                 val owner = target as AnimEffectView?
@@ -110,7 +110,7 @@ class DispatchRunnable(
                 owner!!.animView.visibility = View.VISIBLE
                 owner.animView.startPlay(mp4!!)
                 owner.svgaImageView.visibility = View.GONE
-                owner.catm()
+                owner.notifyListener()
             }
             5 -> {
                 val owner = target as SvgaView?

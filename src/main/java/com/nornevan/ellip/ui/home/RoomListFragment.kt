@@ -248,6 +248,15 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         fun getHomeTop(): Flow<ServiceResult<HomeTopInfo>>
     }
 
+    // The names evriRo.ListCallback (a loaded page of rooms) reads: the page asked for, the list
+    // header and the page size.
+    val catPage: Int
+        get() = page
+    val catHeaderBinding: HeaderRoomListBinding?
+        get() = headerBinding
+    val catPageSize: Int
+        get() = pageSize
+
     /** isLoading under the name the list's finish action (welnoLia.DeferredAction, else kind) clears. */
     var catp: Boolean
         get() = isLoading

@@ -264,9 +264,9 @@ open class AnimEffectView @JvmOverloads constructor(
         }
     }
 
-    /** The SVGA view, the released flag and the download target, under the names the posted load steps (androidx.lifecycle.DispatchRunnable kinds 2-4) read them by. */
-    val catt: catf_2
-        get() = svgaImageView
+    /** animView, cleared and the saved download target under the names the load callbacks use. */
+    val cats: VapView
+        get() = animView
 
     val catx: AtomicBoolean
         get() = cleared
@@ -276,6 +276,4 @@ open class AnimEffectView @JvmOverloads constructor(
         set(value) {
             target = value
         }
-
-    fun catm() = notifyListener()
 }

@@ -213,7 +213,13 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
         }
     }
 
-    /** The medal on show, under the name catv75.DispatchListener (type 20) reads it by. */
-    val catx: BadgeItem?
+    // The names daltaNia.ItemClickListener (kind 17, a badge cell's click) reads and sets: the
+    // badge on display, the selected cell's background, and the rebind of the shown medal.
+    var catShowMedal: BadgeItem?
         get() = showMedal
+        set(value) { showMedal = value }
+    var catSelectedBg: ImageView?
+        get() = selectedBg
+        set(value) { selectedBg = value }
+    fun catBindMedal() = bindMedal()
 }
