@@ -224,6 +224,12 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         startLoop();
     }
 
+    /** Shows data as the banner's pages: the step a posted data refresh runs (androidx.lifecycle.DispatchRunnable kind 14). */
+    @SuppressWarnings("unchecked")
+    public static void catf(BannerViewPager viewPager, List data) {
+        viewPager.refreshData(data);
+    }
+
     public List<T> getData() {
         return adapter == null ? null : adapter.getData();
     }
@@ -298,11 +304,5 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     /** One step of the auto-play loop: the next page, then the next step queued (lordaVio.TaskRunnable kind 11). */
     public static void catb(BannerViewPager<?, ?> pager) {
         pager.turnPage.run();
-    }
-
-    /** Shows data as the banner's pages: the step a posted data refresh runs (androidx.lifecycle.DispatchRunnable kind 14). */
-    @SuppressWarnings("unchecked")
-    public static void catf(BannerViewPager viewPager, List data) {
-        viewPager.refreshData(data);
     }
 }

@@ -243,6 +243,13 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         loadData(true)
     }
 
+    /** isLoading under the name the list's finish action (welnoLia.DeferredAction, else kind) clears. */
+    var catp: Boolean
+        get() = isLoading
+        set(value) {
+            isLoading = value
+        }
+
     interface RoomListApi {
         @GET("home/v2/top")
         fun getHomeTop(): Flow<ServiceResult<HomeTopInfo>>
@@ -256,11 +263,4 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
         get() = headerBinding
     val catPageSize: Int
         get() = pageSize
-
-    /** isLoading under the name the list's finish action (welnoLia.DeferredAction, else kind) clears. */
-    var catp: Boolean
-        get() = isLoading
-        set(value) {
-            isLoading = value
-        }
 }
