@@ -90,7 +90,7 @@ class BitmapRecycler : miretor.cate_2<Bitmap, ByteArray>, androidx.core.util.cat
         val bos = ByteArrayOutputStream()
         val bm = toTranscode.get()
         bm.compress(target as Bitmap.CompressFormat, value, bos)
-        // toTranscode.catb() runs only after compress has written the bytes to bos.
+        // toTranscode.recycle() runs only after compress has written the bytes to bos.
         toTranscode.recycle()
         return catfz.cate_2(bos.toByteArray())
     }
