@@ -180,7 +180,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
             20 -> {
                 val dialog = target as MedalDetailDialog
                 val view = (dialog.mBinding as DlgMedalDetailBinding).animEffectView.svgaImageView
-                view.loadFromUrl(dialog.catShowMedal?.pic)
+                view.loadFromUrl(dialog.showMedal?.pic)
             }
             else -> {
                 val dialog = target as MedalPreviewDialog

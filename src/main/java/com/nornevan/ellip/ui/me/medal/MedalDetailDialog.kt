@@ -213,8 +213,4 @@ class MedalDetailDialog : BaseVBActivity<DlgMedalDetailBinding>() {
         }
     }
 
-    /** The medal on show, under the name catv75.DispatchListener (type 20) reads it by. */
-    val catx: BadgeItem?
-        get() = showMedal
-
 }
