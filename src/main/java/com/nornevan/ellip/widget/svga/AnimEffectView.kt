@@ -268,10 +268,6 @@ open class AnimEffectView @JvmOverloads constructor(
     val cats: VapView
         get() = animView
 
-    /** animView, cleared and the saved download target under the names the load callbacks use. */
-    val cats: VapView
-        get() = animView
-
     val catx: AtomicBoolean
         get() = cleared
 
