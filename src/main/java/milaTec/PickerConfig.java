@@ -50,15 +50,15 @@ public final class PickerConfig {
     /**
      * 回调结果的 接口
      */
-    public catx42cO.catb_2 listener;
+    public com.jzxiang.pickerview.TimePickerDialog.OnDateSetListener listener;
 
     // 预设最小日期为0
-    public final welvoVo.catb_2 minDate = new welvoVo.catb_2(0L);
+    public final welvoVo.DateParts minDate = new welvoVo.DateParts(0L);
 
     // 预设最大日期为0
-    public welvoVo.catb_2 maxDate = new welvoVo.catb_2(0L);
+    public welvoVo.DateParts maxDate = new welvoVo.DateParts(0L);
 
     // 默认为当前时间
-    public welvoVo.catb_2 currentDate = new welvoVo.catb_2(System.currentTimeMillis());
+    public welvoVo.DateParts currentDate = new welvoVo.DateParts(System.currentTimeMillis());
 
 }

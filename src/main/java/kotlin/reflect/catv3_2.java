@@ -19,4 +19,18 @@ public final class catv3_2 {
     public static boolean catz() {
         return android.os.Trace.isEnabled();
     }
+
+    /**
+     * Whether the date falls in the given year, or year and month, and so on down to the minute:
+     * each value given is compared with the date's field in that order.
+     */
+    public static boolean catq(welvoVo.DateParts date, int... fields) {
+        int[] parts = {date.year, date.month, date.day, date.hour, date.minute};
+        for (int i = 0; i < fields.length; i++) {
+            if (parts[i] != fields[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
 }
