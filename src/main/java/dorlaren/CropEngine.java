@@ -41,7 +41,7 @@ public final class CropEngine implements CropFileEngine {
         CApplication app = (CApplication) ScreenUtil.app;
         // Output goes to a Sandbox folder under the external files dir, with a path ending in a
         // separator. The mkdirs result is not checked.
-        File exf = ScreenUtil.getApp().getExternalFilesDir("");
+        File exf = app.getExternalFilesDir("");
         String outputDir;
         if (exf != null) {
             File sandboxFile = new File(exf.getAbsolutePath(), "Sandbox");
@@ -57,10 +57,10 @@ public final class CropEngine implements CropFileEngine {
         options.isForbidSkipMultipleCrop(true);
         options.setMaxScaleMultiplier(maxScale);
 
-        int grey = androidx.core.content.ContextCompat.getColor(ScreenUtil.getApp(), R.color.ps_color_grey);
+        int grey = androidx.core.content.ContextCompat.getColor(app, R.color.ps_color_grey);
         options.setStatusBarColor(grey);
         options.setToolbarColor(grey);
-        options.setToolbarWidgetColor(androidx.core.content.ContextCompat.getColor(ScreenUtil.getApp(), R.color.white));
+        options.setToolbarWidgetColor(androidx.core.content.ContextCompat.getColor(app, R.color.white));
 
         UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
         uCrop.withOptions(options);

@@ -13,9 +13,9 @@ public final class NetworkErrorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // catt is read at click time, so a listener set after construction is used. null makes the
+        // onClickListener is read at click time, so a listener set after construction is used. null makes the
         // click do nothing.
-        View.OnClickListener onClickListener = this.fragment.catt;
+        View.OnClickListener onClickListener = this.fragment.onClickListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);
         }
