@@ -305,4 +305,24 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     public static void catf(BannerViewPager viewPager, List data) {
         viewPager.refreshData(data);
     }
+
+    /* The pager state that altatra.BannerPageListener (the banner's own page callback) reads and keeps. */
+
+    /** The page callback that the listener hands each turn on to. */
+    public ViewPager2.OnPageChangeCallback catq;
+    /** The pages the listener counts. */
+    public altatra.BannerAdapter catz;
+    /** The settings (whether the pages loop). */
+    public altatra.BannerManager catg = new altatra.BannerManager();
+    /** The real position of the current page. */
+    public int catt;
+    /** The pager that the listener moves back to the middle of a loop. */
+    public ViewPager2 catn;
+    /** The indicator told of each turn. */
+    public zenraLor.cate_2 catx;
+
+    /** Whether the pages loop: looping is on and there is more than one page. */
+    public boolean catl() {
+        return catg.catb().cato && catz != null && catz.realItemCount() > 1;
+    }
 }
