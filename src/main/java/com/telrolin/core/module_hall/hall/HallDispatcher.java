@@ -26,6 +26,8 @@ import com.telrolin.core.user.UserModel;
 import com.telrolin.core.utils.net.RxHelper;
 import com.telrolin.library.base.PresenterEvent;
 import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -79,7 +81,7 @@ public final class HallDispatcher implements RxHelper.NullHandle, Function, Cons
 
     @Override
     public CornerSize apply(CornerSize size) {
-        return MaskableFrameLayout.catb(size);
+        return size instanceof AbsoluteCornerSize ? ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) size) : size;
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class HallDispatcher implements RxHelper.NullHandle, Function, Cons
 
     @Override
     public int countLength(Editable editable) {
-        return TextInputLayout.cate(editable);
+        return editable != null ? editable.length() : 0;
     }
 
     @Override

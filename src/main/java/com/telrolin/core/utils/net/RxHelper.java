@@ -239,4 +239,30 @@ public class RxHelper {
     public static Single commonResult(NullHandle handleNull, ServiceResult disPackage) throws Throwable {
         return applyCommonResult(handleNull, disPackage);
     }
+
+    // Under the names that HallDispatcher (the merged callbacks of the core models) calls.
+
+    public static Single catx(ServiceResult disPackage) {
+        try {
+            return applyBeanData(disPackage);
+        } catch (Throwable e) {
+            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
+        }
+    }
+
+    public static Single cats(ServiceResult disPackage) {
+        try {
+            return applyStringData(disPackage);
+        } catch (Throwable e) {
+            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
+        }
+    }
+
+    public static Single cato(Throwable throwable) {
+        try {
+            return applyException(throwable);
+        } catch (Throwable e) {
+            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
+        }
+    }
 }
