@@ -56,7 +56,7 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
         // be non-null by then.
         InitInfo initInfo = InitialModel.get().getCacheInitInfo();
         post(() -> {
-            setTabInfo(initInfo.appUiSettingInfo);
+            setTabInfo(initInfo.appUiSetting);
             setCurrentTab(DEFAULT_TAB);
         });
     }
@@ -88,7 +88,7 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
     }
 
     /**
-     * Two independent checks run here. The fragment swap runs only when the activity's currentTab
+     * Two independent checks run here. The fragment swap runs only when the activity's mainPosition
      * differs, and the highlight update runs only when selectedTab differs, so either can happen
      * without the other.
      */
@@ -97,7 +97,7 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
         if (listener != null) {
             // The listener is the hosting activity, which swaps the page fragments.
             MainActivity activity = (MainActivity) listener;
-            if (activity.currentTab != tab) {
+            if (activity.mainPosition != tab) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // Fragments are found by tag, so instances the fragment manager already holds are
@@ -154,7 +154,7 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
                 // Allowing state loss lets a switch commit even after the activity has saved its
                 // state.
                 transaction.commitAllowingStateLoss();
-                activity.currentTab = tab;
+                activity.mainPosition = tab;
             }
         }
 
