@@ -109,9 +109,9 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
     }
 
     // 加载列表API
-    public <E> void loadData(sollezo.cate_2 lifecycle, boolean more) {
+    public <E> void loadData(com.trello.rxlifecycle4.LifecycleProvider<E> lifecycle, boolean more) {
         Single single = loadData(more)
-                .cato(lifecycle.bindToLifecycle());
+                .compose(lifecycle.bindToLifecycle());
         new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(single, new jalteTo.ToastConsumer(0, false))
                 .subscribe();
     }
