@@ -167,12 +167,12 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(catbflf.cato_2.catb)
                     .isOriginalControl(true)
-                    .setCompressEngine(dorlaren.catf_2.catb)
-                    .setCropEngine(dorlaren.catm_2.cath)
+                    .setCompressEngine(dorlaren.SandboxEngine.compressEngine)
+                    .setCropEngine(dorlaren.CropEngine.INSTANCE)
                     .setSelectionMode(1)
                     .isDirectReturnSingle(true)
                     .setSelectMaxFileSize(10 * 1024 * 1024)
-                    .setSandboxFileEngine(dorlaren.catf_2.cate)
+                    .setSandboxFileEngine(dorlaren.SandboxEngine.transformEngine)
                     .forResult(new catv75.DispatchListener(this, 17));
         }
     }
