@@ -58,7 +58,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
             default:
                 textView.setEnabled(false);
                 String seconds = String.valueOf(millisUntilFinished / 1000);
-                SpannableString spannableString2 = new SpannableString(catp.TextHelper.builder(seconds).append(dortaVan.catf_2.catu(R.string.ui_login_codedowntimerv2_01)).toString());
+                SpannableString spannableString2 = new SpannableString(catp.catb_2.caty(seconds).append(dortaVan.catf_2.catu(R.string.ui_login_codedowntimerv2_01)).toString());
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
                 // Only the seconds digits are coloured, for example 2 characters for "59" and 1
                 // for "9".
