@@ -5,6 +5,16 @@ import com.telrolin.catsound.module_hall.hall.activity.RemoveMemberListActivity
 import com.telrolin.catsound.module_hall.hall.presenter.RemoveMemberPresenter
 import com.telrolin.core.module_hall.income.event.UpdateMemberListEvent
 import com.telrolin.core.utils.toast
+import com.telrolin.core.utils.InitialUtils
+import com.telrolin.core.pay.bean.WalletInfo
+import com.telrolin.catsound.databinding.FragmentMyIncomeBinding
+import com.telrolin.catsound.databinding.FragmentMyWalletBinding
+import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
+import com.telrolin.catsound.ui.wallet.activity.MyWalletActivity
+import com.nornevan.ellip.util.NumberUtil
+import com.netease.nim.uikit.api.model.contact.ContactEventListener
+import android.content.Context
+import android.view.View
 import com.nornevan.ellip.util.EventUtil
 import io.reactivex.rxjava3.functions.Consumer
 import java.text.SimpleDateFormat
@@ -18,8 +28,13 @@ import java.util.Locale
  * Kind 23: the hall's remove-member reply (norraLia.ActionCallback kind 2): the loading dialog
  * closes, the reply's message is shown and the member list is reloaded through
  * UpdateMemberListEvent.
+ * Kind 26: the wallet's balances (MyWalletActivity, on resume): the wallet tab shows the coins and
+ * the give-gold button as the reply allows, the income tab the diamonds; its error path is
+ * telroLio.cate_2 kind 28.
+ * Kind 28: MainActivity's contact taps: a contact opens the chat with it, an avatar the user's
+ * page (not for system accounts).
  */
-class catm_2(@JvmField val cats: Any?, @JvmField val kind: Int) : Consumer<Any?> {
+class catm_2(@JvmField val cats: Any?, @JvmField val kind: Int) : Consumer<Any?>, ContactEventListener {
     override fun accept(value: Any?) {
         when (kind) {
             13 -> {
@@ -38,6 +53,30 @@ class catm_2(@JvmField val cats: Any?, @JvmField val kind: Int) : Consumer<Any?>
                 (value as String?).toast()
                 EventUtil.post(UpdateMemberListEvent())
             }
+            26 -> {
+                val walletInfo = value as WalletInfo
+                val activity = cats as MyWalletActivity
+                (activity.walletFragment.catt as FragmentMyWalletBinding?)?.let {
+                    it.tvWalletGoldNum.text = walletInfo.goldNum.toString()
+                    it.giveGold.visibility = if (walletInfo.isShowGoldGiveMenu) View.VISIBLE else View.GONE
+                }
+                (activity.incomeFragment.catt as FragmentMyIncomeBinding?)?.tvMyIncomeDiamondBalance?.text =
+                    String.format(Locale.ENGLISH, "%.1f", walletInfo.diamondNum)
+            }
         }
+    }
+
+    override fun onItemClick(context: Context, account: String) {
+        NimP2PMessageActivity.start(context, account)
+    }
+
+    override fun onItemLongClick(context: Context, account: String) {
+    }
+
+    override fun onAvatarClick(context: Context, account: String) {
+        if (InitialUtils.isSystemAccount(account)) {
+            return
+        }
+        com.bumptech.glide.CommonUtils.startUserInfo(context, NumberUtil.parseLongSafe(account))
     }
 }

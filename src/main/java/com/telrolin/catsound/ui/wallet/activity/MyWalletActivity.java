@@ -1,6 +1,6 @@
 package com.telrolin.catsound.ui.wallet.activity;
 
-import androidx.appcompat.view.menu.WalletInfoConsumer;
+import androidx.appcompat.view.menu.catm_2;
 
 import catb.AppUtils;
 
@@ -8,13 +8,13 @@ import syriVia.catl;
 
 import daltaNia.ClickListener;
 
-import dalmerex.WalletPagerAdapter;
+import dalmerex.PageAdapter;
 
 import io.reactivex.rxjava3.core.Single;
 
 import renviTor.WalletPageChangeListener;
 
-import telroLio.WalletErrorConsumer;
+import telroLio.cate_2;
 
 import com.telrolin.catsound.databinding.ActivityMyWalletBinding;
 import com.telrolin.catsound.ui.wallet.fragment.IncomeFragment;
@@ -48,7 +48,7 @@ public final class MyWalletActivity extends BaseVBActivity<ActivityMyWalletBindi
         AppUtils.setDarkMode(this, false);
         List<BaseVBFragment> list = CollectionsKt.listOf(walletFragment, incomeFragment);
         getMBinding().viewpager
-                .setAdapter(new WalletPagerAdapter(this, list.size(), position -> list.get(position)));
+                .setAdapter(new PageAdapter(this, list.size(), position -> list.get(position)));
         getMBinding().viewpager.setOffscreenPageLimit(list.size());
         catl.catb(getMBinding().rgSwitch, getMBinding().viewpager);
 
@@ -60,7 +60,10 @@ public final class MyWalletActivity extends BaseVBActivity<ActivityMyWalletBindi
     @Override
     public final void onResume() {
         Single<WalletInfo> walletInfo = PayModel.get().getWalletInfo();
-        walletInfo.subscribe(new ConsumerSingleObserver<>(new WalletInfoConsumer(this, 26), new WalletErrorConsumer(this, 28)));
+        walletInfo.subscribe(new ConsumerSingleObserver<>(new catm_2(this, 26), new cate_2(this, 28)));
         super.onResume();
     }
+
+    /** INIT_MARKER under the name the page listener reads it by. */
+    public static final int caty = INIT_MARKER;
 }
