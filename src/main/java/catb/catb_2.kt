@@ -159,6 +159,10 @@ object catb_2 {
     fun setGenderIcon(view: ImageView, gender: Int) {
         view.applyGenderIcon(gender)
     }
+
+    /** Light status-bar icons when dark is true, dark icons (a light bar) otherwise. */
+    @JvmStatic
+    fun setDarkMode(activity: Activity, dark: Boolean) = catg5(activity, !dark)
 }
 
 /** The same helpers under the names the screens import them by. */

@@ -2,7 +2,7 @@ package com.telrolin.catsound.ui.wallet.activity;
 
 import androidx.appcompat.view.menu.catm_2;
 
-import catb.AppUtils;
+import catb.catb_2;
 
 import syriVia.catl;
 
@@ -45,7 +45,7 @@ public final class MyWalletActivity extends BaseVBActivity<ActivityMyWalletBindi
 
     @Override
     public final void onInit() {
-        AppUtils.setDarkMode(this, false);
+        catb_2.setDarkMode(this, false);
         List<BaseVBFragment> list = CollectionsKt.listOf(walletFragment, incomeFragment);
         getMBinding().viewpager
                 .setAdapter(new PageAdapter(this, list.size(), position -> list.get(position)));
