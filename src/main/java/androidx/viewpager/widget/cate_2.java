@@ -31,17 +31,29 @@ import kotlin.reflect.KProperty;
  * <p>
  * Built with kind 28, an MMKV store and a key, it is a String property delegate kept in that
  * store; a null key stands for the property's name.
+ * <p>
+ * Built with kind 16, it holds the app-upgrade dialog (cats) and its upgrade strategy (catu) for
+ * the dialog's buttons.
  */
 public final class cate_2 {
-    /** The text built so far. */
-    public final SpannableStringBuilder cats = new SpannableStringBuilder();
-    /** The view the text is for. */
-    public final TextView catu;
+    /**
+     * The text built so far (a SpannableStringBuilder); in the upgrade role (kind 16) the upgrade
+     * dialog. Callers cast it to the type of their role.
+     */
+    public final Object cats;
+    /** The view the text is for; in the upgrade role the AppUpgradeStrategy. */
+    public final Object catu;
+
+    private final SpannableStringBuilder text;
+    private final TextView view;
 
     private final MMKV store;
     private final String key;
 
     public cate_2(TextView view) {
+        this.text = new SpannableStringBuilder();
+        this.cats = text;
+        this.view = view;
         this.catu = view;
         this.store = null;
         this.key = null;
@@ -51,15 +63,34 @@ public final class cate_2 {
         if (kind != 28) {
             throw new IllegalArgumentException("kind " + kind + " is not an MMKV delegate");
         }
+        this.text = new SpannableStringBuilder();
+        this.cats = text;
+        this.view = null;
         this.catu = null;
         this.store = store;
         this.key = key;
     }
 
+    /**
+     * Kind 16: what the upgrade dialog's buttons read (fenveDex.UpgradeClickListener): cats the
+     * dialog, catu the upgrade strategy.
+     */
+    public cate_2(int kind, Object dialog, Object strategy) {
+        if (kind != 16) {
+            throw new IllegalArgumentException("kind " + kind + " is not an upgrade holder");
+        }
+        this.text = null;
+        this.view = null;
+        this.cats = dialog;
+        this.catu = strategy;
+        this.store = null;
+        this.key = null;
+    }
+
     /** Appends plain text. */
     public cate_2 catk(CharSequence text) {
         if (!TextUtils.isEmpty(text)) {
-            cats.append(text);
+            this.text.append(text);
         }
         return this;
     }
@@ -69,12 +100,12 @@ public final class cate_2 {
         if (TextUtils.isEmpty(text)) {
             return this;
         }
-        int start = cats.length();
-        cats.append(text);
+        int start = this.text.length();
+        this.text.append(text);
         if (span != null) {
-            cats.setSpan(span, start, cats.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (span instanceof ClickableSpan && catu != null) {
-                catu.setMovementMethod(LinkMovementMethod.getInstance());
+            this.text.setSpan(span, start, this.text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (span instanceof ClickableSpan && view != null) {
+                view.setMovementMethod(LinkMovementMethod.getInstance());
             }
         }
         return this;
@@ -100,14 +131,14 @@ public final class cate_2 {
      * square blank holds its place until it has loaded. Nothing when url is empty.
      */
     public cate_2 catz(int height, String url) {
-        if (TextUtils.isEmpty(url) || catu == null) {
+        if (TextUtils.isEmpty(url) || view == null) {
             return this;
         }
         final LayerDrawable holder = new LayerDrawable(new Drawable[]{new ColorDrawable(0)});
         holder.setId(0, 0);
         holder.setBounds(0, 0, height, height);
         appendImage(holder);
-        final TextView view = catu;
+        final TextView view = this.view;
         Glide.with(view).load(url).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -129,9 +160,9 @@ public final class cate_2 {
     }
 
     private void appendImage(Drawable drawable) {
-        int start = cats.length();
-        cats.append(' ');
-        cats.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), start, cats.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int start = text.length();
+        text.append(' ');
+        text.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     private String keyOf(KProperty<?> property) {

@@ -278,8 +278,8 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
 
         // A failure to subscribe to chat room events is ignored, so the activity still starts.
         try {
-            LambdaSubscriber subscriber = IMNetEaseManager.get().getChatRoomEventObservable()
-                    .cato(new cato_2(this, 1));
+            io.reactivex.rxjava3.disposables.Disposable subscriber = IMNetEaseManager.get().getChatRoomEventObservable()
+                    .subscribe(new cato_2(this, 1));
             mCompositeDisposable.add(subscriber);
         } catch (Throwable throwable) {
         }
@@ -351,7 +351,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
     public void onLogoutEvent(LogoutEvent event) {
         //退出的时候，停止所有语音
         getMvpPresenter().catb();
-        MediaPlayer mediaPlayer = ((AudioPlayer) solleVel.catm_2.catb.getTarget()).mediaPlayer;
+        MediaPlayer mediaPlayer = ((AudioPlayer) solleVel.catm_2.catb.target).mediaPlayer;
         // Playback is stopped only if the player exists and is playing.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             telroLio.cate_2.catj();
@@ -578,7 +578,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
             if (intent.hasExtra("APP_QUIT")) {
                 // 注销当前账号
                 getMvpPresenter().catb();
-                MediaPlayer mediaPlayer = ((AudioPlayer) solleVel.catm_2.catb.getTarget()).mediaPlayer;
+                MediaPlayer mediaPlayer = ((AudioPlayer) solleVel.catm_2.catb.target).mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     telroLio.cate_2.catj();
                 }

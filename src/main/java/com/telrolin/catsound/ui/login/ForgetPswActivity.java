@@ -113,7 +113,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
                 countDownTimer = new CodeCountDownTimer(binding.btnGetCode, 1);
                 countDownTimer.start();
                 CodeModel.get().sendCode(phone,areaCode, 3).compose(bindToLifecycle())
-                        .subscribe(new ixreto.TaggedCallback(ForgetPswActivity.this,15));
+                        .subscribe((io.reactivex.rxjava3.core.SingleObserver) new ixreto.TaggedCallback(ForgetPswActivity.this,15));
             } else {
                 toast(dortaVan.catf_2.catu(R.string.ui_login_forgetpswactivity_05));
             }

@@ -114,7 +114,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     dalmerex.Sdk.loadingHelper.showLoading(this);
                     AuthModel.get().register(this.phone, areaCode, code, this.password)
                             .doOnSuccess(new torbeto.DelegatedCallback(10, this, areaCode))
-                            .subscribe(new ixreto.TaggedCallback(this, 16));
+                            .subscribe((io.reactivex.rxjava3.core.SingleObserver) new ixreto.TaggedCallback(this, 16));
                     // Returning here skips the toast, because the register callbacks handle the
                     // outcome.
                     return;

@@ -40,6 +40,6 @@ public final class SendBindCodeListener implements View.OnClickListener {
         // The countdown starts before the request, so it runs even if sending fails.
         activity.countDownTimer = new CodeCountDownTimer(activity.getCodeButton, 0);
         activity.countDownTimer.start();
-        CodeModel.get().sendCode(countryCode, areaCode, 4).compose(activity.bindToLifecycle()).subscribe(new ixreto.TaggedCallback(this, 14));
+        CodeModel.get().sendCode(countryCode, areaCode, 4).compose(activity.bindToLifecycle()).subscribe((io.reactivex.rxjava3.core.SingleObserver) new ixreto.TaggedCallback(this, 14));
     }
 }
