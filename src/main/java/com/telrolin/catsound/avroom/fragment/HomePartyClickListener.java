@@ -79,12 +79,12 @@ public final class HomePartyClickListener implements View.OnClickListener {
                         // The dialog is held only weakly, so it is rebuilt when it was never made
                         // or has already been collected.
                         if (dialogRef == null || dialogRef.get() == null) {
-                            fragment.catz = new WeakReference<>(new dorriTec.catm_2(fragment.getContext()));
+                            fragment.catz = new WeakReference<>(new dorriTec.FaceDialog(fragment.getContext()));
                         }
                         // Showing only when it is not already showing keeps repeated taps from
                         // stacking dialogs.
-                        if (!((dorriTec.catm_2) fragment.catz.get()).isShowing()) {
-                            ((dorriTec.catm_2) fragment.catz.get()).show();
+                        if (!((dorriTec.FaceDialog) fragment.catz.get()).isShowing()) {
+                            ((dorriTec.FaceDialog) fragment.catz.get()).show();
                         }
                     }
                 }
