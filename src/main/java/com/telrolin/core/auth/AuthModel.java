@@ -725,4 +725,37 @@ public class AuthModel extends BaseModel {
             emitter.onError(e);
         }
     }
+
+    // The login steps under the names RxCallbacks calls (apply 3, 6, 7; accept 8, 9, 10), in the order
+    // the login calls use them.
+
+    /** onBindPhoneResult: the bind-phone reply. */
+    public static Single<String> catp(ServiceResult result) throws Throwable {
+        return onBindPhoneResult(result);
+    }
+
+    /** onSetLoginPwdResult: the set-password reply. */
+    public static Single<String> cats(ServiceResult result) throws Throwable {
+        return onSetLoginPwdResult(result);
+    }
+
+    /** onIsBindPhoneResult: the is-phone-bound reply. */
+    public static Single<String> catr(ServiceResult result) throws Throwable {
+        return onIsBindPhoneResult(result);
+    }
+
+    /** postAutoLoginEvent: an auto login went through. */
+    public static void catx(String s) throws Throwable {
+        postAutoLoginEvent(s);
+    }
+
+    /** postLoginEvent: a login went through. */
+    public static void catn(String s) throws Throwable {
+        postLoginEvent(s);
+    }
+
+    /** noticeReLogin: the IM logged back in. */
+    public static void catk(String s) throws Throwable {
+        noticeReLogin(s);
+    }
 }

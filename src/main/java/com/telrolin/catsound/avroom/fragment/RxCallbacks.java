@@ -42,7 +42,7 @@ public final class RxCallbacks implements BaseQuickAdapter.SpanSizeLookup, io.re
      * Throwable, so any unknown type ends up in GiftModel.catm.
      */
     @Override
-    public void accept(Object p1) {
+    public void accept(Object p1) throws Throwable {
         switch (type) {
             case 8:
                 AuthModel.catx((String)p1);
@@ -66,7 +66,7 @@ public final class RxCallbacks implements BaseQuickAdapter.SpanSizeLookup, io.re
      * ClassCastException. Case 2 ignores p1, and unlisted types fall through to HallModel.cato.
      */
     @Override
-    public Object apply(Object p1) {
+    public Object apply(Object p1) throws Throwable {
         switch (type) {
             case 2:
                 return UserModel.get().updateCurrentUserInfo();

@@ -257,4 +257,14 @@ public class HallModel extends BaseModel {
         private Helper() {
         }
     }
+
+    /** setManagerResult under the name RxCallbacks 27 calls. */
+    public static SingleSource catl(ServiceResult response) throws Throwable {
+        return setManagerResult(response);
+    }
+
+    /** applyJoinHallResult under the name RxCallbacks' last branch calls. */
+    public static SingleSource cato(ServiceResult response) throws Throwable {
+        return applyJoinHallResult(response);
+    }
 }
