@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import veldeRel.StringUtils;
 
-import norraLia.WidgetConsumer;
+import norraLia.CallbackHandler;
 
 import cate5.BitmapRecycler;
 
 import syvaZo.MicQueueAdapter;
-import syvaZo.MicroSnapHelper;
+import syvaZo.GridMicQueueAdapter;
 
 import pelvoTor.FaceAnimationLoader;
 
@@ -85,7 +85,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Lets seat children draw outside their own bounds, so waves and effects are not cut off.
         recyclerView.setClipChildren(false);
-        new MicroSnapHelper(this.context).bindToRecyclerView(recyclerView);
+        new GridMicQueueAdapter(this.context).bindToRecyclerView(recyclerView);
 
         itemHeight = com.nornevan.ellip.util.ScreenUtil.dp(110.0f);
         faceSize = com.nornevan.ellip.util.ScreenUtil.dp(80.0f);
@@ -107,7 +107,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
         //监听房间事件
         chatRoomSubscription = (LambdaSubscriber) IMNetEaseManager.get()
                 .getChatRoomEventObservable()
-                .subscribe(new WidgetConsumer(this, 29));
+                .subscribe(new CallbackHandler(this, 29));
     }
 
     @Override
@@ -198,7 +198,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
                     new FaceAnimationLoader(info,context, imageView.getWidth(), imageView.getHeight()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BiConsumerSingleObserver<>(new WidgetConsumer(imageView, 28)));
+                    .subscribe(new BiConsumerSingleObserver<>(new CallbackHandler(imageView, 28)));
         }
     }
 
