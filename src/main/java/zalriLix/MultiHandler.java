@@ -82,15 +82,15 @@ public final class MultiHandler extends Handler {
             default:
                 super.handleMessage(msg);
                 GiftV2View giftEffectLayout = (GiftV2View) target.get();
-                if (giftEffectLayout != null && ActivityUtil.isValidContext(giftEffectLayout.catx) && msg.what == 0) {
+                if (giftEffectLayout != null && ActivityUtil.isValidContext(giftEffectLayout.context) && msg.what == 0) {
                     GiftEffectReceiveInfo info = (GiftEffectReceiveInfo) msg.obj;
                     if (info != null) {
-                        // Queued first; when catt exists with catp false and cath() false, catx
-                        // gets the info and the queue head is dropped.
-                        giftEffectLayout.cats.add(info);
-                        if (giftEffectLayout.catt != null && !giftEffectLayout.catt.catp && !giftEffectLayout.catt.cath()) {
-                            giftEffectLayout.catt.catx(info);
-                            giftEffectLayout.cats.remove(0);
+                        // Queued first; when the effect view exists, is not playing and runs no
+                        // animation, it gets the info and the queue head is dropped.
+                        giftEffectLayout.pending.add(info);
+                        if (giftEffectLayout.giftEffectView != null && !giftEffectLayout.giftEffectView.isPlaying && !giftEffectLayout.giftEffectView.isRunningAnim()) {
+                            giftEffectLayout.giftEffectView.catx(info);
+                            giftEffectLayout.pending.remove(0);
                         }
                     }
                 }
