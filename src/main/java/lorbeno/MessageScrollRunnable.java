@@ -3,7 +3,7 @@ package lorbeno;
 import com.telrolin.catsound.avroom.widget.MessageView;
 
 /**
- * Scrolls messageView.catt to the last index of messageView.catu.catt. Type 2 also sets catv3
+ * Scrolls messageView.messageList to the last index of the adapter's messages. Type 2 also sets autoScroll
  * first. All other types only scroll.
  */
 public final class MessageScrollRunnable implements Runnable {
@@ -20,20 +20,20 @@ public final class MessageScrollRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                // An empty catu.catt gives position -1 here.
-                messageView.catt.scrollToPosition(messageView.catu.catt.size() - 1);
+                // An empty message list gives position -1 here.
+                messageView.messageList.scrollToPosition(messageView.adapter.messages.size() - 1);
                 break;
             case 1: {
-                messageView.catt.scrollToPosition(messageView.catu.catt.size() - 1);
+                messageView.messageList.scrollToPosition(messageView.adapter.messages.size() - 1);
                 break;
             }
             case 2: {
-                messageView.catv3 = true;
-                messageView.catt.scrollToPosition(messageView.catu.catt.size() - 1);
+                messageView.autoScroll = true;
+                messageView.messageList.scrollToPosition(messageView.adapter.messages.size() - 1);
                 break;
             }
             default: {
-                messageView.catt.scrollToPosition(messageView.catu.catt.size() - 1);
+                messageView.messageList.scrollToPosition(messageView.adapter.messages.size() - 1);
                 break;
             }
         }

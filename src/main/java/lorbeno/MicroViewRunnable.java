@@ -15,9 +15,9 @@ public final class MicroViewRunnable implements Runnable {
     @Override
     public final void run() {
         switch (type) {
-            // Type 0 sets catn before cate. All other types only call cate.
+            // Type 0 sets layoutChangePending again before cate. All other types only call cate.
             case 0: {
-                this.microView.catn = true;
+                this.microView.layoutChangePending = true;
                 this.microView.cate();
                 break;
             }

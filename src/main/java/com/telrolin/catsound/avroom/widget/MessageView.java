@@ -231,6 +231,11 @@ public class MessageView extends FrameLayout {
         atTip.setVisibility(atMessages.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
+    /** trimMessages under the name the list's scroll listener calls once the last message shows. */
+    public final void cato() {
+        trimMessages();
+    }
+
     public final void trimMessages() {
         // Drops the oldest entries until each list holds at most 200; for example, 203 means three
         // removals from the front. Removal is notified at position 0 only when that list is on the

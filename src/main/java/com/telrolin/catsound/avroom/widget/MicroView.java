@@ -126,8 +126,8 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
     }
 
     /**
-     * One-shot flag: only the first bounds change posts a face layout. Nothing here sets it back
-     * to true.
+     * While a posted face layout is pending, further bounds changes post none; the posted task
+     * (MicroViewRunnable 0) sets it back to true.
      */
     public boolean layoutChangePending = true;
 
