@@ -7,12 +7,12 @@ import com.netease.nim.uikit.business.ait.AitManager;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 public final class MessageLongClickListener implements View.OnLongClickListener {
-    public final catx_2 owner;
+    public final ChatRoomMessageAdapter owner;
     public final ChatRoomMessage message;
     public final String nickname;
 
     public MessageLongClickListener(
-            catx_2 owner,
+            ChatRoomMessageAdapter owner,
             ChatRoomMessage message,
             String nickname) {
         this.owner = owner;
@@ -26,13 +26,13 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View v) {
         // 拓展功能-- at好友
-        AitListener aitListener = owner.catu.catg5;
+        AitListener aitListener = owner.messageView.longClickListener;
         if (null != aitListener) {
             String account = message.getFromAccount();
-            // Assumes the listener is a com.telrolin.catsound.avroom.fragment.cate_2.
-            HomePartyFragment fragment = ((com.telrolin.catsound.avroom.fragment.cate_2) aitListener).cats;
-            // Posts the catf_2 task after 200 ms, then inserts the sender's account and nickname.
-            fragment.catc0.postDelayed(new com.telrolin.catsound.avroom.fragment.catf_2(fragment, 1), 200L);
+            // Assumes the listener is a com.telrolin.catsound.avroom.fragment.HomePartyConsumer.
+            HomePartyFragment fragment = ((com.telrolin.catsound.avroom.fragment.HomePartyConsumer) aitListener).fragment;
+            // Posts the input task (ShowInputRunnable 1) after 200 ms, then inserts the sender's account and nickname.
+            fragment.catc0.postDelayed(new com.telrolin.catsound.avroom.fragment.ShowInputRunnable(fragment, 1), 200L);
             // catg5 is created on first use around inputEdit.
             if (fragment.catg5 == null) {
                 fragment.catg5 = new androidx.viewpager.widget.cate_2(fragment.catu.inputEdit);
