@@ -28,23 +28,23 @@ public final class ExchangeGoldClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ExchangeGoldActivity exchangeGoldActivity = this.activity;
-                cato_2.catb(exchangeGoldActivity, exchangeGoldActivity.cats);
-                long amount = NumberUtil.parseLong(exchangeGoldActivity.cats.getText().toString());
-                catm_2 instance = catm_2.catn;
+                cato_2.catb(exchangeGoldActivity, exchangeGoldActivity.amountEdit);
+                long amount = NumberUtil.parseLong(exchangeGoldActivity.amountEdit.getText().toString());
+                lordaVio.catu_2 instance = catm_2.catn;
                 instance.catk(exchangeGoldActivity);
                 ExchangeGoldPresenter mvpPresenter = exchangeGoldActivity.getMvpPresenter();
                 String DESAndBase64 = exchangeGoldActivity.DESAndBase64("");
                 String amountText = String.valueOf(amount);
-                Single exchangeGold = mvpPresenter.catt.exchangeGold(NumberUtil.parseIntOr(0, amountText), DESAndBase64)
-                        .cato(mvpPresenter.bindToLifecycle());
+                Single exchangeGold = mvpPresenter.payModel.exchangeGold(NumberUtil.parseIntOr(0, amountText), DESAndBase64)
+                        .compose(mvpPresenter.bindToLifecycle());
                 ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new catunAA.catb_2(mvpPresenter, 0), new catunAA.catb_2(mvpPresenter, 1));
                 exchangeGold.subscribe(consumerSingleObserver);
                 return;
             default:
                 ExchangeGoldActivity currentActivity = this.activity;
-                String text = currentActivity.cats.getText().toString();
+                String text = currentActivity.amountEdit.getText().toString();
                 if (text.endsWith("000")) {
-                    currentActivity.cats.setSelection(text.length() - 3);
+                    currentActivity.amountEdit.setSelection(text.length() - 3);
                     return;
                 }
                 return;
