@@ -10,7 +10,7 @@ import com.telrolin.core.auth.entity.AreaInfo;
 
 /**
  * Has two roles over the same fields. Built with an activity, it is a consumer that shows the
- * chosen area. Built with an AuthModel, its cato passes the strings to AuthModel.catl. Calling the
+ * chosen area. Built with an AuthModel, its subscribe passes the strings to AuthModel.catl. Calling the
  * other role's method fails its cast.
  */
 public final class AreaCallback implements io.reactivex.rxjava3.functions.Consumer, SingleOnSubscribe {
@@ -49,7 +49,7 @@ public final class AreaCallback implements io.reactivex.rxjava3.functions.Consum
     }
 
     @Override
-    public void cato(SingleEmitter emitter) {
+    public void subscribe(SingleEmitter emitter) throws Throwable {
         AuthModel.catl((AuthModel) this.owner, this.areaText, this.abbr, (String) this.area, emitter);
     }
 }

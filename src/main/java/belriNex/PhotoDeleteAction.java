@@ -56,13 +56,13 @@ public final class PhotoDeleteAction implements melletra.ClickAction, io.reactiv
         dalmerex.catm_2.catn.catk(userInfoModifyActivity);
         UserPhoto userPhoto = this.photo;
         // The delete request is bound to the activity lifecycle through bindToLifecycle.
-        Single requestDeletePhoto = UserModel.get().requestDeletePhoto(userPhoto.getPid()).cato(userInfoModifyActivity.bindToLifecycle());
+        Single requestDeletePhoto = UserModel.get().requestDeletePhoto(userPhoto.getPid()).compose(userInfoModifyActivity.bindToLifecycle());
         cataC_2 mapper = new cataC_2(16);
         io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(requestDeletePhoto, mapper);
         welnoLia.DeferredAction resultHandler = new welnoLia.DeferredAction(userInfoModifyActivity, 1);
         Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(mapped, resultHandler);
         PhotoDeleteAction photoDeleteAction = new PhotoDeleteAction(userInfoModifyActivity, userPhoto);
-        renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
-        single.catt(new ConsumerSingleObserver<>(photoDeleteAction, onError));
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
+        single.subscribe(new ConsumerSingleObserver<>(photoDeleteAction, onError));
     }
 }

@@ -36,14 +36,14 @@ public final class PhotoUploadCallback implements io.reactivex.rxjava3.functions
                 String str = (String) obj;
                 UserInfoModifyActivity userInfoModifyActivity = owner.cats;
                 userInfoModifyActivity.getClass();
-                Single addPhotoRequest = UserModel.get().requestAddPhoto(str).cato(userInfoModifyActivity.bindToLifecycle());
+                Single addPhotoRequest = UserModel.get().requestAddPhoto(str).compose(userInfoModifyActivity.bindToLifecycle());
                 PhotoClickHandler errorHandler = new PhotoClickHandler(userInfoModifyActivity, 3);
                 // PhotoClickHandler kind 3 expects a Throwable and kind 4 a photo list. The
                 // request is bound to the activity lifecycle.
                 Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(addPhotoRequest, errorHandler);
                 PhotoClickHandler onSuccess = new PhotoClickHandler(userInfoModifyActivity, 4);
-                renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
-                single.catt(new ConsumerSingleObserver<>(onSuccess, onError));
+                io.reactivex.rxjava3.functions.Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
+                single.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
                 break;
         }
     }

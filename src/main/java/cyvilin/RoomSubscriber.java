@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import kotlin.collections.catc0_2;
 
-import retrofit2.catub;
+import retrofit2.Response;
 
 /**
  * Type 0 polls the online member count for an AvRoomPresenter. Any other type wraps a downstream
@@ -86,12 +86,12 @@ public final class RoomSubscriber implements Observer {
                 if (roomInfo != null) {
                     AvRoomPresenter avRoomPresenter = (AvRoomPresenter) this.target;
                     // The count job is bound to DESTROY, so it ends with the presenter.
-                    avRoomPresenter.catt.startGetOnlineMemberNumberJob(roomInfo.getRoomId()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).compose(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).catm(new norraLia.CallbackHandler(this, 25), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
+                    avRoomPresenter.catt.startGetOnlineMemberNumberJob(roomInfo.getRoomId()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).compose(avRoomPresenter.bindUntilEvent(PresenterEvent.DESTROY)).subscribe(new norraLia.CallbackHandler(this, 25), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER);
                     break;
                 }
                 break;
             default:
-                catub response = (catub) obj;
+                Response response = (Response) obj;
                 if (response != null) {
                     Observer downstream = (Observer) this.target;
                     downstream.onNext(new n.catf_2());

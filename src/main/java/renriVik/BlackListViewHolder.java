@@ -66,7 +66,7 @@ public final class BlackListViewHolder extends RecyclerView.ViewHolder implement
          Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
          Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(source, scheduler);
          norraLia.CallbackHandler callback = new norraLia.CallbackHandler(this, 6);
-         single.catt(new BiConsumerSingleObserver<>(callback));
+         single.subscribe(new BiConsumerSingleObserver<>(callback));
       }
    }
 }

@@ -758,4 +758,9 @@ public class AuthModel extends BaseModel {
     public static void catk(String s) throws Throwable {
         noticeReLogin(s);
     }
+
+    /** doRequestResetPsw under the name belriNex.AreaCallback's emitter role calls. */
+    public static void catl(AuthModel model, String phone, String smsCode, String psw, SingleEmitter<String> emitter) throws Throwable {
+        model.doRequestResetPsw(phone, smsCode, psw, emitter);
+    }
 }

@@ -38,4 +38,7 @@ public class AboutActivity extends BaseActivity {
         findViewById(R.id.removingAccount).setOnClickListener(new AboutClickListener(this, 2));
         findViewById(R.id.UserAgreement).setOnClickListener(new AboutClickListener(this, 3));
     }
+
+    /** INIT_MARKER under the name the about screen's click listener reads. */
+    public static final int cats = INIT_MARKER;
 }
