@@ -35,7 +35,7 @@ public final class AddBlackListClickListener implements com.nornevan.ellip.base.
          dalmerex.catm_2.catn.catk(activity);
          AddBlackListPresenter presenter = activity.getMvpPresenter();
          String friend = activity.cats;
-         presenter.catt.getClass();
+         presenter.friendModel.getClass();
          // Type 0 removes the account from the black list
          BlackListRequest request = new BlackListRequest(friend, 0);
          io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(request).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
@@ -55,7 +55,7 @@ public final class AddBlackListClickListener implements com.nornevan.ellip.base.
             dalmerex.catm_2.catn.catk(activity);
             AddBlackListPresenter presenter = activity.getMvpPresenter();
             String account = activity.cats;
-            presenter.catt.getClass();
+            presenter.friendModel.getClass();
             // Any non-zero mode adds the account to the black list. The consumer below uses type
             // 0, the add path.
             BlackListRequest request = new BlackListRequest(account, 1);

@@ -28,7 +28,7 @@ public final class BlackListRequest implements SingleOnSubscribe, io.reactivex.r
       this.account = account;
    }
 
-   public final Object apply(Object t) {
+   public final Object apply(Object t) throws Throwable {
       switch(this.mode) {
       case 2:
          return HeadWearUtil.cato(this.account, (String)t);
@@ -40,7 +40,7 @@ public final class BlackListRequest implements SingleOnSubscribe, io.reactivex.r
    /**
     * Emits true on success. A failure arrives only as an error, never as false.
     */
-   public final void cato(SingleEmitter emitter) {
+   public final void subscribe(SingleEmitter emitter) {
       RequestResult result;
       Throwable exception;
       switch(this.mode) {

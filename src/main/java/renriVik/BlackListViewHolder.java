@@ -57,7 +57,7 @@ public final class BlackListViewHolder extends RecyclerView.ViewHolder implement
       if (adapter.users.remove(this.userInfo)) {
          // The row disappears before the server answers.
          adapter.notifyItemRemoved(this.getAdapterPosition());
-         cats_2 imservice = cats_2.catl();
+         com.telrolin.core.im.friend.IMFriendModel imservice = com.telrolin.core.im.friend.IMFriendModel.get();
          String account = this.userInfo.getAccount();
          imservice.getClass();
          // Mode 0 removes the account from the black list.

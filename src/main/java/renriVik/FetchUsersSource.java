@@ -23,7 +23,7 @@ public final class FetchUsersSource implements SingleOnSubscribe, f_2.a_2 {
       this.accounts = accounts;
    }
 
-   public final void cato(SingleEmitter emitter) {
+   public final void subscribe(SingleEmitter emitter) {
       // syncRequest waits for the answer, so this must run off the main thread.
       RequestResult result = NIMClient.syncRequest(NIMClient.getService(UserService.class).fetchUserInfo(this.accounts));
       Throwable exception = result.exception;

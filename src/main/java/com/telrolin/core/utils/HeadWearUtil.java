@@ -209,4 +209,9 @@ public class HeadWearUtil {
             writeBitmapFile(name, index, bitmap);
         }).start();
     }
+
+    /** readFrames under the name renriVik.BlackListRequest's function role calls. */
+    public static List cato(String url, String url1) {
+        return readFrames(url, url1);
+    }
 }

@@ -239,4 +239,9 @@ public class RxHelper {
     public static Single commonResult(NullHandle handleNull, ServiceResult disPackage) throws Throwable {
         return applyCommonResult(handleNull, disPackage);
     }
+
+    /** applyIgnoreData under the name renriVik.BlackListRequest's function role calls. */
+    public static Single catl(String defValue, ServiceResult disPackage) throws Throwable {
+        return applyIgnoreData(defValue, disPackage);
+    }
 }
