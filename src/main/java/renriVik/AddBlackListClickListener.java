@@ -14,7 +14,7 @@ import com.nornevan.ellip.base.BaseVBDialogFragment;
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
 
 /**
- * Handles the two dialog buttons for the account held in activity.cats. Type 0 takes it off the
+ * Handles the two dialog buttons for the account held in activity.account. Type 0 takes it off the
  * black list; any other type adds it.
  */
 public final class AddBlackListClickListener implements com.nornevan.ellip.base.DialogBinder {
@@ -30,11 +30,11 @@ public final class AddBlackListClickListener implements com.nornevan.ellip.base.
       AddBlackListActivity activity = this.activity;
       switch(this.type) {
       case 0: {
-         int unused = AddBlackListActivity.catg;
+         int unused = AddBlackListActivity.DEFAULT_VALUE;
          activity.getClass();
          dalmerex.catm_2.catn.catk(activity);
          AddBlackListPresenter presenter = activity.getMvpPresenter();
-         String friend = activity.cats;
+         String friend = activity.account;
          presenter.friendModel.getClass();
          // Type 0 removes the account from the black list
          BlackListRequest request = new BlackListRequest(friend, 0);
@@ -49,12 +49,12 @@ public final class AddBlackListClickListener implements com.nornevan.ellip.base.
       }
       default:
          // System accounts are never added. Only a message is shown and no request is sent.
-         if (InitialUtils.isSystemAccount(activity.cats)) {
+         if (InitialUtils.isSystemAccount(activity.account)) {
             lordaVio.catg_2.catg5(dortaVan.catf_2.catu(R.string.im_avtivity_addblacklistactivity_07));
          } else {
             dalmerex.catm_2.catn.catk(activity);
             AddBlackListPresenter presenter = activity.getMvpPresenter();
-            String account = activity.cats;
+            String account = activity.account;
             presenter.friendModel.getClass();
             // Any non-zero mode adds the account to the black list. The consumer below uses type
             // 0, the add path.

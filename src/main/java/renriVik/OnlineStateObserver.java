@@ -17,10 +17,10 @@ public final class OnlineStateObserver implements OnlineStateChangeObserver {
    }
 
    public final void onlineStateChange(Set set) {
-      int unused = NimP2PMessageActivity.catz;
+      int unused = NimP2PMessageActivity.DEFAULT_VALUE;
       NimP2PMessageActivity activity = this.activity;
-      if (set.contains(activity.cats)) {
-         activity.cate0();
+      if (set.contains(activity.account)) {
+         activity.refreshOnlineState();
       }
 
    }

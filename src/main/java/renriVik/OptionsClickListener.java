@@ -20,7 +20,7 @@ public final class OptionsClickListener implements View.OnClickListener {
 
    public void onClick(View v) {
       BaseMessageActivity activity = this.activity;
-      String idExt = activity.cats;
+      String idExt = activity.account;
       this.option.onClick(activity, v, idExt);
    }
 }

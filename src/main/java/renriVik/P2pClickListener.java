@@ -20,8 +20,8 @@ public final class P2pClickListener implements View.OnClickListener {
       NimP2PMessageActivity activity = this.activity;
       switch(this.type) {
       case 0:
-         int unused = NimP2PMessageActivity.catz;
-         String account = activity.cats;
+         int unused = NimP2PMessageActivity.DEFAULT_VALUE;
+         String account = activity.account;
          Intent intent = new Intent();
          intent.putExtra("account", account);
          intent.setClass(activity, AddBlackListActivity.class);
@@ -31,14 +31,14 @@ public final class P2pClickListener implements View.OnClickListener {
          activity.startActivity(intent);
          return;
       default:
-         unused = NimP2PMessageActivity.catz;
+         unused = NimP2PMessageActivity.DEFAULT_VALUE;
          activity.getClass();
          IMFriendModel friendModel = IMFriendModel.get();
-         String tips = activity.cats;
+         String tips = activity.account;
          // Stores the account with IMFriendModel before the view is hidden.
          friendModel.addCloseTipsAccount(tips);
          // 8 is View.GONE.
-         activity.caty.setVisibility(8);
+         activity.tipsView.setVisibility(8);
       }
 
    }

@@ -17,10 +17,10 @@ public final class UserInfoChangeObserver implements UserInfoObserver {
    }
 
    public final void onUserInfoChanged(List list) {
-      int unused = NimP2PMessageActivity.catz;
+      int unused = NimP2PMessageActivity.DEFAULT_VALUE;
       NimP2PMessageActivity activity = this.activity;
-      if (list.contains(activity.cats)) {
-         activity.catg5();
+      if (list.contains(activity.account)) {
+         activity.initTitle();
       }
 
    }
