@@ -147,7 +147,7 @@ public abstract class BannerLayout extends RelativeLayout implements androidx.vi
         // The adapter must not be null; it is used before being stored.
         adapter.registerDataSetObserver(new cateJ5_2(this, 2));
         viewPager.setAdapter(adapter);
-        viewPager.cate(this);
+        viewPager.addOnPageChangeListener(this);
         this.adapter = adapter;
         // Sizes the hint and starts auto play for the new page count.
         refreshHint();
@@ -159,7 +159,7 @@ public abstract class BannerLayout extends RelativeLayout implements androidx.vi
             Class pagerClass = ViewPager.class;
             // If this field is not found, the error is printed and the pager keeps its own
             // scroller.
-            Field scrollerField = pagerClass.getDeclaredField("catq");
+            Field scrollerField = pagerClass.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
             // The scroller reads lastTouchTime and playDelay from this banner.
             DurationScroller scroller = new DurationScroller(this, getContext(), new androidx.customview.widget.catl(2), during);
