@@ -7,7 +7,7 @@ import android.view.View;
 import galneNia.catn_2;
 
 /**
- * Kind selects the target type: 0 BannerLayout, 1 catn_2, 2 welbeTra.cato_2.
+ * Kind selects the target type: 0 BannerLayout, 1 catn_2, 2 welbeTra.WheelScroller.
  */
 public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
@@ -58,14 +58,14 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
             case 2:
 
 
-                // Vertical only, velocity negated, y unbounded; pending catm messages 0 and 1 are
-                // cleared so a single 0 is queued.
-                welbeTra.cato_2 holder = (welbeTra.cato_2) target;
-                holder.cath = 0;
-                holder.catf.fling(0, 0, 0, (int) -velocityY, 0, 0, -Integer.MAX_VALUE, Integer.MAX_VALUE);
-                holder.catm.removeMessages(0);
-                holder.catm.removeMessages(1);
-                holder.catm.sendEmptyMessage(0);
+                // Vertical only, velocity negated, y unbounded; pending handler messages 0 and 1
+                // are cleared so a single 0 is queued.
+                welbeTra.WheelScroller holder = (welbeTra.WheelScroller) target;
+                holder.lastScrollY = 0;
+                holder.scroller.fling(0, 0, 0, (int) -velocityY, 0, 0, -Integer.MAX_VALUE, Integer.MAX_VALUE);
+                holder.handler.removeMessages(0);
+                holder.handler.removeMessages(1);
+                holder.handler.sendEmptyMessage(0);
                 return true;
             default:
                 return super.onFling(e1, e2, velocityX, velocityY);
