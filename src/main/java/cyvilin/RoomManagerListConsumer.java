@@ -1,6 +1,6 @@
 package cyvilin;
 
-import syvaZo.catn_2;
+import syvaZo.RoomManagerAdapter;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.RoomManagerListActivity;
@@ -37,10 +37,10 @@ public final class RoomManagerListConsumer implements io.reactivex.rxjava3.funct
                         roomManagerListActivity.countView.setText(dortaVan.catf_2.catu(R.string.avroom_activity_roommanagerlistactivity_07));
                         return;
                     }
-                    catn_2 adapter = roomManagerListActivity.adapter;
+                    RoomManagerAdapter adapter = roomManagerListActivity.adapter;
                     // The adapter's list field is replaced directly. Without the notify call that
                     // follows, the adapter gets no signal that its data changed.
-                    adapter.catt = list;
+                    adapter.setUsers(list);
                     adapter.notifyDataSetChanged();
                     // The count text is prefix plus size plus suffix. For example, 2 managers puts
                     // "2" between the two strings.
