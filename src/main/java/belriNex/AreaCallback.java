@@ -36,16 +36,16 @@ public final class AreaCallback implements io.reactivex.rxjava3.functions.Consum
 
     @Override
     public void accept(Object obj) {
-        int i = UserInfoModifyActivity.catg5;
+        int i = UserInfoModifyActivity.DEFAULT_INDEX;
         UserInfoModifyActivity activity = (UserInfoModifyActivity) this.owner;
-        ((ActivityUserInfoModifyBinding) activity.cats).tvArea.setText(this.areaText);
-        ((ActivityUserInfoModifyBinding) activity.cats).flag.cats(((AreaInfo) this.area).getNationalFlag());
+        ((ActivityUserInfoModifyBinding) activity.getBinding()).tvArea.setText(this.areaText);
+        ((ActivityUserInfoModifyBinding) activity.getBinding()).flag.cats(((AreaInfo) this.area).getNationalFlag());
         // The view is updated even when caty is null, and catk is always set.
-        if (activity.caty != null) {
-            activity.caty.abbr = this.abbr;
-            activity.caty.nationalFlag = ((AreaInfo) this.area).getNationalFlag();
+        if (activity.getUserInfo() != null) {
+            activity.getUserInfo().abbr = this.abbr;
+            activity.getUserInfo().nationalFlag = ((AreaInfo) this.area).getNationalFlag();
         }
-        activity.catk = true;
+        activity.setInfoChanged(true);
     }
 
     @Override

@@ -42,62 +42,62 @@ public final class CheckedChangeConsumer implements Consumer {
     }
 
     private static void switchCpAvatar(UserInfoModifyActivity activity, boolean aBoolean) {
-        int i = UserInfoModifyActivity.catg5;
+        int i = UserInfoModifyActivity.DEFAULT_INDEX;
         activity.getClass();
 
         // On true, the switch's current checked state is copied into caty and catk is set. On
         // false, the switch is set to the opposite of its current state.
         if (aBoolean) {
-            activity.toast(((ActivityUserInfoModifyBinding) activity.cats).swCpAvatar.isChecked() ? R.string.CpAvatarOn : R.string.CpAvatarOff);
+            activity.toast(((ActivityUserInfoModifyBinding) activity.getBinding()).swCpAvatar.isChecked() ? R.string.CpAvatarOn : R.string.CpAvatarOff);
             // caty and its loversRecordVO must be non-null here, since neither is checked.
-            activity.caty.loversRecordVO.showCpAvatar = ((ActivityUserInfoModifyBinding) activity.cats).swCpAvatar.isChecked();
-            activity.catk = true;
+            activity.getUserInfo().loversRecordVO.showCpAvatar = ((ActivityUserInfoModifyBinding) activity.getBinding()).swCpAvatar.isChecked();
+            activity.setInfoChanged(true);
         } else {
-            CompoundButton swCpAvatar = ((ActivityUserInfoModifyBinding) activity.cats).swCpAvatar;
+            CompoundButton swCpAvatar = ((ActivityUserInfoModifyBinding) activity.getBinding()).swCpAvatar;
             swCpAvatar.setChecked(!swCpAvatar.isChecked());
         }
     }
 
     private static void switchCpAnim(UserInfoModifyActivity activity, boolean aBoolean) {
-        int i = UserInfoModifyActivity.catg5;
+        int i = UserInfoModifyActivity.DEFAULT_INDEX;
         activity.getClass();
 
         if (aBoolean) {
             // Unlike the other three switches, this one does not set catk.
-            activity.toast(((ActivityUserInfoModifyBinding) activity.cats).swCpAnim.isChecked() ? R.string.CpAnimOn : R.string.CpAnimOff);
-            activity.caty.loversRecordVO.showCpAnim = ((ActivityUserInfoModifyBinding) activity.cats).swCpAnim.isChecked();
+            activity.toast(((ActivityUserInfoModifyBinding) activity.getBinding()).swCpAnim.isChecked() ? R.string.CpAnimOn : R.string.CpAnimOff);
+            activity.getUserInfo().loversRecordVO.showCpAnim = ((ActivityUserInfoModifyBinding) activity.getBinding()).swCpAnim.isChecked();
         } else {
-            CompoundButton swCpAnim = ((ActivityUserInfoModifyBinding) activity.cats).swCpAnim;
+            CompoundButton swCpAnim = ((ActivityUserInfoModifyBinding) activity.getBinding()).swCpAnim;
             swCpAnim.setChecked(!swCpAnim.isChecked());
         }
     }
 
     private static void switchRecDisplay(UserInfoModifyActivity activity, boolean aBoolean) {
-        int i = UserInfoModifyActivity.catg5;
+        int i = UserInfoModifyActivity.DEFAULT_INDEX;
         activity.getClass();
 
         if (aBoolean) {
             // The same toast is shown for both states. The CP switches instead show an on or off
             // message.
             activity.toast(R.string.Set_successfully);
-            activity.caty.receivedValuesDisplay = ((ActivityUserInfoModifyBinding) activity.cats).cbRecDisplay.isChecked();
-            activity.catk = true;
+            activity.getUserInfo().receivedValuesDisplay = ((ActivityUserInfoModifyBinding) activity.getBinding()).cbRecDisplay.isChecked();
+            activity.setInfoChanged(true);
         } else {
-            CompoundButton cbRecDisplay = ((ActivityUserInfoModifyBinding) activity.cats).cbRecDisplay;
+            CompoundButton cbRecDisplay = ((ActivityUserInfoModifyBinding) activity.getBinding()).cbRecDisplay;
             cbRecDisplay.setChecked(!cbRecDisplay.isChecked());
         }
     }
 
     private static void switchSentDisplay(UserInfoModifyActivity activity, boolean aBoolean) {
-        int i = UserInfoModifyActivity.catg5;
+        int i = UserInfoModifyActivity.DEFAULT_INDEX;
         activity.getClass();
 
         if (aBoolean) {
             activity.toast(R.string.Set_successfully);
-            activity.caty.sentValuesDisplay = ((ActivityUserInfoModifyBinding) activity.cats).cbSentDisplay.isChecked();
-            activity.catk = true;
+            activity.getUserInfo().sentValuesDisplay = ((ActivityUserInfoModifyBinding) activity.getBinding()).cbSentDisplay.isChecked();
+            activity.setInfoChanged(true);
         } else {
-            CompoundButton cbSentDisplay = ((ActivityUserInfoModifyBinding) activity.cats).cbSentDisplay;
+            CompoundButton cbSentDisplay = ((ActivityUserInfoModifyBinding) activity.getBinding()).cbSentDisplay;
             cbSentDisplay.setChecked(!cbSentDisplay.isChecked());
         }
     }

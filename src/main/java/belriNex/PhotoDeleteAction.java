@@ -28,12 +28,12 @@ public final class PhotoDeleteAction implements melletra.ClickAction, io.reactiv
 
     public void accept(Object obj) {
         UserInfoModifyActivity userInfoModifyActivity = this.activity;
-        userInfoModifyActivity.catk = true;
+        userInfoModifyActivity.setInfoChanged(true);
         // These flags are set before the list is touched, so they stay set even when caty or its
         // photo list is null.
-        userInfoModifyActivity.catj = true;
-        if (userInfoModifyActivity.caty != null && userInfoModifyActivity.caty.getPrivatePhoto() != null) {
-            List<UserPhoto> privatePhoto = userInfoModifyActivity.caty.getPrivatePhoto();
+        userInfoModifyActivity.setPhotosChanged(true);
+        if (userInfoModifyActivity.getUserInfo() != null && userInfoModifyActivity.getUserInfo().getPrivatePhoto() != null) {
+            List<UserPhoto> privatePhoto = userInfoModifyActivity.getUserInfo().getPrivatePhoto();
             int i = 0;
             while (true) {
                 if (i >= privatePhoto.size()) {
@@ -45,12 +45,12 @@ public final class PhotoDeleteAction implements melletra.ClickAction, io.reactiv
                     i++;
                 }
             }
-            userInfoModifyActivity.cate0(privatePhoto);
+            userInfoModifyActivity.updatePhotos(privatePhoto);
         }
     }
 
     public void onClick() {
-        int i = UserInfoModifyActivity.catg5;
+        int i = UserInfoModifyActivity.DEFAULT_INDEX;
         UserInfoModifyActivity userInfoModifyActivity = this.activity;
         userInfoModifyActivity.getClass();
         dalmerex.catm_2.catn.catk(userInfoModifyActivity);

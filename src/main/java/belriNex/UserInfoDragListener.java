@@ -27,6 +27,6 @@ public final class UserInfoDragListener implements OnItemDragListener {
 
     @Override
     public final void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
-        this.activity.catz = true;
+        this.activity.setPhotoOrderChanged(true);
     }
 }
