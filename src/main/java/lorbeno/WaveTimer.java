@@ -12,14 +12,14 @@ public final class WaveTimer {
     }
 
     /**
-     * Elapsed milliseconds divided by waveView.catiY give the fraction passed to catub. For
+     * Elapsed milliseconds divided by waveView.duration give the fraction passed to its interpolator. For
      * example, 500 ms over 2000 gives 0.25. The fraction is not clamped, so it can exceed 1.
      */
     public final float currentValue() {
         float vF = 1.0F * (System.currentTimeMillis() - startTime);
-        float fraction = vF / waveView.catiY;
-        float startF = waveView.cate5;
-        float interpolation = waveView.catub.getInterpolation(fraction);
-        return androidx.activity.cate_2.cato(waveView.evriRo, waveView.cate5, interpolation, startF);
+        float fraction = vF / waveView.duration;
+        float startF = waveView.initialRadius;
+        float interpolation = waveView.interpolator.getInterpolation(fraction);
+        return androidx.activity.cate_2.cato(waveView.maxRadius, waveView.initialRadius, interpolation, startF);
     }
 }
