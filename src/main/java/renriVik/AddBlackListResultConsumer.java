@@ -35,7 +35,7 @@ public final class AddBlackListResultConsumer implements io.reactivex.rxjava3.fu
          activity.getClass();
          lordaVio.catu_2 helper = dalmerex.catm_2.catn;
          lordaVio.catu_2.catz(activity);
-         activity.catk(success);
+         activity.updateBlackListState(success);
          activity.toast(dortaVan.catf_2.catu(success ? R.string.im_avtivity_addblacklistactivity_08 : R.string.im_avtivity_addblacklistactivity_09));
          return;
       default:
@@ -49,7 +49,7 @@ public final class AddBlackListResultConsumer implements io.reactivex.rxjava3.fu
          helper = dalmerex.catm_2.catn;
          lordaVio.catu_2.catz(activity);
          // The flag is negated here, so a successful removal passes false.
-         activity.catk(!success);
+         activity.updateBlackListState(!success);
          activity.toast(dortaVan.catf_2.catu(success ? R.string.im_avtivity_addblacklistactivity_010 : R.string.im_avtivity_addblacklistactivity_011));
       }
 
