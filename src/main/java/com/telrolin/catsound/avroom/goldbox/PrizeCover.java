@@ -32,7 +32,7 @@ public class PrizeCover extends View {
 
     public final Context context;
     public final ArrayList<solvalor.CoinParticle> items;
-    public final ArrayList<solvalor.CoinParticle> pending;
+    public final ArrayList<com.telrolin.core.room.box.bean.PrizeInfo> pending;
     public static final int DEFAULT_TYPE = 0;
     public io.reactivex.rxjava3.disposables.Disposable subscription;
     public boolean animating = true;
