@@ -54,7 +54,7 @@ public final class HomePartyConsumer implements io.reactivex.rxjava3.functions.C
                     if (AvRoomDataManager.get().mIsNeedGiftEffect) {
                         // When the roomCar check returns true, the car is appended to
                         // fragment.cats instead of being played now.
-                        if (!fragment.catu.roomCar.cath()) {
+                        if (!fragment.catu.roomCar.isRunningAnim()) {
                             fragment.catz(info.getCarInfo());
                         } else {
                             fragment.cats.add(info.getCarInfo());
