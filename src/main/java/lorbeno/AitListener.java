@@ -1,7 +1,7 @@
 package lorbeno;
 
 /**
- * Declares no methods. Where used, it is cast to com.telrolin.catsound.avroom.fragment.cate_2.
+ * Declares no methods. Where used, it is cast to com.telrolin.catsound.avroom.fragment.HomePartyConsumer.
  */
 public interface AitListener {
 }
