@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Wraps one page view for the banner's RecyclerView adapter.
  */
-public final class BannerViewHolder extends RecyclerView.ViewHolder {
+public class BannerViewHolder extends RecyclerView.ViewHolder {
 
     public BannerViewHolder(View view) {
         super(view);

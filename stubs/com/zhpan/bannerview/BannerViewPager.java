@@ -22,7 +22,8 @@ import java.util.List;
 /**
  * A ViewPager2 of the adapter's pages that turns to the next page every interval while its
  * lifecycle is resumed, and wraps around when it loops; a row (or column) of dots marks the
- * current page.
+ * current page. It shows the banner's own adapter (altatra.BannerAdapter, catz), and its own page
+ * callback (altatra.BannerPageListener) hands each turn on as a real position.
  */
 public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayout implements DefaultLifecycleObserver {
 
@@ -32,7 +33,6 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
 
     private final ViewPager2 viewPager;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private BaseBannerAdapter<T, VH> adapter;
     private int interval = 3000;
     private int scrollDuration = 500;
     private boolean autoPlay = true;
@@ -48,9 +48,9 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     private final Runnable turnPage = new Runnable() {
         @Override
         public void run() {
-            if (adapter != null && adapter.getListSize() > 1) {
+            if (catz != null && catz.realItemCount() > 1) {
                 int next = viewPager.getCurrentItem() + 1;
-                viewPager.setCurrentItem(next < adapter.getItemCount() ? next : 0, next < adapter.getItemCount());
+                viewPager.setCurrentItem(next < catz.getItemCount() ? next : 0, next < catz.getItemCount());
                 handler.postDelayed(this, interval);
             }
         }
@@ -63,7 +63,11 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager2(context);
+        catn = viewPager;
+        // Pages loop unless setCanLoop(false) says otherwise.
+        catg.catb().cato = true;
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        viewPager.registerOnPageChangeCallback(new altatra.BannerPageListener(this));
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -77,13 +81,13 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return this;
     }
 
-    public BannerViewPager<T, VH> setAdapter(BaseBannerAdapter<T, VH> adapter) {
-        this.adapter = adapter;
+    public BannerViewPager<T, VH> setAdapter(altatra.BannerAdapter adapter) {
+        catz = adapter;
         return this;
     }
 
-    public BaseBannerAdapter<T, VH> getAdapter() {
-        return adapter;
+    public altatra.BannerAdapter getAdapter() {
+        return catz;
     }
 
     public BannerViewPager<T, VH> setInterval(int interval) {
@@ -98,8 +102,9 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     }
 
     public BannerViewPager<T, VH> setCanLoop(boolean canLoop) {
-        if (adapter != null) {
-            adapter.canLoop = canLoop;
+        catg.catb().cato = canLoop;
+        if (catz != null) {
+            catz.infinite = canLoop;
         }
         return this;
     }
@@ -178,8 +183,8 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     }
 
     public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
-        if (adapter != null) {
-            adapter.pageClickListener = listener;
+        if (catz instanceof BaseBannerAdapter) {
+            ((BaseBannerAdapter<?, ?>) catz).pageClickListener = listener;
         }
         pendingClickListener = listener;
         return this;
@@ -187,8 +192,9 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
 
     private OnPageClickListener pendingClickListener;
 
+    /** The callback hears each turn with the real position (the page callback hands it on). */
     public BannerViewPager<T, VH> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
-        viewPager.registerOnPageChangeCallback(callback);
+        catq = callback;
         return this;
     }
 
@@ -197,25 +203,33 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     }
 
     public void create(List<? extends T> data) {
-        if (adapter == null) {
+        if (catz == null) {
             throw new NullPointerException("You must set adapter for BannerViewPager");
         }
-        adapter.pageClickListener = pendingClickListener != null ? pendingClickListener : adapter.pageClickListener;
-        viewPager.setAdapter(adapter);
+        catz.infinite = catg.catb().cato;
+        if (catz instanceof BaseBannerAdapter && pendingClickListener != null) {
+            ((BaseBannerAdapter<?, ?>) catz).pageClickListener = pendingClickListener;
+        }
+        viewPager.setAdapter(catz);
         if (data != null) {
             refreshData(data);
         }
     }
 
     /** New pages; a looping banner starts from a middle page that shows the first item. */
+    @SuppressWarnings("unchecked")
     public void refreshData(List<? extends T> data) {
-        if (adapter == null) {
+        if (catz == null) {
             return;
         }
         stopLoop();
-        adapter.setData(data);
-        int size = adapter.getListSize();
-        if (size > 1 && adapter.getItemCount() == BaseBannerAdapter.MAX_VALUE) {
+        catz.items.clear();
+        if (data != null) {
+            catz.items.addAll(data);
+        }
+        catz.notifyDataSetChanged();
+        int size = catz.realItemCount();
+        if (size > 1 && catz.getItemCount() == BaseBannerAdapter.MAX_VALUE) {
             int middle = BaseBannerAdapter.MAX_VALUE / 2;
             viewPager.setCurrentItem(middle - middle % size, false);
         } else {
@@ -224,18 +238,19 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         startLoop();
     }
 
+    @SuppressWarnings("unchecked")
     public List<T> getData() {
-        return adapter == null ? null : adapter.getData();
+        return catz == null ? null : (List<T>) catz.items;
     }
 
     public int getCurrentItem() {
-        return adapter == null ? 0 : adapter.getRealPosition(viewPager.getCurrentItem());
+        return catz == null ? 0 : catb.catb_2.caty(viewPager.getCurrentItem(), catz.realItemCount());
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        int size = adapter == null ? 0 : adapter.getListSize();
+        int size = catz == null ? 0 : catz.realItemCount();
         if (size < 2) {
             return;
         }
@@ -263,7 +278,7 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     }
 
     public void startLoop() {
-        if (!playing && autoPlay && adapter != null && adapter.getListSize() > 1) {
+        if (!playing && autoPlay && catz != null && catz.realItemCount() > 1) {
             playing = true;
             handler.postDelayed(turnPage, interval);
         }

@@ -1,59 +1,53 @@
 // Stand-in for BannerViewPager 3.x (com.zhpan.bannerview, not served by the registry): only the members this app calls.
 package com.zhpan.bannerview;
 
+import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages of the banner. When it loops it reports a large virtual count, and each virtual page
- * shows the item at (page mod size).
+ * Pages of the banner in the zhpan style, on the banner's own adapter (altatra.BannerAdapter):
+ * that adapter keeps the items, reports the large virtual count when it loops and maps each
+ * virtual page to (page mod size); the pages come from onCreateViewHolder and are filled in onBind.
  */
-public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends RecyclerView.Adapter<VH> {
+public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends altatra.BannerAdapter {
 
     static final int MAX_VALUE = 1000;
 
-    protected final List<T> mList = new ArrayList<>();
-    boolean canLoop = true;
+    /** The adapter's items, under the zhpan name. */
+    @SuppressWarnings("unchecked")
+    protected final List<T> mList = items;
     BannerViewPager.OnPageClickListener pageClickListener;
 
     public List<T> getData() {
         return mList;
     }
 
-    void setData(List<? extends T> list) {
-        mList.clear();
-        if (list != null) {
-            mList.addAll(list);
-        }
-        notifyDataSetChanged();
-    }
-
-    public int getListSize() {
-        return mList.size();
-    }
-
-    int getRealPosition(int position) {
-        return mList.isEmpty() ? 0 : position % mList.size();
-    }
-
+    /** A click on a page reports its real position to the page listener and its item to clickListener. */
     @Override
-    public int getItemCount() {
-        return canLoop && mList.size() > 1 ? MAX_VALUE : mList.size();
-    }
-
-    @Override
-    public final void onBindViewHolder(VH holder, int position) {
-        int real = getRealPosition(position);
+    @SuppressWarnings("unchecked")
+    public final void catb(altatra.BannerViewHolder holder, Object item, int position, int pageSize) {
         holder.itemView.setOnClickListener(v -> {
             if (pageClickListener != null) {
-                pageClickListener.onPageClick(v, real);
+                pageClickListener.onPageClick(v, position);
+            }
+            if (clickListener != null) {
+                clickListener.catb(item);
             }
         });
-        onBind(holder, mList.get(real), real, mList.size());
+        onBind((VH) holder, (T) item, position, pageSize);
+    }
+
+    /** Pages are made by onCreateViewHolder, not inflated from a layout id: there is none. */
+    @Override
+    public final int cato() {
+        return 0;
+    }
+
+    @Override
+    public final altatra.BannerViewHolder cate(ViewGroup parent, View view) {
+        return new BaseViewHolder<T>(view);
     }
 
     @Override

@@ -3,10 +3,8 @@ package com.zhpan.bannerview;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-/** One banner page; the adapter binds its item to it. */
-public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+/** One banner page; the adapter binds its item to it. It is a page of the banner's own adapter (altatra.BannerAdapter). */
+public class BaseViewHolder<T> extends altatra.BannerViewHolder {
 
     public BaseViewHolder(View itemView) {
         super(itemView);

@@ -28,9 +28,6 @@ abstract class BaseBannerAdapter : com.zhpan.bannerview.BaseBannerAdapter<Any?, 
 
     abstract fun createBinding(parent: ViewGroup): ViewBinding
 
-    /** The item a page shows; position may be a looping banner's virtual page. */
-    fun getItem(position: Int): Any? = if (mList.isEmpty()) null else mList[position % mList.size]
-
     abstract fun bindData(holder: ViewBinding, data: Any?)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
