@@ -4,8 +4,6 @@ package com.zhpan.bannerview;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.List;
-
 /**
  * Pages of the banner in the zhpan style, on the banner's own adapter (altatra.BannerAdapter):
  * that adapter keeps the items, reports the large virtual count when it loops and maps each
@@ -15,14 +13,7 @@ public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends
 
     static final int MAX_VALUE = 1000;
 
-    /** The adapter's items, under the zhpan name. */
-    @SuppressWarnings("unchecked")
-    protected final List<T> mList = items;
     BannerViewPager.OnPageClickListener pageClickListener;
-
-    public List<T> getData() {
-        return mList;
-    }
 
     /** A click on a page reports its real position to the page listener and its item to clickListener. */
     @Override
