@@ -66,6 +66,7 @@ class cats_2 : BaseVBDialogFragment<DlgTipBinding>() {
             cato = value
         }
 
+    @set:JvmName("storeStyle")
     var style: Int
         get() = cato
         set(value) {
@@ -138,6 +139,7 @@ class cats_2 : BaseVBDialogFragment<DlgTipBinding>() {
             catl = value
         }
 
+    @set:JvmName("storeCancelable")
     var cancelable: Boolean
         get() = catc
         set(value) {

@@ -74,6 +74,7 @@ class GiftDialog(
     /**
      * 1 by default. -1 means "all owned" and is chosen only from the noble tab.
      */
+    @set:JvmName("storeGiftCount")
     var giftCount = 1
     val selectedMembers = ArrayList<MicMemberInfo>()
     var nobleTabSelected = false

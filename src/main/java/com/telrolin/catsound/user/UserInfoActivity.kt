@@ -112,6 +112,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         }
     }
 
+    @set:JvmName("storeUserInfo")
     var userInfo: UserInfo? = null
     var userInfoFragment: UserInfoFragment? = null
     var effectPlaying = false

@@ -76,6 +76,7 @@ fun String?.toColorInt(defaultValue:String):Int{
 }
 
 /** Shows text as a short toast; the call form of String?.toast(). */
+@JvmName("toastText")
 fun toast(text: String?) {
     text.toast()
 }

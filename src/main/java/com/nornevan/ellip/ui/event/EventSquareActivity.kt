@@ -189,7 +189,6 @@ class EventSquareActivity : BaseRecycleListActivity<ActEventSquareBinding, Event
          * Opens the square on the top activity: the user's own events when [mine] is true
          * (read back as the isMine extra), else the public square.
          */
-        @JvmStatic
         fun setVisible(mine: Boolean) {
             talsaRa.topActivity()?.let {
                 it.startActivity(android.content.Intent(it, EventSquareActivity::class.java).putExtra("isMine", mine))

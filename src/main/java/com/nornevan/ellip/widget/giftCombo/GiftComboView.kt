@@ -40,6 +40,7 @@ class GiftComboView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     val viewsByInfo: LinkedHashMap<GiftComboInfo, View> = LinkedHashMap()
     val pool: BitmapRecycler = BitmapRecycler(2)
     val inflater: LayoutInflater = LayoutInflater.from(context)
+    @get:JvmName("comboHandler")
     val handler: Handler = Handler(Looper.getMainLooper(), ComboMessageHandler(this))
 
     companion object {
