@@ -1,4 +1,4 @@
-// kotlinx.coroutines' LimitedDispatcher (internal there) under the name R8 gave it, with parallelism one, for the worker loop that R8 merged into lordaVio.DispatchTask kind 19.
+// App code under a kotlinx name: kotlinx.coroutines' LimitedDispatcher (internal there) under the name R8 gave it, with parallelism one, for the worker loop that R8 merged into lordaVio.DispatchTask kind 19.
 package kotlinx.coroutines.internal
 
 import kotlinx.coroutines.CoroutineDispatcher
