@@ -11,6 +11,7 @@ import com.telrolin.catsound.databinding.FragmentMyIncomeBinding
 import com.telrolin.catsound.databinding.FragmentMyWalletBinding
 import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity
 import com.telrolin.catsound.ui.wallet.activity.MyWalletActivity
+import com.telrolin.catsound.ui.setting.ModifyPwdActivity
 import com.nornevan.ellip.util.NumberUtil
 import com.netease.nim.uikit.api.model.contact.ContactEventListener
 import android.content.Context
@@ -28,6 +29,8 @@ import java.util.Locale
  * Kind 23: the hall's remove-member reply (norraLia.ActionCallback kind 2): the loading dialog
  * closes, the reply's message is shown and the member list is reloaded through
  * UpdateMemberListEvent.
+ * Kind 9: ModifyPwdActivity's reply to a password set or change: the loading dialog closes, the
+ * reply's message is shown and the screen closes.
  * Kind 26: the wallet's balances (MyWalletActivity, on resume): the wallet tab shows the coins and
  * the give-gold button as the reply allows, the income tab the diamonds; its error path is
  * telroLio.cate_2 kind 28.
@@ -52,6 +55,12 @@ class catm_2(@JvmField val cats: Any?, @JvmField val kind: Int) : Consumer<Any?>
                 lordaVio.catu_2.catz(activity)
                 (value as String?).toast()
                 EventUtil.post(UpdateMemberListEvent())
+            }
+            9 -> {
+                val activity = cats as ModifyPwdActivity
+                lordaVio.catu_2.catz(activity)
+                (value as String?).toast()
+                activity.finish()
             }
             26 -> {
                 val walletInfo = value as WalletInfo
