@@ -28,12 +28,12 @@ public final class PhotoDeleteAction implements melletra.ClickAction, io.reactiv
 
     public void accept(Object obj) {
         UserInfoModifyActivity userInfoModifyActivity = this.activity;
-        userInfoModifyActivity.catk = true;
+        userInfoModifyActivity.setInfoChanged(true);
         // These flags are set before the list is touched, so they stay set even when caty or its
         // photo list is null.
-        userInfoModifyActivity.catj = true;
-        if (userInfoModifyActivity.caty != null && userInfoModifyActivity.caty.getPrivatePhoto() != null) {
-            List<UserPhoto> privatePhoto = userInfoModifyActivity.caty.getPrivatePhoto();
+        userInfoModifyActivity.setPhotosChanged(true);
+        if (userInfoModifyActivity.getUserInfo() != null && userInfoModifyActivity.getUserInfo().getPrivatePhoto() != null) {
+            List<UserPhoto> privatePhoto = userInfoModifyActivity.getUserInfo().getPrivatePhoto();
             int i = 0;
             while (true) {
                 if (i >= privatePhoto.size()) {
@@ -45,24 +45,24 @@ public final class PhotoDeleteAction implements melletra.ClickAction, io.reactiv
                     i++;
                 }
             }
-            userInfoModifyActivity.cate0(privatePhoto);
+            userInfoModifyActivity.updatePhotos(privatePhoto);
         }
     }
 
     public void onClick() {
-        int i = UserInfoModifyActivity.catg5;
+        int i = UserInfoModifyActivity.DEFAULT_INDEX;
         UserInfoModifyActivity userInfoModifyActivity = this.activity;
         userInfoModifyActivity.getClass();
         dalmerex.catm_2.catn.catk(userInfoModifyActivity);
         UserPhoto userPhoto = this.photo;
         // The delete request is bound to the activity lifecycle through bindToLifecycle.
-        Single requestDeletePhoto = UserModel.get().requestDeletePhoto(userPhoto.getPid()).cato(userInfoModifyActivity.bindToLifecycle());
+        Single requestDeletePhoto = UserModel.get().requestDeletePhoto(userPhoto.getPid()).compose(userInfoModifyActivity.bindToLifecycle());
         cataC_2 mapper = new cataC_2(16);
         io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(requestDeletePhoto, mapper);
         welnoLia.DeferredAction resultHandler = new welnoLia.DeferredAction(userInfoModifyActivity, 1);
         Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(mapped, resultHandler);
         PhotoDeleteAction photoDeleteAction = new PhotoDeleteAction(userInfoModifyActivity, userPhoto);
-        renriVik.cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
-        single.catt(new ConsumerSingleObserver<>(photoDeleteAction, onError));
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
+        single.subscribe(new ConsumerSingleObserver<>(photoDeleteAction, onError));
     }
 }

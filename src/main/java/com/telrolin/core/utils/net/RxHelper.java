@@ -265,4 +265,9 @@ public class RxHelper {
             throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
         }
     }
+
+    /** applyIgnoreData under the name renriVik.BlackListRequest's function role calls. */
+    public static Single catl(String defValue, ServiceResult disPackage) throws Throwable {
+        return applyIgnoreData(defValue, disPackage);
+    }
 }
