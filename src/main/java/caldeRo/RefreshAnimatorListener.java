@@ -14,7 +14,7 @@ public final class RefreshAnimatorListener extends AnimatorListenerAdapter {
     public final View view;
     public final boolean flag;
 
-    public RefreshAnimatorListener(CustomRefreshHeader header, cata1xByW.catb_2 view, boolean flag) {
+    public RefreshAnimatorListener(CustomRefreshHeader header, com.scwang.smart.refresh.header.material.CircleImageView view, boolean flag) {
         this.header = header;
         this.view = view;
         this.flag = flag;
@@ -26,6 +26,6 @@ public final class RefreshAnimatorListener extends AnimatorListenerAdapter {
         // from rerunning this.
         view.animate().setListener(null);
         header.progress.start();
-        header.kernel.catz(animation, flag);
+        header.kernel.onAutoRefreshAnimationEnd(animation, flag);
     }
 }

@@ -27,7 +27,7 @@ public class ViewAdapter {
      *   头饰url 预览
      */
     public static void headWearUrl(HeadWearView headWearView, HeadWearInfo headWearInfo) {
-        headWearView.setHeadWearInfo(headWearInfo);
+        headWearView.setHeadWear(headWearInfo);
     }
 
     public static void loadPreviewHeadWear(ImageView imageView, HeadWearInfo headWearUrl) {

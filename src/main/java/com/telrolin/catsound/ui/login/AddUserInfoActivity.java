@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.DatePicker;
 
-import renriVik.cats_2;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -23,7 +23,7 @@ import com.telrolin.catsound.R;
 import com.telrolin.catsound.base.BaseActivity;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import catb.AppUtils;
+import catb.catb_2;
 
 import dortaVan.catf_2;
 
@@ -97,7 +97,7 @@ public class DialogWebViewActivity extends BaseActivity {
     }
 
     public static void start(FragmentActivity activity, String url, boolean needShowTitle) {
-        if (AppUtils.isFastClick(500L)) {
+        if (catb_2.isFastClick(500L)) {
             return;
         }
         Intent intent = new Intent(activity, DialogWebViewActivity.class);

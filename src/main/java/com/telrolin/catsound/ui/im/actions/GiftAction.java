@@ -3,7 +3,7 @@ package com.telrolin.catsound.ui.im.actions;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 
-import catb.ChargeDialogHelper;
+import catb.catb_2;
 
 import valmeto.GiftButtonListener;
 import valmeto.GiftDialog;
@@ -110,6 +110,6 @@ public class GiftAction extends BaseAction implements GiftButtonListener, Charge
             return;
         }
         isShowingChargeDialog = true;
-        ChargeDialogHelper.showChargeDialog();
+        catb_2.showRechargeTip();
     }
 }

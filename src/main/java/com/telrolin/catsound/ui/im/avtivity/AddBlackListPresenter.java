@@ -1,6 +1,6 @@
 package com.telrolin.catsound.ui.im.avtivity;
 
-import renriVik.cats_2;
+import com.telrolin.core.im.friend.IMFriendModel;
 
 import com.telrolin.library.base.Presenter;
 
@@ -9,6 +9,6 @@ public class AddBlackListPresenter extends Presenter {
     /**
      * Obtained once when the presenter is constructed.
      */
-    public final cats_2 friendModel = cats_2.catl();
+    public final IMFriendModel friendModel = IMFriendModel.get();
 
 }

@@ -2,7 +2,7 @@ package com.telrolin.catsound.ui.im.avtivity;
 
 import norraLia.CallbackHandler;
 
-import renriVik.cats_2;
+import com.telrolin.core.im.friend.IMFriendModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 public class BlackListManagePresenter extends Presenter {
 
-    public final cats_2 friendModel = cats_2.catl();
+    public final IMFriendModel friendModel = IMFriendModel.get();
 
     public final void loadBlackList() {
         List<String> blackList = NIMClient.getService(FriendService.class).getBlackList();
