@@ -198,7 +198,7 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
                 ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.event.CreateEventTextWatcher) this.listener);
                 return;
             case 5:
-                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.room.setting.cate_2) this.listener);
+                ((TextView) this.source).removeTextChangedListener((com.nornevan.ellip.ui.room.setting.RoomNameWatcher) this.listener);
                 return;
             default:
                 ((TextView) this.source).removeTextChangedListener((SearchTextWatcher) this.listener);

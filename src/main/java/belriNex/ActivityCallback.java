@@ -4,7 +4,7 @@ import com.telrolin.catsound.ui.user.UserInfoModifyActivity;
 
 /**
  * Type 0 shows a Throwable's message and calls catz with the owner's activity. Any other type
- * passes a String to the activity's catj method.
+ * passes the uploaded file's address to the activity's uploadAvatar.
  */
 public final class ActivityCallback implements io.reactivex.rxjava3.functions.Consumer {
 
@@ -27,7 +27,7 @@ public final class ActivityCallback implements io.reactivex.rxjava3.functions.Co
                 return;
             default:
                 String str = (String) obj;
-                ((UserInfoModifyActivity) owner.cats).catj(str);
+                ((UserInfoModifyActivity) owner.cats).uploadAvatar(str);
                 return;
         }
     }

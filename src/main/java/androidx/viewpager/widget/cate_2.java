@@ -177,4 +177,32 @@ public final class cate_2 {
     public void setValue(Object thisRef, KProperty<?> property, String value) {
         store.putString(keyOf(property), value);
     }
+    /**
+     * Kind 11: one frame of a face drawable (pelvoTor.SingleFaceDrawable), its bitmap in catu and
+     * the bounds it is drawn at in cats; flag is carried along unread.
+     */
+    public cate_2(android.graphics.Bitmap bitmap, android.graphics.Rect bounds, int kind, boolean flag) {
+        if (kind != 11) {
+            throw new IllegalArgumentException("kind " + kind + " is not a face frame");
+        }
+        this.text = null;
+        this.view = null;
+        this.cats = bounds;
+        this.catu = bitmap;
+        this.store = null;
+        this.key = null;
+    }
+
+    /** Kind 6: the holder braviLor.MaskDrawer keeps beside its paths; it holds nothing and nothing reads it. */
+    public cate_2(int kind) {
+        if (kind != 6) {
+            throw new IllegalArgumentException("kind " + kind + " is not a mask holder");
+        }
+        this.text = null;
+        this.view = null;
+        this.cats = null;
+        this.catu = null;
+        this.store = null;
+        this.key = null;
+    }
 }
