@@ -22,7 +22,7 @@ public final class SysMsgRepo {
      * wrapped with a second scheduler.
      */
     public final Single request(String str, int i, Map map) {
-        Single single = this.api.requestUrl(str, i, String.valueOf(UserUtils.getMyUid()), map).cath(new cataC_2(14)).catx(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Single single = this.api.requestUrl(str, i, String.valueOf(UserUtils.getMyUid()), map).flatMap(new cataC_2(14)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(single, scheduler);
     }

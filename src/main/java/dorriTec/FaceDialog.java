@@ -237,7 +237,7 @@ public final class FaceDialog extends BottomSheetDialog implements FaceSelectCal
 
         mViewPager.setCurrentItem(currentPage);
         FacePageListener listener = new FacePageListener(this, indicator);
-        mViewPager.cate(listener);
+        mViewPager.addOnPageChangeListener(listener);
         // Updated only after the page check above, which compares against the previous tab.
         selectedTab = pos;
 

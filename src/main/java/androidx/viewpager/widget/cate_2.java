@@ -177,6 +177,7 @@ public final class cate_2 {
     public void setValue(Object thisRef, KProperty<?> property, String value) {
         store.putString(keyOf(property), value);
     }
+
     /**
      * Kind 11: one frame of a face drawable (pelvoTor.SingleFaceDrawable), its bitmap in catu and
      * the bounds it is drawn at in cats; flag is carried along unread.

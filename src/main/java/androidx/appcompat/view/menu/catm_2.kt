@@ -79,4 +79,7 @@ class catm_2(@JvmField val cats: Any?, @JvmField val kind: Int) : Consumer<Any?>
         }
         com.bumptech.glide.CommonUtils.startUserInfo(context, NumberUtil.parseLongSafe(account))
     }
+
+    /** A shared instance by kind alone, that captures nothing (fenbeRio.MenuConstants' kind 25). */
+    constructor(kind: Int) : this(null, kind)
 }

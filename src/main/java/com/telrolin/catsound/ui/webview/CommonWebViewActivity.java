@@ -119,7 +119,7 @@ public class CommonWebViewActivity extends BaseActivity {
         JsBridge androidJsBridge = new JsBridge(this);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
-        androidJsBridge.position = startPosition;
+        androidJsBridge.setPosition(startPosition);
         webView.addJavascriptInterface(androidJsBridge, "androidJsObj");
 
         webView.setWebViewClient(new ActivityWebViewClient(this, 0));
