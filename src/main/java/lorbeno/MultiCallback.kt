@@ -349,4 +349,8 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
         (target as IMCustomModel).chatLimitLoaded(info, e)
     }
 
+
+    /** commitContent under the name the input connections call; with no content there is nothing to commit. */
+    fun catb(contentInfo: ixreto.TaggedCallback?, flags: Int, opts: Bundle?): Boolean =
+        contentInfo != null && commitContent(contentInfo, flags, opts)
 }

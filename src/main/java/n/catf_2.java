@@ -26,4 +26,9 @@ public final class catf_2 implements catmdyc.catb_2<Object> {
     public boolean catq(Object font) {
         return ((FontsContractCompat.FontInfo) font).isItalic();
     }
+
+    /** The timeout watchdog's wait: okio's awaitTimeout over its queue (okio.catf_2). */
+    public static okio.catf_2 catn() throws InterruptedException {
+        return okio.catf_2.awaitTimeout();
+    }
 }

@@ -14,4 +14,7 @@ public class ImeDelBugFixedEditText extends EditText {
     public ImeDelBugFixedEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** What handles the delete key for the grid (selvoRio.WrappedInputConnection asks it); null lets the key through. */
+    public selvoRio.InputDelegate catt;
 }
