@@ -50,4 +50,9 @@ public final class cate_2 {
     public static float cato(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** The signed-in user's uid as text, as the request parameters take it. */
+    public static String catc() {
+        return String.valueOf(com.telrolin.core.auth.AuthModel.get().getCurrentUid());
+    }
 }

@@ -83,7 +83,7 @@ public class DatingModel extends BaseModel {
      */
     public Single<String> sendTopBroadcast(String sendText, String amount) {
         return api.sendTopBroadcast(cate_2.catc(), AuthModel.get().getTicket(), sendText, amount)
-                .cath(new Function<ServiceResult, Single<String>>() {
+                .flatMap(new Function<ServiceResult, Single<String>>() {
 
                     @Override
                     public Single<String> apply(ServiceResult result) throws Exception {

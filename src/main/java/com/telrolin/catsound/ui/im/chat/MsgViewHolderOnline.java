@@ -36,6 +36,6 @@ public class MsgViewHolderOnline extends MsgViewHolderBase {
 
     @Override
     public void onItemClick() {
-        AVRoomActivity.start(context, ((OpenRoomNotiAttachment) message.getAttachment()).getUid());
+        AVRoomActivity.enterRoom(context, ((OpenRoomNotiAttachment) message.getAttachment()).getUid());
     }
 }
