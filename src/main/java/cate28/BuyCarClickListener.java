@@ -2,8 +2,6 @@ package cate28;
 
 import android.view.View;
 
-import androidx.transition.catt_2;
-
 import com.telrolin.catsound.decoration.view.MyDecorationActivity;
 import com.telrolin.catsound.decoration.view.catm_2;
 import com.telrolin.core.decoration.car.CarModel;
@@ -36,7 +34,7 @@ public final class BuyCarClickListener implements View.OnClickListener {
                         // callback.catt must be a MyDecorationActivity. The purchase is bound to
                         // its lifecycle.
                         RxAppCompatActivity activity = (MyDecorationActivity) callback.catt;
-                        CarModel.get().buyThisCar(carinfo.getCarId()).compose(activity.bindToLifecycle()).subscribe(new BiConsumerSingleObserver(new catt_2(4, activity, carinfo, (CarInfo) callback.cats)));
+                        CarModel.get().buyThisCar(carinfo.getCarId()).compose(activity.bindToLifecycle()).subscribe(new BiConsumerSingleObserver(new BuyCarResultCallback((MyDecorationActivity) activity, carinfo)));
                         // A started purchase leaves the dialog open. The dialog is also kept open
                         // when presenter or info is missing.
                         break;

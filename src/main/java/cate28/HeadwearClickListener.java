@@ -2,8 +2,6 @@ package cate28;
 
 import android.view.View;
 
-import renriVik.cats_2;
-
 import io.reactivex.rxjava3.core.Single;
 
 import com.telrolin.catsound.decoration.view.MyHeadWearFragment;
@@ -43,7 +41,7 @@ public final class HeadwearClickListener implements View.OnClickListener {
                     Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(request, new jalteTo.ToastConsumer())
                             .compose(myheadwearfragment.bindToLifecycle());
                     // Errors go to catf_2.catf instead of a screen-specific handler.
-                    cats_2 onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
+                    io.reactivex.rxjava3.functions.Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER;
                     mapped.subscribe(new ConsumerSingleObserver(new HeadWearSelectCallback(myheadwearfragment, headwearinfo), onError));
                     // After the buy starts, the dialog stays open.
                     break;

@@ -21,7 +21,7 @@ public final class HeadwearListViewModel extends BaseListViewModel {
         if (this.ownedOnly) {
             single = HeadwearModel.get().getHeadWearList(AuthModel.get().getCurrentUid());
         } else {
-            String categoryParam = NumberUtil.parseLongSafe(this.category);
+            long categoryParam = NumberUtil.parseLongSafe(this.category);
             // Page and page size are sent as strings.
             single = HeadwearModel.get().getStoreHeadWearList(categoryParam, this.page + "", this.pageSize + "");
         }
