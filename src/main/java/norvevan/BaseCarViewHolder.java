@@ -32,6 +32,6 @@ public abstract class BaseCarViewHolder extends RecyclerView.ViewHolder {
         // outcome through BiConsumerSingleObserver.
         Single<ServiceResult<Void>> single = CarModel.get().driveThisCar(carInfo.getCarId());
         torbeto.DelegatedCallback biConsumer = new torbeto.DelegatedCallback(2, this, carInfo);
-        single.catt(new BiConsumerSingleObserver<>(biConsumer));
+        single.subscribe(new BiConsumerSingleObserver<>(biConsumer));
     }
 }

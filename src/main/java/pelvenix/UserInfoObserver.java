@@ -35,9 +35,9 @@ public final class UserInfoObserver implements SingleObserver {
                 catg_2.catg5(e.getMessage());
                 return;
             default:
-                this.presenter.catt = null;
+                this.presenter.roomInfo = null;
                 if (this.presenter.getMvpView() != null) {
-                    ((UserInfoActivity) this.presenter.getMvpView()).catc0();
+                    ((UserInfoActivity) this.presenter.getMvpView()).hideFindHim();
                     return;
                 }
                 return;
@@ -56,21 +56,21 @@ public final class UserInfoObserver implements SingleObserver {
             case 0:
                 UserInfo userInfo = (UserInfo) result;
                 UserInfoPresenter userInfoPresenter = this.presenter;
-                ((UserInfoActivity) userInfoPresenter.getMvpView()).catiY(userInfo);
+                ((UserInfoActivity) userInfoPresenter.getMvpView()).setUserInfo(userInfo);
                 return;
             default:
                 ServiceResult serviceResult = (RoomResult) result;
                 if (serviceResult != null) {
                     UserInfoPresenter roomPresenter = this.presenter;
-                    roomPresenter.catt = (RoomInfo) serviceResult.getData();
+                    roomPresenter.roomInfo = (RoomInfo) serviceResult.getData();
                     if (!serviceResult.isSuccess() || serviceResult.getData() == null || ((RoomInfo) serviceResult.getData()).getUid() <= 0) {
-                        ((UserInfoActivity) roomPresenter.getMvpView()).catc0();
+                        ((UserInfoActivity) roomPresenter.getMvpView()).hideFindHim();
                     } else {
-                        ((UserInfoActivity) roomPresenter.getMvpView()).catuH();
+                        ((UserInfoActivity) roomPresenter.getMvpView()).showFindHim();
                     }
                 } else {
-                    this.presenter.catt = null;
-                    ((UserInfoActivity) this.presenter.getMvpView()).catc0();
+                    this.presenter.roomInfo = null;
+                    ((UserInfoActivity) this.presenter.getMvpView()).hideFindHim();
                 }
                 return;
         }

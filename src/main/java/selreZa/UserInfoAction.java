@@ -38,19 +38,19 @@ public final class UserInfoAction implements melletra.ClickAction, com.nornevan.
         UserInfoActivity activity = this.activity;
         // The toast is shown only when a block was lifted, judged by the state before the flip
         // below.
-        if (activity.catu.getBlockStatus() == true) {
+        if (activity.getUserInfo().getBlockStatus() == true) {
             activity.toast(R.string.block_canceled);
         }
         // Flips the local flag without reading the result, so it mirrors the request sent rather
         // than the server's reply.
-        activity.catu.setBlockStatus(!activity.catu.getBlockStatus());
+        activity.getUserInfo().setBlockStatus(!activity.getUserInfo().getBlockStatus());
     }
 
     @Override
     public void cate(View view, BaseVBDialogFragment baseVBDialogFragment) {
         UserInfoActivity activity = this.activity;
         catm_2.catn.cate0();
-        ((UserInfoPresenter)activity.getMvpPresenter()).catb(activity.cats, false);
+        ((UserInfoPresenter)activity.getMvpPresenter()).praise(activity.getUserId(), false);
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class UserInfoAction implements melletra.ClickAction, com.nornevan.
         UserInfoActivity activity = this.activity;
         switch (action) {
             case 1:
-                UserInfoActivity.catj(activity);
+                UserInfoActivity.openReport(activity);
                 return;
             case 0: {
                 Single<ServiceResult> request = UserModel.get().blockUser(
-                        activity.cats,
-                        activity.catu.getBlockStatus() ? 0 : 1
+                        activity.getUserId(),
+                        activity.getUserInfo().getBlockStatus() ? 0 : 1
                 );
                 io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
                         request,
@@ -78,10 +78,10 @@ public final class UserInfoAction implements melletra.ClickAction, com.nornevan.
             // basic details.
             default:
                 SimpleUserInfo simpleUserInfo = new SimpleUserInfo();
-                simpleUserInfo.avatar = activity.catu.getAvatar();
-                simpleUserInfo.erbanNo = activity.catu.getErbanNo();
-                simpleUserInfo.setUid(activity.catu.getUid());
-                simpleUserInfo.setNick(activity.catu.getNick());
+                simpleUserInfo.avatar = activity.getUserInfo().getAvatar();
+                simpleUserInfo.erbanNo = activity.getUserInfo().getErbanNo();
+                simpleUserInfo.setUid(activity.getUserInfo().getUid());
+                simpleUserInfo.setNick(activity.getUserInfo().getNick());
                 // Launched from the activity returned by catq, not from this activity.
                 Activity currentActivity = talsaRa.CallbackHelper.findAliveActivity();
                 Intent intent = new Intent(currentActivity, SuperAdminBlockActivity.class);

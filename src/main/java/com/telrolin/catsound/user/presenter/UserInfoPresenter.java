@@ -20,7 +20,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<UserView> {
         Single<String> singleValue = PraiseModel.get().praise(uid,isPraise);
         // The subscription is dropped on DESTROY, so ListCallback does not run after the
         // presenter is destroyed.
-        singleValue.map(new jalteTo.ResultMapper()).compose(bindUntilEvent(PresenterEvent.DESTROY)).subscribe(new ListCallback(this,isPraise));
+        singleValue.map(new jalteTo.ResultMapper()).compose(bindUntilEvent(PresenterEvent.DESTROY)).subscribe((io.reactivex.rxjava3.core.SingleObserver<Object>) new ListCallback(this,isPraise));
     }
 
 }
