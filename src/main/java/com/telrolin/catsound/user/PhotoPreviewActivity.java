@@ -42,15 +42,15 @@ public class PhotoPreviewActivity extends BaseVBActivity<ActivityImagePreviewBin
         PhotoPagerAdapter adapter = new PhotoPagerAdapter(this, photos, this);
         // The adapter is set before setCurrentItem so the requested position refers to loaded
         // pages.
-        binding.vpPhotos.setAdapter(adapter);
-        binding.vpPhotos.setCurrentItem(currentPosition);
-        binding.vpPhotos.setOffscreenPageLimit(5);
-        binding.vpPhotos.registerOnPageChangeCallback(new PageChangeListener(this, 1));
+        mBinding.vpPhotos.setAdapter(adapter);
+        mBinding.vpPhotos.setCurrentItem(currentPosition);
+        mBinding.vpPhotos.setOffscreenPageLimit(5);
+        mBinding.vpPhotos.registerOnPageChangeCallback(new PageChangeListener(this, 1));
         updateTitle();
     }
 
     public void updateTitle() {
         // Shows a 1-based index. For example, item 0 of 3 photos passes 1 and 3.
-        binding.tvTitle.setText(getString(R.string.image_index, binding.vpPhotos.getCurrentItem() + 1, photos.size()));
+        mBinding.tvTitle.setText(getString(R.string.image_index, mBinding.vpPhotos.getCurrentItem() + 1, photos.size()));
     }
 }
