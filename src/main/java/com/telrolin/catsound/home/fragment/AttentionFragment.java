@@ -103,14 +103,14 @@ public class AttentionFragment extends BaseFragment {
     }
 
     public final void loadData() {
-        // Asks for page `page` of 20 for the current user. Errors go to Functions.ERROR_CONSUMER
-        // and are not handled by this fragment.
+        // Asks for page `page` of 20 for the current user. A failure is shown by
+        // AttentionFragmentCallback type 0, then goes on to Functions.ERROR_CONSUMER.
         AttentionModel.get()
                 .getAttentionList(AuthModel.get().getCurrentUid(), page, 20)
 
                 .compose(bindToLifecycle())
 
-                .map(new AttentionFragmentCallback(this, 0))
+                .doOnError(new AttentionFragmentCallback(this, 0))
 
                 .subscribe(new AttentionFragmentCallback(this, 1), Functions.ERROR_CONSUMER);
     }

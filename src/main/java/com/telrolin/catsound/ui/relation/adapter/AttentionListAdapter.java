@@ -20,7 +20,7 @@ import java.util.List;
 public class AttentionListAdapter extends BaseQuickAdapter<AttentionInfo, BaseViewHolder> {
     public boolean isSend;
 
-    public catm_2 listener;
+    public io.reactivex.rxjava3.functions.Consumer listener;
     public int type;
 
     public AttentionListAdapter(int layoutResId, List<AttentionInfo> data) {
