@@ -28,7 +28,7 @@ public final class TabAdapter extends cataacD.catb_2 {
     public final cataacD.catf_2 cato(final Context context, final int index) {
         // Styling fields are copied in at creation, so changing them later does not restyle views
         // already built.
-        garsaZa.catb_2 colorTransitionPagerTitleView = new garsaZa.catb_2(context);
+        garsaZa.ScaleTextView colorTransitionPagerTitleView = new garsaZa.ScaleTextView(context);
         colorTransitionPagerTitleView.setNormalColor(normalColor);
         colorTransitionPagerTitleView.setSelectedColor(selectedColor);
         colorTransitionPagerTitleView.setMinScale(minScale);

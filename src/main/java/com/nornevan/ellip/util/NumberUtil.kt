@@ -75,4 +75,7 @@ object NumberUtil {
         return if (s.isNullOrEmpty()) 0L else try { s.toLong() } catch (e: Exception) { 0L }
     }
 
+    /** An exchange rate as plain text, at most two decimals: 0.9 gives "0.9", 2.0 gives "2". */
+    @JvmStatic
+    fun formatRate(rate: Double): String = plainFormat.format(rate)
 }
