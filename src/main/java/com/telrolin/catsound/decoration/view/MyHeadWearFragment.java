@@ -103,4 +103,14 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentRexylerviewB
     public final int getLayoutId() {
         return R.layout.fragment_rexylerview_bind;
     }
+
+    /** Shows the text of resId as a short toast. */
+    public final void toast(int resId) {
+        lordaVio.catg_2.catg5(dortaVan.catf_2.catu(resId));
+    }
+
+    /** Shows msg as a short toast, as the base screens' toast does. */
+    public final void toast(String msg) {
+        lordaVio.catg_2.catg5(msg);
+    }
 }
