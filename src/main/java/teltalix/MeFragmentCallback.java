@@ -22,7 +22,7 @@ public final class MeFragmentCallback implements Consumer {
             case 0:
                 // The info is stored before updateUserInfo runs, so it reads the new value.
                 UserInfo userInfo = (UserInfo) obj;
-                meFragment.userInfo = userInfo;
+                meFragment.setUserInfo(userInfo);
                 meFragment.bindUserInfo();
                 return;
             default:
@@ -37,7 +37,7 @@ public final class MeFragmentCallback implements Consumer {
                     meFragment.meBinding.meItemHall.setText(R.string.join_create_agency);
                     return;
                 } else {
-                    meFragment.hallId = hall.getHallId();
+                    meFragment.setHallId(hall.getHallId());
                     meFragment.meBinding.meItemHall.setText(R.string.layout_fragment_me_012);
                     return;
                 }
