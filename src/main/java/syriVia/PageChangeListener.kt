@@ -1,13 +1,13 @@
 package syriVia
 
-import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager.widget.ViewPager
 import com.telrolin.catsound.user.PhotoPreviewActivity
 
 /**
- * Page callback of the photo preview pager (type 1, the only type its caller uses): each page
+ * Page listener of the photo preview pager (type 1, the only type its caller uses): each page
  * turn updates the "n / total" title.
  */
-class PageChangeListener(val activity: PhotoPreviewActivity, val type: Int) : ViewPager2.OnPageChangeCallback() {
+class PageChangeListener(val activity: PhotoPreviewActivity, val type: Int) : ViewPager.SimpleOnPageChangeListener() {
     override fun onPageSelected(position: Int) {
         activity.updateTitle()
     }

@@ -37,4 +37,9 @@ public class ViewPagerFixed extends ViewPager {
             return false;
         }
     }
+
+    /** The page listener under the name the photo preview calls (ViewPager2's name for it). */
+    public void registerOnPageChangeCallback(OnPageChangeListener listener) {
+        addOnPageChangeListener(listener);
+    }
 }
