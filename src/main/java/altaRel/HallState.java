@@ -50,7 +50,7 @@ public final class HallState {
         // Reload the current user's hall and clan info
         Single<ClanAndHallInfo> userHallAndClan = HallModel.get()
                 .getUserHallAndClan(AuthModel.get().getCurrentUid());
-        userHallAndClan.catt(new ConsumerSingleObserver<>(new norraLia.CallbackHandler(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
+        userHallAndClan.subscribe(new ConsumerSingleObserver<>(new norraLia.CallbackHandler(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -61,7 +61,7 @@ public final class HallState {
                     .getUserHallAndClan(AuthModel.get().getCurrentUid());
             // Uses the same callback as onHallInfoChangeEvent, so both paths store results the
             // same way.
-            userHallAndClan.catt(new ConsumerSingleObserver<>(new norraLia.CallbackHandler(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
+            userHallAndClan.subscribe(new ConsumerSingleObserver<>(new norraLia.CallbackHandler(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER));
         }
     }
 

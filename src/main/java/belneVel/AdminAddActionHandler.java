@@ -50,7 +50,7 @@ public final class AdminAddActionHandler implements com.nornevan.ellip.base.Dial
         }
         AdminAddPresenter adminAddPresenter2 = (AdminAddPresenter) adminAddActivity.getMvpPresenter();
         adminAddPresenter2.getClass();
-        HallModel.get().removeManager(j, altaRel.HallStateHolder.state.hallId()).compose(adminAddPresenter2.bindToLifecycle()).subscribe(new telroLio.cate_2(adminAddPresenter2, 22));
+        HallModel.get().removeManager(j, altaRel.HallStateHolder.state.hallId()).compose(adminAddPresenter2.bindToLifecycle()).subscribe((io.reactivex.rxjava3.core.SingleObserver) new telroLio.cate_2(adminAddPresenter2, 22));
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer

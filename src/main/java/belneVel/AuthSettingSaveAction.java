@@ -43,6 +43,6 @@ public final class AuthSettingSaveAction extends TitleBar.TextAction {
         }
         AuthSettingPresenter authSettingPresenter = (AuthSettingPresenter) authSettingActivity.getMvpPresenter();
         authSettingPresenter.getClass();
-        HallModel.get().setHallManagerAuths(authSettingActivity.getMemberInfo().getUid(), altaRel.HallStateHolder.state.hallId(), sb.toString()).compose(authSettingPresenter.bindToLifecycle()).subscribe(new telroLio.cate_2(authSettingPresenter, 23));
+        HallModel.get().setHallManagerAuths(authSettingActivity.getMemberInfo().getUid(), altaRel.HallStateHolder.state.hallId(), sb.toString()).compose(authSettingPresenter.bindToLifecycle()).subscribe((io.reactivex.rxjava3.core.SingleObserver) new telroLio.cate_2(authSettingPresenter, 23));
     }
 }

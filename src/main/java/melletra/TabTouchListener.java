@@ -18,7 +18,7 @@ public final class TabTouchListener implements DropFake.ITouchListener {
     public final void onDown() {
         // The id is set first so it is in place when down() starts the gesture.
         DropManager.getInstance().setCurrentId("0");
-        DropManager.getInstance().down(this.tab.cats, this.tab.cats.getText());
+        DropManager.getInstance().down(this.tab.msgNumber, this.tab.msgNumber.getText());
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class OnlineUserUidPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         String uid = this.uid;
-        int i = RoomManagerListActivity.catx;
+        int i = RoomManagerListActivity.DEFAULT_VALUE;
         return Objects.equals(String.valueOf(((OnlineItem.OnlineUser) obj).uid), uid);
     }
 }

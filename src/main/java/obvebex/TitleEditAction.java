@@ -31,7 +31,7 @@ public final class TitleEditAction extends TitleBar.TextAction {
     public final void performAction(View view) {
         String title = ((ActivityRoomTitleEditBinding)this.activity.mBinding).etTitle.getText().toString().trim();
         String desc = ((ActivityRoomTitleEditBinding)this.activity.mBinding).etDesc.getText().toString().trim();
-        int i = RoomTitleEditActivity.caty;
+        int i = RoomTitleEditActivity.DEFAULT_VALUE;
         if (TextUtils.isEmpty(title)) {
             Toast.makeText(this.activity, dortaVan.catf_2.catu(R.string.avroom_activity_roomtitleeditactivity_01), 0).show();
         } else if (TextUtils.isEmpty(desc)) {
@@ -48,14 +48,14 @@ public final class TitleEditAction extends TitleBar.TextAction {
                     Single<RoomInfo> request = roomSettingModel.updateRoomInfo(roomInfo.title, roomInfo.getAvatar(), title, desc, roomInfo.roomPwd, roomInfo.getRoomTag(), roomInfo.tagId, uid, ticket, roomInfo.isHasAnimationEffect(), false, roomInfo.getAudioQuality(), roomInfo.getPlayType());
                     BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(roomTitleEditActivity);
                     request.subscribe(observer);
-                    roomTitleEditActivity.cats.cate(observer);
+                    roomTitleEditActivity.disposables.add(observer);
                 } else if (AvRoomDataManager.get().isRoomAdmin()) {
                     catm_2.catn.catk(this.activity);
                     RoomTitleEditActivity roomTitleEditActivity = this.activity;
                     Single<RoomInfo> request = roomSettingModel.updateByAdmin(roomInfo.getUid(), roomInfo.title, roomInfo.getAvatar(), title, desc, roomInfo.roomPwd, roomInfo.getRoomTag(), roomInfo.tagId, uid, ticket, roomInfo.isHasAnimationEffect(), roomInfo.getAudioQuality(), roomInfo.getPlayType());
                     BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(roomTitleEditActivity);
                     request.subscribe(observer);
-                    roomTitleEditActivity.cats.cate(observer);
+                    roomTitleEditActivity.disposables.add(observer);
                 }
             }
         }

@@ -24,7 +24,7 @@ public final class PrizePredicate implements Predicate {
         switch (this.type) {
             case 0:
                 PrizeInfo prizeInfo = (PrizeInfo) obj;
-                int i = PrizeCover.catr;
+                int i = PrizeCover.DEFAULT_TYPE;
                 // A null description never matches.
                 return prizeInfo.getPrizeTypeDesc() != null && prizeInfo.getPrizeTypeDesc().contains(dortaVan.catf_2.catu(R.string.avroom_goldbox_prizecover_01));
             default:

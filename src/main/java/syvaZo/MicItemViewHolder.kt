@@ -22,7 +22,7 @@ import java.util.ArrayList
     * Holder for one mic seat. The up, lock, avatar and charm views all report to onClick, which
     * relies on roomQueueInfo and micPosition being set at bind time.
     */
-   class MicItemViewHolder(
+   open class MicItemViewHolder(
         val adapter: MicQueueAdapter,
         itemView: View
     ) :

@@ -69,8 +69,8 @@ public abstract class MicQueueAdapter extends RecyclerView.Adapter {
         RoomQueueInfo roomQueueMemberInfoByMicPosition = AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(i2);
         // Without queue info for this mic position, nothing in the holder is updated.
         if (roomQueueMemberInfoByMicPosition != null) {
-            ViewHolder.catp = roomQueueMemberInfoByMicPosition;
-            ViewHolder.catq = i2;
+            ViewHolder.setRoomQueueInfo(roomQueueMemberInfoByMicPosition);
+            ViewHolder.setMicPosition(i2);
             RoomMicInfo roomMicInfo = roomQueueMemberInfoByMicPosition.mRoomMicInfo;
             MicMemberInfo micMemberInfo = roomQueueMemberInfoByMicPosition.mChatRoomMember;
             TextView textView = (TextView) ViewHolder.catt;

@@ -22,7 +22,7 @@ public final class LabCheckedChangeListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         switch (this.type) {
             case 0:
-                int ignored = LabActivity.catx;
+                int ignored = LabActivity.ENVIRONMENT_DEFAULT;
                 // This writes a static field, so it affects the whole process rather than just
                 // this screen.
                 ParamsInterceptor.needPlaintext = checked;
@@ -31,7 +31,7 @@ public final class LabCheckedChangeListener implements CompoundButton.OnCheckedC
                 DemoCache.saveTurntableJoinNoMind(checked);
                 return;
             default:
-                int ignored2 = RankChangeDialog.cats;
+                int ignored2 = RankChangeDialog.DEFAULT;
                 // The value is stored inverted: a checked switch saves false.
                 DemoCache.setNoticeRankChanged(!checked);
                 return;

@@ -30,6 +30,10 @@ object StringUtils {
     @JvmStatic
     fun joinPath(builder: StringBuilder, separator: String, name: String): String =
         builder.append(separator).append(name).toString()
+
+    /** The text as a decimal int, or 0 when it is empty or not a number. */
+    @JvmStatic
+    fun toInt(text: CharSequence?): Int = text?.toString()?.trim()?.toIntOrNull() ?: 0
 }
 
 /** Image helpers of the screens. */

@@ -131,7 +131,7 @@ public class RoomRankHalfHourFragment extends BaseMvpVBFragment<FragmentRoomRank
             // Binding to DESTROY_VIEW stops the callbacks once this fragment's view is destroyed.
             RoomRankModel.get().getRoomRankHalfHourList(roomInfo.getUid())
                     .compose(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
-                    .subscribe(new catv75.DispatchListener(presenter, 4));
+                    .subscribe((io.reactivex.rxjava3.core.SingleObserver) new catv75.DispatchListener(presenter, 4));
         }
     }
 

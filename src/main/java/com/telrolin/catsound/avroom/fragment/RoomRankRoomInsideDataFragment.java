@@ -87,13 +87,13 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<catl,
                 RoomCharmModel.get().getRoomCharmList(String.valueOf(roomInfo.getUid()), 1, 10, subType)
                         .compose(RxHelper.handleBeanData())
                         .compose(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
-                        .subscribe(new catv75.DispatchListener(presenter, 5));
+                        .subscribe((io.reactivex.rxjava3.core.SingleObserver) new catv75.DispatchListener(presenter, 5));
             }
         } else if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
             RoomContributeListModel.get().getSingleRoomRanking(1, subType)
                     .compose(RxHelper.handleBeanData())
                     .compose(presenter.bindUntilEvent(PresenterEvent.DESTROY_VIEW))
-                    .subscribe(new ixreto.TaggedCallback(presenter, 3));
+                    .subscribe((io.reactivex.rxjava3.core.SingleObserver) new ixreto.TaggedCallback(presenter, 3));
         }
     }
 

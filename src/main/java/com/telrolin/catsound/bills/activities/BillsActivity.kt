@@ -39,4 +39,8 @@ class BillsActivity : BaseActivity() {
 
         ViewPagerHelper.bind(binding.miBillType, binding.vpBillList)
     }
+
+    /** The pages under the name syvaZo.TabPagerAdapter reads. */
+    @JvmField
+    val cats = fragments
 }

@@ -1,6 +1,6 @@
 package com.telrolin.catsound.ui.widget;
 
-import welnoLia.CheckedListener;
+import welnoLia.LabCheckedChangeListener;
 
 import daltaNia.ClickListener;
 
@@ -27,6 +27,6 @@ public class RankChangeDialog extends BaseBindingActivity<DialogRankChangeBindin
         mBinding.ivBg.setImageResource(in ? R.drawable.bg_in_rank_top : R.drawable.bg_out_rank_top);
         mBinding.tvMessage.setText(message);
         mBinding.ivClose.setOnClickListener(new ClickListener(this, 18));
-        mBinding.cbNotice.setOnCheckedChangeListener(new CheckedListener(2));
+        mBinding.cbNotice.setOnCheckedChangeListener(new LabCheckedChangeListener(2));
     }
 }
