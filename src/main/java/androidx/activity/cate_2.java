@@ -50,4 +50,9 @@ public final class cate_2 {
     public static float cato(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** The signed-in user's uid as text, as the public chat hall's history queries send it. */
+    public static String catc() {
+        return UidProvider.getUid();
+    }
 }

@@ -181,4 +181,7 @@ abstract class BaseVBBtsFragment<VB : ViewBinding> : BottomSheetDialogFragment()
         super.onDismiss(dialog)
 
     }
+
+    /** showSafely() under the name the room screen's "more" button calls. */
+    fun catn() = showSafely()
 }

@@ -146,6 +146,11 @@ class IMCustomModel : BaseModel() {
             return ModelHolder.model
         }
 
+        /** The chat-limit dialog's VIP button, as GiftTypeFilter hands its click on. */
+        @JvmStatic
+        fun catf(type: Int, view: View, dialogFragment: BaseVBDialogFragment<*>) =
+            GetVipClickListener(type).cate(view, dialogFragment)
+
     }
 
     /** onChatLimitLoaded, for the chat-limit reply handed on by lorbeno.MultiCallback. */

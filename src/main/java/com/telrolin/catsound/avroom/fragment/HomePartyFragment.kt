@@ -1859,4 +1859,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
             com.bumptech.glide.CommonUtils.openWebPage(fragment.mContext, data.h5Screen, data.skipUrl)
         }
     }
+
+    /** catg5 under the name the room presenter calls. */
+    fun showUserInfoDialog(account: String?, name: String?) = catg5(account, name)
 }

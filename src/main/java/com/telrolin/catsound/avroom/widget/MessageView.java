@@ -304,7 +304,7 @@ public class MessageView extends FrameLayout {
         messageList.post(new MessageScrollRunnable(this, 1));
         // Live messages are subscribed only after the history is loaded. The subscription is
         // disposed in onDetachedFromWindow.
-        subscription = AvRoomDataManager.get().getChatRoomMsgProcessor().subscribeMessages(new norraLia.CallbackHandler(this, 27));
+        subscription = (LambdaSubscriber) AvRoomDataManager.get().getChatRoomMsgProcessor().subscribe((io.reactivex.rxjava3.functions.Consumer) new norraLia.CallbackHandler(this, 27));
     }
 
     @Override
