@@ -2,17 +2,11 @@ package catmZV8;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * The paging settings a screen keeps beside its paged list: its adapter and recycler view, the
- * page size it asks for, and the views shown while loading, on an error and for no rows.
+ * ListHelper as the hall's remove-member screen fills it in, with the views it keeps for loading
+ * and for an error.
  */
-public class PageConfig {
-    public RecyclerView.Adapter adapter;
-    public RecyclerView recyclerView;
-    public int pageSize;
+public class PageConfig extends ListHelper {
     public View loadingView;
     public View errorView;
-    public View emptyView;
 }
