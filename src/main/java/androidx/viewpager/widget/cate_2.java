@@ -3,18 +3,21 @@ package androidx.viewpager.widget;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ImageSpan;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.netease.nim.uikit.business.ait.AitManager;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tencent.mmkv.MMKV;
@@ -176,5 +179,25 @@ public final class cate_2 {
 
     public void setValue(Object thisRef, KProperty<?> property, String value) {
         store.putString(keyOf(property), value);
+    }
+
+    /**
+     * Built on a room's chat input, it is the @-mention helper of that input: cats is the
+     * AitManager watching the input, which writes each inserted "@name " into it; catu is the
+     * input.
+     */
+    public cate_2(EditText input) {
+        AitManager aitManager = new AitManager();
+        aitManager.setTextChangeListener((content, start, length) -> {
+            Editable editable = input.getEditableText();
+            editable.insert(Math.max(0, Math.min(start, editable.length())), content);
+        });
+        input.addTextChangedListener(aitManager);
+        this.text = new SpannableStringBuilder();
+        this.cats = aitManager;
+        this.view = input;
+        this.catu = input;
+        this.store = null;
+        this.key = null;
     }
 }
