@@ -51,8 +51,8 @@ public final class cate_2 {
         return (end - start) * fraction + base;
     }
 
-    /** The signed-in user's uid as text, as the request parameters take it. */
+    /** The signed-in user's uid as text, as the public chat hall's history queries send it. */
     public static String catc() {
-        return String.valueOf(com.telrolin.core.auth.AuthModel.get().getCurrentUid());
+        return UidProvider.getUid();
     }
 }

@@ -3,18 +3,21 @@ package androidx.viewpager.widget;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ImageSpan;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.netease.nim.uikit.business.ait.AitManager;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tencent.mmkv.MMKV;
@@ -183,9 +186,6 @@ public final class cate_2 {
      * the bounds it is drawn at in cats; flag is carried along unread.
      */
     public cate_2(android.graphics.Bitmap bitmap, android.graphics.Rect bounds, int kind, boolean flag) {
-        if (kind != 11) {
-            throw new IllegalArgumentException("kind " + kind + " is not a face frame");
-        }
         this.text = null;
         this.view = null;
         this.cats = bounds;
@@ -196,13 +196,30 @@ public final class cate_2 {
 
     /** Kind 6: the holder braviLor.MaskDrawer keeps beside its paths; it holds nothing and nothing reads it. */
     public cate_2(int kind) {
-        if (kind != 6) {
-            throw new IllegalArgumentException("kind " + kind + " is not a mask holder");
-        }
         this.text = null;
         this.view = null;
         this.cats = null;
         this.catu = null;
+        this.store = null;
+        this.key = null;
+    }
+
+    /**
+     * Built on a room's chat input, it is the @-mention helper of that input: cats is the
+     * AitManager watching the input, which writes each inserted "@name " into it; catu is the
+     * input.
+     */
+    public cate_2(EditText input) {
+        AitManager aitManager = new AitManager();
+        aitManager.setTextChangeListener((content, start, length) -> {
+            Editable editable = input.getEditableText();
+            editable.insert(Math.max(0, Math.min(start, editable.length())), content);
+        });
+        input.addTextChangedListener(aitManager);
+        this.text = new SpannableStringBuilder();
+        this.cats = aitManager;
+        this.view = input;
+        this.catu = input;
         this.store = null;
         this.key = null;
     }
