@@ -32,7 +32,7 @@ public final class PublicChatHallCallback implements melletra.ClickAction, io.re
     }
 
     @Override
-    public void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) throws Throwable {
         int value = this.value;
         PublicChatHallModel.cato((PublicChatHallModel) target, id, value, emitter);
     }

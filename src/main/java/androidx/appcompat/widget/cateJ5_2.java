@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-merged callback placed in androidx.appcompat.widget: the data-set observer (kind 2) that a
+// App code that a shrinker placed in androidx.appcompat.widget: the data-set observer (kind 2) that a
 // banner (zalriLix.BannerLayout) registers on its pager adapter. It hands on to the served DataSetObserver.
 package androidx.appcompat.widget;
 
