@@ -107,6 +107,7 @@ public final class BackendStub {
             init.put("pyqSwitch", true);
             init.put("pyqPublishSwitch", true);
             init.put("firstTab", 0);
+            init.put("appUiSetting", new LinkedHashMap<>()); // no custom tab skin: the app keeps its own icons
             return init;
         });
         routes.put("sms/getCode", (s, c) -> {

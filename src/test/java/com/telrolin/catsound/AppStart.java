@@ -6,8 +6,8 @@ import com.telrolin.stub.server.BackendStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -17,9 +17,10 @@ import java.io.File;
  * starts the stand-in backend, boots the app as a phone would, prints the activity that shows
  * and writes a PNG of its window under target/start/.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceSettingsShadow.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts when the test starts it, after the backend is up
 public class AppStart {
     @Test
     public void start() throws Exception {
