@@ -263,30 +263,4 @@ public class PayModel extends BaseModel {
                                                      @Query("diamondNum") String number,//钻石数量
                                                      @Query("paymentPwd") String paymentPwd, @Query("ticket") String ticket);
     }
-
-    // Under the names that HallDispatcher (the merged callbacks of the core models) calls.
-
-    public static void catl(FirstChargeRewardInfo info) {
-        try {
-            acceptFirstChargeReward(info);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
-
-    public static Single<String> cath(ServiceResult result) {
-        try {
-            return toVerifyCodeResult(result);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
-
-    public static Single<String> catf(ServiceResult result) {
-        try {
-            return toVerifyOrderResult(result);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
 }

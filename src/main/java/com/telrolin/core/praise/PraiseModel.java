@@ -72,11 +72,4 @@ public class PraiseModel extends BaseModel implements IPraiseModel {
         @retrofit2.http.GET("fans/islike")
         Single<ServiceResult<Boolean>> isPraised(@retrofit2.http.Query("uid") long uid, @retrofit2.http.Query("isLikeUid") long isLikeUid);
     }
-
-    // Under the names that HallDispatcher (the merged callbacks of the core models) calls.
-
-    /** A failed praise: the error's message goes out as a PraiseEvent, as praise() does. */
-    public static void catf(Throwable e) {
-        EventUtil.post(new PraiseEvent(e.getMessage()));
-    }
 }

@@ -91,14 +91,4 @@ public class AttentionModel extends BaseModel {
                     }
                 });
     }
-
-    // Under the names that HallDispatcher (the merged callbacks of the core models) calls.
-
-    /** A followed list reply: its data on success, else an error with the server's message, as getAttentionList does. */
-    public static Single<AttentionListInfo> cato(AttentionListResult serviceResult) {
-        if (serviceResult.isSuccess()) {
-            return Single.just((AttentionListInfo) serviceResult.getData());
-        }
-        return Single.error(new Throwable(serviceResult.getMessage()));
-    }
 }

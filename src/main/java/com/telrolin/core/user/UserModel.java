@@ -709,10 +709,4 @@ public class UserModel extends BaseModel {
             return Single.error(new Throwable(serviceResult.getMessage()));
         }
     }
-
-    // Under the names that HallDispatcher (the merged callbacks of the core models) calls.
-
-    public static Single catl(UserResult userResult) {
-        return invokeUpdateCurrentUserInfo(userResult);
-    }
 }

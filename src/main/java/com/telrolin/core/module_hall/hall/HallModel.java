@@ -258,48 +258,6 @@ public class HallModel extends BaseModel {
         }
     }
 
-    // Under the names that HallDispatcher (the merged callbacks of the core models) calls.
-
-    static SingleSource catf(ServiceResult response) {
-        try {
-            return setManagerResult(response);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
-
-    static SingleSource catc(ServiceResult response) {
-        try {
-            return removeManagerResult(response);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
-
-    static SingleSource catm(ServiceResult response) {
-        try {
-            return setHallManagerAuthsResult(response);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
-
-    static SingleSource cath(ServiceResult response) {
-        try {
-            return applyJoinHallResult(response);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
-
-    static SingleSource catt(AuthListResult response) {
-        try {
-            return getHallManagerAuthsResult(response);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
-
     /** setManagerResult under the name RxCallbacks 27 calls. */
     public static SingleSource catl(ServiceResult response) throws Throwable {
         return setManagerResult(response);

@@ -298,14 +298,4 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
         );
 
     }
-
-    // Under the names that HallDispatcher (the merged callbacks of the core models) calls.
-
-    public static void cath(EnterChatRoomResultData param) {
-        try {
-            loadHistoryOnEnter(param);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
 }

@@ -154,10 +154,4 @@ public class EggsModel extends BaseModel {
                 .compose(RxHelper.handleBeanData());
 
     }
-
-    // Under the names that HallDispatcher (the merged callbacks of the core models) calls.
-
-    public static SingleSource cato(ServiceResult result) {
-        return handleTwistResult(result);
-    }
 }

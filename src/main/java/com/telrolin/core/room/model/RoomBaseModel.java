@@ -626,14 +626,4 @@ public class RoomBaseModel extends BaseModel {
                                                       @retrofit2.http.Field("micUid") String uid,
                                                       @retrofit2.http.Field("roomId") String roomId);
     }
-
-    // Under the names that HallDispatcher (the merged callbacks of the core models) calls.
-
-    public static List cato(List members) {
-        return filterBlackListMembers(members);
-    }
-
-    public static List catm(RoomOnlineUser onlineUser) {
-        return extractManagerList(onlineUser);
-    }
 }

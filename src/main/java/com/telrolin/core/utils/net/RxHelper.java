@@ -240,32 +240,6 @@ public class RxHelper {
         return applyCommonResult(handleNull, disPackage);
     }
 
-    // Under the names that HallDispatcher (the merged callbacks of the core models) calls.
-
-    public static Single catx(ServiceResult disPackage) {
-        try {
-            return applyBeanData(disPackage);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
-
-    public static Single cats(ServiceResult disPackage) {
-        try {
-            return applyStringData(disPackage);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
-
-    public static Single cato(Throwable throwable) {
-        try {
-            return applyException(throwable);
-        } catch (Throwable e) {
-            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
-        }
-    }
-
     /** applyIgnoreData under the name renriVik.BlackListRequest's function role calls. */
     public static Single catl(String defValue, ServiceResult disPackage) throws Throwable {
         return applyIgnoreData(defValue, disPackage);

@@ -295,9 +295,4 @@ public class GiftValueMrg {
                 .toSingle()
                 .subscribe(new ConsumerSingleObserver<>(this::sendRoomGiftValueMsg, Functions.ON_ERROR_MISSING));
     }
-
-    /** The filter of updateRoomGiftValue(boolean): a fetched snapshot goes on only when others are to be told. */
-    public static boolean catb(boolean isNeedNoticeOthers, RoomGiftValue value) {
-        return isNeedNoticeOthers;
-    }
 }
