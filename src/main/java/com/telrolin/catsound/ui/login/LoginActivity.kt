@@ -157,7 +157,7 @@ open class LoginActivity : BaseVBActivity<ActivityLoginBinding>(), View.OnClickL
                     areaCode
                 )
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .map(MultiCallback(this, 11))
+                    .doOnError(MultiCallback(this, 11))
                     .subscribe(
                         Consumer<Any> {
                             SharedPreferenceUtils.put("last_login_area", finalAreaCode)
