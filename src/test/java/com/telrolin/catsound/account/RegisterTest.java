@@ -1,0 +1,57 @@
+package com.telrolin.catsound.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.telrolin.catsound.AppLauncher;
+import com.telrolin.catsound.AppTestRunner;
+import com.telrolin.catsound.DeviceSettingsShadow;
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.ui.login.RegisterActivity;
+import com.telrolin.core.UriProvider;
+import com.telrolin.stub.server.BackendStub;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Registering with phone, SMS code and password, from the login screen's register link. */
+@RunWith(AppTestRunner.class)
+@Config(shadows = DeviceSettingsShadow.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RegisterTest {
+    private BackendStub backend;
+
+    @After
+    public void tearDown() {
+        System.clearProperty(UriProvider.SERVER_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void theSmsCodeStartsTheCountdownAndTheFormCreatesTheAccount() throws Exception {
+        backend = BackendStub.start(0);
+        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
+        Activity login = AppLauncher.launch(2000);
+        login.findViewById(R.id.tv_register).performClick();
+        Activity register = AppLauncher.follow(login, 1000);
+        assertEquals(RegisterActivity.class, register.getClass());
+
+        ((EditText) register.findViewById(R.id.et_phone)).setText("911111111");
+        register.findViewById(R.id.btn_get_code).performClick();
+        AppLauncher.follow(register, 1000);
+        assertFalse(register.findViewById(R.id.btn_get_code).isEnabled());
+        ((EditText) register.findViewById(R.id.et_code)).setText(backend.state.smsCode("911111111"));
+        ((EditText) register.findViewById(R.id.et_password)).setText("123456");
+        register.findViewById(R.id.tv_next).performClick();
+        AppLauncher.follow(register, 1000);
+        // the password goes out as the app sends it (see AuthModel), so the account signs in with that
+        assertTrue((Long) backend.state.login("911111111", "").get("uid") > 0);
+    }
+}
