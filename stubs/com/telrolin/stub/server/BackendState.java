@@ -146,6 +146,8 @@ public final class BackendState {
         account.put("uid", uid);
         account.put("access_token", token);
         account.put("netEaseToken", UUID.randomUUID().toString());
+        com.netease.nimlib.sdk.InProcessIm.registerAccount(String.valueOf(uid), (String) account.get("netEaseToken"),
+                (String) user.get("nick"), (String) user.get("avatar"));
         return account;
     }
 
