@@ -18,7 +18,6 @@ public final class MMKV {
     /** Returns the store's root folder, as the real call does. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
