@@ -127,11 +127,7 @@ public final class BackendStub {
                 throw new BackendState.Refused(401, "Unknown client");
             }
             if (!"password".equals(c.get("grant_type"))) throw new BackendState.Refused(400, "Unsupported sign-in");
-            Map<String, Object> account = s.login(c.get("phone"), c.get("password"));
-            Map<String, Object> user = s.user((Long) account.get("uid"));
-            InProcessIm.registerAccount(String.valueOf(account.get("uid")), (String) account.get("netEaseToken"),
-                    (String) user.get("nick"), (String) user.get("avatar"));
-            return account;
+            return s.login(c.get("phone"), c.get("password"));
         });
         routes.put("oauth/ticket", (s, c) -> {
             Map<String, Object> ticket = new LinkedHashMap<>();
