@@ -11,6 +11,7 @@ public class Jetify {
     static final String[][] MAP = {
         {"android/support/annotation/", "androidx/annotation/"},
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
         {"android/support/v4/view/", "androidx/core/view/"},
         {"android/support/v4/widget/", "androidx/core/widget/"},
         {"android/support/v4/content/", "androidx/core/content/"},

@@ -1,0 +1,160 @@
+package com.telrolin.catsound.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application.ActivityLifecycleCallbacks;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.nornevan.ellip.ui.home.RoomListFragment;
+import com.telrolin.catsound.AppLauncher;
+import com.telrolin.catsound.AppTestRunner;
+import com.telrolin.catsound.DeviceSettingsShadow;
+import com.telrolin.catsound.MainActivity;
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.avroom.activity.AVRoomActivity;
+import braviRa.JsBridge;
+import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
+import com.telrolin.catsound.databinding.HeaderRoomListBinding;
+import com.netease.nimlib.sdk.InProcessIm;
+import com.telrolin.catsound.ui.login.LoginActivity;
+import com.telrolin.core.UriProvider;
+import com.telrolin.core.auth.AuthModel;
+import com.telrolin.stub.server.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
+
+/** The home screen's jobs, each from the app's start and the login screen. */
+@RunWith(AppTestRunner.class)
+@Config(shadows = DeviceSettingsShadow.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeJobsTest {
+    private static int port; // the app keeps the first server address it reads, so each test's backend takes the same port
+    private BackendStub backend;
+    private final java.util.List<Activity> opened = new java.util.ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        InProcessIm.reset();
+        backend = BackendStub.start(port);
+        port = backend.port();
+        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
+    }
+
+    @After
+    public void tearDown() {
+        // the app's singletons outlive a test in this sandbox: sign out and close what this test opened
+        AuthModel.get().logout();
+        for (Activity open : opened) open.finish();
+        System.clearProperty(UriProvider.SERVER_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void dailyRanksShowOnHomeAndTheirTitleOpensTheRankPage() throws Exception {
+        long host = register("0911000001", "Host");
+        long fan = register("0911000003", "Fan");
+        backend.state.openRoom(host, "Evening songs", 3, "");
+        backend.state.sendGift(fan, 2, java.util.List.of(host), 1, host);
+        Activity showing = logIn("0911000002", "Guest");
+        HeaderRoomListBinding header = find((FragmentActivity) showing, RoomListFragment.class).getHeaderBinding();
+        assertEquals(View.VISIBLE, header.boxRank.getVisibility());
+
+        header.rankingTitle.performClick();
+        showing = AppLauncher.follow(showing, 1000);
+        assertEquals(CommonWebViewActivity.class, showing.getClass());
+        assertEquals(UriProvider.H5_URL + "_vestBag/modules/rank/index.html", showing.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void webPageFromHomeGetsTheUsersTicketAndItsBridgeOpensARoom() throws Exception {
+        long host = register("0911000001", "Host");
+        backend.state.openRoom(host, "Evening songs", 3, "");
+        Activity showing = logIn("0911000002", "Guest");
+        find((FragmentActivity) showing, RoomListFragment.class).getHeaderBinding().cpTitle.performClick();
+        showing = AppLauncher.follow(showing, 1000);
+        assertEquals(CommonWebViewActivity.class, showing.getClass());
+
+        WebView page = first(showing.getWindow().getDecorView(), WebView.class);
+        JsBridge bridge = (JsBridge) shadowOf(page).getJavascriptInterface("androidJsObj");
+        assertEquals(backend.state.uidOfTicket(bridge.getTicket()), Long.parseLong(bridge.getUid()));
+        bridge.openRoom(String.valueOf(host));
+        showing = AppLauncher.follow(showing, 2000);
+        assertEquals(AVRoomActivity.class, showing.getClass());
+    }
+
+    private long register(String phone, String nick) {
+        // the app sends the area code before the number, and the password as AuthModel encrypts it
+        long uid = backend.state.register("886" + phone, "886", backend.state.sendSmsCode("886" + phone), "");
+        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", "avatar.png")); // the app asks to complete a profile without both
+        return uid;
+    }
+
+    private Activity logIn(String phone, String nick) throws Exception {
+        register(phone, nick);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) { opened.add(a); }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
+        Activity showing = AppLauncher.launch(2000);
+        assertEquals(LoginActivity.class, showing.getClass());
+        ((EditText) showing.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) showing.findViewById(R.id.et_password)).setText("secret1");
+        showing.findViewById(R.id.tv_next).performClick();
+        showing = AppLauncher.follow(showing, 3000);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), showing.isFinishing());
+        // the login screen closes onto the main screen below it
+        for (Activity open : opened) {
+            if (open instanceof MainActivity && !open.isFinishing()) showing = open;
+        }
+        assertEquals(MainActivity.class, showing.getClass());
+        showing.findViewById(R.id.main_room_tab).performClick(); // the rooms tab holds the home lists
+        showing = AppLauncher.follow(showing, 1500);
+        return showing;
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        java.util.ArrayDeque<androidx.fragment.app.FragmentManager> managers = new java.util.ArrayDeque<>();
+        managers.add(activity.getSupportFragmentManager());
+        while (!managers.isEmpty()) {
+            for (Fragment f : managers.poll().getFragments()) {
+                if (type.isInstance(f)) return type.cast(f);
+                managers.add(f.getChildFragmentManager());
+            }
+        }
+        return null;
+    }
+}
