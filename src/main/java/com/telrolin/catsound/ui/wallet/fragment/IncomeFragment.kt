@@ -1,7 +1,5 @@
 package com.telrolin.catsound.ui.wallet.fragment
 
-import android.content.Intent
-import com.telrolin.catsound.ui.exchange.gold.activity.ExchangeGoldActivity
 import com.telrolin.catsound.databinding.FragmentMyIncomeBinding
 import com.nornevan.ellip.base.BaseVBFragment
 
@@ -14,7 +12,7 @@ class IncomeFragment : BaseVBFragment<FragmentMyIncomeBinding>() {
      */
     override fun initView() {
         binding!!.exchange.setOnClickListener {
-            startActivity(Intent(requireContext(), ExchangeGoldActivity::class.java))
+
         }
     }
 }

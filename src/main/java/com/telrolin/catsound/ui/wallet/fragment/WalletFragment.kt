@@ -1,8 +1,5 @@
 package com.telrolin.catsound.ui.wallet.fragment
 
-import android.content.Intent
-import com.telrolin.catsound.pay.activity.ChargeActivity
-import com.telrolin.catsound.pay.activity.GiveGoldActivity
 import com.telrolin.catsound.databinding.FragmentMyWalletBinding
 import com.nornevan.ellip.base.BaseVBFragment
 
@@ -12,11 +9,11 @@ class WalletFragment : BaseVBFragment<FragmentMyWalletBinding>() {
      */
     override fun initView() {
         binding!!.charge.setOnClickListener {
-            ChargeActivity.catu(requireContext())
+
         }
 
         binding!!.giveGold.setOnClickListener {
-            startActivity(Intent(requireContext(), GiveGoldActivity::class.java))
+
         }
     }
 
