@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +56,14 @@ public final class AppLauncher {
             Thread.sleep(20);
         }
         return showing;
+    }
+
+    /** Fills the login screen's phone and password, taps next, then follows the screens that open. */
+    public static Activity logIn(Activity login, String phone, String password) throws Exception {
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.tv_next).performClick();
+        return follow(login, 2000);
     }
 
     /** Draws the activity's window into a PNG file and returns it. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
 import android.widget.ImageView;
-import android.widget.EditText;
 
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.AppTestRunner;
@@ -45,20 +44,12 @@ public class CatSoundTest {
         return uid;
     }
 
-    /** Types phone and password on the showing login screen and taps next. */
-    private Activity logIn(Activity login, String phone, String password) throws Exception {
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.tv_next).performClick();
-        return AppLauncher.follow(login, 2000);
-    }
-
     @Test
     public void aCatSoundButtonOpensThePlayerWithItsWave() throws Exception {
         backend = BackendStub.start(0);
         System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         register("933333333", "Ada");
-        logIn(AppLauncher.launch(2000), "933333333", "123456");
+        AppLauncher.logIn(AppLauncher.launch(2000), "933333333", "123456");
         Activity main = AppLauncher.launch(2000);
         main.findViewById(R.id.main_shake_tab).performClick();
         AppLauncher.follow(main, 500);

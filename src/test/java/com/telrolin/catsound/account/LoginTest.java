@@ -47,14 +47,6 @@ public class LoginTest {
         return uid;
     }
 
-    /** Types phone and password on the showing login screen and taps next. */
-    private Activity logIn(Activity login, String phone, String password) throws Exception {
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.tv_next).performClick();
-        return AppLauncher.follow(login, 2000);
-    }
-
     @Test
     public void phoneLoginChecksTheFormReachesTheAccountAndSignsInAgainOnTheNextStart() throws Exception {
         backend = BackendStub.start(0);
@@ -67,11 +59,11 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.et_password)).setText("12345");
         assertFalse(next.isEnabled());
 
-        logIn(login, "900000000", "123456");
+        AppLauncher.logIn(login, "900000000", "123456");
         assertEquals("The account does not exist", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
 
-        logIn(login, "912345678", "123456");
+        AppLauncher.logIn(login, "912345678", "123456");
         assertTrue(login.isFinishing());
         assertEquals(MainActivity.class, AppLauncher.launch(2000).getClass());
     }

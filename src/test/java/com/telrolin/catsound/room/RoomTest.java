@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.AppTestRunner;
@@ -58,10 +57,7 @@ public class RoomTest {
     private Activity logIn(String phone) throws Exception {
         Activity showing = AppLauncher.launch(2000);
         assertEquals(LoginActivity.class, showing.getClass());
-        ((EditText) showing.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) showing.findViewById(R.id.et_password)).setText("secret1");
-        showing.findViewById(R.id.tv_next).performClick();
-        return AppLauncher.follow(showing, 2000);
+        return AppLauncher.logIn(showing, phone, "secret1");
     }
 
     @Test
