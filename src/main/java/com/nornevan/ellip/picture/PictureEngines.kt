@@ -9,7 +9,6 @@ import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.engine.UriToFileTransformEngine
-import dorlaren.CropEngine
 import dorlaren.SandboxEngine
 import java.util.ArrayList
 
@@ -54,8 +53,8 @@ object GlideEngine : ImageEngine {
 }
 
 /**
- * Crops to the width:height ratio set on it, through the project's crop engine; the shared
- * engine's ratio is put back afterwards so other screens keep theirs.
+ * Crops to the width:height ratio set on it, through the crop engine of com.nornevan.ellip.utils,
+ * which puts the shared engine's ratio back afterwards so other screens keep theirs.
  */
 class ImageCropEngine : CropFileEngine {
     var width = 1
@@ -69,17 +68,11 @@ class ImageCropEngine : CropFileEngine {
         dataSource: ArrayList<String>?,
         requestCode: Int
     ) {
-        val engine = CropEngine.INSTANCE
-        val x = engine.aspectRatioX
-        val y = engine.aspectRatioY
-        engine.aspectRatioX = width.toFloat()
-        engine.aspectRatioY = height.toFloat()
-        try {
-            engine.onStartCrop(fragment, srcUri, destinationUri, dataSource, requestCode)
-        } finally {
-            engine.aspectRatioX = x
-            engine.aspectRatioY = y
-        }
+        val engine = com.nornevan.ellip.utils.ImageCropEngine()
+        engine.maxWidth = width.toFloat()
+        engine.maxHeight = height.toFloat()
+        engine.circle = circle
+        engine.onStartCrop(fragment, srcUri, destinationUri, dataSource, requestCode)
     }
 }
 
