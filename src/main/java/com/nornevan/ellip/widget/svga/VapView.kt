@@ -103,15 +103,11 @@ open class VapView @JvmOverloads constructor(
     }
 
     override fun onVideoComplete() {
-        post {
-            listener?.onVideoComplete()
-        }
+        post(syvaTia.VapViewRunnable(this, 1))
     }
 
     override fun onVideoDestroy() {
-        post {
-            listener?.onVideoDestroy()
-        }
+        post(syvaTia.VapViewRunnable(this, 2))
     }
 
     override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {
@@ -121,9 +117,7 @@ open class VapView @JvmOverloads constructor(
     }
 
     override fun onVideoStart() {
-        post {
-            listener?.onVideoStart()
-        }
+        post(syvaTia.VapViewRunnable(this, 0))
     }
 
     override fun onResume(owner: LifecycleOwner) {
