@@ -58,7 +58,8 @@ public abstract class MsgViewHolderBase {
 
     @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
-        return (T) view.findViewById(id);
+        View found = view.findViewById(id);
+        return (T) (found != null ? found : contentContainer.findViewById(id)); // the content joins the row at bind
     }
 
     public View getView() {
