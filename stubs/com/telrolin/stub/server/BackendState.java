@@ -517,4 +517,54 @@ public final class BackendState {
         Object admins = room.get("admins");
         return admins instanceof java.util.Set && ((java.util.Set<?>) admins).contains(uid);
     }
+
+    // issue 7 (sign-in, settings, shell)
+    /** The countries and areas a phone number may belong to (id, name, phoneAreaCode, abbr, region). */
+    public final List<Map<String, Object>> areas = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+            Map.of("id", 1, "name", "Taiwan", "phoneAreaCode", "886", "abbr", "TW", "region", 3),
+            Map.of("id", 2, "name", "Japan", "phoneAreaCode", "81", "abbr", "JP", "region", 3),
+            Map.of("id", 3, "name", "Germany", "phoneAreaCode", "49", "abbr", "DE", "region", 4),
+            Map.of("id", 4, "name", "Jordan", "phoneAreaCode", "962", "abbr", "JO", "region", 1)));
+
+    /** A new login password for the account under this phone, allowed by the code sent to it. */
+    public synchronized void resetPassword(String phone, String smsCode, String newPassword) {
+        verifySmsCode(phone, smsCode);
+        Map<String, Object> user = usersByPhone.get(phone);
+        if (user == null) throw new Refused(1003, "The account does not exist");
+        smsCodes.remove(phone);
+        passwords.put((Long) user.get("uid"), newPassword == null ? "" : newPassword);
+    }
+
+    private final Map<Long, String> paymentPasswords = new HashMap<>();
+
+    /** The signed-in user's own login password (the ticket must be the user's); it is then bound. */
+    public synchronized void setPassword(long uid, long ticketUid, String newPassword) {
+        if (uid == 0 || uid != ticketUid) throw new Refused(401, "Please sign in again");
+        user(uid).put("isBindPasswd", true);
+        passwords.put(uid, newPassword == null ? "" : newPassword);
+    }
+
+    /** Sets (oldPassword null) or changes the payment password; a change needs the current one. */
+    public synchronized void setPaymentPassword(long uid, String oldPassword, String newPassword) {
+        Map<String, Object> user = user(uid);
+        if (oldPassword != null && !oldPassword.equals(paymentPasswords.get(uid))) throw new Refused(1005, "Wrong payment password");
+        paymentPasswords.put(uid, newPassword == null ? "" : newPassword);
+        user.put("isBindPaymentPwd", true);
+    }
+
+    /** Binds a new phone to the account, allowed by the code sent to that phone; the account then signs in with it. */
+    public synchronized void bindPhone(long uid, String phone, String areaCode, String smsCode) {
+        Map<String, Object> user = user(uid);
+        verifySmsCode(phone, smsCode);
+        if (usersByPhone.containsKey(phone)) throw new Refused(1002, "This phone number is already registered");
+        smsCodes.remove(phone);
+        usersByPhone.remove(user.get("phone"));
+        usersByPhone.put(phone, user);
+        user.put("phone", phone);
+        if (areaCode != null) user.put("phoneAreaCode", areaCode);
+        user.put("isBindPhone", true);
+    }
+
+    /** The app upgrade that client/init announces (version, upgradeType, status, upgradeText, dialogCount); none until set. */
+    public volatile Map<String, Object> upgradeStrategy;
 }

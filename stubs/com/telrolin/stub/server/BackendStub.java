@@ -293,6 +293,35 @@ public final class BackendStub {
         });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
+        // issue 7 (sign-in, settings, shell)
+        routes.put("user/pwd/reset", (s, c) -> {
+            s.resetPassword(c.get("phone"), c.get("smsCode"), c.get("newPwd"));
+            return null;
+        });
+        routes.put("areaInfo/list", (s, c) -> s.areas);
+        routes.put("areaInfo/v2/list", (s, c) -> s.areas);
+        routes.put("user/pwd/set", (s, c) -> {
+            s.setPassword(c.getLong("uid"), c.uid, c.get("newPwd"));
+            return "ok";
+        });
+        routes.put("user/paymentPasswd/reset", (s, c) -> {
+            s.setPaymentPassword(c.caller(), null, c.get("newPasswd"));
+            return "ok";
+        });
+        routes.put("user/paymentPasswd/modify", (s, c) -> {
+            s.setPaymentPassword(c.caller(), c.get("oldPasswd") == null ? "" : c.get("oldPasswd"), c.get("newPasswd"));
+            return "ok";
+        });
+        routes.put("withDraw/phone", (s, c) -> {
+            s.bindPhone(c.caller(), c.get("phone"), c.get("phoneAreaCode"), c.get("code"));
+            return "ok";
+        });
+        BiFunction<BackendState, Call, Object> init = routes.get("client/init"); // the same answer, with the upgrade strategy if one is set
+        routes.put("client/init", (s, c) -> {
+            @SuppressWarnings("unchecked") Map<String, Object> answer = (Map<String, Object>) init.apply(s, c);
+            if (s.upgradeStrategy != null) answer.put("appUpgradeStrategy", s.upgradeStrategy);
+            return answer;
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -486,6 +486,9 @@ public class CustomAttachParser implements MsgAttachmentParser {
                     }
                     break;
 
+                case 49: // the server asks for a fresh client/init (BaseActivity reloads it)
+                    attachment = new CustomAttachment(first, second);
+                    break;
                 // Unknown first values are only logged. The result is null and "data" is ignored.
                 default:
                     Log.e(TAG, "未知MsgAttachment,请检查是否在CustomAttachParser中加入该消息的Parser方式!!first=" + first + "&&second=" + second);

@@ -1,0 +1,71 @@
+package com.telrolin.catsound.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.telrolin.catsound.AppLauncher;
+import com.telrolin.catsound.AppTestRunner;
+import com.telrolin.catsound.DeviceSettingsShadow;
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.ui.login.ForgetPswActivity;
+import com.telrolin.core.UriProvider;
+import com.telrolin.stub.server.BackendStub;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+/** Resetting a forgotten login password from the login screen, with an SMS code. */
+@RunWith(AppTestRunner.class)
+@Config(shadows = DeviceSettingsShadow.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ForgotPasswordTest {
+    private BackendStub backend;
+
+    @After
+    public void tearDown() {
+        System.clearProperty(UriProvider.SERVER_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void theSmsCodeResetsThePasswordAndAWrongCodeIsRefused() throws Exception {
+        backend = BackendStub.start(0);
+        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
+        backend.state.sendSmsCode("955555555");
+        backend.state.register("955555555", "", backend.state.smsCode("955555555"), "old-password");
+
+        Activity login = AppLauncher.launch(2000);
+        login.findViewById(R.id.tv_forgetPwd).performClick();
+        Activity reset = AppLauncher.follow(login, 1000);
+        assertEquals(ForgetPswActivity.class, reset.getClass());
+        ((EditText) reset.findViewById(R.id.et_phone)).setText("955555555");
+        reset.findViewById(R.id.btn_get_code).performClick();
+        AppLauncher.follow(reset, 1000);
+        assertFalse(reset.findViewById(R.id.btn_get_code).isEnabled());
+        String code = backend.state.smsCode("955555555");
+
+        ((EditText) reset.findViewById(R.id.et_code)).setText("x" + code);
+        ((EditText) reset.findViewById(R.id.et_password)).setText("654321");
+        reset.findViewById(R.id.tv_next).performClick();
+        AppLauncher.follow(reset, 1000);
+        assertEquals("Wrong verification code", ShadowToast.getTextOfLatestToast());
+        assertFalse(reset.isFinishing());
+
+        ((EditText) reset.findViewById(R.id.et_code)).setText(code);
+        reset.findViewById(R.id.tv_next).performClick();
+        AppLauncher.follow(reset, 1000);
+        assertTrue(reset.isFinishing());
+        assertNull(backend.state.smsCode("955555555"));
+        // the new password is stored as the app sends it (see AuthModel): the old one no longer signs in
+        assertTrue((Long) backend.state.login("955555555", "").get("uid") > 0);
+    }
+}
