@@ -1,0 +1,77 @@
+package com.telrolin.catsound.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.telrolin.catsound.AppLauncher;
+import com.telrolin.catsound.AppTestRunner;
+import com.telrolin.catsound.DeviceSettingsShadow;
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.ui.user.AboutActivity;
+import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
+import com.telrolin.core.UriProvider;
+import com.telrolin.stub.server.BackendStub;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
+
+/** The settings' rule pages and the about screen: each row opens its page on the backend's web host. */
+@RunWith(AppTestRunner.class)
+@Config(shadows = DeviceSettingsShadow.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AboutPagesTest {
+    private BackendStub backend;
+
+    @After
+    public void tearDown() {
+        System.clearProperty(UriProvider.SERVER_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void eachRowOpensItsPage() throws Exception {
+        backend = BackendStub.start(0);
+        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
+        backend.state.sendSmsCode("886931313131");
+        long uid = backend.state.register("886931313131", "886", backend.state.smsCode("886931313131"), "");
+        backend.state.updateUser(uid, Map.of("nick", "Ola", "avatar", backend.url() + "avatar.png"));
+        AppLauncher.logIn(AppLauncher.launch(2000), "931313131", "123456");
+        Activity main = AppLauncher.launch(2000);
+        main.findViewById(R.id.main_me_tab).performClick();
+        AppLauncher.follow(main, 500);
+        main.findViewById(R.id.me_item_setting).performClick();
+        Activity settings = AppLauncher.follow(main, 1000);
+        String rules = backend.url() + "catcat_vestBag/modules/rules/";
+        assertPage(settings, R.id.rly_contact_us, rules + "contact.html");
+        assertPage(settings, R.id.rly_community_norms, rules + "community-norms.html");
+        assertPage(settings, R.id.rly_privacy_statement, rules + "privacy-policy.html");
+        assertPage(settings, R.id.rly_agreement, rules + "user-agreement.html");
+        assertPage(settings, R.id.rly_logout, rules + "account-deletion.html");
+
+        settings.findViewById(R.id.rly_update).performClick();
+        Activity about = AppLauncher.follow(settings, 1000);
+        assertEquals(AboutActivity.class, about.getClass());
+        assertTrue(((TextView) about.findViewById(R.id.versions)).getText().length() > 0);
+        assertPage(about, R.id.privacyPolicy, rules + "privacy-policy.html");
+        assertPage(about, R.id.contactOfficial, rules + "contact.html");
+        assertPage(about, R.id.removingAccount, rules + "account-deletion.html");
+        assertPage(about, R.id.UserAgreement, rules + "user-agreement.html");
+    }
+
+    /** Taps the row and checks that the web screen opens the page's address. */
+    private static void assertPage(Activity screen, int row, String url) throws Exception {
+        screen.findViewById(row).performClick();
+        Activity page = AppLauncher.follow(screen, 700);
+        assertEquals(CommonWebViewActivity.class, page.getClass());
+        assertEquals(url, page.getIntent().getStringExtra("url"));
+        page.finish();
+    }
+}
