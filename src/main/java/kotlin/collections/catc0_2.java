@@ -82,10 +82,10 @@ public final class catc0_2 {
         return room != null ? room : new RoomInfo();
     }
 
-    /** The view a list shows when it is empty: the no-data layout with this text. */
+    /** The view a list shows when it is empty: the empty layout (status icon, hint) with this text. */
     public static View catu(Context context, String text) {
-        View view = LayoutInflater.from(context).inflate(R.layout.fragment_no_data, null, false);
-        ((TextView) view.findViewById(R.id.no_data_text)).setText(text);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_ktv_empty, null, false);
+        ((TextView) view.findViewById(R.id.tv_hint)).setText(text);
         return view;
     }
 

@@ -232,6 +232,14 @@ public final class InProcessIm {
         }
     }
 
+    /** A custom message the server sends into a room (its attachment JSON, as the app's parser reads it); every member hears it. */
+    public static void roomCustomNotice(String roomId, String attachJson) {
+        Room room = room(roomId);
+        ChatRoomMessage message = new ChatRoomMessage(roomId, MsgTypeEnum.custom, null, send -> attachJson);
+        room.history.add(message);
+        emitRoom(room, message.copy());
+    }
+
     /** Forgets every account, message, friend and room, and logs this client out (for a test's own setup). */
     public static void reset() {
         for (Map<?, ?> map : Arrays.asList(TOKENS, USERS, STORE, RECENT, FRIENDS, BLACK, ROOMS)) map.clear();

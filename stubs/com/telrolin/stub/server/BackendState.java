@@ -517,4 +517,18 @@ public final class BackendState {
         Object admins = room.get("admins");
         return admins instanceof java.util.Set && ((java.util.Set<?>) admins).contains(uid);
     }
+    // Voice room jobs 1-7: each room's mic waiting queue (by its chat-room id), in order of joining.
+    private final Map<Long, List<Long>> waitQueues = new HashMap<>();
+
+    /** Puts the user into (add) or takes them out of the room's waiting queue; false when nothing changed. */
+    public synchronized boolean waitQueue(long roomId, long uid, boolean add) {
+        List<Long> queue = waitQueues.computeIfAbsent(roomId, k -> new ArrayList<>());
+        if (add == queue.contains(uid)) return false;
+        if (add) queue.add(uid); else queue.remove(uid);
+        return true;
+    }
+
+    public synchronized List<Long> waitQueue(long roomId) {
+        return new ArrayList<>(waitQueues.getOrDefault(roomId, List.of()));
+    }
 }

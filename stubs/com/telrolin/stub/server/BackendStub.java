@@ -293,6 +293,21 @@ public final class BackendStub {
         });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
+        // Voice room jobs 1-7: the mic waiting queue; the room's chat room hears each change (custom 30: 301 joined, 302 left).
+        for (String action : new String[]{"add", "remove"}) {
+            routes.put("room/mic-waiting/queue/" + action, (s, c) -> {
+                if (s.waitQueue(c.getLong("roomId"), c.getLong("uid"), action.equals("add"))) {
+                    InProcessIm.roomCustomNotice(c.get("roomId"), GSON.toJson(Map.of("first", 30,
+                            "second", action.equals("add") ? 301 : 302, "data", userVo(s, c.getLong("uid")))));
+                }
+                return "ok";
+            });
+        }
+        routes.put("room/mic-waiting/queue/user", (s, c) -> {
+            List<Object> users = new ArrayList<>();
+            for (Long uid : s.waitQueue(c.getLong("roomId"))) users.add(userVo(s, uid));
+            return users;
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -447,5 +462,10 @@ public final class BackendStub {
             if (i >= (pageNo - 1) * pageSize && i < pageNo * pageSize) page.add(user);
         }
         return Map.of("roomUserVos", page, "total", uids.size(), "onlineTotal", online, "next", pageNo * pageSize < uids.size());
+    }
+    private static Map<String, Object> userVo(BackendState s, long uid) {
+        Map<String, Object> user = s.user(uid), vo = new LinkedHashMap<>();
+        for (String key : new String[]{"uid", "erbanNo", "nick", "gender", "avatar"}) vo.put(key, user.get(key));
+        return vo;
     }
 }
