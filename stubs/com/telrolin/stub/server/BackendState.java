@@ -517,4 +517,53 @@ public final class BackendState {
         Object admins = room.get("admins");
         return admins instanceof java.util.Set && ((java.util.Set<?>) admins).contains(uid);
     }
+
+    // Issue 8, jobs 8-13: room backgrounds. The catalogue (id, name, pic, price, days; price 0 is free), none until
+    // one is put here; the paid ones each user bought, with their days; a room's background is its backPic.
+    public final List<Map<String, Object>> backgrounds = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<Long, Map<Integer, Integer>> boughtBackgrounds = new HashMap<>();
+
+    /** The free and paid backgrounds for a room, the one it uses marked, the caller's bought ones with their days. */
+    public synchronized Map<String, Object> availableBackgrounds(long uid, long roomUid) {
+        Object backPic = room(roomUid).get("backPic");
+        Map<Integer, Integer> bought = boughtBackgrounds.getOrDefault(uid, Map.of());
+        List<Map<String, Object>> free = new ArrayList<>(), pay = new ArrayList<>();
+        for (Map<String, Object> bg : backgrounds) {
+            Map<String, Object> row = new LinkedHashMap<>(bg);
+            row.put("used", bg.get("pic").equals(backPic));
+            row.put("have", bought.containsKey((Integer) bg.get("id")) ? 1 : 0);
+            row.put("expireDays", bought.getOrDefault((Integer) bg.get("id"), 0));
+            (((Number) bg.get("price")).intValue() == 0 ? free : pay).add(row);
+        }
+        Map<String, Object> lists = new LinkedHashMap<>();
+        lists.put("freeList", free);
+        lists.put("payList", pay);
+        lists.put("userDefinedList", List.of());
+        return lists;
+    }
+
+    /** The room's owner puts a free or bought background up (use) or takes it down. */
+    public synchronized void useBackground(long uid, long roomUid, int id, boolean use) {
+        Map<String, Object> room = room(roomUid), bg = background(id);
+        if (uid != roomUid) throw new Refused(403, "Only the room's owner sets its background");
+        if (((Number) bg.get("price")).intValue() > 0 && !boughtBackgrounds.getOrDefault(uid, Map.of()).containsKey(id)) {
+            throw new Refused(403, "The background is not bought");
+        }
+        if (use) room.put("backPic", bg.get("pic"));
+        else if (bg.get("pic").equals(room.get("backPic"))) room.remove("backPic");
+    }
+
+    /** Buys a paid background, or its renewal, for its days with the buyer's gold (2103 when it is short). */
+    public synchronized void buyBackground(long uid, int id) {
+        Map<String, Object> bg = background(id);
+        long price = ((Number) bg.get("price")).longValue();
+        if (gold.getOrDefault(uid, 0L) < price) throw new Refused(2103, "Not enough gold");
+        gold.merge(uid, -price, Long::sum);
+        boughtBackgrounds.computeIfAbsent(uid, k -> new HashMap<>()).merge(id, (Integer) bg.get("days"), Integer::sum);
+    }
+
+    private Map<String, Object> background(int id) {
+        for (Map<String, Object> bg : backgrounds) if (Integer.valueOf(id).equals(bg.get("id"))) return bg;
+        throw new Refused(404, "No such background");
+    }
 }

@@ -293,6 +293,19 @@ public final class BackendStub {
         });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
+        // Issue 8, jobs 8-13 (room backgrounds, room games): a room's background is used or cancelled, a paid one bought.
+        routes.put("background/listByAvailable/v2", (s, c) -> s.availableBackgrounds(c.caller(), c.getLong("roomUid")));
+        for (String action : new String[]{"doUse", "cancel"}) {
+            routes.put("background/" + action, (s, c) -> {
+                s.useBackground(c.caller(), c.getLong("roomUid"), c.getInt("backgroundId", 0), action.equals("doUse"));
+                changeRoom(s, s.room(c.getLong("roomUid")), c);
+                return "ok";
+            });
+        }
+        routes.put("background/buy", (s, c) -> {
+            s.buyBackground(c.caller(), c.getInt("backgroundId", 0));
+            return "ok";
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
