@@ -178,7 +178,7 @@ public final class BackendState {
 
     public synchronized void updateUser(long uid, Map<String, String> fields) {
         Map<String, Object> user = user(uid);
-        for (String key : new String[]{"nick", "avatar", "signture", "birth", "gender"}) {
+        for (String key : new String[]{"nick", "avatar", "signture", "birth", "gender", "userDesc"}) {
             String value = fields.get(key);
             if (value != null) user.put(key, key.equals("gender") ? (Object) Integer.parseInt(value) : value);
         }
@@ -360,6 +360,7 @@ public final class BackendState {
         if (rooms.containsKey(roomUid)) roomGiftValue.merge(roomUid, total, Long::sum);
         for (long target : targets) {
             giftValue.merge(target, total / targets.size(), Long::sum);
+            supports.computeIfAbsent(target, k -> new HashMap<>()).merge(uid, total / targets.size(), Long::sum);
             Map<String, Object> record = giftWalls.computeIfAbsent(target, k -> new LinkedHashMap<>())
                     .computeIfAbsent(giftId, k -> new LinkedHashMap<>());
             record.put("uid", target);
@@ -516,5 +517,129 @@ public final class BackendState {
     private static boolean managedBy(Map<String, Object> room, long uid) {
         Object admins = room.get("admins");
         return admins instanceof java.util.Set && ((java.util.Set<?>) admins).contains(uid);
+    }
+
+    // Issue 10, jobs 1-5 (profile, medals, visitors, supporters, CP).
+    private final Map<Long, Map<Long, Long>> visits = new HashMap<>();
+    private final Map<Long, Map<Long, Long>> supports = new HashMap<>();
+    private final Map<Long, List<Integer>> ownedMedals = new HashMap<>();
+    private final Map<Long, Object[]> cps = new HashMap<>();
+    /** The medals there are (medalId, name, pic); a user holds those that {@link #grantMedal} gave. */
+    public final List<Map<String, Object>> medals = new ArrayList<>(List.of(
+            new LinkedHashMap<>(Map.of("medalId", 1, "name", "Newcomer", "pic", "")),
+            new LinkedHashMap<>(Map.of("medalId", 2, "name", "Gifter", "pic", "")),
+            new LinkedHashMap<>(Map.of("medalId", 3, "name", "Night owl", "pic", ""))));
+
+    /** A profile as a viewer sees it: the user with cars, supporters and CP; another viewer is counted as a visitor. */
+    public synchronized Map<String, Object> userDetail(long viewer, long uid) {
+        Map<String, Object> detail = new LinkedHashMap<>(user(uid));
+        if (viewer != 0 && viewer != uid) visits.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(viewer, System.currentTimeMillis());
+        detail.put("carportList", carport(uid));
+        detail.put("activitySupportRankVos", supporters(uid));
+        List<Map<String, Object>> cp = cpList(uid);
+        if (!cp.isEmpty()) detail.put("loversRecordVO", cp.get(0));
+        return detail;
+    }
+
+    /** Who viewed this user's profile, the latest first. */
+    public synchronized List<Map<String, Object>> visitors(long uid, int page, int pageSize) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        visits.getOrDefault(uid, Map.of()).entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
+            Map<String, Object> row = brief(e.getKey());
+            row.put("formatDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(e.getValue())));
+            list.add(row);
+        });
+        return page(list, page, pageSize);
+    }
+
+    /** Those who sent this user gifts, by the gold they spent on them. */
+    public synchronized List<Map<String, Object>> supporters(long uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        supports.getOrDefault(uid, Map.of()).entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
+            Map<String, Object> row = brief(e.getKey());
+            row.put("totalNum", e.getValue());
+            row.put("rank", list.size() + 1);
+            list.add(row);
+        });
+        return list;
+    }
+
+    private Map<String, Object> brief(long uid) {
+        Map<String, Object> user = user(uid), row = new LinkedHashMap<>();
+        for (String key : new String[]{"uid", "nick", "avatar", "gender"}) row.put(key, user.get(key));
+        return row;
+    }
+
+    /** Awards a medal (the real server does when a user meets its terms; here only tests call this). */
+    public synchronized void grantMedal(long uid, int medalId) {
+        ownedMedals.computeIfAbsent(uid, k -> new ArrayList<>()).add(medalId);
+    }
+
+    /** Every medal, each marked obtained (1) or not (0) for this user. */
+    public synchronized List<Map<String, Object>> medals(long uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> medal : medals) {
+            Map<String, Object> row = new LinkedHashMap<>(medal);
+            row.put("obtain", ownedMedals.getOrDefault(uid, List.of()).contains((Integer) medal.get("medalId")) ? 1 : 0);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The medals this user holds, which may be worn. */
+    public synchronized List<Map<String, Object>> ownedMedals(long uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> medal : medals(uid)) if ((Integer) medal.get("obtain") == 1) list.add(medal);
+        return list;
+    }
+
+    /** Wears the given held medals ("1,3"); the profile then shows them. */
+    public synchronized void wearMedals(long uid, String medalIds) {
+        List<Map<String, Object>> worn = new ArrayList<>();
+        for (String id : medalIds == null || medalIds.isEmpty() ? new String[0] : medalIds.split(",")) {
+            Map<String, Object> medal = ownedMedals(uid).stream().filter(m -> m.get("medalId").equals(Integer.parseInt(id.trim())))
+                    .findFirst().orElseThrow(() -> new Refused(404, "You do not hold this medal"));
+            worn.add(medal);
+        }
+        user(uid).put("medals", worn);
+    }
+
+    /** Makes two users a CP (the real server does through its CP gifts; here only tests call this). */
+    public synchronized void makeCp(long uid, long cpUid, int level, int cancelGold) {
+        Object[] cp = {cpUid, level, cancelGold, System.currentTimeMillis()};
+        cps.put(uid, cp);
+        cps.put(cpUid, new Object[]{uid, level, cancelGold, cp[3]});
+    }
+
+    public synchronized List<Map<String, Object>> cpList(long uid) {
+        Object[] cp = cps.get(uid);
+        if (cp == null) return new ArrayList<>();
+        Map<String, Object> me = user(uid), other = user((Long) cp[0]), row = new LinkedHashMap<>();
+        row.put("uid", uid);
+        row.put("avatar", me.get("avatar"));
+        row.put("cpUid", cp[0]);
+        row.put("cpNick", other.get("nick"));
+        row.put("cpAvatar", other.get("avatar"));
+        row.put("cpLevel", cp[1]);
+        row.put("cancelGoldNum", cp[2]);
+        row.put("cpDay", 1 + (System.currentTimeMillis() - (Long) cp[3]) / 86_400_000L);
+        row.put("currentExp", 0);
+        row.put("nextLevelExp", 1000);
+        return new ArrayList<>(List.of(row));
+    }
+
+    /** Gold a recharge brought in (the pay page's server records it; here only tests call this). */
+    public synchronized void addGold(long uid, long amount) {
+        gold.put(uid, gold.get(uid) + amount);
+    }
+
+    /** Dissolves the CP for gold; too little gold is code 2103. */
+    public synchronized void cancelCp(long uid, long loverUid, long goldNum) {
+        Object[] cp = cps.get(uid);
+        if (cp == null || (Long) cp[0] != loverUid) throw new Refused(404, "You are not a CP");
+        if (gold.get(uid) < goldNum) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.get(uid) - goldNum);
+        cps.remove(uid);
+        cps.remove(loverUid);
     }
 }

@@ -139,7 +139,7 @@ public final class BackendStub {
             return info;
         });
         routes.put("user/get", (s, c) -> s.user(c.caller()));
-        routes.put("user/getDetail", (s, c) -> s.user(c.caller()));
+        routes.put("user/getDetail", (s, c) -> s.userDetail(c.uid, c.getLong("uid") != 0 ? c.getLong("uid") : c.caller()));
         routes.put("user/v2/update", (s, c) -> {
             s.updateUser(c.uid, c.params);
             return s.user(c.uid);
@@ -281,7 +281,7 @@ public final class BackendStub {
         }
         routes.put("car/goods", (s, c) -> s.cars);
         routes.put("car/pay/byGold", (s, c) -> s.buyCar(c.caller(), c.getInt("carId", 0)));
-        routes.put("car/carport/list", (s, c) -> s.carport(c.caller()));
+        routes.put("car/carport/list", (s, c) -> s.carport(c.getLong("uid") != 0 ? c.getLong("uid") : c.caller()));
         routes.put("car/carport/use", (s, c) -> {
             s.useCar(c.caller(), c.getInt("carId", 0));
             return null;
@@ -293,6 +293,21 @@ public final class BackendStub {
         });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
+        // Issue 10, jobs 1-5: visitors, supporters, medals, CP.
+        routes.put("userVisitor/get", (s, c) -> s.visitors(c.getLong("uid"), c.getInt("pageNum", 1), c.getInt("pageSize", 20)));
+        routes.put("activity/h5/support/rank", (s, c) -> s.supporters(c.getLong("uid")));
+        routes.put("medal/v2/personPageMedalForWear", (s, c) -> Map.of("medalList", s.ownedMedals(c.getLong("uid")), "totalGetMedal", s.ownedMedals(c.getLong("uid")).size()));
+        routes.put("medal/v2/listUserMedalForWear", (s, c) -> s.ownedMedals(c.getLong("uid")));
+        routes.put("medal/v2/listAllMedalSeries", (s, c) -> s.medals(c.getLong("uid")));
+        routes.put("medal/wearMedal", (s, c) -> {
+            s.wearMedals(c.caller(), c.get("medalIds"));
+            return "ok";
+        });
+        routes.put("user/cp/list", (s, c) -> s.cpList(c.getLong("uid")));
+        routes.put("user/cp/cancel", (s, c) -> {
+            s.cancelCp(c.caller(), c.getLong("loverUid"), c.getLong("goldNum"));
+            return "ok";
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
