@@ -246,7 +246,7 @@ public final class BackendState {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("vipInfos", levels);
         page.put("vipAuthInfos", List.of());
-        page.put("maxVipLevel", VIP_PRICES.length);
+        page.put("maxVipLevel", own == null ? 0 : own.get("vipLevel"));
         return page;
     }
 
@@ -257,6 +257,7 @@ public final class BackendState {
         long price = VIP_PRICES[level - 1];
         if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
         gold.put(uid, gold.get(uid) - price);
+        bill(uid, 2, "VIP" + level, price, 2, null);
         Map<String, Object> vip = new LinkedHashMap<>();
         vip.put("vipLevel", level);
         vip.put("totalDay", 30);
@@ -292,6 +293,7 @@ public final class BackendState {
         long price = (Long) car.get("price");
         if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
         gold.put(uid, gold.get(uid) - price);
+        bill(uid, 3, String.valueOf(car.get("name")), price, 2, null);
         Map<String, Object> owned = carports.computeIfAbsent(uid, k -> new LinkedHashMap<>())
                 .computeIfAbsent(carId, k -> new LinkedHashMap<>(car));
         owned.put("remainingDay", (Integer) owned.getOrDefault("remainingDay", 0) + (Integer) car.get("days"));
@@ -356,6 +358,7 @@ public final class BackendState {
         long total = (Long) gift.get("goldPrice") * giftNum * targets.size();
         if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
         gold.put(uid, gold.get(uid) - total);
+        bill(uid, 1, String.valueOf(gift.get("giftName")), total, 2, String.valueOf(user(targets.get(0)).get("nick")));
         goldSpent.merge(uid, total, Long::sum);
         if (rooms.containsKey(roomUid)) roomGiftValue.merge(roomUid, total, Long::sum);
         for (long target : targets) {
@@ -516,5 +519,179 @@ public final class BackendState {
     private static boolean managedBy(Map<String, Object> room, long uid) {
         Object admins = room.get("admins");
         return admins instanceof java.util.Set && ((java.util.Set<?>) admins).contains(uid);
+    }
+
+    // Wallet, dress-up, VIP, agency and block lists (issue 10): coin bills.
+    private final Map<Long, List<Map<String, Object>>> bills = new HashMap<>();
+    /** The coin bills' categories (billType 1), by categoryId. */
+    public static final List<String> BILL_CATEGORIES = List.of("Gift", "VIP", "Dress-up", "Transfer", "Exchange");
+
+    /** The categories of one bill type (coins 1) as the type filter lists them. */
+    public List<Map<String, Object>> billCategories(int billType) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; billType == 1 && i < BILL_CATEGORIES.size(); i++) list.add(Map.of("name", BILL_CATEGORIES.get(i), "categoryId", i + 1));
+        return list;
+    }
+
+    /** Writes a gold change into the user's coin bills (billType 1), newest first; inOutType 1 is income, 2 expense. */
+    public synchronized void bill(long uid, int categoryId, String title, long amount, int inOutType, String targetUserNick) {
+        Map<String, Object> bill = new LinkedHashMap<>();
+        bill.put("categoryId", categoryId);
+        bill.put("title", title);
+        bill.put("billTimeStamp", System.currentTimeMillis());
+        bill.put("targetUserNick", targetUserNick);
+        bill.put("amount", String.valueOf(amount));
+        bill.put("inOutType", inOutType);
+        bill.put("billType", 1);
+        bills.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, bill);
+    }
+
+    /** A page of the user's bills of one type, filtered by in/out type and by the day of {@code date} when given. */
+    public synchronized List<Map<String, Object>> bills(long uid, int billType, Integer categoryId, Integer inOutType, Long date, int page, int pageSize) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> bill : bills.getOrDefault(uid, List.of())) {
+            if (categoryId != null && !categoryId.equals(bill.get("categoryId"))) continue;
+            if ((Integer) bill.get("billType") != billType || inOutType != null && !inOutType.equals(bill.get("inOutType"))) continue;
+            if (date != null && (Long) bill.get("billTimeStamp") / 86_400_000L != date / 86_400_000L) continue;
+            list.add(bill);
+        }
+        return page(list, page, pageSize);
+    }
+
+    // Issue 10: VIP privilege switches, each open from a VIP level; a user's are off until switched on.
+    public static final List<String> VIP_SETTINGS = List.of("Hide my visits", "Mystery entry", "Hide my gift wall");
+    private final Map<Long, Map<Integer, Integer>> vipSettings = new HashMap<>();
+
+    /** The switches (type from 1), each with the user's status and the levels (vips) that may turn it on. */
+    public synchronized List<Map<String, Object>> vipSettings(long uid) {
+        user(uid);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int type = 1; type <= VIP_SETTINGS.size(); type++) {
+            Map<String, Object> setting = new LinkedHashMap<>();
+            setting.put("name", VIP_SETTINGS.get(type - 1));
+            setting.put("type", type);
+            setting.put("status", vipSettings.getOrDefault(uid, Map.of()).getOrDefault(type, 0));
+            List<Integer> levels = new ArrayList<>();
+            for (int level = type; level <= VIP_PRICES.length; level++) levels.add(level);
+            setting.put("vips", levels);
+            setting.put("vipIcons", List.of());
+            list.add(setting);
+        }
+        return list;
+    }
+
+    /** Switches a privilege on (1) or off (0); turning it on needs the VIP level it opens from (type n: VIP n). */
+    public synchronized void updateVipSetting(long uid, int type, int status) {
+        Map<String, Object> vip = (Map<String, Object>) user(uid).get("userVipInfoVO");
+        if (type < 1 || type > VIP_SETTINGS.size()) throw new Refused(400, "No such setting");
+        if (status == 1 && (vip == null || (Integer) vip.get("vipLevel") < type)) throw new Refused(403, "VIP" + type + " needed");
+        vipSettings.computeIfAbsent(uid, k -> new HashMap<>()).put(type, status);
+    }
+
+    // Issue 10: agencies (halls): an owner (role 1), managers (2) with the permissions the owner gives, members (3).
+    private final Map<Long, Map<String, Object>> halls = new LinkedHashMap<>();
+    private final Map<Long, Long> hallOf = new HashMap<>();
+    private final Map<Long, Integer> hallRoles = new HashMap<>();
+    private final Map<Long, java.util.Set<String>> hallAuths = new HashMap<>();
+    public static final List<String> HALL_AUTHS = List.of("hall_manager_set", "member_join_manager", "member_exit_manager");
+
+    /** Opens an agency run by this user, who is then its owner. */
+    public synchronized long openHall(long ownerUid, String name) {
+        Map<String, Object> owner = user(ownerUid);
+        if (hallOf.containsKey(ownerUid)) throw new Refused(400, "Already in an agency");
+        long hallId = 700000 + ownerUid;
+        Map<String, Object> hall = new LinkedHashMap<>();
+        hall.put("hallId", hallId);
+        hall.put("hallName", name);
+        hall.put("ownerUid", ownerUid);
+        hall.put("ownerErbanNo", Long.parseLong(String.valueOf(owner.get("erbanNo"))));
+        hall.put("ownerNick", owner.get("nick"));
+        hall.put("ownerAvatar", owner.get("avatar"));
+        halls.put(hallId, hall);
+        hallOf.put(ownerUid, hallId);
+        hallRoles.put(ownerUid, 1);
+        return hallId;
+    }
+
+    /** Takes a user into an agency as a member. */
+    public synchronized void joinHall(long hallId, long uid) {
+        user(uid);
+        if (!halls.containsKey(hallId)) throw new Refused(404, "No such agency");
+        if (hallOf.containsKey(uid)) throw new Refused(400, "Already in an agency");
+        hallOf.put(uid, hallId);
+        hallRoles.put(uid, 3);
+    }
+
+    /** The user's agency with the user's role in it (no clans here). */
+    public synchronized Map<String, Object> userHallAndClan(long uid) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        Long hallId = hallOf.get(uid);
+        if (hallId != null) {
+            Map<String, Object> hall = new LinkedHashMap<>(halls.get(hallId));
+            hall.put("roleType", hallRoles.get(uid));
+            hall.put("memberCount", hallMembers(hallId).size());
+            result.put("hall", hall);
+        }
+        return result;
+    }
+
+    private List<Long> hallMembers(long hallId) {
+        List<Long> members = new ArrayList<>();
+        hallOf.forEach((uid, id) -> { if (id == hallId) members.add(uid); });
+        members.sort((a, b) -> hallRoles.get(a) != hallRoles.get(b).intValue() ? hallRoles.get(a) - hallRoles.get(b) : Long.compare(a, b));
+        return members;
+    }
+
+    /** A page of an agency's members, owner first, those whose nick or number holds queryStr when it is given. */
+    public synchronized Map<String, Object> listHallMembers(long hallId, String queryStr, int page, int pageSize) {
+        Map<String, Object> hall = halls.get(hallId);
+        if (hall == null) throw new Refused(404, "No such agency");
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (long uid : hallMembers(hallId)) {
+            Map<String, Object> user = user(uid);
+            if (queryStr != null && !queryStr.isEmpty() && !String.valueOf(user.get("nick")).contains(queryStr)
+                    && !queryStr.equals(user.get("erbanNo"))) continue;
+            Map<String, Object> member = new LinkedHashMap<>();
+            for (String key : new String[]{"uid", "erbanNo", "nick", "avatar", "gender"}) member.put(key, user.get(key));
+            member.put("hallId", hallId);
+            member.put("hallName", hall.get("hallName"));
+            member.put("roleType", hallRoles.get(uid));
+            members.add(member);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("count", members.size());
+        result.put("members", page(members, page, pageSize));
+        return result;
+    }
+
+    /** The agency permissions and whether this user holds each: the owner all, a manager those given. */
+    public synchronized List<Map<String, Object>> hallAuths(long uid) {
+        Integer role = hallRoles.get(uid);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String code : HALL_AUTHS) {
+            boolean own = role != null && (role == 1 || role == 2 && hallAuths.getOrDefault(uid, java.util.Set.of()).contains(code));
+            Map<String, Object> auth = new LinkedHashMap<>();
+            auth.put("code", code);
+            auth.put("status", own ? 1 : 0);
+            auth.put("isOwnAuth", own);
+            list.add(auth);
+        }
+        return list;
+    }
+
+    /** Removes a member of lower role from the caller's agency; the caller needs member_exit_manager. */
+    public synchronized void removeFromHall(long uid, long targetUid) {
+        Long hallId = hallOf.get(uid);
+        if (hallId == null || !hallId.equals(hallOf.get(targetUid))) throw new Refused(400, "Not a member of your agency");
+        boolean allowed = hallAuths(uid).stream().anyMatch(a -> "member_exit_manager".equals(a.get("code")) && (Boolean) a.get("isOwnAuth"));
+        if (!allowed || hallRoles.get(targetUid) <= hallRoles.get(uid)) throw new Refused(403, "No permission");
+        hallOf.remove(targetUid);
+        hallRoles.remove(targetUid);
+        hallAuths.remove(targetUid);
+    }
+
+    /** Whether the user is in this agency. */
+    public synchronized boolean inHall(long hallId, long uid) {
+        return Long.valueOf(hallId).equals(hallOf.get(uid));
     }
 }

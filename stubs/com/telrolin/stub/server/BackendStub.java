@@ -293,6 +293,23 @@ public final class BackendStub {
         });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
+        // Wallet, dress-up, VIP, agency and block lists (issue 10)
+        routes.put("billrecord/listBillCategory", (s, c) -> s.billCategories(c.getInt("type", 1)));
+        routes.put("billrecord/getV2", (s, c) -> s.bills(c.caller(), c.getInt("billType", 1), c.get("categoryId") == null ? null : c.getInt("categoryId", 0),
+                c.get("inOutType") == null ? null : c.getInt("inOutType", 0), c.get("date") == null ? null : c.getLong("date"),
+                c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
+        routes.put("user/v2/setting/newList", (s, c) -> s.vipSettings(c.caller()));
+        routes.put("user/v2/setting/update", (s, c) -> {
+            s.updateVipSetting(c.caller(), c.getInt("type", 0), c.getInt("status", 0));
+            return "ok";
+        });
+        routes.put("clan/getUserHallAndClan", (s, c) -> s.userHallAndClan(c.getLong("uid")));
+        routes.put("hall/listMembers", (s, c) -> s.listHallMembers(c.getLong("hallId"), c.get("queryStr"), c.getInt("page", 1), c.getInt("pageSize", 20)));
+        routes.put("hallAuth/getHallAuths", (s, c) -> s.hallAuths(c.caller()));
+        routes.put("hall/remove", (s, c) -> {
+            s.removeFromHall(c.caller(), c.getLong("targetUid"));
+            return null;
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
