@@ -517,4 +517,54 @@ public final class BackendState {
         Object admins = room.get("admins");
         return admins instanceof java.util.Set && ((java.util.Set<?>) admins).contains(uid);
     }
+
+    // issue 6 (IM): the following (whom uid follows) and fans (who follow uid) lists
+    public synchronized Map<String, Object> fansFollow(long uid, boolean following, int pageNo, int pageSize) {
+        List<Long> uids = new ArrayList<>();
+        if (following) uids.addAll(follows.getOrDefault(uid, java.util.Set.of()));
+        else for (Map.Entry<Long, java.util.Set<Long>> e : follows.entrySet()) if (e.getValue().contains(uid)) uids.add(e.getKey());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (long other : page(uids, pageNo, pageSize)) {
+            Map<String, Object> user = user(other), row = new LinkedHashMap<>();
+            for (String key : new String[]{"uid", "nick", "avatar", "gender"}) row.put(key, user.get(key));
+            row.put("userDesc", user.get("signture"));
+            row.put("valid", true);
+            rows.add(row);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("fansFollowVoList", rows);
+        result.put("totalNum", uids.size());
+        result.put("limit", false);
+        return result;
+    }
+
+    // issue 6 (IM): applications to join a user's family; the owner answers each from a system message
+    private final Map<Long, Map<String, Object>> applications = new LinkedHashMap<>();
+
+    /** A user applies to join the owner's family: the application waits (state 1) for the owner. */
+    public synchronized long applyToFamily(long applicant, long owner) {
+        long id = applications.size() + 1;
+        applications.put(id, new LinkedHashMap<>(Map.of("applicant", applicant, "owner", owner, "status", 1)));
+        return id;
+    }
+
+    /** The owner agrees (2) or rejects (3) a waiting application; one already answered is out of date (4). */
+    public synchronized Map<String, Object> dealApplication(long uid, long id, int type) {
+        Map<String, Object> application = applications.get(id);
+        if (application == null || !Long.valueOf(uid).equals(application.get("owner"))) throw new Refused(404, "No such application");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("approverUid", String.valueOf(uid));
+        result.put("approverNick", user(uid).get("nick"));
+        if ((Integer) application.get("status") == 1) {
+            application.put("status", type == 1 ? 2 : 3);
+            result.put("status", application.get("status"));
+        } else {
+            result.put("status", 4);
+        }
+        return result;
+    }
+
+    public synchronized int applicationStatus(long id) {
+        return (Integer) applications.get(id).get("status");
+    }
 }

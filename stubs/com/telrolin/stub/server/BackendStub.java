@@ -293,6 +293,11 @@ public final class BackendStub {
         });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
+        // issue 6 (IM): whom a user follows and who follows the user, page by page
+        routes.put("fans/following/v2", (s, c) -> s.fansFollow(c.getLong("uid"), true, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
+        routes.put("fans/fanslist/v2", (s, c) -> s.fansFollow(c.getLong("uid"), false, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
+        // issue 6 (IM): the agree (type 1) or reject (type 0) of a system message's application, at the URL the message names
+        routes.put("family/apply/deal", (s, c) -> s.dealApplication(c.caller(), c.getLong("applyId"), c.getInt("type", 0)));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
