@@ -139,7 +139,7 @@ public final class BackendStub {
             return info;
         });
         routes.put("user/get", (s, c) -> s.user(c.caller()));
-        routes.put("user/getDetail", (s, c) -> s.user(c.caller()));
+        routes.put("user/getDetail", (s, c) -> s.userDetail(c.uid, c.getLong("uid") != 0 ? c.getLong("uid") : c.caller()));
         routes.put("user/v2/update", (s, c) -> {
             s.updateUser(c.uid, c.params);
             return s.user(c.uid);
@@ -281,7 +281,7 @@ public final class BackendStub {
         }
         routes.put("car/goods", (s, c) -> s.cars);
         routes.put("car/pay/byGold", (s, c) -> s.buyCar(c.caller(), c.getInt("carId", 0)));
-        routes.put("car/carport/list", (s, c) -> s.carport(c.caller()));
+        routes.put("car/carport/list", (s, c) -> s.carport(c.getLong("uid") != 0 ? c.getLong("uid") : c.caller()));
         routes.put("car/carport/use", (s, c) -> {
             s.useCar(c.caller(), c.getInt("carId", 0));
             return null;
@@ -293,6 +293,95 @@ public final class BackendStub {
         });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
+        // issue 7 (sign-in, settings, shell)
+        routes.put("user/pwd/reset", (s, c) -> {
+            s.resetPassword(c.get("phone"), c.get("smsCode"), c.get("newPwd"));
+            return null;
+        });
+        routes.put("areaInfo/list", (s, c) -> s.areas);
+        routes.put("areaInfo/v2/list", (s, c) -> s.areas);
+        routes.put("user/pwd/set", (s, c) -> {
+            s.setPassword(c.getLong("uid"), c.uid, c.get("newPwd"));
+            return "ok";
+        });
+        routes.put("user/paymentPasswd/reset", (s, c) -> {
+            s.setPaymentPassword(c.caller(), null, c.get("newPasswd"));
+            return "ok";
+        });
+        routes.put("user/paymentPasswd/modify", (s, c) -> {
+            s.setPaymentPassword(c.caller(), c.get("oldPasswd") == null ? "" : c.get("oldPasswd"), c.get("newPasswd"));
+            return "ok";
+        });
+        routes.put("withDraw/phone", (s, c) -> {
+            s.bindPhone(c.caller(), c.get("phone"), c.get("phoneAreaCode"), c.get("code"));
+            return "ok";
+        });
+        BiFunction<BackendState, Call, Object> init = routes.get("client/init"); // the same answer, with the upgrade strategy if one is set
+        routes.put("client/init", (s, c) -> {
+            @SuppressWarnings("unchecked") Map<String, Object> answer = (Map<String, Object>) init.apply(s, c);
+            if (s.upgradeStrategy != null) answer.put("appUpgradeStrategy", s.upgradeStrategy);
+            return answer;
+        });
+        // Voice room jobs 1-7: the mic waiting queue; the room's chat room hears each change (custom 30: 301 joined, 302 left).
+        for (String action : new String[]{"add", "remove"}) {
+            routes.put("room/mic-waiting/queue/" + action, (s, c) -> {
+                if (s.waitQueue(c.getLong("roomId"), c.getLong("uid"), action.equals("add"))) {
+                    InProcessIm.roomCustomNotice(c.get("roomId"), GSON.toJson(Map.of("first", 30,
+                            "second", action.equals("add") ? 301 : 302, "data", userVo(s, c.getLong("uid")))));
+                }
+                return "ok";
+            });
+        }
+        routes.put("room/mic-waiting/queue/user", (s, c) -> {
+            List<Object> users = new ArrayList<>();
+            for (Long uid : s.waitQueue(c.getLong("roomId"))) users.add(userVo(s, uid));
+            return users;
+        });
+        // Issue 8, jobs 8-13 (room backgrounds, room games): a room's background is used or cancelled, a paid one bought.
+        routes.put("background/listByAvailable/v2", (s, c) -> s.availableBackgrounds(c.caller(), c.getLong("roomUid")));
+        for (String action : new String[]{"doUse", "cancel"}) {
+            routes.put("background/" + action, (s, c) -> {
+                s.useBackground(c.caller(), c.getLong("roomUid"), c.getInt("backgroundId", 0), action.equals("doUse"));
+                changeRoom(s, s.room(c.getLong("roomUid")), c);
+                return "ok";
+            });
+        }
+        routes.put("background/buy", (s, c) -> {
+            s.buyBackground(c.caller(), c.getInt("backgroundId", 0));
+            return "ok";
+        });
+        // Issue 10, jobs 1-5: visitors, supporters, medals, CP.
+        routes.put("userVisitor/get", (s, c) -> s.visitors(c.getLong("uid"), c.getInt("pageNum", 1), c.getInt("pageSize", 20)));
+        routes.put("activity/h5/support/rank", (s, c) -> s.supporters(c.getLong("uid")));
+        routes.put("medal/v2/personPageMedalForWear", (s, c) -> Map.of("medalList", s.ownedMedals(c.getLong("uid")), "totalGetMedal", s.ownedMedals(c.getLong("uid")).size()));
+        routes.put("medal/v2/listUserMedalForWear", (s, c) -> s.ownedMedals(c.getLong("uid")));
+        routes.put("medal/v2/listAllMedalSeries", (s, c) -> s.medals(c.getLong("uid")));
+        routes.put("medal/wearMedal", (s, c) -> {
+            s.wearMedals(c.caller(), c.get("medalIds"));
+            return "ok";
+        });
+        routes.put("user/cp/list", (s, c) -> s.cpList(c.getLong("uid")));
+        routes.put("user/cp/cancel", (s, c) -> {
+            s.cancelCp(c.caller(), c.getLong("loverUid"), c.getLong("goldNum"));
+            return "ok";
+        });
+        // Wallet, dress-up, VIP, agency and block lists (issue 10)
+        routes.put("billrecord/listBillCategory", (s, c) -> s.billCategories(c.getInt("type", 1)));
+        routes.put("billrecord/getV2", (s, c) -> s.bills(c.caller(), c.getInt("billType", 1), c.get("categoryId") == null ? null : c.getInt("categoryId", 0),
+                c.get("inOutType") == null ? null : c.getInt("inOutType", 0), c.get("date") == null ? null : c.getLong("date"),
+                c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
+        routes.put("user/v2/setting/newList", (s, c) -> s.vipSettings(c.caller()));
+        routes.put("user/v2/setting/update", (s, c) -> {
+            s.updateVipSetting(c.caller(), c.getInt("type", 0), c.getInt("status", 0));
+            return "ok";
+        });
+        routes.put("clan/getUserHallAndClan", (s, c) -> s.userHallAndClan(c.getLong("uid")));
+        routes.put("hall/listMembers", (s, c) -> s.listHallMembers(c.getLong("hallId"), c.get("queryStr"), c.getInt("page", 1), c.getInt("pageSize", 20)));
+        routes.put("hallAuth/getHallAuths", (s, c) -> s.hallAuths(c.caller()));
+        routes.put("hall/remove", (s, c) -> {
+            s.removeFromHall(c.caller(), c.getLong("targetUid"));
+            return null;
+        });
         // issue 6 (IM): whom a user follows and who follows the user, page by page
         routes.put("fans/following/v2", (s, c) -> s.fansFollow(c.getLong("uid"), true, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
         routes.put("fans/fanslist/v2", (s, c) -> s.fansFollow(c.getLong("uid"), false, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
@@ -452,5 +541,10 @@ public final class BackendStub {
             if (i >= (pageNo - 1) * pageSize && i < pageNo * pageSize) page.add(user);
         }
         return Map.of("roomUserVos", page, "total", uids.size(), "onlineTotal", online, "next", pageNo * pageSize < uids.size());
+    }
+    private static Map<String, Object> userVo(BackendState s, long uid) {
+        Map<String, Object> user = s.user(uid), vo = new LinkedHashMap<>();
+        for (String key : new String[]{"uid", "erbanNo", "nick", "gender", "avatar"}) vo.put(key, user.get(key));
+        return vo;
     }
 }
