@@ -99,7 +99,7 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer<Any?, Any?>,
                         val contactsActivity = (fragment.activity as ContactsActivity)
                         // The title shows the total only while the fans tab is checked, e.g.
                         // "Fans(35)".
-                        contactsActivity.totalCount = fansListInfo.totalNum
+                        contactsActivity.totalNum = fansListInfo.totalNum
                         if (contactsActivity.mBinding.rbFans.isChecked) {
                             contactsActivity.mBinding.title.text =
                                 "${contactsActivity.mBinding.rbFans.text}(${fansListInfo.totalNum})"

@@ -14,6 +14,10 @@ object catl {
             val index = g.indexOfChild(g.findViewById(checkedId))
             if (index >= 0 && pager.currentItem != index) pager.currentItem = index
         }
+        // A button's click turns the page too, for screens that put their own checked-change listener on the group.
+        for (index in 0 until group.childCount) {
+            group.getChildAt(index).setOnClickListener { if (pager.currentItem != index) pager.currentItem = index }
+        }
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 val button = group.getChildAt(position)
