@@ -138,7 +138,7 @@ public final class BackendStub {
             info.put("tickets", List.of(ticket));
             return info;
         });
-        routes.put("user/get", (s, c) -> s.user(c.caller()));
+        routes.put("user/get", (s, c) -> s.user(c.getLong("uid") != 0 ? c.getLong("uid") : c.caller())); // the user the call names
         routes.put("user/getDetail", (s, c) -> s.userDetail(c.uid, c.getLong("uid") != 0 ? c.getLong("uid") : c.caller()));
         routes.put("user/v2/update", (s, c) -> {
             s.updateUser(c.uid, c.params);
