@@ -138,7 +138,7 @@ public final class BackendStub {
             info.put("tickets", List.of(ticket));
             return info;
         });
-        routes.put("user/get", (s, c) -> s.user(c.caller()));
+        routes.put("user/get", (s, c) -> s.user(c.getLong("uid") != 0 ? c.getLong("uid") : c.caller())); // the user the call names
         routes.put("user/getDetail", (s, c) -> s.userDetail(c.uid, c.getLong("uid") != 0 ? c.getLong("uid") : c.caller()));
         routes.put("user/v2/update", (s, c) -> {
             s.updateUser(c.uid, c.params);
@@ -382,6 +382,11 @@ public final class BackendStub {
             s.removeFromHall(c.caller(), c.getLong("targetUid"));
             return null;
         });
+        // issue 6 (IM): whom a user follows and who follows the user, page by page
+        routes.put("fans/following/v2", (s, c) -> s.fansFollow(c.getLong("uid"), true, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
+        routes.put("fans/fanslist/v2", (s, c) -> s.fansFollow(c.getLong("uid"), false, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
+        // issue 6 (IM): the agree (type 1) or reject (type 0) of a system message's application, at the URL the message names
+        routes.put("family/apply/deal", (s, c) -> s.dealApplication(c.caller(), c.getLong("applyId"), c.getInt("type", 0)));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
