@@ -567,4 +567,11 @@ public final class BackendState {
 
     /** The app upgrade that client/init announces (version, upgradeType, status, upgradeText, dialogCount); none until set. */
     public volatile Map<String, Object> upgradeStrategy;
+
+    /** The birthday sent as yyyy-MM-dd: kept as that text (birthStr) and as its UTC midnight in ms (birth). */
+    public synchronized void setBirthday(long uid, String date) {
+        Map<String, Object> user = user(uid);
+        user.put("birth", java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+        user.put("birthStr", date);
+    }
 }

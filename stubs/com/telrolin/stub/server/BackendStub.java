@@ -322,6 +322,11 @@ public final class BackendStub {
             if (s.upgradeStrategy != null) answer.put("appUpgradeStrategy", s.upgradeStrategy);
             return answer;
         });
+        BiFunction<BackendState, Call, Object> update = routes.get("user/v2/update"); // the birthday as the app reads it back
+        routes.put("user/v2/update", (s, c) -> {
+            if (c.get("birth") != null) s.setBirthday(c.uid, c.params.remove("birth"));
+            return update.apply(s, c);
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -14,10 +14,12 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.nornevan.ellip.ui.room.user.LevelUpDialog;
+import fenveDex.NotyDialog;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.AppTestRunner;
 import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.core.UriProvider;
 import com.telrolin.core.im.custom.bean.LevelUpAttachment;
 import com.telrolin.stub.server.BackendStub;
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** The main screen's pop-ups: the upgrade that client/init announces (once a day per version) and a level-up. */
+/** The main screen's pop-ups: the upgrade that client/init announces (once a day per version), a level-up, a whole-server gift banner that leads to its room. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = DeviceSettingsShadow.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,18 +78,39 @@ public class ShellPopUpsTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown instanceof LevelUpDialog && shown.isShowing());
         assertEquals("12", ((TextView) shown.findViewById(R.id.level)).getText().toString());
+        shown.dismiss();
+
+        backend.state.sendSmsCode("886951515152");
+        long host = backend.state.register("886951515152", "886", backend.state.smsCode("886951515152"), "");
+        backend.state.openRoom(host, "Castle party", 3, "");
+        JSONObject gift = new JSONObject(); // a level-2 gift in the host's room, for the users of region 0
+        gift.put("giftUrl", "castle.png");
+        gift.put("giftName", "Castle");
+        gift.put("levelNum", "2");
+        gift.put("msgRegion", 0);
+        gift.put("roomUid", host);
+        broadcast(main, 3, 33, gift);
+        Dialog banner = ShadowDialog.getLatestDialog();
+        assertTrue(banner instanceof NotyDialog && banner.isShowing());
+        banner.findViewById(R.id.iv_go).performClick();
+        assertEquals(AVRoomActivity.class, AppLauncher.follow(main, 3000).getClass());
     }
 
     /** The server's broadcast (first 49) that asks the app to fetch client/init again. */
     private static void serverAsksForANewInit(Activity main) throws Exception {
+        broadcast(main, 49, 491, new JSONObject());
+    }
+
+    /** A whole-server IM broadcast, whose body is the attachment's JSON. */
+    private static void broadcast(Activity main, int first, int second, JSONObject data) throws Exception {
         JSONObject body = new JSONObject();
-        body.put("first", 49);
-        body.put("second", 491);
-        body.put("data", new JSONObject());
+        body.put("first", first);
+        body.put("second", second);
+        body.put("data", data);
         JSONObject content = new JSONObject();
         content.put("body", body.toJSONString());
         InProcessIm.broadcast(content.toJSONString());
-        AppLauncher.follow(main, 1000);
+        AppLauncher.follow(main, 1500);
     }
 
     private static Dialog latestUpgrade() {
