@@ -20,8 +20,11 @@ import com.telrolin.catsound.AppTestRunner;
 import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
+import com.telrolin.catsound.ui.widget.RankChangeDialog;
 import com.telrolin.core.UriProvider;
+import com.telrolin.core.im.custom.bean.CustomAttachment;
 import com.telrolin.core.im.custom.bean.LevelUpAttachment;
+import com.telrolin.core.im.custom.bean.RankChangeAttachment;
 import com.telrolin.stub.server.BackendStub;
 
 import org.junit.After;
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** The main screen's pop-ups: the upgrade that client/init announces (once a day per version), a level-up, a whole-server gift banner that leads to its room. */
+/** The main screen's pop-ups: the upgrade that client/init announces (once a day per version), a level-up, a rank change, a whole-server gift banner that leads to its room. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = DeviceSettingsShadow.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -71,14 +74,20 @@ public class ShellPopUpsTest {
         LevelUpAttachment levelUp = new LevelUpAttachment(24, 241);
         levelUp.levelSeq = 12;
         levelUp.levelName = "Lv.12";
-        IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(uid), SessionTypeEnum.P2P, null, levelUp, null);
-        message.setFromAccount("system");
-        InProcessIm.deliver(message);
-        AppLauncher.follow(main, 1000);
+        deliver(main, uid, levelUp);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown instanceof LevelUpDialog && shown.isShowing());
         assertEquals("12", ((TextView) shown.findViewById(R.id.level)).getText().toString());
         shown.dismiss();
+
+        RankChangeAttachment rank = new RankChangeAttachment(553); // out of the top
+        JSONObject text = new JSONObject();
+        text.put("message", "You left the top 10");
+        rank.fromJson(text);
+        Activity rankDialog = deliver(main, uid, rank);
+        assertEquals(RankChangeDialog.class, rankDialog.getClass());
+        assertEquals("You left the top 10", ((TextView) rankDialog.findViewById(R.id.tv_message)).getText().toString());
+        rankDialog.finish();
 
         backend.state.sendSmsCode("886951515152");
         long host = backend.state.register("886951515152", "886", backend.state.smsCode("886951515152"), "");
@@ -94,6 +103,14 @@ public class ShellPopUpsTest {
         assertTrue(banner instanceof NotyDialog && banner.isShowing());
         banner.findViewById(R.id.iv_go).performClick();
         assertEquals(AVRoomActivity.class, AppLauncher.follow(main, 3000).getClass());
+    }
+
+    /** A custom IM message from the system account to the user; returns the screen it opens, if any. */
+    private static Activity deliver(Activity main, long uid, CustomAttachment attachment) throws Exception {
+        IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(uid), SessionTypeEnum.P2P, null, attachment, null);
+        message.setFromAccount("system");
+        InProcessIm.deliver(message);
+        return AppLauncher.follow(main, 1000);
     }
 
     /** The server's broadcast (first 49) that asks the app to fetch client/init again. */
