@@ -982,4 +982,11 @@ public final class BackendState {
     public synchronized int applicationStatus(long id) {
         return (Integer) applications.get(id).get("status");
     }
+
+    /** The birthday sent as yyyy-MM-dd: kept as that text (birthStr) and as its UTC midnight in ms (birth). */
+    public synchronized void setBirthday(long uid, String date) {
+        Map<String, Object> user = user(uid);
+        user.put("birth", java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+        user.put("birthStr", date);
+    }
 }

@@ -387,6 +387,11 @@ public final class BackendStub {
         routes.put("fans/fanslist/v2", (s, c) -> s.fansFollow(c.getLong("uid"), false, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
         // issue 6 (IM): the agree (type 1) or reject (type 0) of a system message's application, at the URL the message names
         routes.put("family/apply/deal", (s, c) -> s.dealApplication(c.caller(), c.getLong("applyId"), c.getInt("type", 0)));
+        BiFunction<BackendState, Call, Object> update = routes.get("user/v2/update"); // the birthday as the app reads it back
+        routes.put("user/v2/update", (s, c) -> {
+            if (c.get("birth") != null) s.setBirthday(c.uid, c.params.remove("birth"));
+            return update.apply(s, c);
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
