@@ -6,45 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.user.AboutActivity;
 import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.Map;
 
 /** The settings' rule pages and the about screen: each row opens its page on the backend's web host. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class AboutPagesTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class AboutPagesTest extends AppJobTest {
     @Test
     public void eachRowOpensItsPage() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
-        backend.state.sendSmsCode("886931313131");
-        long uid = backend.state.register("886931313131", "886", backend.state.smsCode("886931313131"), "");
-        backend.state.updateUser(uid, Map.of("nick", "Ola", "avatar", backend.url() + "avatar.png"));
-        AppLauncher.logIn(AppLauncher.launch(2000), "931313131", "123456");
-        Activity main = AppLauncher.launch(2000);
+        register("931313131", "Ola");
+        Activity main = logInToMain("931313131");
         main.findViewById(R.id.main_me_tab).performClick();
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.me_item_setting).performClick();

@@ -11,40 +11,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.MainActivity;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.login.SelectAreaActivity;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.Map;
 
 /** Picking the area code on the login screen: the sorted list, its letter index and filter, then signing in under that code. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class AreaPickerTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class AreaPickerTest extends AppJobTest {
     @Test
     public void thePickedAreaCodeIsTheOneTheLoginSends() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         backend.state.sendSmsCode("81966666666");
         long uid = backend.state.register("81966666666", "81", backend.state.smsCode("81966666666"), "");
         backend.state.updateUser(uid, Map.of("nick", "Ken", "avatar", backend.url() + "avatar.png"));

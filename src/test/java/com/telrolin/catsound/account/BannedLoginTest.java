@@ -8,44 +8,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.login.LoginActivity;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
-import java.util.Map;
 
 /** A banned account's sign-in: the login screen stays and tells the reason and the unban date. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class BannedLoginTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class BannedLoginTest extends AppJobTest {
     @Test
     public void aBannedAccountSeesItsReasonAndUnbanDate() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
-        backend.state.sendSmsCode("886944444444");
-        long uid = backend.state.register("886944444444", "886", backend.state.smsCode("886944444444"), "");
-        backend.state.updateUser(uid, Map.of("nick", "Ban", "avatar", backend.url() + "avatar.png"));
+        long uid = register("944444444", "Ban");
         Calendar until = Calendar.getInstance();
         until.set(2031, Calendar.MARCH, 9);
         backend.state.ban(uid, 407, "Cheating", until.getTimeInMillis());

@@ -7,44 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.setting.VerifyPhoneActivity;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.Map;
 
 /** Changing the bound phone from the settings: a code to the old phone, then a code to the new one. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class ChangePhoneTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class ChangePhoneTest extends AppJobTest {
     @Test
     public void theOldPhoneIsVerifiedThenTheNewOneIsBound() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
-        backend.state.sendSmsCode("886999999999");
-        long uid = backend.state.register("886999999999", "886", backend.state.smsCode("886999999999"), "");
-        backend.state.updateUser(uid, Map.of("nick", "Ivy", "avatar", backend.url() + "avatar.png"));
-        AppLauncher.logIn(AppLauncher.launch(2000), "999999999", "123456");
-        Activity main = AppLauncher.launch(2000);
+        long uid = register("999999999", "Ivy");
+        Activity main = logInToMain("999999999");
         main.findViewById(R.id.main_me_tab).performClick();
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.me_item_setting).performClick();

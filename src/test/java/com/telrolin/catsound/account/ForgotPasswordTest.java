@@ -8,38 +8,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.login.ForgetPswActivity;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** Resetting a forgotten login password from the login screen, with an SMS code. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class ForgotPasswordTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class ForgotPasswordTest extends AppJobTest {
     @Test
     public void theSmsCodeResetsThePasswordAndAWrongCodeIsRefused() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         backend.state.sendSmsCode("955555555");
         backend.state.register("955555555", "", backend.state.smsCode("955555555"), "old-password");
 

@@ -9,45 +9,20 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.MainActivity;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.setting.SelectLanguageActivity;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.Map;
 
 /** Choosing the app's language in the settings: it is stored, and the main screen restarts in it. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class LanguageTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class LanguageTest extends AppJobTest {
     @Test
     public void arabicRestartsTheMainScreenInArabicAndStaysChosen() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
-        backend.state.sendSmsCode("886921212121");
-        long uid = backend.state.register("886921212121", "886", backend.state.smsCode("886921212121"), "");
-        backend.state.updateUser(uid, Map.of("nick", "Noor", "avatar", backend.url() + "avatar.png"));
-        AppLauncher.logIn(AppLauncher.launch(2000), "921212121", "123456");
-        Activity main = AppLauncher.launch(2000);
+        register("921212121", "Noor");
+        Activity main = logInToMain("921212121");
         main.findViewById(R.id.main_me_tab).performClick();
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.me_item_setting).performClick();

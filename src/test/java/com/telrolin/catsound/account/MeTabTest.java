@@ -8,46 +8,20 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.decoration.view.DecorationStoreActivity;
 import com.telrolin.catsound.ui.wallet.activity.MyWalletActivity;
-import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.Map;
 
 /** The me tab: the user's own header, the ID copy, and each row's screen or page. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class MeTabTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class MeTabTest extends AppJobTest {
     @Test
     public void theHeaderShowsTheUserAndEachRowOpensItsScreen() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
-        backend.state.sendSmsCode("886941414141");
-        long uid = backend.state.register("886941414141", "886", backend.state.smsCode("886941414141"), "");
-        backend.state.updateUser(uid, Map.of("nick", "Remy", "avatar", backend.url() + "avatar.png"));
-        AppLauncher.logIn(AppLauncher.launch(2000), "941414141", "123456");
-        Activity main = AppLauncher.launch(2000);
+        long uid = register("941414141", "Remy");
+        Activity main = logInToMain("941414141");
         main.findViewById(R.id.main_me_tab).performClick();
         AppLauncher.follow(main, 1000);
 

@@ -7,46 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.setting.ModifyPwdActivity;
 import com.telrolin.catsound.ui.widget.SuperEditText;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
 /** Setting the login password, then setting and changing the 6-digit payment password, from the settings. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class ModifyPasswordsTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class ModifyPasswordsTest extends AppJobTest {
     @Test
     public void passwordsAreCheckedThenBoundOnTheAccount() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
-        backend.state.sendSmsCode("886988888888");
-        long uid = backend.state.register("886988888888", "886", backend.state.smsCode("886988888888"), "");
-        backend.state.updateUser(uid, Map.of("nick", "Pia", "avatar", backend.url() + "avatar.png"));
-        AppLauncher.logIn(AppLauncher.launch(2000), "988888888", "123456");
-        Activity main = AppLauncher.launch(2000);
+        long uid = register("988888888", "Pia");
+        Activity main = logInToMain("988888888");
         main.findViewById(R.id.main_me_tab).performClick();
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.me_item_setting).performClick();

@@ -15,49 +15,26 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.nornevan.ellip.ui.room.user.LevelUpDialog;
 import fenveDex.NotyDialog;
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.catsound.ui.widget.RankChangeDialog;
-import com.telrolin.core.UriProvider;
 import com.telrolin.core.im.custom.bean.CustomAttachment;
 import com.telrolin.core.im.custom.bean.LevelUpAttachment;
 import com.telrolin.core.im.custom.bean.RankChangeAttachment;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 /** The main screen's pop-ups: the upgrade that client/init announces (once a day per version), a level-up, a rank change, a whole-server gift banner that leads to its room. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class ShellPopUpsTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class ShellPopUpsTest extends AppJobTest {
     @Test
     public void anUpgradeShowsOnceADayPerVersionAndALevelUpShowsItsLevel() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
-        backend.state.sendSmsCode("886951515151");
-        long uid = backend.state.register("886951515151", "886", backend.state.smsCode("886951515151"), "");
-        backend.state.updateUser(uid, Map.of("nick", "Uma", "avatar", backend.url() + "avatar.png"));
-        AppLauncher.logIn(AppLauncher.launch(2000), "951515151", "123456");
-        Activity main = AppLauncher.launch(2000);
+        long uid = register("951515151", "Uma");
+        Activity main = logInToMain("951515151");
 
         backend.state.upgradeStrategy = Map.of("status", 1, "upgradeType", 1, "version", "9.0.0", "upgradeText", "Faster rooms", "dialogCount", 2);
         serverAsksForANewInit(main);

@@ -1,5 +1,7 @@
 package com.telrolin.catsound.im;
 
+import static com.telrolin.catsound.Views.all;
+import static com.telrolin.catsound.Views.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -18,57 +19,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.netease.nimlib.sdk.InProcessIm;
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity;
-import com.telrolin.core.UriProvider;
 import com.telrolin.core.gift.bean.GiftInfo;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import valmeto.GiftDialog;
 
 /** The gift action in a private chat: a gift beyond the wallet asks to recharge, one within it is paid and shown. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class GiftInChatTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
-    private long register(String phone, String nick) {
-        long uid = backend.state.register("886" + phone, "886", backend.state.sendSmsCode("886" + phone), "");
-        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", backend.url() + "avatar.png"));
-        return uid;
-    }
-
+public class GiftInChatTest extends AppJobTest {
     @Test
     public void aGiftBeyondTheWalletAsksToRechargeAndOneWithinItIsPaidAndShown() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long me = register("922000041", "Leo");
         String mia = String.valueOf(register("922000042", "Mia"));
         InProcessIm.registerAccount(mia, "her-own-device", "Mia", "");
-        AppLauncher.logIn(AppLauncher.launch(2000), "922000041", "123456");
-        Activity main = AppLauncher.launch(2000);
+        Activity main = logInToMain("922000041");
         NimP2PMessageActivity.start(main, mia);
         Activity chat = AppLauncher.follow(main, 1500);
         View screen = ((FragmentActivity) chat).getSupportFragmentManager().getFragments().stream()
@@ -104,18 +77,5 @@ public class GiftInChatTest {
             else adapter.getOnItemClickListener().onItemClick(adapter, null, i); // the grid is not laid out
         }
         dialog.getCatwN().btnSend.performClick();
-    }
-
-    private static <T extends View> List<T> all(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) found.add(type.cast(view));
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found.addAll(all(((ViewGroup) view).getChildAt(i), type));
-        }
-        return found;
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        return all(view, type).get(0);
     }
 }

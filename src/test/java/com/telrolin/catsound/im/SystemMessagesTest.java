@@ -1,5 +1,8 @@
 package com.telrolin.catsound.im;
 
+import static com.telrolin.catsound.Views.find;
+import static com.telrolin.catsound.Views.first;
+import static com.telrolin.catsound.Views.row;
 import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +11,8 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,45 +24,22 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.nornevan.ellip.bean.attach.EventAttach;
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
 import com.telrolin.core.UriProvider;
 import com.telrolin.core.im.custom.bean.SysMsgAttachment;
 import com.telrolin.core.msg.sys.ErbanSysMsgInfo;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 import java.util.Map;
 
 /** A system message's agree button answers the application it tells of; a tapped event notice opens the event's page. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class SystemMessagesTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
-    private long register(String phone, String nick) {
-        long uid = backend.state.register("886" + phone, "886", backend.state.sendSmsCode("886" + phone), "");
-        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", backend.url() + "avatar.png"));
-        return uid;
-    }
-
+public class SystemMessagesTest extends AppJobTest {
     private void deliver(String from, long to, MsgAttachment attachment) {
         IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(to), SessionTypeEnum.P2P, null, attachment, null);
         message.setFromAccount(from);
@@ -71,8 +48,6 @@ public class SystemMessagesTest {
 
     @Test
     public void agreeingFromASystemMessageAnswersTheApplicationAndAnEventNoticeOpensItsPage() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long me = register("922000071", "Leo");
         long mia = register("922000072", "Mia");
         InProcessIm.registerAccount("900", "system", "Family helper", "");
@@ -86,8 +61,7 @@ public class SystemMessagesTest {
         SysMsgAttachment application = new SysMsgAttachment(232);
         application.setErbanSysMsgInfo(info);
         deliver("900", me, application);
-        AppLauncher.logIn(AppLauncher.launch(2000), "922000071", "123456");
-        Activity main = AppLauncher.launch(2000);
+        Activity main = logInToMain("922000071");
         main.findViewById(R.id.main_msg_tab).performClick();
         AppLauncher.follow(main, 1000);
         RecyclerView chats = first(find((FragmentActivity) main, RecentContactsFragment.class).requireView(), RecyclerView.class);
@@ -111,35 +85,5 @@ public class SystemMessagesTest {
         Activity page = AppLauncher.follow(AppLauncher.start(shadowOf(notice.contentIntent).getSavedIntent()), 1500);
         assertEquals(CommonWebViewActivity.class, page.getClass());
         assertEquals(UriProvider.getEventDetailUrl(event.id), page.getIntent().getStringExtra("url"));
-    }
-
-    /** A row of the list as its adapter shows it. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        java.util.ArrayDeque<androidx.fragment.app.FragmentManager> managers = new java.util.ArrayDeque<>();
-        managers.add(activity.getSupportFragmentManager());
-        while (!managers.isEmpty()) {
-            for (Fragment f : managers.poll().getFragments()) {
-                if (type.isInstance(f)) return type.cast(f);
-                managers.add(f.getChildFragmentManager());
-            }
-        }
-        return null;
     }
 }

@@ -1,0 +1,69 @@
+package com.telrolin.catsound;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Finds views and fragments on a screen that the tests can't lay out as a phone would. */
+public final class Views {
+    private Views() {
+    }
+
+    /** A row of the list as its adapter shows it (the stand-in layouts may leave the list no height). */
+    @SuppressWarnings("unchecked")
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The views of this type in the tree, in drawing order. */
+    public static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** The first view of this type in the tree, or null. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The texts of every text view in the tree, in drawing order. */
+    public static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        for (TextView text : all(view, TextView.class)) found.add(text.getText().toString());
+        return found;
+    }
+
+    /** The first fragment of this type, the activity's own before those they hold, or null. */
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        ArrayDeque<FragmentManager> managers = new ArrayDeque<>();
+        managers.add(activity.getSupportFragmentManager());
+        while (!managers.isEmpty()) {
+            for (Fragment f : managers.poll().getFragments()) {
+                if (type.isInstance(f)) return type.cast(f);
+                managers.add(f.getChildFragmentManager());
+            }
+        }
+        return null;
+    }
+}
