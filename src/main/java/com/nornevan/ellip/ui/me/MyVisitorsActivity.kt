@@ -40,7 +40,8 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
     }
 
     override fun refreshData() {
-        (ScopedFlow(viewModel.loadData(false), { list: List<VisitorInfo> ->
+        // ScopedFlow's kind 2 runs a suspending action on each list.
+        val onList: suspend (List<VisitorInfo>) -> Unit = { list ->
             // Users below VIP level 4 get a footer that leads to the VIP page
             if (list.size >= 6) {
                 // The footer is only considered once at least 6 visitors have loaded. Without
@@ -66,7 +67,8 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
                     }
                 }
             }
-        }, 2)).startIn(this.lifecycleScope)
+        }
+        (ScopedFlow(viewModel.loadData(false), onList, 2)).startIn(this.lifecycleScope)
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemVisitorBinding {
