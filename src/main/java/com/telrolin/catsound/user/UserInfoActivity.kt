@@ -146,6 +146,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
         mBinding.ivEdit.setOnClickListener(this)
         mBinding.ivMore.setOnClickListener(this)
         mBinding.cpAvatar.setOnClickListener(this)
+        mBinding.boxMedal.setOnClickListener { startActivity(Intent(this, com.nornevan.ellip.ui.user.UserMedalListActivity::class.java).putExtra("uid", userId)) }
         mBinding.appBarLayout.addOnOffsetChangedListener(selreZa.AppBarOffsetListener(this, 0))
 
         mBinding.aeCar.listener = this

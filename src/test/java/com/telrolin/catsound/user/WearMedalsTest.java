@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornevan.ellip.ui.me.medal.MyMedalActivity;
+import com.nornevan.ellip.ui.user.UserMedalListActivity;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.AppTestRunner;
 import com.telrolin.catsound.DeviceSettingsShadow;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** My medals, reached from the profile editor: choosing one I hold to wear and saving the choice. */
+/** My medals, reached from the profile editor: choosing one I hold to wear and saving the choice; then another user's medals from their profile. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = DeviceSettingsShadow.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -60,6 +62,9 @@ public class WearMedalsTest {
         System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long me = register("923000001", "Ivy");
         backend.state.grantMedal(me, 2);
+        long bob = register("923000002", "Bob");
+        backend.state.grantMedal(bob, 1);
+        backend.state.wearMedals(bob, "1");
         AppLauncher.logIn(AppLauncher.launch(2000), "923000001", "123456");
         Activity main = AppLauncher.launch(2000);
         main.findViewById(R.id.main_me_tab).performClick();
@@ -82,5 +87,13 @@ public class WearMedalsTest {
         AppLauncher.follow(medals, 1000);
         assertEquals(2, ((List<Map<String, Object>>) backend.state.user(me).get("medals")).get(0).get("medalId"));
         assertEquals(medals.getString(R.string.badge_setting_saved), ShadowToast.getTextOfLatestToast());
+
+        com.bumptech.glide.CommonUtils.startUserInfo(medals, bob);
+        Activity bobs = AppLauncher.follow(medals, 1500);
+        bobs.findViewById(R.id.boxMedal).performClick();
+        Activity bobsMedals = AppLauncher.follow(bobs, 1500);
+        assertEquals(UserMedalListActivity.class, bobsMedals.getClass());
+        TextView first = row(bobsMedals.findViewById(R.id.recycler_view), 0).findViewById(R.id.name);
+        assertEquals("Newcomer", first.getText().toString());
     }
 }
