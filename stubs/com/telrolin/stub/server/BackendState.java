@@ -628,6 +628,12 @@ public final class BackendState {
         return new ArrayList<>(List.of(row));
     }
 
+    /** The room this user is in now, or null. */
+    public synchronized Map<String, Object> userRoom(long uid) {
+        for (Map.Entry<Long, List<Long>> e : roomMembers.entrySet()) if (e.getValue().contains(uid)) return room(e.getKey());
+        return null;
+    }
+
     /** Gold a recharge brought in (the pay page's server records it; here only tests call this). */
     public synchronized void addGold(long uid, long amount) {
         gold.put(uid, gold.get(uid) + amount);

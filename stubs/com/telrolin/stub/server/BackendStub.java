@@ -303,6 +303,7 @@ public final class BackendStub {
             s.wearMedals(c.caller(), c.get("medalIds"));
             return "ok";
         });
+        routes.put("userroom/get", (s, c) -> s.userRoom(c.getLong("uid")));
         routes.put("user/cp/list", (s, c) -> s.cpList(c.getLong("uid")));
         routes.put("user/cp/cancel", (s, c) -> {
             s.cancelCp(c.caller(), c.getLong("loverUid"), c.getLong("goldNum"));

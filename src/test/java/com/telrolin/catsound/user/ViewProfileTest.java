@@ -11,6 +11,7 @@ import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.AppTestRunner;
 import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.core.UriProvider;
 import com.telrolin.stub.server.BackendStub;
 
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 import java.util.Set;
 
-/** Viewing another user's profile, following them and, after a confirmation, unfollowing them. */
+/** Viewing another user's profile, following them and, after a confirmation, unfollowing them; then finding them in their room. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = DeviceSettingsShadow.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,6 +51,8 @@ public class ViewProfileTest {
         System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long me = register("921000001", "Mia");
         long other = register("921000002", "Otto");
+        backend.state.openRoom(other, "Otto's room", 3, "");
+        backend.state.enterRoom(other, other);
         AppLauncher.logIn(AppLauncher.launch(2000), "921000001", "123456");
         Activity main = AppLauncher.launch(2000);
         com.bumptech.glide.CommonUtils.startUserInfo(main, other);
@@ -69,5 +72,9 @@ public class ViewProfileTest {
         AppLauncher.follow(profile, 1000);
         assertFalse(backend.state.follows.getOrDefault(me, Set.of()).contains(other));
         assertEquals(profile.getString(R.string.Follow), follow.getText().toString());
+
+        profile.findViewById(R.id.findHim).performClick();
+        assertEquals(AVRoomActivity.class, AppLauncher.follow(profile, 3000).getClass());
+        assertTrue(backend.state.roomMembers(other).contains(me));
     }
 }
