@@ -1,11 +1,13 @@
 package com.telrolin.catsound.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Editing my profile from my own profile page: a new nickname and a bio, each on the edit-text screen. */
+/** Editing my profile from my own profile page: a new nickname and a bio, each on the edit-text screen; the CP switches without a CP. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = DeviceSettingsShadow.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -90,5 +93,10 @@ public class EditProfileTest {
         editField(edit, R.id.tv_desc, R.id.et_content, "Counting engines");
         assertEquals("Counting engines", backend.state.user(me).get("userDesc"));
         assertEquals("Counting engines", ((TextView) edit.findViewById(R.id.tv_desc)).getText().toString());
+
+        CheckBox cpAvatar = edit.findViewById(R.id.swCpAvatar); // the CP display switches need a CP
+        cpAvatar.performClick();
+        assertEquals(edit.getString(R.string.cp0SwitchTip), ShadowToast.getTextOfLatestToast());
+        assertFalse(cpAvatar.isChecked());
     }
 }
