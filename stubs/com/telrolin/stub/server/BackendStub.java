@@ -304,6 +304,10 @@ public final class BackendStub {
             return "ok";
         });
         routes.put("userroom/get", (s, c) -> s.userRoom(c.getLong("uid")));
+        routes.put("user/block", (s, c) -> {
+            s.ban(c.getLong("uid"), 407, c.get("blockReason"), System.currentTimeMillis() + c.getInt("hours", 0) * 3_600_000L);
+            return "ok";
+        });
         routes.put("user/cp/list", (s, c) -> s.cpList(c.getLong("uid")));
         routes.put("user/cp/cancel", (s, c) -> {
             s.cancelCp(c.caller(), c.getLong("loverUid"), c.getLong("goldNum"));

@@ -2,10 +2,17 @@ package com.telrolin.catsound.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import com.nornevan.ellip.ui.user.SuperAdminBlockActivity;
 
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.AppTestRunner;
@@ -13,6 +20,7 @@ import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.core.UriProvider;
+import com.telrolin.stub.server.BackendState;
 import com.telrolin.stub.server.BackendStub;
 
 import org.junit.After;
@@ -21,11 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.Set;
 
-/** Viewing another user's profile, following them and, after a confirmation, unfollowing them; then finding them in their room. */
+/** Viewing another user's profile, following them and, after a confirmation, unfollowing them; a super admin blocking them; then finding them in their room. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = DeviceSettingsShadow.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,11 +54,20 @@ public class ViewProfileTest {
         return uid;
     }
 
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     @Test
-    public void followAndUnfollowFromTheProfile() throws Exception {
+    public void followBlockAndFindAUserFromTheirProfile() throws Exception {
         backend = BackendStub.start(0);
         System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long me = register("921000001", "Mia");
+        backend.state.user(me).put("hasSuperRole", true);
         long other = register("921000002", "Otto");
         backend.state.openRoom(other, "Otto's room", 3, "");
         backend.state.enterRoom(other, other);
@@ -72,6 +90,18 @@ public class ViewProfileTest {
         AppLauncher.follow(profile, 1000);
         assertFalse(backend.state.follows.getOrDefault(me, Set.of()).contains(other));
         assertEquals(profile.getString(R.string.Follow), follow.getText().toString());
+
+        profile.findViewById(R.id.iv_more).performClick();
+        AppLauncher.follow(profile, 500);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.SuperAdminBlock));
+        Activity block = AppLauncher.follow(profile, 1000);
+        assertEquals(SuperAdminBlockActivity.class, block.getClass());
+        ((EditText) block.findViewById(R.id.inputReason)).setText("Spam");
+        ((RadioButton) block.findViewById(R.id.rb24)).performClick();
+        block.findViewById(R.id.ok).performClick();
+        AppLauncher.follow(block, 1000);
+        assertEquals(block.getString(R.string.BlockSuccessful), ShadowToast.getTextOfLatestToast());
+        assertThrows(BackendState.Refused.class, () -> backend.state.login("886921000002", ""));
 
         profile.findViewById(R.id.findHim).performClick();
         assertEquals(AVRoomActivity.class, AppLauncher.follow(profile, 3000).getClass());
