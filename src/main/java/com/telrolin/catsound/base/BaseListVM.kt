@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -41,8 +42,8 @@ abstract class BaseListVM : ViewModel() {
     /** One page of the list, for [page] and [pageSize]. */
     abstract fun getDataList(): Flow<ServiceResult<out List<Any?>>>
 
-    /** Loads page 1 (more = false) or the next page (more = true) into the list. */
-    fun loadData(more: Boolean): Flow<ServiceResult<out List<Any?>>> {
+    /** Loads page 1 (more = false) or the next page (more = true) into the list, and emits the page. */
+    fun loadData(more: Boolean): Flow<List<Any?>> {
         isLodeMore.set(more)
         // A load-more asks for the next page; a refresh starts again at page 1 and alone raises
         // refreshing.
@@ -63,6 +64,7 @@ abstract class BaseListVM : ViewModel() {
                 if (!more) data.clear()
                 data.addAll(list)
             }
+            .map { result -> result.data ?: emptyList() }
             .catch { e -> throwable.set(e) }
             .onCompletion {
                 requesting.set(false)

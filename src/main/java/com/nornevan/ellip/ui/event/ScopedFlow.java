@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * target must match kind: 0 needs SelectEventRoomActivity, 1 UserMedalListActivity, any other
- * value kotlin.jvm.functions.Function2. A mismatch throws ClassCastException when collected.
+ * value a Function1 or a suspend Function2 (OnEachCollector). A mismatch throws ClassCastException when collected.
  */
 public final class ScopedFlow implements Flow {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ScopedFlow implements Flow {
             catb = this.flow.collect(new com.nornevan.ellip.ui.user.UserMedalListCollector(collector, (UserMedalListActivity) this.target), continuation);
             return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : catb;
         } else {
-            catb = this.flow.collect(new OnEachCollector(collector, (kotlin.jvm.functions.Function2) this.target), continuation);
+            catb = this.flow.collect(new OnEachCollector(collector, this.target), continuation);
             return catb != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : catb;
         }
     }
