@@ -75,6 +75,8 @@ public final class BackendState {
     private static Map<String, Object> car(int id, String name, long price) {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("carId", id);
+        c.put("id", id); // the app reads a car's id from "id"
+        c.put("canSend", true);
         c.put("name", name);
         c.put("price", price);
         c.put("renewPrice", price);
@@ -693,5 +695,42 @@ public final class BackendState {
     /** Whether the user is in this agency. */
     public synchronized boolean inHall(long hallId, long uid) {
         return Long.valueOf(hallId).equals(hallOf.get(uid));
+    }
+
+    // Issue 10: coin transfer to another user, behind the sender's 6-digit payment password.
+    private final Map<Long, String> paymentPasswords = new HashMap<>();
+    private int nextTransferId = 1;
+
+    /** Sets the user's payment password (what user/paymentPasswd/reset stores). */
+    public synchronized void setPaymentPassword(long uid, String password) {
+        if (password == null || !password.matches("\\d{6}")) throw new Refused(400, "The payment password is 6 digits");
+        user(uid).put("isBindPaymentPwd", true);
+        paymentPasswords.put(uid, password);
+    }
+
+    /** Moves gold from the sender to another user, both written in their bills; answers the transfer's id. */
+    public synchronized String giveGold(long uid, long toUid, long goldNum, String password) {
+        Map<String, Object> sender = user(uid), receiver = user(toUid);
+        if (password == null || !password.equals(paymentPasswords.get(uid))) throw new Refused(1005, "Wrong payment password");
+        if (goldNum <= 0 || uid == toUid) throw new Refused(400, "Invalid transfer");
+        if (gold.get(uid) < goldNum) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.get(uid) - goldNum);
+        gold.put(toUid, gold.get(toUid) + goldNum);
+        bill(uid, 4, "Transfer", goldNum, 2, String.valueOf(receiver.get("nick")));
+        bill(toUid, 4, "Transfer", goldNum, 1, String.valueOf(sender.get("nick")));
+        return String.valueOf(nextTransferId++);
+    }
+
+    /** The user's cars, led (unless emptyAdd is false) by the "no car" entry (id 0), in use while no car is. */
+    public synchronized List<Map<String, Object>> carport(long uid, boolean emptyAdd) {
+        List<Map<String, Object>> list = carport(uid);
+        if (emptyAdd) {
+            Map<String, Object> none = new LinkedHashMap<>();
+            none.put("id", 0);
+            none.put("status", 3);
+            none.put("using", list.stream().anyMatch(car -> Integer.valueOf(1).equals(car.get("using"))) ? 0 : 1);
+            list.add(0, none);
+        }
+        return list;
     }
 }

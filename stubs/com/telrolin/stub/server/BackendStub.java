@@ -138,7 +138,7 @@ public final class BackendStub {
             info.put("tickets", List.of(ticket));
             return info;
         });
-        routes.put("user/get", (s, c) -> s.user(c.caller()));
+        routes.put("user/get", (s, c) -> s.user(c.getLong("uid"))); // the user asked for, not the caller
         routes.put("user/getDetail", (s, c) -> s.user(c.caller()));
         routes.put("user/v2/update", (s, c) -> {
             s.updateUser(c.uid, c.params);
@@ -281,7 +281,7 @@ public final class BackendStub {
         }
         routes.put("car/goods", (s, c) -> s.cars);
         routes.put("car/pay/byGold", (s, c) -> s.buyCar(c.caller(), c.getInt("carId", 0)));
-        routes.put("car/carport/list", (s, c) -> s.carport(c.caller()));
+        routes.put("car/carport/list", (s, c) -> s.carport(c.caller(), !"false".equals(c.get("emptyAdd"))));
         routes.put("car/carport/use", (s, c) -> {
             s.useCar(c.caller(), c.getInt("carId", 0));
             return null;
@@ -310,6 +310,7 @@ public final class BackendStub {
             s.removeFromHall(c.caller(), c.getLong("targetUid"));
             return null;
         });
+        routes.put("user/gold/give", (s, c) -> s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

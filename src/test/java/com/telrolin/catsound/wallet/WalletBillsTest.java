@@ -1,19 +1,28 @@
 package com.telrolin.catsound.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jungly.gridpasswordview.GridPasswordView;
+import com.netease.nimlib.sdk.InProcessIm;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.AppTestRunner;
 import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.bills.activities.BillsActivity;
+import com.telrolin.catsound.pay.activity.GiveGoldToUserActivity;
+import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity;
 import com.telrolin.catsound.ui.wallet.activity.MyWalletActivity;
 import com.telrolin.core.UriProvider;
 import com.telrolin.stub.server.BackendState;
@@ -27,10 +36,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Job 6: the wallet, reached from the me tab, shows the coin balance; its bill list shows what the coins went on. */
+/**
+ * Job 6: a chat's gift panel offers recharge on the web pay page; coins given to the chat partner with the payment
+ * password leave the wallet, reached from the me tab, with the lower balance, and its bill list shows the transfer.
+ */
 @RunWith(AppTestRunner.class)
 @Config(shadows = DeviceSettingsShadow.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -43,16 +56,48 @@ public class WalletBillsTest {
         backend.stop();
     }
 
+    private long register(String phone, String nick) {
+        backend.state.sendSmsCode("886" + phone);
+        long uid = backend.state.register("886" + phone, "886", backend.state.smsCode("886" + phone), "");
+        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", backend.url() + "avatar.png"));
+        InProcessIm.registerAccount(String.valueOf(uid), "not-logged-in", nick, "");
+        return uid;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, CharSequence description) {
+        if (type.isInstance(view) && (description == null || description.equals(view.getContentDescription()))) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
-    public void walletShowsTheBalanceAndTheBillsTheSpend() throws Exception {
+    public void rechargeOpensThePayPageAndCoinsGivenInAChatShowInTheWalletAndBills() throws Exception {
         backend = BackendStub.start(0);
         System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
-        backend.state.sendSmsCode("886933000001");
-        long uid = backend.state.register("886933000001", "886", backend.state.smsCode("886933000001"), "");
-        backend.state.updateUser(uid, Map.of("nick", "Mia", "avatar", backend.url() + "avatar.png"));
-        backend.state.openVip(uid, 1);
+        long uid = register("933000001", "Mia");
+        long friend = register("933000011", "Ben");
+        backend.state.setPaymentPassword(uid, "246810");
         AppLauncher.logIn(AppLauncher.launch(2000), "933000001", "123456");
         Activity main = AppLauncher.launch(2000);
+        NimP2PMessageActivity.start(main, String.valueOf(friend));
+        Activity chat = AppLauncher.follow(main, 1500);
+        find(chat.getWindow().getDecorView(), View.class, chat.getString(R.string.gift_action)).performClick();
+        AppLauncher.follow(chat, 500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.charge).performClick();
+        Activity pay = AppLauncher.follow(chat, 1000); // recharge is the web pay page for the user's account
+        assertTrue(shadowOf(find(pay.getWindow().getDecorView(), WebView.class, null)).getLastLoadedUrl().startsWith(UriProvider.getChongUrl()));
+        find(chat.getWindow().getDecorView(), View.class, chat.getString(R.string.intput_panel_redpacket)).performClick();
+        GiveGoldToUserActivity give = (GiveGoldToUserActivity) AppLauncher.follow(chat, 1500);
+        ((EditText) give.findViewById(R.id.editGold)).setText("100");
+        give.findViewById(R.id.tvSure).performClick();
+        AppLauncher.follow(give, 500);
+        find(give.getPasswordFragment().getView(), GridPasswordView.class, null).setPassword("246810");
+        AppLauncher.follow(give, 1500);
+        assertEquals(BackendState.START_GOLD + 100, backend.state.wallet(friend).get("goldNum"));
+
         main.findViewById(R.id.main_me_tab).performClick();
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.me_item_wallet).performClick();
@@ -65,11 +110,11 @@ public class WalletBillsTest {
         assertEquals(BillsActivity.class, bills.getClass());
         RecyclerView list = bills.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("-500", ((TextView) list.getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("-100", ((TextView) list.getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
         bills.finish();
-        wallet.pause().resume();
+        wallet.pause().resume(); // back from the bills, the wallet asks for its balance again
         AppLauncher.follow(wallet.get(), 1000);
-        assertEquals(String.valueOf(BackendState.START_GOLD - 500),
+        assertEquals(String.valueOf(BackendState.START_GOLD - 100),
                 ((TextView) wallet.get().findViewById(R.id.tv_wallet_gold_num)).getText().toString());
     }
 }
