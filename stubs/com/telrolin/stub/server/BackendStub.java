@@ -281,7 +281,7 @@ public final class BackendStub {
         }
         routes.put("car/goods", (s, c) -> s.cars);
         routes.put("car/pay/byGold", (s, c) -> s.buyCar(c.caller(), c.getInt("carId", 0)));
-        routes.put("car/carport/list", (s, c) -> s.carport(c.getLong("uid") != 0 ? c.getLong("uid") : c.caller()));
+        routes.put("car/carport/list", (s, c) -> s.carport(c.getLong("uid") != 0 ? c.getLong("uid") : c.caller(), !"false".equals(c.get("emptyAdd"))));
         routes.put("car/carport/use", (s, c) -> {
             s.useCar(c.caller(), c.getInt("carId", 0));
             return null;
@@ -397,6 +397,7 @@ public final class BackendStub {
             if (c.get("birth") != null) s.setBirthday(c.uid, c.params.remove("birth"));
             return update.apply(s, c);
         });
+        routes.put("user/gold/give", (s, c) -> s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
