@@ -999,15 +999,7 @@ public final class BackendState {
     }
 
     // Issue 10: coin transfer to another user, behind the sender's 6-digit payment password.
-    private final Map<Long, String> paymentPasswords = new HashMap<>();
     private int nextTransferId = 1;
-
-    /** Sets the user's payment password (what user/paymentPasswd/reset stores). */
-    public synchronized void setPaymentPassword(long uid, String password) {
-        if (password == null || !password.matches("\\d{6}")) throw new Refused(400, "The payment password is 6 digits");
-        user(uid).put("isBindPaymentPwd", true);
-        paymentPasswords.put(uid, password);
-    }
 
     /** Moves gold from the sender to another user, both written in their bills; answers the transfer's id. */
     public synchronized String giveGold(long uid, long toUid, long goldNum, String password) {

@@ -79,7 +79,7 @@ public class WalletBillsTest {
         System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long uid = register("933000001", "Mia");
         long friend = register("933000011", "Ben");
-        backend.state.setPaymentPassword(uid, "246810");
+        backend.state.setPaymentPassword(uid, null, "246810");
         AppLauncher.logIn(AppLauncher.launch(2000), "933000001", "123456");
         Activity main = AppLauncher.launch(2000);
         NimP2PMessageActivity.start(main, String.valueOf(friend));

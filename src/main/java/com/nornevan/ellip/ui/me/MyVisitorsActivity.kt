@@ -40,8 +40,7 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
     }
 
     override fun refreshData() {
-        // ScopedFlow's kind 2 runs a suspending action on each list.
-        val onList: suspend (List<VisitorInfo>) -> Unit = { list ->
+        (ScopedFlow(viewModel.loadData(false), { list: List<VisitorInfo> ->
             // Users below VIP level 4 get a footer that leads to the VIP page
             if (list.size >= 6) {
                 // The footer is only considered once at least 6 visitors have loaded. Without
@@ -67,8 +66,7 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
                     }
                 }
             }
-        }
-        (ScopedFlow(viewModel.loadData(false), onList, 2)).startIn(this.lifecycleScope)
+        }, 2)).startIn(this.lifecycleScope)
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemVisitorBinding {
