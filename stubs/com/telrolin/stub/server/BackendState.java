@@ -566,4 +566,32 @@ public final class BackendState {
         for (Map<String, Object> bg : backgrounds) if (Integer.valueOf(id).equals(bg.get("id"))) return bg;
         throw new Refused(404, "No such background");
     }
+
+    // Issue 8, job 12: the room rocket's levels in turn (pic, fuel: the gift gold that fills it, awardPics), none until
+    // one is put here; the gold of the gifts sent in a room fills them one after another.
+    public final List<Map<String, Object>> rocketLevels = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Each rocket level of a room: how full it is (speed, in percent), whether it is the one filling, its rewards. */
+    @SuppressWarnings("unchecked")
+    public synchronized List<Map<String, Object>> rocketLevelInfo(long roomUid) {
+        room(roomUid);
+        long fuel = roomGiftValue.getOrDefault(roomUid, 0L);
+        boolean filling = false;
+        List<Map<String, Object>> levels = new ArrayList<>();
+        for (Map<String, Object> level : rocketLevels) {
+            long need = ((Number) level.get("fuel")).longValue();
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("pic", level.get("pic"));
+            row.put("speed", (int) Math.min(100, fuel * 100 / need));
+            row.put("currLevel", !filling && fuel < need);
+            filling |= fuel < need;
+            fuel = Math.max(0, fuel - need);
+            List<Map<String, Object>> awards = new ArrayList<>();
+            for (String pic : (List<String>) level.get("awardPics")) awards.add(Map.of("awardPic", pic));
+            row.put("roomBoomLevelAwardVos", awards);
+            row.put("roomBoomRankVos", List.of());
+            levels.add(row);
+        }
+        return levels;
+    }
 }

@@ -306,6 +306,7 @@ public final class BackendStub {
             s.buyBackground(c.caller(), c.getInt("backgroundId", 0));
             return "ok";
         });
+        routes.put("room/boom/level/info", (s, c) -> s.rocketLevelInfo(c.getLong("roomUid")));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
