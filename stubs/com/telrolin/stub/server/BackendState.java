@@ -960,4 +960,60 @@ public final class BackendState {
     public synchronized boolean inHall(long hallId, long uid) {
         return Long.valueOf(hallId).equals(hallOf.get(uid));
     }
+
+    // Issue 8, job 11: the server's switches that client/init hands on (hitCallSwitch, openBoxSwitchLevelNo, ...) and the
+    // home page's advertisements (advName, advIcon, skipType, skipUri), none until put here. The egg machine: its prizes
+    // (prizeName, prizeImgUrl, platformValue), none until put here; each twist takes a key, bought for eggKeyPrice gold
+    // when the user has none, and draws one prize at random; each user's keys and draws.
+    public final Map<String, Object> initSwitches = new java.util.concurrent.ConcurrentHashMap<>();
+    public final List<Map<String, Object>> advertisements = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> eggPrizes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public volatile boolean eggMachineOpen = true;
+    public volatile int eggKeyPrice = 20;
+    private final Map<Long, Integer> eggKeys = new HashMap<>();
+    private final Map<Long, List<Map<String, Object>>> eggDraws = new HashMap<>();
+    private final java.util.Random eggRandom = new java.util.Random();
+
+    public synchronized Map<String, Object> eggKeyInfo(long uid) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("keyNum", eggKeys.getOrDefault(uid, 0));
+        info.put("keyPrice", eggKeyPrice);
+        info.put("goldNum", gold.get(uid));
+        return info;
+    }
+
+    /** Twists the machine keyNum times with the user's keys, buying the missing ones when asked (2103 when gold is short). */
+    public synchronized Map<String, Object> twistEggs(long uid, int keyNum, boolean autoBuyKey) {
+        user(uid);
+        if (!eggMachineOpen || eggPrizes.isEmpty()) throw new Refused(10000, "The egg machine is closed");
+        int keys = eggKeys.getOrDefault(uid, 0);
+        if (keys < keyNum) {
+            if (!autoBuyKey) throw new Refused(400, "Not enough keys");
+            long price = (long) (keyNum - keys) * eggKeyPrice;
+            if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
+            gold.put(uid, gold.get(uid) - price);
+            keys = keyNum;
+        }
+        eggKeys.put(uid, keys - keyNum);
+        Map<Object, Map<String, Object>> won = new LinkedHashMap<>();
+        for (int i = 0; i < keyNum; i++) {
+            Map<String, Object> prize = eggPrizes.get(eggRandom.nextInt(eggPrizes.size()));
+            Map<String, Object> item = won.computeIfAbsent(prize.get("prizeName"), k -> new LinkedHashMap<>(prize));
+            item.merge("prizeNum", 1, (a, b) -> (Integer) a + (Integer) b);
+            item.put("createTime", String.valueOf(System.currentTimeMillis()));
+        }
+        eggDraws.computeIfAbsent(uid, k -> new ArrayList<>()).addAll(0, won.values());
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("goldNum", gold.get(uid));
+        result.put("prizeItemList", new ArrayList<>(won.values()));
+        result.put("remainKeyNum", keys - keyNum);
+        return result;
+    }
+
+    /** The user's prizes, newest first, a page at a time. */
+    public synchronized List<Map<String, Object>> eggDraws(long uid, int page, int pageSize) {
+        List<Map<String, Object>> draws = eggDraws.getOrDefault(uid, List.of());
+        int from = Math.min(draws.size(), (Math.max(page, 1) - 1) * pageSize);
+        return new ArrayList<>(draws.subList(from, Math.min(draws.size(), from + pageSize)));
+    }
 }
