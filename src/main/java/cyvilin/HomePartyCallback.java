@@ -38,7 +38,6 @@ public final class HomePartyCallback implements io.reactivex.rxjava3.functions.C
                 this.presenter.canUnlock = true;
                 return;
             default:
-                Throwable th = (Throwable) obj;
                 this.presenter.isQuerying = false;
                 return;
             case 1:
