@@ -308,6 +308,19 @@ public final class BackendStub {
             for (Long uid : s.waitQueue(c.getLong("roomId"))) users.add(userVo(s, uid));
             return users;
         });
+        // An owner or admin puts someone on a seat (from the waiting queue, if they were in it).
+        routes.put("room/mic-waiting/queue/up", (s, c) -> {
+            long uid = c.getLong("uid");
+            if (s.waitQueue(c.getLong("roomId"), uid, false)) {
+                InProcessIm.roomCustomNotice(c.get("roomId"), GSON.toJson(Map.of("first", 30, "second", 302, "data", userVo(s, uid))));
+            }
+            Map<String, Object> user = s.user(uid), member = new LinkedHashMap<>();
+            for (String key : new String[]{"uid", "nick", "avatar", "gender"}) member.put(key, user.get(key));
+            InProcessIm.queueOffer(c.get("roomId"), c.get("position"), GSON.toJson(member), String.valueOf(uid));
+            return "ok";
+        });
+        routes.put("room/rankings", (s, c) -> s.roomRanking(c.getLong("roomUid"), false));
+        routes.put("room/recive/rankings", (s, c) -> s.roomRanking(c.getLong("roomUid"), true));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
