@@ -358,6 +358,7 @@ public final class BackendState {
         gold.put(uid, gold.get(uid) - total);
         goldSpent.merge(uid, total, Long::sum);
         if (rooms.containsKey(roomUid)) roomGiftValue.merge(roomUid, total, Long::sum);
+        if (rooms.containsKey(roomUid)) recordRoomGift(roomUid, uid, targets, total);
         for (long target : targets) {
             giftValue.merge(target, total / targets.size(), Long::sum);
             Map<String, Object> record = giftWalls.computeIfAbsent(target, k -> new LinkedHashMap<>())
@@ -530,5 +531,32 @@ public final class BackendState {
 
     public synchronized List<Long> waitQueue(long roomId) {
         return new ArrayList<>(waitQueues.getOrDefault(roomId, List.of()));
+    }
+    // Voice room jobs 1-7: the gold each user gave (sent) and got (received) in each room, for the room's rankings.
+    private final Map<Long, Map<Long, Long>> roomSent = new HashMap<>();
+    private final Map<Long, Map<Long, Long>> roomReceived = new HashMap<>();
+
+    private void recordRoomGift(long roomUid, long uid, List<Long> targets, long total) {
+        roomSent.computeIfAbsent(roomUid, k -> new HashMap<>()).merge(uid, total, Long::sum);
+        for (long target : targets) roomReceived.computeIfAbsent(roomUid, k -> new HashMap<>()).merge(target, total / targets.size(), Long::sum);
+    }
+
+    /** A room's contribution (senders) or charm (receivers) ranking: users by gold, most first. */
+    public synchronized Map<String, Object> roomRanking(long roomUid, boolean charm) {
+        room(roomUid);
+        List<Map.Entry<Long, Long>> entries = new ArrayList<>((charm ? roomReceived : roomSent).getOrDefault(roomUid, Map.of()).entrySet());
+        entries.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Map<String, Object>> rankings = new ArrayList<>();
+        for (Map.Entry<Long, Long> e : entries) {
+            Map<String, Object> user = user(e.getKey()), item = new LinkedHashMap<>();
+            for (String key : new String[]{"uid", "erbanNo", "nick", "avatar", "gender"}) item.put(key, user.get(key));
+            item.put("goldAmount", e.getValue());
+            item.put("ranking", rankings.size() + 1);
+            rankings.add(item);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("rankings", rankings);
+        result.put("rankShowFlag", true);
+        return result;
     }
 }
