@@ -178,7 +178,7 @@ public final class BackendState {
 
     public synchronized void updateUser(long uid, Map<String, String> fields) {
         Map<String, Object> user = user(uid);
-        for (String key : new String[]{"nick", "avatar", "signture", "birth", "gender"}) {
+        for (String key : new String[]{"nick", "avatar", "signture", "birth", "gender", "userDesc"}) {
             String value = fields.get(key);
             if (value != null) user.put(key, key.equals("gender") ? (Object) Integer.parseInt(value) : value);
         }
@@ -246,7 +246,7 @@ public final class BackendState {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("vipInfos", levels);
         page.put("vipAuthInfos", List.of());
-        page.put("maxVipLevel", VIP_PRICES.length);
+        page.put("maxVipLevel", own == null ? 0 : own.get("vipLevel"));
         return page;
     }
 
@@ -257,6 +257,7 @@ public final class BackendState {
         long price = VIP_PRICES[level - 1];
         if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
         gold.put(uid, gold.get(uid) - price);
+        bill(uid, 2, "VIP" + level, price, 2, null);
         Map<String, Object> vip = new LinkedHashMap<>();
         vip.put("vipLevel", level);
         vip.put("totalDay", 30);
@@ -292,6 +293,7 @@ public final class BackendState {
         long price = (Long) car.get("price");
         if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
         gold.put(uid, gold.get(uid) - price);
+        bill(uid, 3, String.valueOf(car.get("name")), price, 2, null);
         Map<String, Object> owned = carports.computeIfAbsent(uid, k -> new LinkedHashMap<>())
                 .computeIfAbsent(carId, k -> new LinkedHashMap<>(car));
         owned.put("remainingDay", (Integer) owned.getOrDefault("remainingDay", 0) + (Integer) car.get("days"));
@@ -356,11 +358,13 @@ public final class BackendState {
         long total = (Long) gift.get("goldPrice") * giftNum * targets.size();
         if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
         gold.put(uid, gold.get(uid) - total);
+        bill(uid, 1, String.valueOf(gift.get("giftName")), total, 2, String.valueOf(user(targets.get(0)).get("nick")));
         goldSpent.merge(uid, total, Long::sum);
         if (rooms.containsKey(roomUid)) roomGiftValue.merge(roomUid, total, Long::sum);
         if (rooms.containsKey(roomUid)) recordRoomGift(roomUid, uid, targets, total);
         for (long target : targets) {
             giftValue.merge(target, total / targets.size(), Long::sum);
+            supports.computeIfAbsent(target, k -> new HashMap<>()).merge(uid, total / targets.size(), Long::sum);
             Map<String, Object> record = giftWalls.computeIfAbsent(target, k -> new LinkedHashMap<>())
                     .computeIfAbsent(giftId, k -> new LinkedHashMap<>());
             record.put("uid", target);
@@ -518,6 +522,56 @@ public final class BackendState {
         Object admins = room.get("admins");
         return admins instanceof java.util.Set && ((java.util.Set<?>) admins).contains(uid);
     }
+
+    // issue 7 (sign-in, settings, shell)
+    /** The countries and areas a phone number may belong to (id, name, phoneAreaCode, abbr, region). */
+    public final List<Map<String, Object>> areas = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+            Map.of("id", 1, "name", "Taiwan", "phoneAreaCode", "886", "abbr", "TW", "region", 3),
+            Map.of("id", 2, "name", "Japan", "phoneAreaCode", "81", "abbr", "JP", "region", 3),
+            Map.of("id", 3, "name", "Germany", "phoneAreaCode", "49", "abbr", "DE", "region", 4),
+            Map.of("id", 4, "name", "Jordan", "phoneAreaCode", "962", "abbr", "JO", "region", 1)));
+
+    /** A new login password for the account under this phone, allowed by the code sent to it. */
+    public synchronized void resetPassword(String phone, String smsCode, String newPassword) {
+        verifySmsCode(phone, smsCode);
+        Map<String, Object> user = usersByPhone.get(phone);
+        if (user == null) throw new Refused(1003, "The account does not exist");
+        smsCodes.remove(phone);
+        passwords.put((Long) user.get("uid"), newPassword == null ? "" : newPassword);
+    }
+
+    private final Map<Long, String> paymentPasswords = new HashMap<>();
+
+    /** The signed-in user's own login password (the ticket must be the user's); it is then bound. */
+    public synchronized void setPassword(long uid, long ticketUid, String newPassword) {
+        if (uid == 0 || uid != ticketUid) throw new Refused(401, "Please sign in again");
+        user(uid).put("isBindPasswd", true);
+        passwords.put(uid, newPassword == null ? "" : newPassword);
+    }
+
+    /** Sets (oldPassword null) or changes the payment password; a change needs the current one. */
+    public synchronized void setPaymentPassword(long uid, String oldPassword, String newPassword) {
+        Map<String, Object> user = user(uid);
+        if (oldPassword != null && !oldPassword.equals(paymentPasswords.get(uid))) throw new Refused(1005, "Wrong payment password");
+        paymentPasswords.put(uid, newPassword == null ? "" : newPassword);
+        user.put("isBindPaymentPwd", true);
+    }
+
+    /** Binds a new phone to the account, allowed by the code sent to that phone; the account then signs in with it. */
+    public synchronized void bindPhone(long uid, String phone, String areaCode, String smsCode) {
+        Map<String, Object> user = user(uid);
+        verifySmsCode(phone, smsCode);
+        if (usersByPhone.containsKey(phone)) throw new Refused(1002, "This phone number is already registered");
+        smsCodes.remove(phone);
+        usersByPhone.remove(user.get("phone"));
+        usersByPhone.put(phone, user);
+        user.put("phone", phone);
+        if (areaCode != null) user.put("phoneAreaCode", areaCode);
+        user.put("isBindPhone", true);
+    }
+
+    /** The app upgrade that client/init announces (version, upgradeType, status, upgradeText, dialogCount); none until set. */
+    public volatile Map<String, Object> upgradeStrategy;
     // Voice room jobs 1-7: each room's mic waiting queue (by its chat-room id), in order of joining.
     private final Map<Long, List<Long>> waitQueues = new HashMap<>();
 
@@ -558,5 +612,409 @@ public final class BackendState {
         result.put("rankings", rankings);
         result.put("rankShowFlag", true);
         return result;
+    }
+
+    // Issue 8, jobs 8-13: room backgrounds. The catalogue (id, name, pic, price, days; price 0 is free), none until
+    // one is put here; the paid ones each user bought, with their days; a room's background is its backPic.
+    public final List<Map<String, Object>> backgrounds = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<Long, Map<Integer, Integer>> boughtBackgrounds = new HashMap<>();
+
+    /** The free and paid backgrounds for a room, the one it uses marked, the caller's bought ones with their days. */
+    public synchronized Map<String, Object> availableBackgrounds(long uid, long roomUid) {
+        Object backPic = room(roomUid).get("backPic");
+        Map<Integer, Integer> bought = boughtBackgrounds.getOrDefault(uid, Map.of());
+        List<Map<String, Object>> free = new ArrayList<>(), pay = new ArrayList<>();
+        for (Map<String, Object> bg : backgrounds) {
+            Map<String, Object> row = new LinkedHashMap<>(bg);
+            row.put("used", bg.get("pic").equals(backPic));
+            row.put("have", bought.containsKey((Integer) bg.get("id")) ? 1 : 0);
+            row.put("expireDays", bought.getOrDefault((Integer) bg.get("id"), 0));
+            (((Number) bg.get("price")).intValue() == 0 ? free : pay).add(row);
+        }
+        Map<String, Object> lists = new LinkedHashMap<>();
+        lists.put("freeList", free);
+        lists.put("payList", pay);
+        lists.put("userDefinedList", List.of());
+        return lists;
+    }
+
+    /** The room's owner puts a free or bought background up (use) or takes it down. */
+    public synchronized void useBackground(long uid, long roomUid, int id, boolean use) {
+        Map<String, Object> room = room(roomUid), bg = background(id);
+        if (uid != roomUid) throw new Refused(403, "Only the room's owner sets its background");
+        if (((Number) bg.get("price")).intValue() > 0 && !boughtBackgrounds.getOrDefault(uid, Map.of()).containsKey(id)) {
+            throw new Refused(403, "The background is not bought");
+        }
+        if (use) room.put("backPic", bg.get("pic"));
+        else if (bg.get("pic").equals(room.get("backPic"))) room.remove("backPic");
+    }
+
+    /** Buys a paid background, or its renewal, for its days with the buyer's gold (2103 when it is short). */
+    public synchronized void buyBackground(long uid, int id) {
+        Map<String, Object> bg = background(id);
+        long price = ((Number) bg.get("price")).longValue();
+        if (gold.getOrDefault(uid, 0L) < price) throw new Refused(2103, "Not enough gold");
+        gold.merge(uid, -price, Long::sum);
+        boughtBackgrounds.computeIfAbsent(uid, k -> new HashMap<>()).merge(id, (Integer) bg.get("days"), Integer::sum);
+    }
+
+    private Map<String, Object> background(int id) {
+        for (Map<String, Object> bg : backgrounds) if (Integer.valueOf(id).equals(bg.get("id"))) return bg;
+        throw new Refused(404, "No such background");
+    }
+
+    // Issue 10, jobs 1-5 (profile, medals, visitors, supporters, CP).
+    private final Map<Long, Map<Long, Long>> visits = new HashMap<>();
+    private final Map<Long, Map<Long, Long>> supports = new HashMap<>();
+    private final Map<Long, List<Integer>> ownedMedals = new HashMap<>();
+    private final Map<Long, Object[]> cps = new HashMap<>();
+    /** The medals there are (medalId, name, pic); a user holds those that {@link #grantMedal} gave. */
+    public final List<Map<String, Object>> medals = new ArrayList<>(List.of(
+            new LinkedHashMap<>(Map.of("medalId", 1, "name", "Newcomer", "pic", "")),
+            new LinkedHashMap<>(Map.of("medalId", 2, "name", "Gifter", "pic", "")),
+            new LinkedHashMap<>(Map.of("medalId", 3, "name", "Night owl", "pic", ""))));
+
+    /** A profile as a viewer sees it: the user with cars, supporters and CP; another viewer is counted as a visitor. */
+    public synchronized Map<String, Object> userDetail(long viewer, long uid) {
+        Map<String, Object> detail = new LinkedHashMap<>(user(uid));
+        if (viewer != 0 && viewer != uid) visits.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(viewer, System.currentTimeMillis());
+        detail.put("carportList", carport(uid));
+        detail.put("activitySupportRankVos", supporters(uid));
+        List<Map<String, Object>> cp = cpList(uid);
+        if (!cp.isEmpty()) detail.put("loversRecordVO", cp.get(0));
+        return detail;
+    }
+
+    /** Who viewed this user's profile, the latest first. */
+    public synchronized List<Map<String, Object>> visitors(long uid, int page, int pageSize) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        visits.getOrDefault(uid, Map.of()).entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
+            Map<String, Object> row = brief(e.getKey());
+            row.put("formatDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(e.getValue())));
+            list.add(row);
+        });
+        return page(list, page, pageSize);
+    }
+
+    /** Those who sent this user gifts, by the gold they spent on them. */
+    public synchronized List<Map<String, Object>> supporters(long uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        supports.getOrDefault(uid, Map.of()).entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
+            Map<String, Object> row = brief(e.getKey());
+            row.put("totalNum", e.getValue());
+            row.put("rank", list.size() + 1);
+            list.add(row);
+        });
+        return list;
+    }
+
+    private Map<String, Object> brief(long uid) {
+        Map<String, Object> user = user(uid), row = new LinkedHashMap<>();
+        for (String key : new String[]{"uid", "nick", "avatar", "gender"}) row.put(key, user.get(key));
+        return row;
+    }
+
+    /** Awards a medal (the real server does when a user meets its terms; here only tests call this). */
+    public synchronized void grantMedal(long uid, int medalId) {
+        ownedMedals.computeIfAbsent(uid, k -> new ArrayList<>()).add(medalId);
+    }
+
+    /** Every medal, each marked obtained (1) or not (0) for this user. */
+    public synchronized List<Map<String, Object>> medals(long uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> medal : medals) {
+            Map<String, Object> row = new LinkedHashMap<>(medal);
+            row.put("obtain", ownedMedals.getOrDefault(uid, List.of()).contains((Integer) medal.get("medalId")) ? 1 : 0);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The medals this user holds, which may be worn. */
+    public synchronized List<Map<String, Object>> ownedMedals(long uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> medal : medals(uid)) if ((Integer) medal.get("obtain") == 1) list.add(medal);
+        return list;
+    }
+
+    /** Wears the given held medals ("1,3"); the profile then shows them. */
+    public synchronized void wearMedals(long uid, String medalIds) {
+        List<Map<String, Object>> worn = new ArrayList<>();
+        for (String id : medalIds == null || medalIds.isEmpty() ? new String[0] : medalIds.split(",")) {
+            Map<String, Object> medal = ownedMedals(uid).stream().filter(m -> m.get("medalId").equals(Integer.parseInt(id.trim())))
+                    .findFirst().orElseThrow(() -> new Refused(404, "You do not hold this medal"));
+            worn.add(medal);
+        }
+        user(uid).put("medals", worn);
+    }
+
+    /** Makes two users a CP (the real server does through its CP gifts; here only tests call this). */
+    public synchronized void makeCp(long uid, long cpUid, int level, int cancelGold) {
+        Object[] cp = {cpUid, level, cancelGold, System.currentTimeMillis()};
+        cps.put(uid, cp);
+        cps.put(cpUid, new Object[]{uid, level, cancelGold, cp[3]});
+    }
+
+    public synchronized List<Map<String, Object>> cpList(long uid) {
+        Object[] cp = cps.get(uid);
+        if (cp == null) return new ArrayList<>();
+        Map<String, Object> me = user(uid), other = user((Long) cp[0]), row = new LinkedHashMap<>();
+        row.put("uid", uid);
+        row.put("avatar", me.get("avatar"));
+        row.put("cpUid", cp[0]);
+        row.put("cpNick", other.get("nick"));
+        row.put("cpAvatar", other.get("avatar"));
+        row.put("cpLevel", cp[1]);
+        row.put("cancelGoldNum", cp[2]);
+        row.put("cpDay", 1 + (System.currentTimeMillis() - (Long) cp[3]) / 86_400_000L);
+        row.put("currentExp", 0);
+        row.put("nextLevelExp", 1000);
+        return new ArrayList<>(List.of(row));
+    }
+
+    /** Gold a recharge brought in (the pay page's server records it; here only tests call this). */
+    public synchronized void addGold(long uid, long amount) {
+        gold.put(uid, gold.get(uid) + amount);
+    }
+
+    /** Dissolves the CP for gold; too little gold is code 2103. */
+    public synchronized void cancelCp(long uid, long loverUid, long goldNum) {
+        Object[] cp = cps.get(uid);
+        if (cp == null || (Long) cp[0] != loverUid) throw new Refused(404, "You are not a CP");
+        if (gold.get(uid) < goldNum) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.get(uid) - goldNum);
+        cps.remove(uid);
+        cps.remove(loverUid);
+    }
+
+    // Wallet, dress-up, VIP, agency and block lists (issue 10): coin bills.
+    private final Map<Long, List<Map<String, Object>>> bills = new HashMap<>();
+    /** The coin bills' categories (billType 1), by categoryId. */
+    public static final List<String> BILL_CATEGORIES = List.of("Gift", "VIP", "Dress-up", "Transfer", "Exchange");
+
+    /** The categories of one bill type (coins 1) as the type filter lists them. */
+    public List<Map<String, Object>> billCategories(int billType) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; billType == 1 && i < BILL_CATEGORIES.size(); i++) list.add(Map.of("name", BILL_CATEGORIES.get(i), "categoryId", i + 1));
+        return list;
+    }
+
+    /** Writes a gold change into the user's coin bills (billType 1), newest first; inOutType 1 is income, 2 expense. */
+    public synchronized void bill(long uid, int categoryId, String title, long amount, int inOutType, String targetUserNick) {
+        Map<String, Object> bill = new LinkedHashMap<>();
+        bill.put("categoryId", categoryId);
+        bill.put("title", title);
+        bill.put("billTimeStamp", System.currentTimeMillis());
+        bill.put("targetUserNick", targetUserNick);
+        bill.put("amount", String.valueOf(amount));
+        bill.put("inOutType", inOutType);
+        bill.put("billType", 1);
+        bills.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, bill);
+    }
+
+    /** A page of the user's bills of one type, filtered by in/out type and by the day of {@code date} when given. */
+    public synchronized List<Map<String, Object>> bills(long uid, int billType, Integer categoryId, Integer inOutType, Long date, int page, int pageSize) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> bill : bills.getOrDefault(uid, List.of())) {
+            if (categoryId != null && !categoryId.equals(bill.get("categoryId"))) continue;
+            if ((Integer) bill.get("billType") != billType || inOutType != null && !inOutType.equals(bill.get("inOutType"))) continue;
+            if (date != null && (Long) bill.get("billTimeStamp") / 86_400_000L != date / 86_400_000L) continue;
+            list.add(bill);
+        }
+        return page(list, page, pageSize);
+    }
+
+    // Issue 10: VIP privilege switches, each open from a VIP level; a user's are off until switched on.
+    public static final List<String> VIP_SETTINGS = List.of("Hide my visits", "Mystery entry", "Hide my gift wall");
+    private final Map<Long, Map<Integer, Integer>> vipSettings = new HashMap<>();
+
+    /** The switches (type from 1), each with the user's status and the levels (vips) that may turn it on. */
+    public synchronized List<Map<String, Object>> vipSettings(long uid) {
+        user(uid);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int type = 1; type <= VIP_SETTINGS.size(); type++) {
+            Map<String, Object> setting = new LinkedHashMap<>();
+            setting.put("name", VIP_SETTINGS.get(type - 1));
+            setting.put("type", type);
+            setting.put("status", vipSettings.getOrDefault(uid, Map.of()).getOrDefault(type, 0));
+            List<Integer> levels = new ArrayList<>();
+            for (int level = type; level <= VIP_PRICES.length; level++) levels.add(level);
+            setting.put("vips", levels);
+            setting.put("vipIcons", List.of());
+            list.add(setting);
+        }
+        return list;
+    }
+
+    /** Switches a privilege on (1) or off (0); turning it on needs the VIP level it opens from (type n: VIP n). */
+    public synchronized void updateVipSetting(long uid, int type, int status) {
+        Map<String, Object> vip = (Map<String, Object>) user(uid).get("userVipInfoVO");
+        if (type < 1 || type > VIP_SETTINGS.size()) throw new Refused(400, "No such setting");
+        if (status == 1 && (vip == null || (Integer) vip.get("vipLevel") < type)) throw new Refused(403, "VIP" + type + " needed");
+        vipSettings.computeIfAbsent(uid, k -> new HashMap<>()).put(type, status);
+    }
+
+    // Issue 10: agencies (halls): an owner (role 1), managers (2) with the permissions the owner gives, members (3).
+    private final Map<Long, Map<String, Object>> halls = new LinkedHashMap<>();
+    private final Map<Long, Long> hallOf = new HashMap<>();
+    private final Map<Long, Integer> hallRoles = new HashMap<>();
+    private final Map<Long, java.util.Set<String>> hallAuths = new HashMap<>();
+    public static final List<String> HALL_AUTHS = List.of("hall_manager_set", "member_join_manager", "member_exit_manager");
+
+    /** Opens an agency run by this user, who is then its owner. */
+    public synchronized long openHall(long ownerUid, String name) {
+        Map<String, Object> owner = user(ownerUid);
+        if (hallOf.containsKey(ownerUid)) throw new Refused(400, "Already in an agency");
+        long hallId = 700000 + ownerUid;
+        Map<String, Object> hall = new LinkedHashMap<>();
+        hall.put("hallId", hallId);
+        hall.put("hallName", name);
+        hall.put("ownerUid", ownerUid);
+        hall.put("ownerErbanNo", Long.parseLong(String.valueOf(owner.get("erbanNo"))));
+        hall.put("ownerNick", owner.get("nick"));
+        hall.put("ownerAvatar", owner.get("avatar"));
+        halls.put(hallId, hall);
+        hallOf.put(ownerUid, hallId);
+        hallRoles.put(ownerUid, 1);
+        return hallId;
+    }
+
+    /** Takes a user into an agency as a member. */
+    public synchronized void joinHall(long hallId, long uid) {
+        user(uid);
+        if (!halls.containsKey(hallId)) throw new Refused(404, "No such agency");
+        if (hallOf.containsKey(uid)) throw new Refused(400, "Already in an agency");
+        hallOf.put(uid, hallId);
+        hallRoles.put(uid, 3);
+    }
+
+    /** The user's agency with the user's role in it (no clans here). */
+    public synchronized Map<String, Object> userHallAndClan(long uid) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        Long hallId = hallOf.get(uid);
+        if (hallId != null) {
+            Map<String, Object> hall = new LinkedHashMap<>(halls.get(hallId));
+            hall.put("roleType", hallRoles.get(uid));
+            hall.put("memberCount", hallMembers(hallId).size());
+            result.put("hall", hall);
+        }
+        return result;
+    }
+
+    private List<Long> hallMembers(long hallId) {
+        List<Long> members = new ArrayList<>();
+        hallOf.forEach((uid, id) -> { if (id == hallId) members.add(uid); });
+        members.sort((a, b) -> hallRoles.get(a) != hallRoles.get(b).intValue() ? hallRoles.get(a) - hallRoles.get(b) : Long.compare(a, b));
+        return members;
+    }
+
+    /** A page of an agency's members, owner first, those whose nick or number holds queryStr when it is given. */
+    public synchronized Map<String, Object> listHallMembers(long hallId, String queryStr, int page, int pageSize) {
+        Map<String, Object> hall = halls.get(hallId);
+        if (hall == null) throw new Refused(404, "No such agency");
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (long uid : hallMembers(hallId)) {
+            Map<String, Object> user = user(uid);
+            if (queryStr != null && !queryStr.isEmpty() && !String.valueOf(user.get("nick")).contains(queryStr)
+                    && !queryStr.equals(user.get("erbanNo"))) continue;
+            Map<String, Object> member = new LinkedHashMap<>();
+            for (String key : new String[]{"uid", "erbanNo", "nick", "avatar", "gender"}) member.put(key, user.get(key));
+            member.put("hallId", hallId);
+            member.put("hallName", hall.get("hallName"));
+            member.put("roleType", hallRoles.get(uid));
+            members.add(member);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("count", members.size());
+        result.put("members", page(members, page, pageSize));
+        return result;
+    }
+
+    /** The agency permissions and whether this user holds each: the owner all, a manager those given. */
+    public synchronized List<Map<String, Object>> hallAuths(long uid) {
+        Integer role = hallRoles.get(uid);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String code : HALL_AUTHS) {
+            boolean own = role != null && (role == 1 || role == 2 && hallAuths.getOrDefault(uid, java.util.Set.of()).contains(code));
+            Map<String, Object> auth = new LinkedHashMap<>();
+            auth.put("code", code);
+            auth.put("status", own ? 1 : 0);
+            auth.put("isOwnAuth", own);
+            list.add(auth);
+        }
+        return list;
+    }
+
+    /** Removes a member of lower role from the caller's agency; the caller needs member_exit_manager. */
+    public synchronized void removeFromHall(long uid, long targetUid) {
+        Long hallId = hallOf.get(uid);
+        if (hallId == null || !hallId.equals(hallOf.get(targetUid))) throw new Refused(400, "Not a member of your agency");
+        boolean allowed = hallAuths(uid).stream().anyMatch(a -> "member_exit_manager".equals(a.get("code")) && (Boolean) a.get("isOwnAuth"));
+        if (!allowed || hallRoles.get(targetUid) <= hallRoles.get(uid)) throw new Refused(403, "No permission");
+        hallOf.remove(targetUid);
+        hallRoles.remove(targetUid);
+        hallAuths.remove(targetUid);
+    }
+
+    /** Whether the user is in this agency. */
+    public synchronized boolean inHall(long hallId, long uid) {
+        return Long.valueOf(hallId).equals(hallOf.get(uid));
+    }
+
+    // issue 6 (IM): the following (whom uid follows) and fans (who follow uid) lists
+    public synchronized Map<String, Object> fansFollow(long uid, boolean following, int pageNo, int pageSize) {
+        List<Long> uids = new ArrayList<>();
+        if (following) uids.addAll(follows.getOrDefault(uid, java.util.Set.of()));
+        else for (Map.Entry<Long, java.util.Set<Long>> e : follows.entrySet()) if (e.getValue().contains(uid)) uids.add(e.getKey());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (long other : page(uids, pageNo, pageSize)) {
+            Map<String, Object> user = user(other), row = new LinkedHashMap<>();
+            for (String key : new String[]{"uid", "nick", "avatar", "gender"}) row.put(key, user.get(key));
+            row.put("userDesc", user.get("signture"));
+            row.put("valid", true);
+            rows.add(row);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("fansFollowVoList", rows);
+        result.put("totalNum", uids.size());
+        result.put("limit", false);
+        return result;
+    }
+
+    // issue 6 (IM): applications to join a user's family; the owner answers each from a system message
+    private final Map<Long, Map<String, Object>> applications = new LinkedHashMap<>();
+
+    /** A user applies to join the owner's family: the application waits (state 1) for the owner. */
+    public synchronized long applyToFamily(long applicant, long owner) {
+        long id = applications.size() + 1;
+        applications.put(id, new LinkedHashMap<>(Map.of("applicant", applicant, "owner", owner, "status", 1)));
+        return id;
+    }
+
+    /** The owner agrees (2) or rejects (3) a waiting application; one already answered is out of date (4). */
+    public synchronized Map<String, Object> dealApplication(long uid, long id, int type) {
+        Map<String, Object> application = applications.get(id);
+        if (application == null || !Long.valueOf(uid).equals(application.get("owner"))) throw new Refused(404, "No such application");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("approverUid", String.valueOf(uid));
+        result.put("approverNick", user(uid).get("nick"));
+        if ((Integer) application.get("status") == 1) {
+            application.put("status", type == 1 ? 2 : 3);
+            result.put("status", application.get("status"));
+        } else {
+            result.put("status", 4);
+        }
+        return result;
+    }
+
+    public synchronized int applicationStatus(long id) {
+        return (Integer) applications.get(id).get("status");
+    }
+
+    /** The birthday sent as yyyy-MM-dd: kept as that text (birthStr) and as its UTC midnight in ms (birth). */
+    public synchronized void setBirthday(long uid, String date) {
+        Map<String, Object> user = user(uid);
+        user.put("birth", java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+        user.put("birthStr", date);
     }
 }
