@@ -1,68 +1,32 @@
 package com.telrolin.catsound.user;
 
+import static com.telrolin.catsound.Views.laidOutRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornevan.ellip.ui.cp.CpListActivity;
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-
 /** My CP list, from my profile's CP entry: dissolving the CP costs gold, and too little gold brings the recharge prompt. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class DissolveCpTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
-    private long register(String phone, String nick) {
-        backend.state.sendSmsCode("886" + phone);
-        long uid = backend.state.register("886" + phone, "886", backend.state.smsCode("886" + phone), "");
-        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", backend.url() + "avatar.png"));
-        return uid;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
+public class DissolveCpTest extends AppJobTest {
     @Test
     public void dissolveACpForGold() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long me = register("925000001", "Romeo");
         long cp = register("925000002", "Juliet");
         backend.state.makeCp(me, cp, 1, 3000);
-        AppLauncher.logIn(AppLauncher.launch(2000), "925000001", "123456");
-        Activity main = AppLauncher.launch(2000);
+        Activity main = logInToMain("925000001");
         main.findViewById(R.id.main_me_tab).performClick();
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.rl_user_info).performClick();
@@ -73,7 +37,7 @@ public class DissolveCpTest {
         RecyclerView list = cps.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
 
-        row(list, 0).findViewById(R.id.removeCp).performClick();
+        laidOutRow(list, 0).findViewById(R.id.removeCp).performClick();
         AppLauncher.follow(cps, 500);
         Dialog tip = ShadowDialog.getLatestDialog();
         tip.findViewById(R.id.next).performClick();

@@ -1,55 +1,27 @@
 package com.telrolin.catsound.user;
 
+import static com.telrolin.catsound.Views.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.login.ModifyInfoActivity;
 import com.telrolin.catsound.ui.user.UserInfoModifyActivity;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
 /** Editing my profile from my own profile page: a new nickname and a bio, each on the edit-text screen; the CP switches without a CP. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class EditProfileTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
-    private long register(String phone, String nick) {
-        backend.state.sendSmsCode("886" + phone);
-        long uid = backend.state.register("886" + phone, "886", backend.state.smsCode("886" + phone), "");
-        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", backend.url() + "avatar.png"));
-        return uid;
-    }
-
+public class EditProfileTest extends AppJobTest {
     /** Opens the edit-text screen from the row, types, taps the title bar's save and hands the result back. */
     private void editField(Activity edit, int row, int field, String text) throws Exception {
         edit.findViewById(row).performClick();
@@ -63,21 +35,10 @@ public class EditProfileTest {
         AppLauncher.follow(edit, 1000);
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     @Test
     public void changeNicknameAndBio() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long me = register("922000001", "Ada");
-        AppLauncher.logIn(AppLauncher.launch(2000), "922000001", "123456");
-        Activity main = AppLauncher.launch(2000);
+        Activity main = logInToMain("922000001");
         main.findViewById(R.id.main_me_tab).performClick();
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.rl_user_info).performClick();

@@ -1,78 +1,40 @@
 package com.telrolin.catsound.user;
 
+import static com.telrolin.catsound.Views.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.nornevan.ellip.ui.user.SuperAdminBlockActivity;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
-import com.telrolin.core.UriProvider;
 import com.telrolin.stub.server.BackendState;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 import java.util.Set;
 
 /** Viewing another user's profile, following them and, after a confirmation, unfollowing them; a super admin blocking them; then finding them in their room. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class ViewProfileTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
-    private long register(String phone, String nick) {
-        backend.state.sendSmsCode("886" + phone);
-        long uid = backend.state.register("886" + phone, "886", backend.state.smsCode("886" + phone), "");
-        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", backend.url() + "avatar.png"));
-        return uid;
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
+public class ViewProfileTest extends AppJobTest {
     @Test
     public void followBlockAndFindAUserFromTheirProfile() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long me = register("921000001", "Mia");
         backend.state.user(me).put("hasSuperRole", true);
         long other = register("921000002", "Otto");
         backend.state.openRoom(other, "Otto's room", 3, "");
         backend.state.enterRoom(other, other);
-        AppLauncher.logIn(AppLauncher.launch(2000), "921000001", "123456");
-        Activity main = AppLauncher.launch(2000);
+        Activity main = logInToMain("921000001");
         com.bumptech.glide.CommonUtils.startUserInfo(main, other);
         Activity profile = AppLauncher.follow(main, 1500);
         assertEquals(UserInfoActivity.class, profile.getClass());

@@ -7,49 +7,24 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.decoration.view.DecorationStoreActivity;
 import com.telrolin.catsound.decoration.view.MyDecorationActivity;
-import com.telrolin.core.UriProvider;
 import com.telrolin.stub.server.BackendState;
-import com.telrolin.stub.server.BackendStub;
 
 import norvevan.CarViewHolder;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-
 /** Job 7: the dress-up store, reached from the me tab: tapping its first car and buying it takes its price in coins, and in my dress-up the user drives it. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class DressUpStoreTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class DressUpStoreTest extends AppJobTest {
     @Test
     public void aCarBoughtWithCoinsIsDrivenFromMyDressUp() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
-        backend.state.sendSmsCode("886933000002");
-        long uid = backend.state.register("886933000002", "886", backend.state.smsCode("886933000002"), "");
-        backend.state.updateUser(uid, Map.of("nick", "Ava", "avatar", backend.url() + "avatar.png"));
-        AppLauncher.logIn(AppLauncher.launch(2000), "933000002", "123456");
-        Activity main = AppLauncher.launch(2000);
+        long uid = register("933000002", "Ava");
+        Activity main = logInToMain("933000002");
         main.findViewById(R.id.main_me_tab).performClick();
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.me_item_dress).performClick();

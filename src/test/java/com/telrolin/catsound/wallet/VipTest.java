@@ -7,21 +7,14 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.vip.VipMainActivity;
 import com.telrolin.catsound.vip.VipSettingActivity;
-import com.telrolin.core.UriProvider;
 import com.telrolin.stub.server.BackendState;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -29,27 +22,11 @@ import java.util.Map;
 /**
  * Job 8: a VIP privilege switch above the user's level offers the VIP page; there the user opens VIP1 with coins.
  */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class VipTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
+public class VipTest extends AppJobTest {
     @Test
     public void aLockedPrivilegeLeadsToOpeningVipWithCoins() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
-        backend.state.sendSmsCode("886933000003");
-        long uid = backend.state.register("886933000003", "886", backend.state.smsCode("886933000003"), "");
-        backend.state.updateUser(uid, Map.of("nick", "Zoe", "avatar", backend.url() + "avatar.png"));
-        AppLauncher.logIn(AppLauncher.launch(2000), "933000003", "123456");
-        Activity main = AppLauncher.launch(2000);
+        long uid = register("933000003", "Zoe");
+        Activity main = logInToMain("933000003");
         main.findViewById(R.id.main_me_tab).performClick();
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.me_item_setting).performClick();

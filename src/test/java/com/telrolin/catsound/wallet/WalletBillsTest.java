@@ -16,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.netease.nimlib.sdk.InProcessIm;
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.bills.activities.BillsActivity;
 import com.telrolin.catsound.pay.activity.GiveGoldToUserActivity;
@@ -26,44 +25,18 @@ import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity;
 import com.telrolin.catsound.ui.wallet.activity.MyWalletActivity;
 import com.telrolin.core.UriProvider;
 import com.telrolin.stub.server.BackendState;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Map;
 
 /**
  * Job 6: a chat's gift panel offers recharge on the web pay page; coins given to the chat partner with the payment
  * password leave the wallet, reached from the me tab, with the lower balance, and its bill list shows the transfer.
  */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class WalletBillsTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
-    private long register(String phone, String nick) {
-        backend.state.sendSmsCode("886" + phone);
-        long uid = backend.state.register("886" + phone, "886", backend.state.smsCode("886" + phone), "");
-        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", backend.url() + "avatar.png"));
-        InProcessIm.registerAccount(String.valueOf(uid), "not-logged-in", nick, "");
-        return uid;
-    }
-
+public class WalletBillsTest extends AppJobTest {
     private static <T extends View> T find(View view, Class<T> type, CharSequence description) {
         if (type.isInstance(view) && (description == null || description.equals(view.getContentDescription()))) return type.cast(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -75,13 +48,12 @@ public class WalletBillsTest {
 
     @Test
     public void rechargeOpensThePayPageAndCoinsGivenInAChatShowInTheWalletAndBills() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long uid = register("933000001", "Mia");
+        InProcessIm.registerAccount(String.valueOf(uid), "not-logged-in", "Mia", "");
         long friend = register("933000011", "Ben");
+        InProcessIm.registerAccount(String.valueOf(friend), "not-logged-in", "Ben", "");
         backend.state.setPaymentPassword(uid, null, "246810");
-        AppLauncher.logIn(AppLauncher.launch(2000), "933000001", "123456");
-        Activity main = AppLauncher.launch(2000);
+        Activity main = logInToMain("933000001");
         NimP2PMessageActivity.start(main, String.valueOf(friend));
         Activity chat = AppLauncher.follow(main, 1500);
         find(chat.getWindow().getDecorView(), View.class, chat.getString(R.string.gift_action)).performClick();
