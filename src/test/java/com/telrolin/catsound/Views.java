@@ -82,4 +82,16 @@ public final class Views {
         }
         return false;
     }
+
+    /** Whether a text view in the tree shows text that holds this text. */
+    public static boolean showsText(View view, String text) {
+        for (String shown : texts(view)) if (shown.contains(text)) return true;
+        return false;
+    }
+
+    /** Lays the view out at a phone's width and this height, as the screen would. */
+    public static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
 }
