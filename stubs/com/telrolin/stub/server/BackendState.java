@@ -57,7 +57,7 @@ public final class BackendState {
     /** Whom each user follows. */
     public final Map<Long, java.util.Set<Long>> follows = new java.util.concurrent.ConcurrentHashMap<>();
     public final List<Map<String, Object>> cars = new ArrayList<>();
-    /** The home header's banners (bannerPic, skipType, skipUri); none until one is put here. */
+    /** The home header's banners (bannerPic, skipType, skipUri), also the home tops' adverts; none until one is put here. */
     public final List<Map<String, Object>> banners = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<Long, Map<Integer, Map<String, Object>>> carports = new HashMap<>();
     private final Map<Long, Long> goldSpent = new HashMap<>();
@@ -268,7 +268,9 @@ public final class BackendState {
     /** The home page's tops: senders by gold spent, receivers by gift value, rooms by gifts received. */
     public synchronized Map<String, Object> homeTop() {
         Map<String, Object> top = new LinkedHashMap<>();
-        top.put("advertiseVos", List.of());
+        List<Map<String, Object>> adverts = new ArrayList<>();
+        for (Map<String, Object> b : banners) adverts.add(Map.of("advIcon", b.get("bannerPic"), "skipType", b.get("skipType"), "skipUri", b.get("skipUri")));
+        top.put("advertiseVos", adverts);
         top.put("dayKryptonTop", ranking(goldSpent, users));
         top.put("dayVigourTop", ranking(giftValue, users));
         top.put("dayRoomTop", ranking(roomGiftValue, rooms));
