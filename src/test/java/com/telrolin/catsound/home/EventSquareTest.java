@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.Map;
 
-/** The rooms tab's event icon opens the event square; an event's card opens its page. */
+/** The rooms tab's event icon opens the event square; my events list the host's own; an event's card opens its page. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = DeviceSettingsShadow.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -58,7 +58,7 @@ public class EventSquareTest {
     }
 
     @Test
-    public void theEventIconOpensTheSquareWhoseCardOpensTheEventPage() throws Exception {
+    public void theEventIconOpensTheSquareThenMyEventsWhoseCardOpensTheEventPage() throws Exception {
         backend = BackendStub.start(0);
         System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long host = register("911000001", "Host");
@@ -66,14 +66,17 @@ public class EventSquareTest {
         int event = backend.state.publishEvent(host, Map.of("roomUid", String.valueOf(host), "eventTopic", "Karaoke night",
                 "eventBanner", backend.url() + "banner.png", "eventDetail", "Sing along",
                 "eventStartTimeStamp", String.valueOf(System.currentTimeMillis() + 3_600_000L), "eventDuration", "2"));
-        register("911000002", "Guest");
-        AppLauncher.logIn(AppLauncher.launch(2000), "911000002", "123456");
+        AppLauncher.logIn(AppLauncher.launch(2000), "911000001", "123456");
         Activity main = AppLauncher.launch(2000);
         main.findViewById(R.id.main_room_tab).performClick();
         AppLauncher.follow(main, 1000);
         main.findViewById(R.id.bgEvent).performClick();
         Activity square = AppLauncher.follow(main, 1500);
         assertEquals(EventSquareActivity.class, square.getClass());
+        square.findViewById(R.id.myEvent).performClick();
+        square = AppLauncher.follow(square, 1500);
+        assertEquals(EventSquareActivity.class, square.getClass());
+        assertEquals(square.getString(R.string.MyEvent), ((EventSquareActivity) square).getMBinding().title.getText().toString());
 
         View card = shown(square.getWindow().getDecorView(), "Karaoke night");
         assertNotNull(card);
