@@ -519,4 +519,7 @@ public final class BackendState {
         Object admins = room.get("admins");
         return admins instanceof java.util.Set && ((java.util.Set<?>) admins).contains(uid);
     }
+
+    // issue 9 (home, search, events): the recharge code that, typed into the search, opens the pay page; none until set
+    public volatile String webChongCode;
 }

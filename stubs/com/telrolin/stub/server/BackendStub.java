@@ -108,6 +108,7 @@ public final class BackendStub {
             init.put("pyqPublishSwitch", true);
             init.put("firstTab", 0);
             init.put("appUiSetting", new LinkedHashMap<>()); // no custom tab skin: the app keeps its own icons
+            init.put("webChongCode", s.webChongCode);
             return init;
         });
         routes.put("sms/getCode", (s, c) -> {

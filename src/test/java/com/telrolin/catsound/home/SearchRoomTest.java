@@ -18,6 +18,7 @@ import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.catsound.ui.search.SearchActivity;
+import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
 import com.telrolin.core.UriProvider;
 import com.telrolin.stub.server.BackendStub;
 
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** The rooms tab's search: an empty key is refused with a toast; a title finds its room, which the result enters. */
+/** The rooms tab's search: an empty key is refused with a toast; the recharge code opens the pay page; a title finds its room, which the result enters. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = DeviceSettingsShadow.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,6 +67,7 @@ public class SearchRoomTest {
         System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long host = register("911000001", "Host");
         backend.state.openRoom(host, "Evening songs", 3, "");
+        backend.state.webChongCode = "PAY2024";
         long guest = register("911000002", "Guest");
         AppLauncher.logIn(AppLauncher.launch(2000), "911000002", "123456");
         Activity main = AppLauncher.launch(2000);
@@ -78,6 +80,16 @@ public class SearchRoomTest {
         search.findViewById(R.id.tv_search).performClick();
         assertEquals(search.getString(R.string.ui_search_searchactivity_01), ShadowToast.getTextOfLatestToast());
 
+        ((EditText) search.findViewById(R.id.search_edit)).setText("PAY2024");
+        AppLauncher.follow(search, 600); // searches closer than 500 ms apart are ignored
+        search.findViewById(R.id.tv_search).performClick();
+        Activity pay = AppLauncher.follow(search, 1000);
+        assertEquals(CommonWebViewActivity.class, pay.getClass());
+        assertEquals(UriProvider.getChongUrl(), pay.getIntent().getStringExtra("url"));
+        assertTrue(search.isFinishing());
+
+        main.findViewById(R.id.iv_search).performClick();
+        search = AppLauncher.follow(main, 1000);
         ((EditText) search.findViewById(R.id.search_edit)).setText("Evening");
         AppLauncher.follow(search, 600); // searches closer than 500 ms apart are ignored
         search.findViewById(R.id.tv_search).performClick();
