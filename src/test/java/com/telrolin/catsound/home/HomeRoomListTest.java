@@ -1,6 +1,7 @@
 package com.telrolin.catsound.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.AppTestRunner;
 import com.telrolin.catsound.DeviceSettingsShadow;
@@ -25,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.Map;
 
-/** The rooms tab lists the open rooms; a row enters its room. */
+/** The rooms tab lists the open rooms; pulling it down lists a room opened since; a row enters its room. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = DeviceSettingsShadow.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,8 +47,21 @@ public class HomeRoomListTest {
         return uid;
     }
 
+    /** Scrolls the list until a row shows the title; that row, or null. */
+    private static View row(Activity main, RecyclerView list, String title) throws Exception {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position); // the user scrolls past the header to the rows
+            AppLauncher.follow(main, 100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView text = list.getChildAt(i).findViewById(R.id.title);
+                if (text != null && title.contentEquals(text.getText())) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void aRoomRowOnTheRoomsTabEntersTheRoom() throws Exception {
+    public void aRoomOpenedSinceShowsAfterARefreshAndItsRowEntersIt() throws Exception {
         backend = BackendStub.start(0);
         System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long host = register("911000001", "Host");
@@ -58,18 +73,15 @@ public class HomeRoomListTest {
         AppLauncher.follow(main, 1500);
 
         RecyclerView list = main.findViewById(R.id.rv_room_list);
-        View row = null;
-        for (int position = 0; row == null && position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position); // the user scrolls past the header to the rows
-            AppLauncher.follow(main, 100);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView title = list.getChildAt(i).findViewById(R.id.title);
-                if (title != null && "Evening songs".contentEquals(title.getText())) row = list.getChildAt(i);
-            }
-        }
+        assertNotNull(row(main, list, "Evening songs"));
+        long late = register("911000003", "Late");
+        backend.state.openRoom(late, "Morning news", 3, "");
+        ((SmartRefreshLayout) list.getParent()).autoRefresh(); // the user pulls the list down
+        AppLauncher.follow(main, 1500);
+        View row = row(main, list, "Morning news");
         row.performClick();
         Activity room = AppLauncher.follow(main, 3000);
         assertEquals(AVRoomActivity.class, room.getClass());
-        assertTrue(backend.state.roomMembers(host).contains(guest));
+        assertTrue(backend.state.roomMembers(late).contains(guest));
     }
 }
