@@ -48,7 +48,7 @@ abstract class BaseRecycleListActivity<VB : ViewDataBinding, ItemData, ItemVB : 
 
             override fun extraClickIds(): IntArray? = this@BaseRecycleListActivity.extraClickIds()
         }.apply {
-            bindToRecyclerView(this@BaseRecycleListActivity.getRecyclerView())
+            bindToRecyclerView(getRecyclerView())
             setOnItemClickListener(BaseRecycleListActivityClickListener(this, this@BaseRecycleListActivity))
             setOnItemChildClickListener(BaseRecycleListActivityClickListener(this, this@BaseRecycleListActivity))
             setOnItemLongClickListener(BaseRecycleListActivityClickListener(this, this@BaseRecycleListActivity))
