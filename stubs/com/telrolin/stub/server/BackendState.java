@@ -1085,12 +1085,11 @@ public final class BackendState {
         return list;
     }
 
-    // Issue 8, job 11: the server's switches that client/init hands on (hitCallSwitch, openBoxSwitchLevelNo, ...) and the
-    // home page's advertisements (advName, advIcon, skipType, skipUri), none until put here. The egg machine: its prizes
+    // Issue 8, job 11: the server's switches that client/init hands on (hitCallSwitch, openBoxSwitchLevelNo, ...), none
+    // until put here. The egg machine: its prizes
     // (prizeName, prizeImgUrl, platformValue), none until put here; each twist takes a key, bought for eggKeyPrice gold
     // when the user has none, and draws one prize at random; each user's keys and draws.
     public final Map<String, Object> initSwitches = new java.util.concurrent.ConcurrentHashMap<>();
-    public final List<Map<String, Object>> advertisements = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> eggPrizes = new java.util.concurrent.CopyOnWriteArrayList<>();
     public volatile boolean eggMachineOpen = true;
     public volatile int eggKeyPrice = 20;

@@ -371,15 +371,10 @@ public final class BackendStub {
         routes.put("egg/prizesV2", (s, c) -> s.eggPrizes);
         routes.put("egg/drawV3", (s, c) -> s.twistEggs(c.caller(), c.getInt("keyNum", 1), Boolean.parseBoolean(c.get("autoBuyKey"))));
         routes.put("egg/drawrecord", (s, c) -> s.eggDraws(c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20)));
-        BiFunction<BackendState, Call, Object> initAnswer = routes.get("client/init"), topAnswer = routes.get("home/v2/top");
+        BiFunction<BackendState, Call, Object> initAnswer = routes.get("client/init");
         routes.put("client/init", (s, c) -> {
             @SuppressWarnings("unchecked") Map<String, Object> answer = (Map<String, Object>) initAnswer.apply(s, c);
             answer.putAll(s.initSwitches);
-            return answer;
-        });
-        routes.put("home/v2/top", (s, c) -> {
-            @SuppressWarnings("unchecked") Map<String, Object> answer = (Map<String, Object>) topAnswer.apply(s, c);
-            answer.put("advertiseVos", s.advertisements);
             return answer;
         });
         // Issue 10, jobs 1-5: visitors, supporters, medals, CP.

@@ -23,7 +23,7 @@ public class EggMachineTest extends AppJobTest {
     @Test
     public void oneTwistTakesAKeysGoldAndDrawsAPrize() throws Exception {
         backend.state.initSwitches.putAll(Map.of("hitCallSwitch", true, "openBoxSwitchLevelNo", 3));
-        backend.state.advertisements.add(Map.of("advName", "Eggs", "advIcon", backend.url() + "eggs.png", "skipType", 1, "skipUri", "1"));
+        backend.state.banners.add(Map.of("bannerPic", backend.url() + "eggs.png", "skipType", 1, "skipUri", "1"));
         backend.state.eggPrizes.add(Map.of("prizeName", "Rose", "prizeImgUrl", backend.url() + "rose.png", "platformValue", 10));
         long uid = register("933333338", "Mia");
         backend.state.user(uid).put("userLevelVo", Map.of("experLevelSeq", 5)); // the machine opens from level 3
