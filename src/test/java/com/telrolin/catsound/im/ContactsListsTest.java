@@ -46,16 +46,16 @@ public class ContactsListsTest extends AppJobTest {
         assertEquals(ContactsActivity.class, contacts.getClass());
 
         TextView title = contacts.findViewById(R.id.title);
-        assertEquals("Rb fans(1)", title.getText().toString());
+        assertEquals("Fans(1)", title.getText().toString());
         FansListFragment fans = find((FragmentActivity) contacts, FansListFragment.class);
         assertEquals("Bob", fans.fansAdapter.getData().get(0).getNick());
         contacts.findViewById(R.id.rbFollowing).performClick();
         AppLauncher.follow(contacts, 500);
-        assertEquals("Rb following(2)", title.getText().toString());
+        assertEquals("Following(2)", title.getText().toString());
         AttentionFragment following = find((FragmentActivity) contacts, AttentionFragment.class);
         assertEquals(Set.of("Mia", "Bob"), following.adapter.getData().stream().map(FansInfo::getNick).collect(Collectors.toSet()));
         contacts.findViewById(R.id.rbFans).performClick();
-        assertEquals("Rb fans(1)", title.getText().toString());
+        assertEquals("Fans(1)", title.getText().toString());
 
         row(fans.recyclerView, 0).findViewById(R.id.rly).performClick();
         Activity profile = AppLauncher.follow(contacts, 1500);
