@@ -374,7 +374,7 @@ public final class InProcessIm {
                 .setContentTitle(nick)
                 .setContentText(text != null ? text : message.getContent())
                 .setAutoCancel(true)
-                .setContentIntent(PendingIntent.getActivity(context, 0, intent,
+                .setContentIntent(PendingIntent.getActivity(context, message.getFromAccount().hashCode(), intent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                 .build());
     }
@@ -721,5 +721,12 @@ public final class InProcessIm {
         public void observeOnlineStatus(Observer<ChatRoomStatusChangeData> observer, boolean register) {
             observe("roomStatus", observer, register);
         }
+    }
+    // issue 6 (IM), part hi: the server's own custom messages, whose JSON no attachment class of the app packs (a room-open notice)
+    /** Delivers a custom message whose attachment is the JSON the server wrote; the receiver parses it with its registered parser. */
+    public static void deliverCustom(String from, String to, String attachJson) {
+        IMMessage message = new IMMessage(to, SessionTypeEnum.P2P, MsgTypeEnum.custom, null, send -> attachJson);
+        message.setFromAccount(from);
+        deliver(message);
     }
 }

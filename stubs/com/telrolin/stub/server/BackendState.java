@@ -1026,4 +1026,16 @@ public final class BackendState {
         }
         return list;
     }
+    // issue 6 (IM), part hi: a room opened is told to the owner's fans by an IM notice (header 6) that carries the owner
+    public synchronized void noticeRoomOpened(long uid) {
+        Map<String, Object> owner = user(uid);
+        Map<String, Object> vo = new LinkedHashMap<>(Map.of("nick", owner.get("nick"), "avatar", owner.get("avatar")));
+        Map<String, Object> data = new LinkedHashMap<>(vo);
+        data.put("uid", uid);
+        data.put("userVo", vo);
+        String json = new com.google.gson.Gson().toJson(Map.of("first", 6, "second", 61, "data", data));
+        for (Map.Entry<Long, java.util.Set<Long>> e : follows.entrySet()) {
+            if (e.getValue().contains(uid)) com.netease.nimlib.sdk.InProcessIm.deliverCustom(String.valueOf(uid), String.valueOf(e.getKey()), json);
+        }
+    }
 }

@@ -398,6 +398,13 @@ public final class BackendStub {
             return update.apply(s, c);
         });
         routes.put("user/gold/give", (s, c) -> s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")));
+        // issue 6 (IM), part hi: a room opened is told to the owner's fans
+        BiFunction<BackendState, Call, Object> open = routes.get("room/open");
+        routes.put("room/open", (s, c) -> {
+            Object room = open.apply(s, c);
+            s.noticeRoomOpened(c.caller());
+            return room;
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {

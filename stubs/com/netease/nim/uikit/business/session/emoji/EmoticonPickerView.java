@@ -1,10 +1,10 @@
-// Stand-in for the NetEase IM UIKit (not served): the emoticon panel: a row of emoji that type into the focused input.
+// Stand-in for the NetEase IM UIKit (not served): the emoticon panel: a row of emoji that type into the chat's input line.
 package com.netease.nim.uikit.business.session.emoji;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,10 +28,17 @@ public class EmoticonPickerView extends LinearLayout {
     }
 
     private void type(View item) {
-        View focus = getContext() instanceof Activity ? ((Activity) getContext()).getCurrentFocus() : null;
-        if (focus instanceof EditText) {
-            EditText input = (EditText) focus;
-            input.getText().insert(Math.max(input.getSelectionStart(), 0), ((TextView) item).getText());
+        EditText input = input(getParent() instanceof View ? (View) getParent() : this);
+        if (input != null) input.getText().insert(Math.max(input.getSelectionStart(), 0), ((TextView) item).getText());
+    }
+
+    /** The chat's input line beside this panel. */
+    private static EditText input(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
+        return null;
     }
 }

@@ -78,10 +78,7 @@ public abstract class BaseMessageActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results go to the fragment first, then to the customization. Either one may be null.
-        if (messageFragment != null) {
-            messageFragment.onActivityResult(requestCode, resultCode, data);
-        }
+        // super hands the result to the visible fragment, the chat; then the customization, which may be null.
         if (customization != null) {
             customization.onActivityResult(this, requestCode, resultCode, data);
         }
