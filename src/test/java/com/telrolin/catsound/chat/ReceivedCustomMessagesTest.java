@@ -27,10 +27,12 @@ import java.util.Map;
 /** A private chat shows the app's custom messages, as the server sends them, each in its own view holder. */
 public class ReceivedCustomMessagesTest extends AppJobTest {
     @Test
-    public void levelUpShareNoticeEventHallAndGreetingShowInTheirHolders() throws Exception {
+    public void giftLevelUpShareNoticeEventHallAndGreetingShowInTheirHolders() throws Exception {
         long me = register("922000141", "Leo");
         String mia = String.valueOf(register("922000142", "Mia"));
         InProcessIm.registerAccount(mia, "her-own-device", "Mia", "");
+        send(mia, me, 3, 31, Map.of("uid", Long.parseLong(mia), "giftId", 1, "giftNum", 2, "nick", "Mia",
+                "gift", Map.of("giftId", 1, "giftName", "Rose", "giftUrl", backend.url() + "rose.png")));
         send(mia, me, 24, 241, Map.of("levelSeq", 5, "levelName", "Lv5"));
         send(mia, me, 22, 221, Map.of("title", "Karaoke night", "avatar", "", "actionName", "Join", "routerType", 1, "routerValue", mia));
         send(mia, me, 10, 101, Map.of("content", "Maintenance tonight"));
@@ -43,11 +45,11 @@ public class ReceivedCustomMessagesTest extends AppJobTest {
 
         RecyclerView list = first(((FragmentActivity) chat).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MessageFragment).findFirst().get().requireView(), RecyclerView.class);
-        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals(7, list.getAdapter().getItemCount());
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 6; i++) shown.addAll(texts(row(list, i)));
+        for (int i = 0; i < 7; i++) shown.addAll(texts(row(list, i)));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("Lv5")));
-        assertTrue(shown.toString(), shown.containsAll(List.of("Karaoke night", "Join", "Maintenance tonight", "Singing contest",
+        assertTrue(shown.toString(), shown.containsAll(List.of("X2", "Rose", "Karaoke night", "Join", "Maintenance tonight", "Singing contest",
                 "Welcome to the hall", "Morning walk")));
     }
 
