@@ -1,4 +1,4 @@
-package com.telrolin.catsound.chat;
+package com.telrolin.catsound.im;
 
 import static com.telrolin.catsound.Views.all;
 import static com.telrolin.catsound.Views.first;

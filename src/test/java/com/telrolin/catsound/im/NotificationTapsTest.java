@@ -1,4 +1,4 @@
-package com.telrolin.catsound.chat;
+package com.telrolin.catsound.im;
 
 import static org.junit.Assert.assertEquals;
 
