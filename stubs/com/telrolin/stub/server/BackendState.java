@@ -1026,4 +1026,21 @@ public final class BackendState {
         }
         return list;
     }
+
+    // Issue 10 (gifts of dress-up): a car the giver pays for lands in the receiver's carport.
+    /** Takes the car's price from the giver and adds its days to the receiver's carport; too little gold is code 2103. */
+    public synchronized String giveCar(long uid, long targetUid, int carId) {
+        Map<String, Object> receiver = user(targetUid);
+        Map<String, Object> car = cars.stream().filter(c -> (Integer) c.get("carId") == carId).findFirst()
+                .orElseThrow(() -> new Refused(404, "The car does not exist"));
+        long price = (Long) car.get("price");
+        if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.get(uid) - price);
+        bill(uid, 3, String.valueOf(car.get("name")), price, 2, String.valueOf(receiver.get("nick")));
+        Map<String, Object> owned = carports.computeIfAbsent(targetUid, k -> new LinkedHashMap<>())
+                .computeIfAbsent(carId, k -> new LinkedHashMap<>(car));
+        owned.put("remainingDay", (Integer) owned.getOrDefault("remainingDay", 0) + (Integer) car.get("days"));
+        owned.putIfAbsent("using", 0);
+        return "ok";
+    }
 }

@@ -398,6 +398,8 @@ public final class BackendStub {
             return update.apply(s, c);
         });
         routes.put("user/gold/give", (s, c) -> s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")));
+        // issue 10 (gifts of dress-up): a car bought with gold for another user
+        routes.put("car/pay/giveByGold", (s, c) -> s.giveCar(c.caller(), c.getLong("targetUid"), c.getInt("carId", 0)));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -87,7 +87,7 @@ class SelectFriendActivity : BaseVBActivity<ActivitySelectFriendBinding>(), cate
             cate = ss
             // The listener captures type, both infos and userId as they are when the dialog is
             // built.
-            catt = ActionListener(type, carInfo, wearInfo, userId, this@SelectFriendActivity)
+            catt = ActionListener(this@SelectFriendActivity.type, carInfo, wearInfo, userId, this@SelectFriendActivity)
         }.catb()
     }
 
