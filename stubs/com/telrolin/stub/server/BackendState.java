@@ -1043,4 +1043,16 @@ public final class BackendState {
         owned.putIfAbsent("using", 0);
         return "ok";
     }
+
+    // Issue 10 (a medal series' detail): each medal is a series of one level, shown with its level list.
+    public synchronized List<Map<String, Object>> medalSeries(long uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> medal : medals(uid)) {
+            Map<String, Object> series = new LinkedHashMap<>(medal);
+            series.put("showMedal", medal);
+            series.put("medalList", List.of(medal));
+            list.add(series);
+        }
+        return list;
+    }
 }

@@ -355,7 +355,7 @@ public final class BackendStub {
         routes.put("activity/h5/support/rank", (s, c) -> s.supporters(c.getLong("uid")));
         routes.put("medal/v2/personPageMedalForWear", (s, c) -> Map.of("medalList", s.ownedMedals(c.getLong("uid")), "totalGetMedal", s.ownedMedals(c.getLong("uid")).size()));
         routes.put("medal/v2/listUserMedalForWear", (s, c) -> s.ownedMedals(c.getLong("uid")));
-        routes.put("medal/v2/listAllMedalSeries", (s, c) -> s.medals(c.getLong("uid")));
+        routes.put("medal/v2/listAllMedalSeries", (s, c) -> s.medalSeries(c.getLong("uid")));
         routes.put("medal/wearMedal", (s, c) -> {
             s.wearMedals(c.caller(), c.get("medalIds"));
             return "ok";

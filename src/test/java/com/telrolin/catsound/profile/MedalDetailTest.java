@@ -1,0 +1,42 @@
+package com.telrolin.catsound.profile;
+
+import static com.telrolin.catsound.Views.find;
+import static com.telrolin.catsound.Views.row;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.nornevan.ellip.ui.me.medal.MedalDetailDialog;
+import com.nornevan.ellip.ui.me.medal.MedalListFragment;
+import com.telrolin.catsound.AppJobTest;
+import com.telrolin.catsound.AppLauncher;
+import com.telrolin.catsound.R;
+
+import org.junit.Test;
+
+/** Job 3: from my medals, a series tapped opens its detail with the medal on show. */
+public class MedalDetailTest extends AppJobTest {
+    @Test
+    public void aMedalSeriesShowsItsDetail() throws Exception {
+        long me = register("924000011", "Ivo");
+        backend.state.grantMedal(me, 2);
+        Activity main = logInToMain("924000011");
+        main.findViewById(R.id.main_me_tab).performClick();
+        AppLauncher.follow(main, 500);
+        main.findViewById(R.id.rl_user_info).performClick();
+        Activity profile = AppLauncher.follow(main, 1500);
+        profile.findViewById(R.id.iv_edit).performClick();
+        Activity edit = AppLauncher.follow(profile, 1000);
+        edit.findViewById(R.id.medal).performClick();
+        Activity medals = AppLauncher.follow(edit, 1500);
+
+        MedalListFragment series = find((FragmentActivity) medals, MedalListFragment.class);
+        row(series.getRecyclerView(), 1).performClick();
+        Activity detail = AppLauncher.follow(medals, 1000);
+        assertEquals(MedalDetailDialog.class, detail.getClass());
+        assertEquals("Gifter", ((TextView) detail.findViewById(R.id.medalName)).getText().toString());
+    }
+}
