@@ -1055,4 +1055,44 @@ public final class BackendState {
         }
         return list;
     }
+
+    // Issue 10 (album): the user's photos (privatePhoto: pid, photoUrl), at most 8.
+    private long nextPhotoId = 1;
+
+    /** Adds a photo to the user's album; answers the added photo, as a list. */
+    @SuppressWarnings("unchecked")
+    public synchronized List<Map<String, Object>> addPhoto(long uid, String url) {
+        List<Map<String, Object>> album = (List<Map<String, Object>>) user(uid).computeIfAbsent("privatePhoto", k -> new ArrayList<>());
+        if (url == null || url.isEmpty()) throw new Refused(400, "No photo");
+        if (album.size() >= 8) throw new Refused(400, "The album is full");
+        Map<String, Object> photo = new LinkedHashMap<>(Map.of("pid", nextPhotoId++, "photoUrl", url));
+        album.add(photo);
+        return List.of(photo);
+    }
+
+    @SuppressWarnings("unchecked")
+    public synchronized void deletePhoto(long uid, long pid) {
+        List<Map<String, Object>> album = (List<Map<String, Object>>) user(uid).getOrDefault("privatePhoto", new ArrayList<>());
+        if (!album.removeIf(p -> ((Long) p.get("pid")) == pid)) throw new Refused(404, "No such photo");
+    }
+
+    // Issue 10 (agency admins): managers (role 2) of an agency.
+    /** The agency's managers, as its member list shows them. */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> hallManagers(long hallId) {
+        Map<String, Object> result = listHallMembers(hallId, null, 1, Integer.MAX_VALUE);
+        List<Map<String, Object>> managers = new ArrayList<>((List<Map<String, Object>>) result.get("members"));
+        managers.removeIf(m -> !Integer.valueOf(2).equals(m.get("roleType")));
+        result.put("count", managers.size());
+        result.put("members", managers);
+        return result;
+    }
+
+    /** Makes a member of the caller's agency a manager; the caller needs hall_manager_set. */
+    public synchronized void setHallManager(long uid, long targetUid, long hallId) {
+        if (!Long.valueOf(hallId).equals(hallOf.get(uid)) || !Long.valueOf(hallId).equals(hallOf.get(targetUid))) throw new Refused(400, "Not a member of your agency");
+        boolean allowed = hallAuths(uid).stream().anyMatch(a -> "hall_manager_set".equals(a.get("code")) && (Boolean) a.get("isOwnAuth"));
+        if (!allowed || hallRoles.get(targetUid) != 3) throw new Refused(403, "No permission");
+        hallRoles.put(targetUid, 2);
+    }
 }

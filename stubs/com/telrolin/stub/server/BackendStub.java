@@ -400,6 +400,18 @@ public final class BackendStub {
         routes.put("user/gold/give", (s, c) -> s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")));
         // issue 10 (gifts of dress-up): a car bought with gold for another user
         routes.put("car/pay/giveByGold", (s, c) -> s.giveCar(c.caller(), c.getLong("targetUid"), c.getInt("carId", 0)));
+        // issue 10 (album): a photo added to my album by its uploaded URL, and one deleted
+        routes.put("photo/upload", (s, c) -> s.addPhoto(c.caller(), c.get("photoStr")));
+        routes.put("photo/delPhoto", (s, c) -> {
+            s.deletePhoto(c.caller(), c.getLong("pid"));
+            return "ok";
+        });
+        // issue 10 (agency admins): an agency's managers, and the owner making a member one
+        routes.put("hall/getHallManager", (s, c) -> s.hallManagers(c.getLong("hallId")));
+        routes.put("hall/setManager", (s, c) -> {
+            s.setHallManager(c.caller(), c.getLong("targetUid"), c.getLong("hallId"));
+            return "ok";
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {

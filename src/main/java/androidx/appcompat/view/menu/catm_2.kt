@@ -1,7 +1,9 @@
 package androidx.appcompat.view.menu
 
 import com.telrolin.catsound.community.CommunityPlayVoiceView
+import com.telrolin.catsound.module_hall.hall.activity.AdminAddActivity
 import com.telrolin.catsound.module_hall.hall.activity.RemoveMemberListActivity
+import com.telrolin.catsound.module_hall.hall.presenter.AdminAddPresenter
 import com.telrolin.catsound.module_hall.hall.presenter.RemoveMemberPresenter
 import com.telrolin.core.module_hall.income.event.UpdateMemberListEvent
 import com.telrolin.core.utils.toast
@@ -29,6 +31,8 @@ import java.util.Locale
  * Kind 23: the hall's remove-member reply (norraLia.ActionCallback kind 2): the loading dialog
  * closes, the reply's message is shown and the member list is reloaded through
  * UpdateMemberListEvent.
+ * Kind 21: the hall's set-manager reply (belneVel.AdminAddActionHandler): the loading dialog
+ * closes and the member's role flips on the add-admin screen, as the remove-manager reply does.
  * Kind 9: ModifyPwdActivity's reply to a password set or change: the loading dialog closes, the
  * reply's message is shown and the screen closes.
  * Kind 26: the wallet's balances (MyWalletActivity, on resume): the wallet tab shows the coins and
@@ -55,6 +59,11 @@ class catm_2(@JvmField val cats: Any?, @JvmField val kind: Int) : Consumer<Any?>
                 lordaVio.catu_2.catz(activity)
                 (value as String?).toast()
                 EventUtil.post(UpdateMemberListEvent())
+            }
+            21 -> {
+                val activity = (cats as AdminAddPresenter).mvpView as AdminAddActivity? ?: return
+                lordaVio.catu_2.catz(activity)
+                activity.toggleAdmin()
             }
             9 -> {
                 val activity = cats as ModifyPwdActivity

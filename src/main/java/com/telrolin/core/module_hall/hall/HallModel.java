@@ -18,6 +18,7 @@ import com.telrolin.core.module_hall.hall.bean.ClanAndHallInfo;
 import com.telrolin.core.module_hall.hall.bean.ListMemberInfo;
 import com.telrolin.core.utils.net.RxHelper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -63,7 +64,7 @@ public class HallModel extends BaseModel {
      * request is subscribed on Schedulers.io().
      */
     public Single<String> setManager(long uid, long hallId) {
-        return api.setManager(AuthModel.get().getCurrentUid(), uid, hallId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(HallModel::setManagerResult);
+        return api.setManager(AuthModel.get().getCurrentUid(), uid, hallId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(HallModel::setManagerResult);
     }
 
     /**
@@ -79,7 +80,7 @@ public class HallModel extends BaseModel {
     }
 
     public Single<String> removeManager(long uid, long hallId) {
-        return api.removeManager(AuthModel.get().getCurrentUid(), uid, hallId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(HallModel::removeManagerResult);
+        return api.removeManager(AuthModel.get().getCurrentUid(), uid, hallId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(HallModel::removeManagerResult);
     }
 
     private static SingleSource removeManagerResult(ServiceResult response) throws Throwable {
@@ -110,7 +111,7 @@ public class HallModel extends BaseModel {
      * with it.
      */
     public Single<List<AuthInfo>> getHallManagerAuths(long managerUid) {
-        return api.getHallManagerAuths(AuthModel.get().getCurrentUid(), managerUid).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(HallModel::getHallManagerAuthsResult);
+        return api.getHallManagerAuths(AuthModel.get().getCurrentUid(), managerUid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(HallModel::getHallManagerAuthsResult);
     }
 
     /**
