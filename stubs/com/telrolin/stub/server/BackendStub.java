@@ -382,7 +382,7 @@ public final class BackendStub {
         routes.put("activity/h5/support/rank", (s, c) -> s.supporters(c.getLong("uid")));
         routes.put("medal/v2/personPageMedalForWear", (s, c) -> Map.of("medalList", s.ownedMedals(c.getLong("uid")), "totalGetMedal", s.ownedMedals(c.getLong("uid")).size()));
         routes.put("medal/v2/listUserMedalForWear", (s, c) -> s.ownedMedals(c.getLong("uid")));
-        routes.put("medal/v2/listAllMedalSeries", (s, c) -> s.medals(c.getLong("uid")));
+        routes.put("medal/v2/listAllMedalSeries", (s, c) -> s.medalSeries(c.getLong("uid")));
         routes.put("medal/wearMedal", (s, c) -> {
             s.wearMedals(c.caller(), c.get("medalIds"));
             return "ok";
@@ -431,6 +431,20 @@ public final class BackendStub {
             Object room = open.apply(s, c);
             s.noticeRoomOpened(c.caller());
             return room;
+        });
+        // issue 10 (gifts of dress-up): a car bought with gold for another user
+        routes.put("car/pay/giveByGold", (s, c) -> s.giveCar(c.caller(), c.getLong("targetUid"), c.getInt("carId", 0)));
+        // issue 10 (album): a photo added to my album by its uploaded URL, and one deleted
+        routes.put("photo/upload", (s, c) -> s.addPhoto(c.caller(), c.get("photoStr")));
+        routes.put("photo/delPhoto", (s, c) -> {
+            s.deletePhoto(c.caller(), c.getLong("pid"));
+            return "ok";
+        });
+        // issue 10 (agency admins): an agency's managers, and the owner making a member one
+        routes.put("hall/getHallManager", (s, c) -> s.hallManagers(c.getLong("hallId")));
+        routes.put("hall/setManager", (s, c) -> {
+            s.setHallManager(c.caller(), c.getLong("targetUid"), c.getLong("hallId"));
+            return "ok";
         });
     }
 
