@@ -94,4 +94,16 @@ public final class Views {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, height);
     }
+
+    /** The shown text view whose text is exactly this text, or null. */
+    public static View shown(View view, String text) {
+        for (TextView found : all(view, TextView.class)) if (found.isShown() && text.contentEquals(found.getText())) return found;
+        return null;
+    }
+
+    /** The row of a list that holds this view: the ancestor whose parent is the list. */
+    public static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
 }

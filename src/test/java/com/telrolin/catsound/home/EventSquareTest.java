@@ -1,89 +1,37 @@
 package com.telrolin.catsound.home;
 
+import static com.telrolin.catsound.home.HomeSteps.openEventPage;
+import static com.telrolin.catsound.home.HomeSteps.openEventSquare;
+import static com.telrolin.catsound.home.HomeSteps.openRoomsTab;
+import static com.telrolin.catsound.home.HomeSteps.publishKaraokeNight;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.nornevan.ellip.ui.event.EventSquareActivity;
-import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
 import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.Map;
 
 /** The rooms tab's event icon opens the event square; my events list the host's own; an event's card opens its page. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class EventSquareTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
-    private long register(String phone, String nick) {
-        backend.state.sendSmsCode("886" + phone);
-        long uid = backend.state.register("886" + phone, "886", backend.state.smsCode("886" + phone), "");
-        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", backend.url() + "avatar.png"));
-        return uid;
-    }
-
-    /** The shown TextView that holds the text, or null. */
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
+public class EventSquareTest extends AppJobTest {
     @Test
     public void theEventIconOpensTheSquareThenMyEventsWhoseCardOpensTheEventPage() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long host = register("911000001", "Host");
         backend.state.openRoom(host, "Evening songs", 3, "");
-        int event = backend.state.publishEvent(host, Map.of("roomUid", String.valueOf(host), "eventTopic", "Karaoke night",
-                "eventBanner", backend.url() + "banner.png", "eventDetail", "Sing along",
-                "eventStartTimeStamp", String.valueOf(System.currentTimeMillis() + 3_600_000L), "eventDuration", "2"));
-        AppLauncher.logIn(AppLauncher.launch(2000), "911000001", "123456");
-        Activity main = AppLauncher.launch(2000);
-        main.findViewById(R.id.main_room_tab).performClick();
-        AppLauncher.follow(main, 1000);
-        main.findViewById(R.id.bgEvent).performClick();
-        Activity square = AppLauncher.follow(main, 1500);
-        assertEquals(EventSquareActivity.class, square.getClass());
+        int event = publishKaraokeNight(backend, host);
+        Activity main = logInToMain("911000001");
+        openRoomsTab(main, 1000);
+        Activity square = openEventSquare(main);
         square.findViewById(R.id.myEvent).performClick();
         square = AppLauncher.follow(square, 1500);
         assertEquals(EventSquareActivity.class, square.getClass());
         assertEquals(square.getString(R.string.MyEvent), ((EventSquareActivity) square).getMBinding().title.getText().toString());
 
-        View card = shown(square.getWindow().getDecorView(), "Karaoke night");
-        assertNotNull(card);
-        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-        card.performClick();
-        Activity page = AppLauncher.follow(square, 1000);
-        assertEquals(CommonWebViewActivity.class, page.getClass());
+        Activity page = openEventPage(square, "Karaoke night");
         assertEquals(UriProvider.getEventDetailUrl(event), page.getIntent().getStringExtra("url"));
     }
 }

@@ -1,5 +1,7 @@
 package com.telrolin.catsound.home;
 
+import static com.telrolin.catsound.Views.find;
+import static com.telrolin.catsound.Views.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,17 +11,14 @@ import android.app.Activity;
 import android.app.Application.ActivityLifecycleCallbacks;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.nornevan.ellip.ui.home.RoomListFragment;
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.MainActivity;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
@@ -35,25 +34,17 @@ import com.telrolin.stub.server.BackendStub;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.Map;
 
 /** The home screen's jobs, each from the app's start and the login screen. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class HomeJobsTest {
+public class HomeJobsTest extends AppJobTest {
     private static int port; // the app keeps the first server address it reads, so each test's backend takes the same port
-    private BackendStub backend;
     private final java.util.List<Activity> opened = new java.util.ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
+    @Override
+    public void startBackend() throws Exception {
         InProcessIm.reset();
         backend = BackendStub.start(port);
         port = backend.port();
@@ -61,12 +52,12 @@ public class HomeJobsTest {
     }
 
     @After
-    public void tearDown() {
+    @Override
+    public void stopBackend() {
         // the app's singletons outlive a test in this sandbox: sign out and close what this test opened
         AuthModel.get().logout();
         for (Activity open : opened) open.finish();
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
+        super.stopBackend();
     }
 
     @Test
@@ -102,13 +93,6 @@ public class HomeJobsTest {
         assertEquals(AVRoomActivity.class, showing.getClass());
     }
 
-    private long register(String phone, String nick) {
-        // the app sends the area code before the number, and the password as AuthModel encrypts it
-        long uid = backend.state.register("886" + phone, "886", backend.state.sendSmsCode("886" + phone), "");
-        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", "avatar.png")); // the app asks to complete a profile without both
-        return uid;
-    }
-
     private Activity logIn(String phone, String nick) throws Exception {
         register(phone, nick);
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
@@ -135,26 +119,5 @@ public class HomeJobsTest {
         showing.findViewById(R.id.main_room_tab).performClick(); // the rooms tab holds the home lists
         showing = AppLauncher.follow(showing, 1500);
         return showing;
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        java.util.ArrayDeque<androidx.fragment.app.FragmentManager> managers = new java.util.ArrayDeque<>();
-        managers.add(activity.getSupportFragmentManager());
-        while (!managers.isEmpty()) {
-            for (Fragment f : managers.poll().getFragments()) {
-                if (type.isInstance(f)) return type.cast(f);
-                managers.add(f.getChildFragmentManager());
-            }
-        }
-        return null;
     }
 }

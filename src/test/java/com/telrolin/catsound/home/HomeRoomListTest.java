@@ -1,5 +1,6 @@
 package com.telrolin.catsound.home;
 
+import static com.telrolin.catsound.home.HomeSteps.openRoomsTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,42 +12,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.Map;
 
 /** The rooms tab lists the open rooms; pulling it down lists a room opened since; a row enters its room. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class HomeRoomListTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
-    private long register(String phone, String nick) {
-        backend.state.sendSmsCode("886" + phone);
-        long uid = backend.state.register("886" + phone, "886", backend.state.smsCode("886" + phone), "");
-        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", backend.url() + "avatar.png"));
-        return uid;
-    }
-
+public class HomeRoomListTest extends AppJobTest {
     /** Scrolls the list until a row shows the title; that row, or null. */
     private static View row(Activity main, RecyclerView list, String title) throws Exception {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
@@ -62,15 +36,11 @@ public class HomeRoomListTest {
 
     @Test
     public void aRoomOpenedSinceShowsAfterARefreshAndItsRowEntersIt() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long host = register("911000001", "Host");
         backend.state.openRoom(host, "Evening songs", 3, "");
         long guest = register("911000002", "Guest");
-        AppLauncher.logIn(AppLauncher.launch(2000), "911000002", "123456");
-        Activity main = AppLauncher.launch(2000);
-        main.findViewById(R.id.main_room_tab).performClick();
-        AppLauncher.follow(main, 1500);
+        Activity main = logInToMain("911000002");
+        openRoomsTab(main, 1500);
 
         RecyclerView list = main.findViewById(R.id.rv_room_list);
         assertNotNull(row(main, list, "Evening songs"));

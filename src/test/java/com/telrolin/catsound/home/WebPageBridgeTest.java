@@ -1,66 +1,29 @@
 package com.telrolin.catsound.home;
 
+import static com.telrolin.catsound.Views.first;
+import static com.telrolin.catsound.home.HomeSteps.openRoomsTab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
-
+import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
-import com.telrolin.catsound.AppTestRunner;
-import com.telrolin.catsound.DeviceSettingsShadow;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.ui.wallet.activity.MyWalletActivity;
 import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
 import com.telrolin.catsound.ui.webview.DialogWebViewActivity;
 import com.telrolin.catsound.user.UserInfoActivity;
 import braviRa.JsBridge;
-import com.telrolin.core.UriProvider;
-import com.telrolin.stub.server.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.Map;
 
 /** A web page of the app (the rank page from the rooms tab) works through its JS bridge: profile, wallet, dialog page, copy. */
-@RunWith(AppTestRunner.class)
-@Config(shadows = DeviceSettingsShadow.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class WebPageBridgeTest {
-    private BackendStub backend;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(UriProvider.SERVER_PROPERTY);
-        backend.stop();
-    }
-
-    private long register(String phone, String nick) {
-        backend.state.sendSmsCode("886" + phone);
-        long uid = backend.state.register("886" + phone, "886", backend.state.smsCode("886" + phone), "");
-        backend.state.updateUser(uid, Map.of("nick", nick, "avatar", backend.url() + "avatar.png"));
-        return uid;
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
+public class WebPageBridgeTest extends AppJobTest {
     /** The screen the app asks to open next (the screens themselves are other jobs'). */
     private static String nextScreen() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -69,18 +32,14 @@ public class WebPageBridgeTest {
 
     @Test
     public void theRankPagesBridgeOpensAProfileTheWalletADialogPageAndCopies() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty(UriProvider.SERVER_PROPERTY, backend.url());
         long host = register("911000001", "Host");
         register("911000002", "Guest");
-        AppLauncher.logIn(AppLauncher.launch(2000), "911000002", "123456");
-        Activity main = AppLauncher.launch(2000);
-        main.findViewById(R.id.main_room_tab).performClick();
-        AppLauncher.follow(main, 1000);
+        Activity main = logInToMain("911000002");
+        openRoomsTab(main, 1000);
         main.findViewById(R.id.rankingTitle).performClick();
         Activity page = AppLauncher.follow(main, 1000);
         assertEquals(CommonWebViewActivity.class, page.getClass());
-        JsBridge bridge = (JsBridge) shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("androidJsObj");
+        JsBridge bridge = (JsBridge) shadowOf(first(page.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("androidJsObj");
 
         bridge.openPersonPage(String.valueOf(host));
         assertEquals(UserInfoActivity.class.getName(), nextScreen());
