@@ -39,12 +39,7 @@ public class EditProfileTest extends AppJobTest {
     public void changeNicknameAndBio() throws Exception {
         long me = register("922000001", "Ada");
         Activity main = logInToMain("922000001");
-        main.findViewById(R.id.main_me_tab).performClick();
-        AppLauncher.follow(main, 500);
-        main.findViewById(R.id.rl_user_info).performClick();
-        Activity profile = AppLauncher.follow(main, 1500);
-        profile.findViewById(R.id.iv_edit).performClick();
-        Activity edit = AppLauncher.follow(profile, 1000);
+        Activity edit = UserSteps.openProfileEditor(main);
         assertEquals(UserInfoModifyActivity.class, edit.getClass());
 
         editField(edit, R.id.tv_nick, R.id.et_content_nick, "Ada Lovelace");

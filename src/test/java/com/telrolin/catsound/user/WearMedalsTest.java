@@ -32,12 +32,7 @@ public class WearMedalsTest extends AppJobTest {
         backend.state.grantMedal(bob, 1);
         backend.state.wearMedals(bob, "1");
         Activity main = logInToMain("923000001");
-        main.findViewById(R.id.main_me_tab).performClick();
-        AppLauncher.follow(main, 500);
-        main.findViewById(R.id.rl_user_info).performClick();
-        Activity profile = AppLauncher.follow(main, 1500);
-        profile.findViewById(R.id.iv_edit).performClick();
-        Activity edit = AppLauncher.follow(profile, 1000);
+        Activity edit = UserSteps.openProfileEditor(main);
         edit.findViewById(R.id.medal).performClick();
         Activity medals = AppLauncher.follow(edit, 1500);
         assertEquals(MyMedalActivity.class, medals.getClass());

@@ -1,4 +1,4 @@
-package com.telrolin.catsound.profile;
+package com.telrolin.catsound.user;
 
 import static com.telrolin.catsound.Views.first;
 import static com.telrolin.catsound.Views.row;

@@ -1,4 +1,4 @@
-package com.telrolin.catsound.profile;
+package com.telrolin.catsound.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -30,12 +30,7 @@ public class BirthdayTest extends AppJobTest {
     public void anAdultBirthdayIsStored() throws Exception {
         long me = register("924000021", "Bea");
         Activity main = logInToMain("924000021");
-        main.findViewById(R.id.main_me_tab).performClick();
-        AppLauncher.follow(main, 500);
-        main.findViewById(R.id.rl_user_info).performClick();
-        Activity profile = AppLauncher.follow(main, 1500);
-        profile.findViewById(R.id.iv_edit).performClick();
-        Activity edit = AppLauncher.follow(profile, 1000);
+        Activity edit = UserSteps.openProfileEditor(main);
 
         pick(edit, 2015, 0, 1);
         assertEquals(edit.getString(R.string.ui_user_userinfomodifyactivity_02), ShadowToast.getTextOfLatestToast());

@@ -1,4 +1,4 @@
-package com.telrolin.catsound.profile;
+package com.telrolin.catsound.user;
 
 import static com.telrolin.catsound.Views.all;
 import static com.telrolin.catsound.Views.row;
@@ -28,12 +28,7 @@ public class AlbumTest extends AppJobTest {
         backend.state.addPhoto(me, backend.url() + "one.png");
         backend.state.addPhoto(me, backend.url() + "two.png");
         Activity main = logInToMain("924000031");
-        main.findViewById(R.id.main_me_tab).performClick();
-        AppLauncher.follow(main, 500);
-        main.findViewById(R.id.rl_user_info).performClick();
-        Activity profile = AppLauncher.follow(main, 1500);
-        profile.findViewById(R.id.iv_edit).performClick();
-        Activity edit = AppLauncher.follow(profile, 1000);
+        Activity edit = UserSteps.openProfileEditor(main);
         TextView title = edit.findViewById(R.id.albumTitle);
         assertEquals(edit.getString(R.string.my_photos) + " 2/8", title.getText().toString());
 

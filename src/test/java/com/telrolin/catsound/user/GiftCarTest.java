@@ -1,4 +1,4 @@
-package com.telrolin.catsound.profile;
+package com.telrolin.catsound.user;
 
 import static com.telrolin.catsound.Views.find;
 import static com.telrolin.catsound.Views.row;

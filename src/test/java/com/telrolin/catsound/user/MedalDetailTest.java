@@ -1,4 +1,4 @@
-package com.telrolin.catsound.profile;
+package com.telrolin.catsound.user;
 
 import static com.telrolin.catsound.Views.find;
 import static com.telrolin.catsound.Views.row;
@@ -24,12 +24,7 @@ public class MedalDetailTest extends AppJobTest {
         long me = register("924000011", "Ivo");
         backend.state.grantMedal(me, 2);
         Activity main = logInToMain("924000011");
-        main.findViewById(R.id.main_me_tab).performClick();
-        AppLauncher.follow(main, 500);
-        main.findViewById(R.id.rl_user_info).performClick();
-        Activity profile = AppLauncher.follow(main, 1500);
-        profile.findViewById(R.id.iv_edit).performClick();
-        Activity edit = AppLauncher.follow(profile, 1000);
+        Activity edit = UserSteps.openProfileEditor(main);
         edit.findViewById(R.id.medal).performClick();
         Activity medals = AppLauncher.follow(edit, 1500);
 
