@@ -1142,4 +1142,56 @@ public final class BackendState {
 
     // issue 9 (home, search, events): the recharge code that, typed into the search, opens the pay page; none until set
     public volatile String webChongCode;
+
+    // issue 8 (voice room, part hj): each room's lucky turntable game, held until it is closed
+    private final Map<Long, Map<String, Object>> turntables = new LinkedHashMap<>();
+
+    /** Opens a turntable game in the user's room at this entry price; the creator joins first, paying it. */
+    public synchronized Map<String, Object> createTurntable(long uid, long roomUid, int price, int maxNumber) {
+        if (turntables.containsKey(roomUid)) throw new Refused(400, "A turntable game is running");
+        Map<String, Object> game = new LinkedHashMap<>(), owner = user(uid);
+        game.put("uid", uid);
+        game.put("roomUid", roomUid);
+        game.put("nick", owner.get("nick"));
+        game.put("avatar", owner.get("avatar"));
+        game.put("price", price);
+        game.put("maxNumber", maxNumber);
+        game.put("userList", new ArrayList<Map<String, Object>>());
+        game.put("startStatus", false);
+        game.put("winIncome", 0);
+        turntables.put(roomUid, game);
+        room(roomUid).put("luckyTurntableStatus", 1);
+        joinTurntable(uid, roomUid);
+        return game;
+    }
+
+    /** Adds the user to the room's game, taking its price in gold (2103 when short). */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> joinTurntable(long uid, long roomUid) {
+        Map<String, Object> game = turntables.get(roomUid);
+        if (game == null) throw new Refused(400, "No turntable game in this room");
+        List<Map<String, Object>> users = (List<Map<String, Object>>) game.get("userList");
+        if (users.stream().anyMatch(u -> ((Number) u.get("uid")).longValue() == uid)) throw new Refused(400, "Already joined");
+        if (users.size() >= (Integer) game.get("maxNumber")) throw new Refused(400, "The game is full");
+        long price = (Integer) game.get("price");
+        if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.get(uid) - price);
+        Map<String, Object> user = user(uid), player = new LinkedHashMap<>();
+        for (String key : new String[]{"uid", "nick", "avatar", "erbanNo"}) player.put(key, user.get(key));
+        player.put("seq", users.size());
+        player.put("winStatus", false);
+        users.add(player);
+        game.put("joinNum", users.size());
+        return game;
+    }
+
+    /** The room's game as the user sees it (joinStatus: whether the user has joined). */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> turntable(long uid, long roomUid) {
+        Map<String, Object> game = turntables.get(roomUid);
+        if (game == null) throw new Refused(400, "No turntable game in this room");
+        Map<String, Object> info = new LinkedHashMap<>(game);
+        info.put("joinStatus", ((List<Map<String, Object>>) game.get("userList")).stream().anyMatch(u -> ((Number) u.get("uid")).longValue() == uid));
+        return info;
+    }
 }

@@ -425,6 +425,9 @@ public final class BackendStub {
             return update.apply(s, c);
         });
         routes.put("user/gold/give", (s, c) -> s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")));
+        // issue 8 (voice room, part hj): the lucky turntable of a room
+        routes.put("lucky/turntable/info", (s, c) -> s.turntable(c.uid, c.getLong("roomUid")));
+        routes.put("lucky/turntable/join", (s, c) -> s.joinTurntable(c.caller(), c.getLong("roomUid")));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
