@@ -1194,4 +1194,7 @@ public final class BackendState {
         info.put("joinStatus", ((List<Map<String, Object>>) game.get("userList")).stream().anyMatch(u -> ((Number) u.get("uid")).longValue() == uid));
         return info;
     }
+
+    // issue 8 (voice room, part hj): the games a room's game list offers (showName, showUrl, skipUrl, h5Screen)
+    public final List<Map<String, Object>> roomGames = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

@@ -428,6 +428,7 @@ public final class BackendStub {
         // issue 8 (voice room, part hj): the lucky turntable of a room
         routes.put("lucky/turntable/info", (s, c) -> s.turntable(c.uid, c.getLong("roomUid")));
         routes.put("lucky/turntable/join", (s, c) -> s.joinTurntable(c.caller(), c.getLong("roomUid")));
+        routes.put("room/game/list", (s, c) -> s.roomGames); // the games BackendState offers
     }
 
     private void handle(HttpExchange exchange) throws IOException {
