@@ -1142,4 +1142,7 @@ public final class BackendState {
 
     // issue 9 (home, search, events): the recharge code that, typed into the search, opens the pay page; none until set
     public volatile String webChongCode;
+
+    // issue 9 (community feed): the feed's topics (id, title, description, pictureUrl); none until added
+    public final List<Map<String, Object>> pyqTopics = new ArrayList<>();
 }

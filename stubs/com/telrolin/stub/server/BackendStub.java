@@ -425,6 +425,8 @@ public final class BackendStub {
             return update.apply(s, c);
         });
         routes.put("user/gold/give", (s, c) -> s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")));
+        // issue 9 (community feed): the topics the feed's first page lists
+        routes.put("pyq/topic", (s, c) -> s.pyqTopics);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

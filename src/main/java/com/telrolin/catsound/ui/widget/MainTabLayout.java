@@ -14,6 +14,7 @@ import melletra.OnTabClickListener;
 import com.telrolin.catsound.CatVoiceFragment;
 import com.telrolin.catsound.MainActivity;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.community.ui.CommunityFragment;
 import com.telrolin.catsound.home.fragment.MeFragment;
 import com.telrolin.catsound.home.fragment.MsgFragment;
 import com.telrolin.core.initial.InitialModel;
@@ -33,6 +34,7 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
     public final MainTab roomTab;
     public final MainRedPointTab msgTab;
     public final MainTab meTab;
+    public final MainTab communityTab;
     public int selectedTab = -1;
     public OnTabClickListener tabClickListener;
 
@@ -50,11 +52,15 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
         roomTab.setOnClickListener(this);
         msgTab.setOnClickListener(this);
         meTab.setOnClickListener(this);
+        // The community feed is tab 4, shown when client/init turns the feed on.
+        communityTab = (MainTab) findViewById(R.id.main_community_tab);
+        communityTab.setOnClickListener(this);
 
         // The init info is read now but applied in post, after construction returns, so a listener
         // set right after construction is in place when the default tab is selected. initInfo must
         // be non-null by then.
         InitInfo initInfo = InitialModel.get().getCacheInitInfo();
+        communityTab.setVisibility(initInfo.isPyqSwitch() ? VISIBLE : GONE);
         post(() -> {
             setTabInfo(initInfo.appUiSetting);
             setCurrentTab(DEFAULT_TAB);
@@ -76,6 +82,8 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
             setCurrentTab(2);
         } else if (id == R.id.main_me_tab) {
             setCurrentTab(3);
+        } else if (id == R.id.main_community_tab) {
+            setCurrentTab(4);
         }
     }
 
@@ -106,6 +114,10 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
                 Fragment homeFragment = fragmentManager.findFragmentByTag("HomeFragment");
                 Fragment msgFragment = fragmentManager.findFragmentByTag("MsgFragment");
                 Fragment meFragment = fragmentManager.findFragmentByTag("MeFragment");
+                Fragment communityFragment = fragmentManager.findFragmentByTag("CommunityFragment");
+                if (communityFragment != null && communityFragment.isVisible()) {
+                    transaction.hide(communityFragment);
+                }
                 if (catVoiceFragment != null && catVoiceFragment.isVisible()) {
                     transaction.hide(catVoiceFragment);
                 }
@@ -148,6 +160,12 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
                         transaction.add(R.id.main_fragment, meFragment, "MeFragment");
                     }
                     transaction.show(meFragment);
+                } else if (tab == 4) {
+                    if (communityFragment == null) {
+                        communityFragment = new CommunityFragment();
+                        transaction.add(R.id.main_fragment, communityFragment, "CommunityFragment");
+                    }
+                    transaction.show(communityFragment);
                 }
                 // Each switch is pushed onto the back stack as its own entry.
                 transaction.addToBackStack(null);
@@ -167,6 +185,7 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
         roomTab.setActive(tab == 1);
         msgTab.tab.setActive(tab == 2);
         meTab.setActive(tab == 3);
+        communityTab.setActive(tab == 4);
 
         selectedTab = tab;
     }
