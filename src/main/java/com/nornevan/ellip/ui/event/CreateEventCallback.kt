@@ -71,10 +71,11 @@ class CreateEventCallback private constructor(private val target: Any, private v
                         val topStatus = noticeToggle.isChecked.choose(1, 0)
                         val uid = UserUtils.getMyUid()
 
-                        // The activity finishes when the request emits. The loading dialog closes
-                        // on completion whether the request succeeds or fails.
+                        // When the request emits, the success screen opens, the square refreshes and
+                        // the form finishes, as createEvent does. The loading dialog closes on
+                        // completion whether the request succeeds or fails.
                         api.publishEvent(topic, t, room, startTime, duration, story, topStatus, uid).mapIsNotEmpty(false)
-                                .onEach { finish() }
+                                .onEach { startActivity(android.content.Intent(activity, CreateEventSuccessActivity::class.java)); com.nornevan.ellip.util.EventUtil.post(RefreshEvent()); finish() }
                                 .onCompletion { DialogManager.loading.dismiss(null) }
                                 .launchIn(lifecycleScope)
                     }
