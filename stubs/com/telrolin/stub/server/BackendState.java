@@ -1145,4 +1145,17 @@ public final class BackendState {
 
     // issue 9 (community feed): the feed's topics (id, title, description, pictureUrl); none until added
     public final List<Map<String, Object>> pyqTopics = new ArrayList<>();
+
+    // issue 9 (search): the users whose nick holds the key or whose ID is the key
+    public synchronized List<Map<String, Object>> searchUsers(String key) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> user : users.values()) {
+            if (key != null && (String.valueOf(user.get("nick")).contains(key) || key.equals(user.get("erbanNo")))) {
+                Map<String, Object> result = new LinkedHashMap<>();
+                for (String field : new String[]{"uid", "erbanNo", "nick", "avatar", "gender"}) result.put(field, user.get(field));
+                found.add(result);
+            }
+        }
+        return found;
+    }
 }

@@ -427,6 +427,9 @@ public final class BackendStub {
         routes.put("user/gold/give", (s, c) -> s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")));
         // issue 9 (community feed): the topics the feed's first page lists
         routes.put("pyq/topic", (s, c) -> s.pyqTopics);
+        // issue 9 (search): type 2 is the users' tab of the search, which finds users by nick or ID
+        BiFunction<BackendState, Call, Object> roomSearch = routes.get("search/room");
+        routes.put("search/room", (s, c) -> "2".equals(c.get("type")) ? s.searchUsers(c.get("key")) : roomSearch.apply(s, c));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
