@@ -60,9 +60,9 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
         // set right after construction is in place when the default tab is selected. initInfo must
         // be non-null by then.
         InitInfo initInfo = InitialModel.get().getCacheInitInfo();
-        communityTab.setVisibility(initInfo.isPyqSwitch() ? VISIBLE : GONE);
         post(() -> {
             setTabInfo(initInfo.appUiSetting);
+            communityTab.setVisibility(initInfo.isPyqSwitch() ? VISIBLE : GONE);
             setCurrentTab(DEFAULT_TAB);
         });
     }
