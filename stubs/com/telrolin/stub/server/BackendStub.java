@@ -109,6 +109,8 @@ public final class BackendStub {
             init.put("firstTab", 0);
             init.put("appUiSetting", new LinkedHashMap<>()); // no custom tab skin: the app keeps its own icons
             init.put("webChongCode", s.webChongCode);
+            if (s.upgradeStrategy != null) init.put("appUpgradeStrategy", s.upgradeStrategy);
+            init.putAll(s.initSwitches);
             return init;
         });
         routes.put("sms/getCode", (s, c) -> {
@@ -142,6 +144,7 @@ public final class BackendStub {
         routes.put("user/get", (s, c) -> s.user(c.getLong("uid") != 0 ? c.getLong("uid") : c.caller())); // the user the call names
         routes.put("user/getDetail", (s, c) -> s.userDetail(c.uid, c.getLong("uid") != 0 ? c.getLong("uid") : c.caller()));
         routes.put("user/v2/update", (s, c) -> {
+            if (c.get("birth") != null) s.setBirthday(c.uid, c.params.remove("birth")); // the birthday as the app reads it back
             s.updateUser(c.uid, c.params);
             return s.user(c.uid);
         });
@@ -151,7 +154,11 @@ public final class BackendStub {
             return users;
         });
         routes.put("purse/query", (s, c) -> s.wallet(c.caller()));
-        routes.put("room/open", (s, c) -> s.openRoom(c.caller(), c.get("title"), c.getInt("type", 3), c.get("roomDesc")));
+        routes.put("room/open", (s, c) -> {
+            Object room = s.openRoom(c.caller(), c.get("title"), c.getInt("type", 3), c.get("roomDesc"));
+            s.noticeRoomOpened(c.caller()); // a room opened is told to the owner's fans
+            return room;
+        });
         routes.put("room/get", (s, c) -> s.room(c.getLong("uid")));
         routes.put("userroom/in", (s, c) -> s.enterRoom(c.caller(), c.getLong("roomUid")));
         routes.put("userroom/out", (s, c) -> {
@@ -194,7 +201,8 @@ public final class BackendStub {
             s.like(c.caller(), c.get("pyqId"));
             return "ok";
         });
-        routes.put("search/room", (s, c) -> s.searchRooms(c.get("key")));
+        // type 2 is the users' tab of the search, which finds users by nick or ID
+        routes.put("search/room", (s, c) -> "2".equals(c.get("type")) ? s.searchUsers(c.get("key")) : s.searchRooms(c.get("key")));
         // Events: published in an own or managed room, listed on the square, subscribed to and shared.
         routes.put("userevent/publish", (s, c) -> s.publishEvent(c.caller(), c.params));
         routes.put("userevent/square", (s, c) -> s.eventSquare(0, c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20)));
@@ -317,12 +325,6 @@ public final class BackendStub {
             s.bindPhone(c.caller(), c.get("phone"), c.get("phoneAreaCode"), c.get("code"));
             return "ok";
         });
-        BiFunction<BackendState, Call, Object> init = routes.get("client/init"); // the same answer, with the upgrade strategy if one is set
-        routes.put("client/init", (s, c) -> {
-            @SuppressWarnings("unchecked") Map<String, Object> answer = (Map<String, Object>) init.apply(s, c);
-            if (s.upgradeStrategy != null) answer.put("appUpgradeStrategy", s.upgradeStrategy);
-            return answer;
-        });
         // Voice room jobs 1-7: the mic waiting queue; the room's chat room hears each change (custom 30: 301 joined, 302 left).
         for (String action : new String[]{"add", "remove"}) {
             routes.put("room/mic-waiting/queue/" + action, (s, c) -> {
@@ -371,12 +373,6 @@ public final class BackendStub {
         routes.put("egg/prizesV2", (s, c) -> s.eggPrizes);
         routes.put("egg/drawV3", (s, c) -> s.twistEggs(c.caller(), c.getInt("keyNum", 1), Boolean.parseBoolean(c.get("autoBuyKey"))));
         routes.put("egg/drawrecord", (s, c) -> s.eggDraws(c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20)));
-        BiFunction<BackendState, Call, Object> initAnswer = routes.get("client/init");
-        routes.put("client/init", (s, c) -> {
-            @SuppressWarnings("unchecked") Map<String, Object> answer = (Map<String, Object>) initAnswer.apply(s, c);
-            answer.putAll(s.initSwitches);
-            return answer;
-        });
         // Issue 10, jobs 1-5: visitors, supporters, medals, CP.
         routes.put("userVisitor/get", (s, c) -> s.visitors(c.getLong("uid"), c.getInt("pageNum", 1), c.getInt("pageSize", 20)));
         routes.put("activity/h5/support/rank", (s, c) -> s.supporters(c.getLong("uid")));
@@ -419,19 +415,7 @@ public final class BackendStub {
         routes.put("fans/fanslist/v2", (s, c) -> s.fansFollow(c.getLong("uid"), false, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
         // issue 6 (IM): the agree (type 1) or reject (type 0) of a system message's application, at the URL the message names
         routes.put("family/apply/deal", (s, c) -> s.dealApplication(c.caller(), c.getLong("applyId"), c.getInt("type", 0)));
-        BiFunction<BackendState, Call, Object> update = routes.get("user/v2/update"); // the birthday as the app reads it back
-        routes.put("user/v2/update", (s, c) -> {
-            if (c.get("birth") != null) s.setBirthday(c.uid, c.params.remove("birth"));
-            return update.apply(s, c);
-        });
         routes.put("user/gold/give", (s, c) -> s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")));
-        // issue 6 (IM), part hi: a room opened is told to the owner's fans
-        BiFunction<BackendState, Call, Object> open = routes.get("room/open");
-        routes.put("room/open", (s, c) -> {
-            Object room = open.apply(s, c);
-            s.noticeRoomOpened(c.caller());
-            return room;
-        });
         // issue 10 (gifts of dress-up): a car bought with gold for another user
         routes.put("car/pay/giveByGold", (s, c) -> s.giveCar(c.caller(), c.getLong("targetUid"), c.getInt("carId", 0)));
         // issue 10 (album): a photo added to my album by its uploaded URL, and one deleted
@@ -452,9 +436,6 @@ public final class BackendStub {
         routes.put("room/game/list", (s, c) -> s.roomGames); // the games BackendState offers
         // issue 9 (community feed): the topics the feed's first page lists
         routes.put("pyq/topic", (s, c) -> s.pyqTopics);
-        // issue 9 (search): type 2 is the users' tab of the search, which finds users by nick or ID
-        BiFunction<BackendState, Call, Object> roomSearch = routes.get("search/room");
-        routes.put("search/room", (s, c) -> "2".equals(c.get("type")) ? s.searchUsers(c.get("key")) : roomSearch.apply(s, c));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
