@@ -353,6 +353,11 @@ public final class BackendState {
 
     /** Takes the gifts' price from the sender's gold and adds them to each receiver's gift wall. */
     public synchronized Map<String, Object> sendGift(long uid, int giftId, List<Long> targets, int giftNum, long roomUid) {
+        return sendGift(uid, giftId, targets, giftNum, roomUid, false);
+    }
+
+    /** The same, with the gifts taken from the sender's backpack when {@code bag} is set. */
+    public synchronized Map<String, Object> sendGift(long uid, int giftId, List<Long> targets, int giftNum, long roomUid, boolean bag) {
         Map<String, Object> sender = user(uid);
         Map<String, Object> gift = null;
         for (Map<String, Object> g : gifts) if ((Integer) g.get("giftId") == giftId) gift = g;
@@ -360,9 +365,12 @@ public final class BackendState {
         if (targets.isEmpty() || giftNum <= 0) throw new Refused(400, "No receiver");
         for (long target : targets) user(target);
         long total = (Long) gift.get("goldPrice") * giftNum * targets.size();
-        if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
-        gold.put(uid, gold.get(uid) - total);
-        bill(uid, 1, String.valueOf(gift.get("giftName")), total, 2, String.valueOf(user(targets.get(0)).get("nick")));
+        if (bag) takeFromBackpack(uid, giftId, giftNum * targets.size());
+        else {
+            if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
+            gold.put(uid, gold.get(uid) - total);
+            bill(uid, 1, String.valueOf(gift.get("giftName")), total, 2, String.valueOf(user(targets.get(0)).get("nick")));
+        }
         goldSpent.merge(uid, total, Long::sum);
         if (rooms.containsKey(roomUid)) roomGiftValue.merge(roomUid, total, Long::sum);
         if (rooms.containsKey(roomUid)) recordRoomGift(roomUid, uid, targets, total);
@@ -1293,5 +1301,98 @@ public final class BackendState {
             }
         }
         return found;
+    }
+
+    // Issue 8, job 5 (part ib): lucky gifts, whose receivers each draw one of the gift's prizes, and each user's backpack.
+    private final Map<Integer, List<Integer>> luckyPrizes = new HashMap<>();
+    private final Map<Long, Map<Integer, Integer>> backpacks = new HashMap<>();
+
+    /** Adds a lucky gift to the gift list; each receiver of it draws one of these prize gifts. */
+    public synchronized Map<String, Object> addLuckyGift(int id, String name, long price, Integer... prizeIds) {
+        Map<String, Object> g = gift(id, name, price);
+        g.put("luckyGift", true);
+        gifts.add(g);
+        luckyPrizes.put(id, List.of(prizeIds));
+        return g;
+    }
+
+    /** The gifts of the gift list's lucky tab. */
+    public synchronized List<Map<String, Object>> luckyGifts() {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> g : gifts) if (luckyPrizes.containsKey((Integer) g.get("giftId"))) found.add(g);
+        return found;
+    }
+
+    /** Puts gifts in the user's backpack, as the server's rewards do (here the tests call it). */
+    public synchronized void putInBackpack(long uid, int giftId, int count) {
+        giftById(giftId);
+        backpacks.computeIfAbsent(uid, k -> new LinkedHashMap<>()).merge(giftId, count, Integer::sum);
+    }
+
+    /** The gifts in the user's backpack, each with its count. */
+    public synchronized List<Map<String, Object>> backpack(long uid) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        backpacks.getOrDefault(uid, Map.of()).forEach((giftId, count) -> {
+            Map<String, Object> item = new LinkedHashMap<>(giftById(giftId));
+            item.put("count", count);
+            items.add(item);
+        });
+        return items;
+    }
+
+    private void takeFromBackpack(long uid, int giftId, int count) {
+        Map<Integer, Integer> bag = backpacks.getOrDefault(uid, new HashMap<>());
+        if (bag.getOrDefault(giftId, 0) < count) throw new Refused(400, "Not enough of the gift in the backpack");
+        if (bag.merge(giftId, -count, Integer::sum) == 0) bag.remove(giftId);
+    }
+
+    private Map<String, Object> giftById(int giftId) {
+        for (Map<String, Object> g : gifts) if ((Integer) g.get("giftId") == giftId) return g;
+        throw new Refused(404, "The gift does not exist");
+    }
+
+    /** The sender pays the lucky gift per receiver (gold or backpack); each receiver draws a prize onto its gift wall. */
+    public synchronized List<Map<String, Object>> sendLuckyGift(long uid, int luckyGiftId, List<Long> targets, int giftNum, long roomUid, boolean bag) {
+        Map<String, Object> sender = user(uid), lucky = giftById(luckyGiftId);
+        List<Integer> prizes = luckyPrizes.get(luckyGiftId);
+        if (prizes == null) throw new Refused(400, "Not a lucky gift");
+        if (targets.isEmpty() || giftNum <= 0) throw new Refused(400, "No receiver");
+        for (long target : targets) user(target);
+        long total = (Long) lucky.get("goldPrice") * giftNum * targets.size();
+        if (bag) takeFromBackpack(uid, luckyGiftId, giftNum * targets.size());
+        else {
+            if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
+            gold.put(uid, gold.get(uid) - total);
+            bill(uid, 1, String.valueOf(lucky.get("giftName")), total, 2, String.valueOf(user(targets.get(0)).get("nick")));
+        }
+        goldSpent.merge(uid, total, Long::sum);
+        if (rooms.containsKey(roomUid)) roomGiftValue.merge(roomUid, total, Long::sum);
+        if (rooms.containsKey(roomUid)) recordRoomGift(roomUid, uid, targets, total);
+        List<Map<String, Object>> results = new ArrayList<>();
+        for (long target : targets) {
+            Map<String, Object> prize = giftById(prizes.get(random.nextInt(prizes.size()))), receiver = user(target);
+            Map<String, Object> record = giftWalls.computeIfAbsent(target, k -> new LinkedHashMap<>())
+                    .computeIfAbsent((Integer) prize.get("giftId"), k -> new LinkedHashMap<>());
+            record.put("uid", target);
+            record.put("giftId", prize.get("giftId"));
+            record.put("giftName", prize.get("giftName"));
+            record.put("picUrl", prize.get("picUrl"));
+            record.put("reciveCount", (Integer) record.getOrDefault("reciveCount", 0) + giftNum);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("uid", uid);
+            info.put("nick", sender.get("nick"));
+            info.put("avatar", sender.get("avatar"));
+            info.put("luckGiftId", luckyGiftId);
+            info.put("giftId", prize.get("giftId"));
+            info.put("giftNum", giftNum);
+            info.put("targetUid", target);
+            info.put("targetUids", List.of(target));
+            info.put("targetNick", receiver.get("nick"));
+            info.put("targetAvatar", receiver.get("avatar"));
+            info.put("totalCoin", (Long) prize.get("goldPrice") * giftNum);
+            info.put("gift", prize);
+            results.add(info);
+        }
+        return results;
     }
 }

@@ -168,11 +168,11 @@ public final class BackendStub {
         routes.put("home/v2/roomList/v2", (s, c) -> s.roomList());
         routes.put("home/v2/top", (s, c) -> s.homeTop());
         routes.put("banner/list", (s, c) -> s.banners);
-        routes.put("gift/v2/listV2", (s, c) -> Map.of("gift", s.gifts, "luckyGift", List.of()));
+        routes.put("gift/v2/listV2", (s, c) -> Map.of("gift", s.gifts, "luckyGift", s.luckyGifts()));
         routes.put("gift/v2/sendNormal", (s, c) -> {
             List<Long> targets = new ArrayList<>();
             for (String uid : c.get("targetUids").split(",")) targets.add(Long.parseLong(uid.trim()));
-            Map<String, Object> sent = s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1), c.getLong("roomUid"));
+            Map<String, Object> sent = s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1), c.getLong("roomUid"), Boolean.parseBoolean(c.get("bag")));
             if (c.getLong("roomUid") > 0) {
                 Map<Long, Long> values = giftValues(s, c);
                 for (Long target : targets) values.computeIfPresent(target, (k, v) -> v + ((Number) sent.get("totalCoin")).longValue() / targets.size());
@@ -213,7 +213,7 @@ public final class BackendStub {
         });
         routes.put("userevent/share", (s, c) -> "ok");
         routes.put("roomrole/listroom", (s, c) -> s.relativeRooms(c.caller()));
-        routes.put("backpack/listUserBackpackV2", (s, c) -> List.of());
+        routes.put("backpack/listUserBackpackV2", (s, c) -> s.backpack(c.getLong("uid")));
         routes.put("room/mic/upmic", (s, c) -> {
             Map<String, Object> user = s.user(Long.parseLong(c.get("micUid"))), member = new LinkedHashMap<>();
             for (String key : new String[]{"uid", "nick", "avatar", "gender"}) member.put(key, user.get(key));
@@ -436,6 +436,20 @@ public final class BackendStub {
         routes.put("room/game/list", (s, c) -> s.roomGames); // the games BackendState offers
         // issue 9 (community feed): the topics the feed's first page lists
         routes.put("pyq/topic", (s, c) -> s.pyqTopics);
+        // issue 8, job 5 (part ib): a lucky gift to the chosen receivers, and a gift to everyone else in the room (source 2: from the backpack)
+        routes.put("gift/v2/sendLucky", (s, c) -> {
+            List<Long> targets = new ArrayList<>();
+            for (String uid : c.get("targetUids").split(",")) targets.add(Long.parseLong(uid.trim()));
+            return s.sendLuckyGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1), c.getLong("roomUid"), Boolean.parseBoolean(c.get("bag")));
+        });
+        routes.put("gift/v2/sendAllRoom", (s, c) -> {
+            List<Long> targets = s.roomMembers(c.getLong("roomUid"));
+            targets.remove(Long.valueOf(c.caller()));
+            Map<String, Object> sent = s.sendGift(c.caller(), c.getInt("giftId", 0), targets, c.getInt("giftNum", 1), c.getLong("roomUid"), c.getInt("source", 1) == 2);
+            Map<Long, Long> values = giftValues(s, c);
+            for (Long target : targets) values.computeIfPresent(target, (k, v) -> v + ((Number) sent.get("totalCoin")).longValue() / targets.size());
+            return List.of(sent);
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
