@@ -714,6 +714,7 @@ public final class BackendState {
         detail.put("activitySupportRankVos", supporters(uid));
         List<Map<String, Object>> cp = cpList(uid);
         if (!cp.isEmpty()) detail.put("loversRecordVO", cp.get(0));
+        if (hallOf.containsKey(uid)) detail.put("hall", halls.get(hallOf.get(uid))); // issue 10, part ig: the profile's agency box
         return detail;
     }
 
@@ -1293,5 +1294,69 @@ public final class BackendState {
             }
         }
         return found;
+    }
+
+    // issue 10, part ig (agency join requests, managers' permissions): a request to join an agency waits (type 0) until the
+    // owner or a manager who may let members in agrees (3) or refuses (4) it from the card (32/321) the agency helper sends them
+    public static final String HALL_MESSAGE_UID = "90032";
+    private final Map<Long, Map<String, Object>> hallApplications = new LinkedHashMap<>();
+
+    private boolean holdsHallAuth(long uid, String code) {
+        return hallAuths(uid).stream().anyMatch(a -> code.equals(a.get("code")) && (Boolean) a.get("isOwnAuth"));
+    }
+
+    /** The user asks to join the agency: the request waits, and those who may let members in get a card to answer it. */
+    public synchronized long applyToHall(long uid, long hallId) {
+        Map<String, Object> hall = halls.get(hallId), applicant = user(uid);
+        if (hall == null) throw new Refused(404, "No such agency");
+        if (hallOf.containsKey(uid)) throw new Refused(400, "Already in an agency");
+        long id = hallApplications.size() + 1;
+        hallApplications.put(id, new LinkedHashMap<>(Map.of("uid", uid, "hallId", hallId, "type", 0)));
+        Map<String, Object> layout = Map.of("title", Map.of("content", "Agency application", "fontColor", "#333333", "fontSize", 15),
+                "contents", List.of(Map.of("content", applicant.get("nick") + " asks to join " + hall.get("hallName"))));
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String json = gson.toJson(Map.of("first", 32, "second", 321,
+                "data", Map.of("url", "hall/apply/deal?applyId=" + id, "type", 0, "layout", gson.toJson(layout))));
+        com.netease.nimlib.sdk.InProcessIm.registerAccount(HALL_MESSAGE_UID, "", "Agency helper", "");
+        for (long member : hallMembers(hallId)) {
+            if (holdsHallAuth(member, "member_join_manager")) com.netease.nimlib.sdk.InProcessIm.deliverCustom(HALL_MESSAGE_UID, String.valueOf(member), json);
+        }
+        return id;
+    }
+
+    /** Agrees (type 1: the user joins) or refuses (0) a waiting request; one answered before gives code 90122. */
+    public synchronized Map<String, Object> dealHallApplication(long uid, long id, int type) {
+        Map<String, Object> application = hallApplications.get(id);
+        if (application == null) throw new Refused(404, "No such application");
+        long hallId = (Long) application.get("hallId");
+        if (!Long.valueOf(hallId).equals(hallOf.get(uid)) || !holdsHallAuth(uid, "member_join_manager")) throw new Refused(403, "No permission");
+        if ((Integer) application.get("type") != 0) return Map.of("code", 90122);
+        if (type == 1) joinHall(hallId, (Long) application.get("uid"));
+        application.put("type", type == 1 ? 3 : 4);
+        return Map.of("code", 0);
+    }
+
+    /** The requests to join this agency: each with the applicant (uid) and its type (0 waiting, 3 agreed, 4 refused). */
+    public synchronized List<Map<String, Object>> hallApplications(long hallId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> application : hallApplications.values()) if (application.get("hallId").equals(hallId)) list.add(new LinkedHashMap<>(application));
+        return list;
+    }
+
+    /** A manager's permissions, for the owner or a manager who may set managers: status 1 for each the manager holds. */
+    public synchronized List<Map<String, Object>> managerAuths(long uid, long managerUid) {
+        Long hallId = hallOf.get(uid);
+        if (hallId == null || !hallId.equals(hallOf.get(managerUid)) || !Integer.valueOf(2).equals(hallRoles.get(managerUid))
+                || !holdsHallAuth(uid, "hall_manager_set")) throw new Refused(403, "No permission");
+        return hallAuths(managerUid);
+    }
+
+    /** Gives a manager of the caller's agency just the permissions that authStr names (codes joined by commas). */
+    public synchronized void setManagerAuths(long uid, long managerUid, long hallId, String authStr) {
+        managerAuths(uid, managerUid);
+        if (!Long.valueOf(hallId).equals(hallOf.get(uid))) throw new Refused(400, "Not your agency");
+        java.util.Set<String> codes = new java.util.HashSet<>();
+        for (String code : (authStr == null ? "" : authStr).split(",")) if (HALL_AUTHS.contains(code)) codes.add(code);
+        hallAuths.put(managerUid, codes);
     }
 }

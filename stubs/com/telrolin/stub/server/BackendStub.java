@@ -436,6 +436,17 @@ public final class BackendStub {
         routes.put("room/game/list", (s, c) -> s.roomGames); // the games BackendState offers
         // issue 9 (community feed): the topics the feed's first page lists
         routes.put("pyq/topic", (s, c) -> s.pyqTopics);
+        // issue 10, part ig: a request to join an agency and its answer at the URL its card names; a manager's permissions
+        routes.put("hall/apply", (s, c) -> {
+            s.applyToHall(c.caller(), c.getLong("hallId"));
+            return null;
+        });
+        routes.put("hall/apply/deal", (s, c) -> s.dealHallApplication(c.caller(), c.getLong("applyId"), c.getInt("type", 0)));
+        routes.put("hallAuth/getHallManagerAuths", (s, c) -> s.managerAuths(c.caller(), c.getLong("managerUid")));
+        routes.put("hallAuth/setHallManagerAuths", (s, c) -> {
+            s.setManagerAuths(c.caller(), c.getLong("managerUid"), c.getLong("hallId"), c.get("authStr"));
+            return "ok";
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
