@@ -12,7 +12,7 @@ class IncomeFragment : BaseVBFragment<FragmentMyIncomeBinding>() {
      */
     override fun initView() {
         binding!!.exchange.setOnClickListener {
-
+            syviBex.ClickListener(this, 4).onClick(it)
         }
     }
 }
