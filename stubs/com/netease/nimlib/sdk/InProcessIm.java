@@ -91,7 +91,8 @@ public final class InProcessIm {
     private static final class Room {
         final ChatRoomInfo info;
         final Map<String, ChatRoomMember> members = new LinkedHashMap<>();
-        final Set<String> black = new LinkedHashSet<>();
+        /** The blacklisted members, kept (offline) as the room's fixed members. */
+        final Map<String, ChatRoomMember> black = new LinkedHashMap<>();
         final Map<String, String> queue = new LinkedHashMap<>();
         final List<ChatRoomMessage> history = new ArrayList<>();
 
@@ -242,7 +243,7 @@ public final class InProcessIm {
 
     /** Forgets every account, message, friend and room, and logs this client out (for a test's own setup). */
     public static void reset() {
-        for (Map<?, ?> map : Arrays.asList(TOKENS, USERS, STORE, RECENT, FRIENDS, BLACK, ROOMS)) map.clear();
+        for (Map<?, ?> map : Arrays.asList(TOKENS, USERS, STORE, RECENT, FRIENDS, BLACK, ROOMS, OTHER_CLIENTS)) map.clear();
         account = null;
         kickedClientType = 0;
     }
@@ -274,6 +275,8 @@ public final class InProcessIm {
 
     private static void kickOut(Room room, String acc, ChatRoomKickOutEvent.ChatRoomKickOutReason reason, Map<String, Object> ext) {
         if (acc.equals(account)) emit("roomKickOut", new ChatRoomKickOutEvent(room.info.getRoomId(), reason, ext));
+        Observer<ChatRoomKickOutEvent> other = OTHER_CLIENTS.remove(room.info.getRoomId() + "/" + acc);
+        if (other != null) other.onEvent(new ChatRoomKickOutEvent(room.info.getRoomId(), reason, ext));
     }
 
     private static ChatRoomMessage roomNotice(Room room, ChatRoomNotificationAttachment attachment) {
@@ -581,7 +584,7 @@ public final class InProcessIm {
         public InvocationFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
             if (account == null) return fail(ResponseCode.RES_FORBIDDEN);
             Room room = room(data.getRoomId());
-            if (room.black.contains(account)) return fail(13003);
+            if (room.black.containsKey(account)) return fail(13003);
             ChatRoomMember member = new ChatRoomMember();
             member.setRoomId(data.getRoomId());
             member.setAccount(account);
@@ -617,7 +620,9 @@ public final class InProcessIm {
             Room room = ROOMS.get(roomId);
             if (room == null) return fail(ResponseCode.RES_ENONEXIST);
             List<ChatRoomMember> list = new ArrayList<>();
-            for (ChatRoomMember m : room.members.values()) {
+            List<ChatRoomMember> listed = new ArrayList<>(room.members.values());
+            if (type == MemberQueryType.NORMAL) listed.addAll(room.black.values()); // the fixed members: blacklisted ones too
+            for (ChatRoomMember m : listed) {
                 if ((time == 0 || m.getEnterTime() < time) && list.size() < limit) list.add(m);
             }
             return ok(list);
@@ -656,9 +661,10 @@ public final class InProcessIm {
             }
             member.setInBlackList(add);
             if (add) {
-                room.black.add(acc);
+                room.black.put(acc, member);
                 roomNotify(room, NotificationType.ChatRoomMemberBlackAdd, Collections.singletonList(acc), null);
                 room.members.remove(acc);
+                member.setOnline(false);
                 kickOut(room, acc, ChatRoomKickOutEvent.ChatRoomKickOutReason.BE_BLACKLISTED, null);
             } else {
                 room.black.remove(acc);
@@ -728,5 +734,27 @@ public final class InProcessIm {
         IMMessage message = new IMMessage(to, SessionTypeEnum.P2P, MsgTypeEnum.custom, null, send -> attachJson);
         message.setFromAccount(from);
         deliver(message);
+    }
+    // issue 8 jobs 3 and 7, part ic: another member's client in a chat room, which a manager can list, kick and blacklist
+    /** Other clients in chat rooms ("roomId/account"): the kick-out observer each registered on entering. */
+    private static final Map<String, Observer<ChatRoomKickOutEvent>> OTHER_CLIENTS = new ConcurrentHashMap<>();
+
+    /** Another member's client enters a chat room with its nick and avatar, as this client's enterChatRoomEx does; false when the room's black list refuses it. */
+    public static boolean enterChatRoomAs(String roomId, String acc, String nick, String avatar, Observer<ChatRoomKickOutEvent> kickOut) {
+        Room room = room(roomId);
+        if (room.black.containsKey(acc)) return false;
+        ChatRoomMember member = new ChatRoomMember();
+        member.setRoomId(roomId);
+        member.setAccount(acc);
+        member.setNick(nick);
+        member.setAvatar(avatar);
+        member.setOnline(true);
+        member.setEnterTime(System.currentTimeMillis());
+        if (acc.equals(room.info.getCreator())) member.setMemberType(MemberType.CREATOR);
+        room.members.put(acc, member);
+        room.info.setOnlineUserCount(room.members.size());
+        if (kickOut != null) OTHER_CLIENTS.put(roomId + "/" + acc, kickOut);
+        roomNotify(room, NotificationType.ChatRoomMemberIn, Collections.singletonList(acc), null);
+        return true;
     }
 }
