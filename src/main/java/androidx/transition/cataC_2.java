@@ -16,6 +16,8 @@ import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 import com.telrolin.catsound.R;
 import com.telrolin.core.bean.response.ServiceResult;
+import com.telrolin.core.user.UserModel;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.Single;
@@ -28,9 +30,11 @@ import io.reactivex.rxjava3.functions.Function;
  * App class (not part of androidx.transition): the small callbacks that the app hands to Rx,
  * SmartRefreshLayout and the adapters, chosen by kind.
  * <ul>
- * <li>6, 14, 24: a request's result for flatMap: a ServiceResult that failed becomes an error
+ * <li>6, 14: a request's result for flatMap: a ServiceResult that failed becomes an error
  * with its message, a successful one its data (its message when it has none); any other value
  * passes on.</li>
+ * <li>24: the room's blacklisted chat-room members for flatMap: their users, loaded by account,
+ * which the black list's rows show.</li>
  * <li>7: Rx's global error handler: an error that no subscriber takes is logged.</li>
  * <li>8, 9: the default refresh header (the app's CustomRefreshHeader) and footer (the
  * loading-more layout) of every SmartRefreshLayout.</li>
@@ -58,6 +62,11 @@ public final class cataC_2 implements Function<Object, SingleSource<Object>>, Co
             // The chat send cooldown: its tick (0 to 3, one a second) becomes the seconds left,
             // 3, 2, 1, 0, which the send button shows.
             return Single.<Object>just(3L - (Long) value);
+        }
+        if (kind == 24) {
+            java.util.List<String> accounts = new java.util.ArrayList<>();
+            for (Object member : (java.util.List<?>) value) accounts.add(((ChatRoomMember) member).getAccount());
+            return (SingleSource) UserModel.get().loadUserInfoByUids(accounts);
         }
         if (value instanceof ServiceResult) {
             ServiceResult<?> result = (ServiceResult<?>) value;

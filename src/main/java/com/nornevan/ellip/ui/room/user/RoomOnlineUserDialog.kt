@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 // Row types: 1 user, 2 title, 3 load more. Load-more kind: 1 admins, 0 members.
-class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDialogFragment<DialogRoomOnlineUserBinding>(),
+class RoomOnlineUserDialog(val avatarClick: (OnlineItem.OnlineUser) -> Unit = {}) : BaseBottomDialogFragment<DialogRoomOnlineUserBinding>(),
     View.OnClickListener {
 
     private val viewModel by viewModels<RoomOnlineUserViewModel>()
@@ -120,7 +120,7 @@ class RoomOnlineUserDialog(val avatarClick: (Long) -> Unit = {}) : BaseBottomDia
     val userAdapter: RoomOnlineUserAdapter
         get() = adapter
 
-    fun onUserClick(user: OnlineItem.OnlineUser) = avatarClick(user.uid)
+    fun onUserClick(user: OnlineItem.OnlineUser) = avatarClick(user)
 
     fun close() = dismiss()
 
