@@ -638,7 +638,9 @@ public final class BackendState {
         Map<String, Object> lists = new LinkedHashMap<>();
         lists.put("freeList", free);
         lists.put("payList", pay);
-        lists.put("userDefinedList", List.of());
+        lists.put("userDefinedList", customBackgrounds(roomUid));
+        lists.put("userDefinedDay", customBackgroundDays);
+        lists.put("userDefinedPrice", customBackgroundPrice);
         return lists;
     }
 
@@ -1293,5 +1295,69 @@ public final class BackendState {
             }
         }
         return found;
+    }
+
+    // issue 8 (voice room, part id): a room's own backgrounds (id, backgroundUrl, status 0 in review / 1 passed /
+    // 2 rejected, useStatus, expireDays, expireStatus), each bought for its days at the price below
+    public int customBackgroundPrice = 300, customBackgroundDays = 30;
+    private final Map<Long, List<Map<String, Object>>> customBackgrounds = new HashMap<>();
+    private int nextCustomBackgroundId = 1;
+
+    /** The room's own backgrounds. */
+    public synchronized List<Map<String, Object>> customBackgrounds(long roomUid) {
+        room(roomUid);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> bg : customBackgrounds.getOrDefault(roomUid, List.of())) list.add(new LinkedHashMap<>(bg));
+        return list;
+    }
+
+    /** The owner submits an uploaded picture for review, paying its price (2103 when gold is short). */
+    public synchronized String submitCustomBackground(long uid, long roomUid, String pic) {
+        if (uid != roomUid) throw new Refused(403, "Only the room's owner sets its background");
+        payCustomBackground(uid);
+        Map<String, Object> bg = new LinkedHashMap<>();
+        bg.put("id", nextCustomBackgroundId++);
+        bg.put("backgroundUrl", pic);
+        bg.put("status", 0);
+        bg.put("useStatus", 0);
+        bg.put("expireDays", customBackgroundDays);
+        bg.put("expireStatus", 0);
+        customBackgrounds.computeIfAbsent(roomUid, k -> new ArrayList<>()).add(bg);
+        return "ok";
+    }
+
+    /** The reviewer passes or rejects a submitted background. */
+    public synchronized void reviewCustomBackground(long roomUid, int id, boolean pass) {
+        customBackground(roomUid, id).put("status", pass ? 1 : 2);
+    }
+
+    /** The owner renews a passed background for its days, paying its price again. */
+    public synchronized String renewCustomBackground(long uid, long roomUid, int id) {
+        Map<String, Object> bg = customBackground(roomUid, id);
+        if (uid != roomUid) throw new Refused(403, "Only the room's owner sets its background");
+        if (!Integer.valueOf(1).equals(bg.get("status"))) throw new Refused(400, "The background has not passed review");
+        payCustomBackground(uid);
+        bg.put("expireDays", (Integer) bg.get("expireDays") + customBackgroundDays);
+        bg.put("expireStatus", 0);
+        return "ok";
+    }
+
+    /** The owner deletes one of the room's backgrounds; the room stops showing it. */
+    public synchronized String deleteCustomBackground(long uid, long roomUid, int id) {
+        Map<String, Object> bg = customBackground(roomUid, id);
+        if (uid != roomUid) throw new Refused(403, "Only the room's owner sets its background");
+        customBackgrounds.get(roomUid).remove(bg);
+        if (bg.get("backgroundUrl").equals(room(roomUid).get("backPic"))) room(roomUid).remove("backPic");
+        return "ok";
+    }
+
+    private void payCustomBackground(long uid) {
+        if (gold.getOrDefault(uid, 0L) < customBackgroundPrice) throw new Refused(2103, "Not enough gold");
+        gold.merge(uid, (long) -customBackgroundPrice, Long::sum);
+    }
+
+    private Map<String, Object> customBackground(long roomUid, int id) {
+        for (Map<String, Object> bg : customBackgrounds.getOrDefault(roomUid, List.of())) if (Integer.valueOf(id).equals(bg.get("id"))) return bg;
+        throw new Refused(404, "No such background");
     }
 }

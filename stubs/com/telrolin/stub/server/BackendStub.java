@@ -436,6 +436,11 @@ public final class BackendStub {
         routes.put("room/game/list", (s, c) -> s.roomGames); // the games BackendState offers
         // issue 9 (community feed): the topics the feed's first page lists
         routes.put("pyq/topic", (s, c) -> s.pyqTopics);
+        // issue 8 (voice room, part id): a room's own backgrounds, submitted for review, listed, renewed and deleted
+        routes.put("background/examine/submit", (s, c) -> s.submitCustomBackground(c.caller(), c.getLong("roomUid"), c.get("pic")));
+        routes.put("background/examine/list", (s, c) -> s.customBackgrounds(c.getLong("roomUid")));
+        routes.put("background/examine/renew", (s, c) -> s.renewCustomBackground(c.caller(), c.getLong("roomUid"), c.getInt("id", 0)));
+        routes.put("background/examine/delete", (s, c) -> s.deleteCustomBackground(c.caller(), c.getLong("roomUid"), c.getInt("id", 0)));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -25,11 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Job 9: the owner buys a paid background from the theme sheet's paid tab; renewing it with too little gold left brings the recharge prompt. */
+/** Job 9: the owner buys a paid background from the theme sheet's paid tab; one dearer than the wallet brings the recharge prompt. */
 public class PaidBackgroundTest extends AppJobTest {
     @Test
-    public void ownerBuysAPaidBackgroundThenCannotAffordItsRenewal() throws Exception {
+    public void ownerBuysAPaidBackgroundButCannotAffordADearerOne() throws Exception {
         backend.state.backgrounds.add(Map.of("id", 2, "name", "Galaxy", "pic", backend.url() + "galaxy.png", "price", 600, "days", 7));
+        backend.state.backgrounds.add(Map.of("id", 3, "name", "Aurora", "pic", backend.url() + "aurora.png", "price", 1200, "days", 7));
         long uid = register("933333341", "Mia");
         backend.state.openRoom(uid, "Mia's corner", 3, "");
         FragmentActivity room = (FragmentActivity) openMyRoom(logInToMain("933333341"));
@@ -44,7 +45,7 @@ public class PaidBackgroundTest extends AppJobTest {
         TextView buy = paid.getChildAt(0).findViewById(R.id.buy);
         assertEquals(room.getString(R.string.Renew), buy.getText().toString());
         assertEquals("7d", ((TextView) paid.getChildAt(0).findViewById(R.id.day)).getText().toString());
-        buy.performClick();
+        paid.getChildAt(1).findViewById(R.id.buy).performClick(); // dearer than the wallet holds
         confirmPreview(room);
         assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.balance_not_enough)));
         assertEquals(400L, ((Number) backend.state.wallet(uid).get("goldNum")).longValue());

@@ -77,19 +77,7 @@ class RoomBgPreviewFragment : BaseVBDialogFragment<FragRoomBgPreviewBinding>() {
         binding.price.text = info.displayPrice.toString()
         binding.close.setOnClickListener { dismiss() }
         binding.cancel.setOnClickListener { dismiss() }
-        binding.confirm.setOnClickListener {
-            // customBgPath is checked again at click time, so the action follows its current value
-            // rather than the value when the views were set up.
-            if (customBgPath.isNotNullOrEmpty()) {
-                submitCustom()
-                return@setOnClickListener
-            }
-            buyBg(
-                info.id.toString(),
-                info.price,
-                info.days,
-            )
-        }
+        binding.confirm.setOnClickListener(BgBuyClickListener(info, this))
     }
 
     private fun buyBg(
