@@ -1294,4 +1294,44 @@ public final class BackendState {
         }
         return found;
     }
+
+    // issue 8 (voice room, part ia): the turntable's entry prices (id, price), a game created in the room its creator is in, and its start
+    public final List<Map<String, Object>> turntableProds = new ArrayList<>();
+
+    /** Opens a game at the chosen entry price in the room the user is in; the room hears it (custom 61, 615). */
+    public synchronized Map<String, Object> createTurntableHere(long uid, int prodId, int maxNumber) {
+        Map<String, Object> room = userRoom(uid);
+        if (room == null) throw new Refused(400, "You are not in a room");
+        Map<String, Object> prod = turntableProds.stream().filter(p -> ((Number) p.get("id")).intValue() == prodId).findFirst()
+                .orElseThrow(() -> new Refused(400, "No such entry price"));
+        long roomUid = ((Number) room.get("uid")).longValue();
+        Map<String, Object> game = createTurntable(uid, roomUid, ((Number) prod.get("price")).intValue(), maxNumber);
+        noticeTurntable(roomUid, 615);
+        return game;
+    }
+
+    /** Its creator starts a game of two or more: one player, drawn at random, wins every entry paid (custom 61, 616). */
+    public synchronized Map<String, Object> startTurntable(long uid, long roomUid) {
+        Map<String, Object> game = turntables.get(roomUid);
+        if (game == null) throw new Refused(400, "No turntable game in this room");
+        List<Map<String, Object>> users = (List<Map<String, Object>>) game.get("userList");
+        if (((Number) game.get("uid")).longValue() != uid) throw new Refused(403, "Only its creator starts the game");
+        if (users.size() < 2 || (Boolean) game.get("startStatus")) throw new Refused(400, "The game can't start");
+        Map<String, Object> winner = users.get(new Random().nextInt(users.size()));
+        long winnerUid = ((Number) winner.get("uid")).longValue(), pot = (long) (Integer) game.get("price") * users.size();
+        gold.put(winnerUid, gold.get(winnerUid) + pot);
+        winner.put("winStatus", true);
+        game.put("userInfo", winner);
+        game.put("winIncome", pot);
+        game.put("startStatus", true);
+        room(roomUid).put("luckyTurntableStatus", 2);
+        noticeTurntable(roomUid, 616);
+        return game;
+    }
+
+    /** Tells the room's chat room of its game (custom 61: 611 changed, 615 opened, 616 started). */
+    public synchronized void noticeTurntable(long roomUid, int second) {
+        com.netease.nimlib.sdk.InProcessIm.roomCustomNotice(String.valueOf(room(roomUid).get("roomId")),
+                new com.google.gson.Gson().toJson(Map.of("first", 61, "second", second, "data", turntables.get(roomUid))));
+    }
 }

@@ -436,6 +436,10 @@ public final class BackendStub {
         routes.put("room/game/list", (s, c) -> s.roomGames); // the games BackendState offers
         // issue 9 (community feed): the topics the feed's first page lists
         routes.put("pyq/topic", (s, c) -> s.pyqTopics);
+        // issue 8 (voice room, part ia): the turntable's entry prices, a game created in the caller's room, and its start
+        routes.put("lucky/turntable/prod", (s, c) -> s.turntableProds);
+        routes.put("lucky/turntable/create", (s, c) -> s.createTurntableHere(c.caller(), c.getInt("prodId", 0), c.getInt("maxNumber", 0)));
+        routes.put("lucky/turntable/start", (s, c) -> s.startTurntable(c.caller(), c.getLong("roomUid")));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import torbeto.DelegatedCallback
 import com.telrolin.catsound.R
+import com.telrolin.catsound.avroom.turntable.TurntableCreateDialog
 import com.telrolin.catsound.bindadapter.BaseAdapter
 import com.telrolin.catsound.databinding.DlgRoomGameListBinding
 import com.nornevan.ellip.base.BaseVBBtsFragment
@@ -33,6 +34,11 @@ class RoomGameListBtsDialog : BaseVBBtsFragment<DlgRoomGameListBinding>() {
         // The binding is non-null only after createBinding, so this must run while the view
         // exists.
         binding!!.rvH5Game.adapter = aGameList
+        // The sheet's turntable item creates a lucky turntable in the room; the sheet closes.
+        binding!!.turntable.setOnClickListener {
+            TurntableCreateDialog().show(activity)
+            dismiss()
+        }
         val gameListFlow = api.getRoomGameList().mapIsNotEmpty(true)
         val onGameList = RoomGameListBtsDialogOnInit2(aGameList)
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
