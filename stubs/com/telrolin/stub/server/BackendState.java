@@ -1334,4 +1334,44 @@ public final class BackendState {
         com.netease.nimlib.sdk.InProcessIm.roomCustomNotice(String.valueOf(room(roomUid).get("roomId")),
                 new com.google.gson.Gson().toJson(Map.of("first", 61, "second", second, "data", turntables.get(roomUid))));
     }
+
+    // issue 8 (voice room, part ia): lucky boxes sent in a room, by id, and who opened each (the gold is shared out as they open)
+    private final Map<String, Map<String, Object>> luckyBoxes = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> luckyBoxOpens = new HashMap<>();
+
+    /** Takes the box's gold from the sender; the room's chat room hears of the box (custom 65: 651 room box, 652 world box). */
+    public synchronized Map<String, Object> sendLuckyBox(long uid, long goldNum, int num, int position, long roomUid) {
+        Map<String, Object> room = room(roomUid), sender = user(uid), vo = new LinkedHashMap<>(), box = new LinkedHashMap<>();
+        if (goldNum <= 0 || num <= 0) throw new Refused(400, "Choose the gold and the number of shares");
+        if (gold.get(uid) < goldNum) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.get(uid) - goldNum);
+        for (String key : new String[]{"uid", "nick", "avatar", "erbanNo"}) vo.put(key, sender.get(key));
+        String id = UUID.randomUUID().toString();
+        long now = System.currentTimeMillis();
+        box.putAll(Map.of("id", id, "uid", uid, "roomUid", roomUid, "originalAmount", goldNum, "num", num, "openNum", 0, "position", position, "status", 1));
+        box.putAll(Map.of("beginTime", now, "createTime", now, "userVo", vo));
+        luckyBoxes.put(id, box);
+        luckyBoxOpens.put(id, new ArrayList<>());
+        com.netease.nimlib.sdk.InProcessIm.roomCustomNotice(String.valueOf(room.get("roomId")), new com.google.gson.Gson().toJson(
+                Map.of("first", 65, "second", 650 + position, "data", Map.of("sendUserVo", vo, "current", box, "notifyStaySecond", 7))));
+        return room;
+    }
+
+    /** The user opens the box once and takes an even share of the gold left in it (status 2 once every share is taken). */
+    public synchronized Map<String, Object> openLuckyBox(long uid, String id) {
+        Map<String, Object> box = luckyBoxes.get(id), user = user(uid), vo = new LinkedHashMap<>(), opened = new LinkedHashMap<>();
+        if (box == null) throw new Refused(404, "No such box");
+        List<Map<String, Object>> opens = luckyBoxOpens.get(id);
+        if (opens.stream().anyMatch(o -> ((Number) ((Map<String, Object>) o.get("userVo")).get("uid")).longValue() == uid)) throw new Refused(400, "Already opened");
+        int num = (Integer) box.get("num"), openNum = (Integer) box.get("openNum");
+        if (openNum >= num) throw new Refused(400, "The box is empty");
+        long left = (Long) box.get("originalAmount") - opens.stream().mapToLong(o -> (Long) o.get("amount")).sum(), amount = left / (num - openNum);
+        gold.put(uid, gold.get(uid) + amount);
+        for (String key : new String[]{"uid", "nick", "avatar"}) vo.put(key, user.get(key));
+        opened.putAll(Map.of("amount", amount, "createTime", System.currentTimeMillis(), "userVo", vo));
+        opens.add(opened);
+        box.put("openNum", openNum + 1);
+        if (openNum + 1 == num) box.putAll(Map.of("status", 2, "endTime", System.currentTimeMillis()));
+        return Map.of("luckyBoxVo", box, "currentUserAmount", amount, "hasOpenSuccess", true, "luckyBoxOpenItemVoS", opens);
+    }
 }

@@ -440,6 +440,9 @@ public final class BackendStub {
         routes.put("lucky/turntable/prod", (s, c) -> s.turntableProds);
         routes.put("lucky/turntable/create", (s, c) -> s.createTurntableHere(c.caller(), c.getInt("prodId", 0), c.getInt("maxNumber", 0)));
         routes.put("lucky/turntable/start", (s, c) -> s.startTurntable(c.caller(), c.getLong("roomUid")));
+        // issue 8 (voice room, part ia): lucky boxes sent in a room and opened by its members
+        routes.put("luckybox/send", (s, c) -> s.sendLuckyBox(c.caller(), c.getLong("goldNum"), c.getInt("num", 0), c.getInt("position", 1), c.getLong("roomUid")));
+        routes.put("luckybox/open", (s, c) -> s.openLuckyBox(c.caller(), c.get("luckyBoxId")));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.presenter.HomePartyPresenter
 import com.telrolin.catsound.bindadapter.BaseAdapter
+import com.telrolin.core.im.custom.bean.LuckyBoxSendAttachment
 import com.telrolin.core.im.custom.bean.RoomTotalGoldAttachment
 import com.telrolin.core.initial.InitialModel
 import com.telrolin.core.manager.AvRoomDataManager
@@ -21,6 +22,7 @@ import com.telrolin.core.room.bean.ShowUserInfoEvent
 import com.telrolin.core.room.box.ShowGiftDialogEvent
 import com.nornevan.ellip.bean.DayRankInfo
 import com.nornevan.ellip.bean.RoomChatMessage
+import com.nornevan.ellip.ui.room.luckbox.LuckyBoxListDialog
 
 import java.util.Calendar
 
@@ -113,6 +115,10 @@ class HomePartyKtFragment : HomePartyFragment() {
         com.nornevan.ellip.util.EventUtil.toObservable(ShowGiftDialogEvent::class.java)
             .compose(bindToLifecycle())
             .subscribe(catv75.DispatchListener(this, 13))
+        // A tap on a lucky box's card on the public screen (ChatRoomMessageAdapter posts its attachment) lists the box to open.
+        com.nornevan.ellip.util.EventUtil.toObservable(LuckyBoxSendAttachment::class.java)
+            .compose(bindToLifecycle())
+            .subscribe { box -> box.mLuckboxItem?.current?.let { LuckyBoxListDialog().apply { items.add(it) }.showFromActivity() } }
 
         catu!!.gameList.visibility = if (InitialModel.get().cacheInitInfo.gameSwitch) View.VISIBLE else View.GONE
 
