@@ -353,6 +353,11 @@ public final class BackendState {
 
     /** Takes the gifts' price from the sender's gold and adds them to each receiver's gift wall. */
     public synchronized Map<String, Object> sendGift(long uid, int giftId, List<Long> targets, int giftNum, long roomUid) {
+        return sendGift(uid, giftId, targets, giftNum, roomUid, false);
+    }
+
+    /** The same, with the gifts taken from the sender's backpack when {@code bag} is set. */
+    public synchronized Map<String, Object> sendGift(long uid, int giftId, List<Long> targets, int giftNum, long roomUid, boolean bag) {
         Map<String, Object> sender = user(uid);
         Map<String, Object> gift = null;
         for (Map<String, Object> g : gifts) if ((Integer) g.get("giftId") == giftId) gift = g;
@@ -360,9 +365,12 @@ public final class BackendState {
         if (targets.isEmpty() || giftNum <= 0) throw new Refused(400, "No receiver");
         for (long target : targets) user(target);
         long total = (Long) gift.get("goldPrice") * giftNum * targets.size();
-        if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
-        gold.put(uid, gold.get(uid) - total);
-        bill(uid, 1, String.valueOf(gift.get("giftName")), total, 2, String.valueOf(user(targets.get(0)).get("nick")));
+        if (bag) takeFromBackpack(uid, giftId, giftNum * targets.size());
+        else {
+            if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
+            gold.put(uid, gold.get(uid) - total);
+            bill(uid, 1, String.valueOf(gift.get("giftName")), total, 2, String.valueOf(user(targets.get(0)).get("nick")));
+        }
         goldSpent.merge(uid, total, Long::sum);
         if (rooms.containsKey(roomUid)) roomGiftValue.merge(roomUid, total, Long::sum);
         if (rooms.containsKey(roomUid)) recordRoomGift(roomUid, uid, targets, total);
@@ -714,6 +722,7 @@ public final class BackendState {
         detail.put("activitySupportRankVos", supporters(uid));
         List<Map<String, Object>> cp = cpList(uid);
         if (!cp.isEmpty()) detail.put("loversRecordVO", cp.get(0));
+        if (hallOf.containsKey(uid)) detail.put("hall", halls.get(hallOf.get(uid))); // issue 10, part ig: the profile's agency box
         return detail;
     }
 
@@ -1293,6 +1302,163 @@ public final class BackendState {
             }
         }
         return found;
+    }
+
+    // Issue 8, job 5 (part ib): lucky gifts, whose receivers each draw one of the gift's prizes, and each user's backpack.
+    private final Map<Integer, List<Integer>> luckyPrizes = new HashMap<>();
+    private final Map<Long, Map<Integer, Integer>> backpacks = new HashMap<>();
+
+    /** Adds a lucky gift to the gift list; each receiver of it draws one of these prize gifts. */
+    public synchronized Map<String, Object> addLuckyGift(int id, String name, long price, Integer... prizeIds) {
+        Map<String, Object> g = gift(id, name, price);
+        g.put("luckyGift", true);
+        gifts.add(g);
+        luckyPrizes.put(id, List.of(prizeIds));
+        return g;
+    }
+
+    /** The gifts of the gift list's lucky tab. */
+    public synchronized List<Map<String, Object>> luckyGifts() {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> g : gifts) if (luckyPrizes.containsKey((Integer) g.get("giftId"))) found.add(g);
+        return found;
+    }
+
+    /** Puts gifts in the user's backpack, as the server's rewards do (here the tests call it). */
+    public synchronized void putInBackpack(long uid, int giftId, int count) {
+        giftById(giftId);
+        backpacks.computeIfAbsent(uid, k -> new LinkedHashMap<>()).merge(giftId, count, Integer::sum);
+    }
+
+    /** The gifts in the user's backpack, each with its count. */
+    public synchronized List<Map<String, Object>> backpack(long uid) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        backpacks.getOrDefault(uid, Map.of()).forEach((giftId, count) -> {
+            Map<String, Object> item = new LinkedHashMap<>(giftById(giftId));
+            item.put("count", count);
+            items.add(item);
+        });
+        return items;
+    }
+
+    private void takeFromBackpack(long uid, int giftId, int count) {
+        Map<Integer, Integer> bag = backpacks.getOrDefault(uid, new HashMap<>());
+        if (bag.getOrDefault(giftId, 0) < count) throw new Refused(400, "Not enough of the gift in the backpack");
+        if (bag.merge(giftId, -count, Integer::sum) == 0) bag.remove(giftId);
+    }
+
+    private Map<String, Object> giftById(int giftId) {
+        for (Map<String, Object> g : gifts) if ((Integer) g.get("giftId") == giftId) return g;
+        throw new Refused(404, "The gift does not exist");
+    }
+
+    /** The sender pays the lucky gift per receiver (gold or backpack); each receiver draws a prize onto its gift wall. */
+    public synchronized List<Map<String, Object>> sendLuckyGift(long uid, int luckyGiftId, List<Long> targets, int giftNum, long roomUid, boolean bag) {
+        Map<String, Object> sender = user(uid), lucky = giftById(luckyGiftId);
+        List<Integer> prizes = luckyPrizes.get(luckyGiftId);
+        if (prizes == null) throw new Refused(400, "Not a lucky gift");
+        if (targets.isEmpty() || giftNum <= 0) throw new Refused(400, "No receiver");
+        for (long target : targets) user(target);
+        long total = (Long) lucky.get("goldPrice") * giftNum * targets.size();
+        if (bag) takeFromBackpack(uid, luckyGiftId, giftNum * targets.size());
+        else {
+            if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
+            gold.put(uid, gold.get(uid) - total);
+            bill(uid, 1, String.valueOf(lucky.get("giftName")), total, 2, String.valueOf(user(targets.get(0)).get("nick")));
+        }
+        goldSpent.merge(uid, total, Long::sum);
+        if (rooms.containsKey(roomUid)) roomGiftValue.merge(roomUid, total, Long::sum);
+        if (rooms.containsKey(roomUid)) recordRoomGift(roomUid, uid, targets, total);
+        List<Map<String, Object>> results = new ArrayList<>();
+        for (long target : targets) {
+            Map<String, Object> prize = giftById(prizes.get(random.nextInt(prizes.size()))), receiver = user(target);
+            Map<String, Object> record = giftWalls.computeIfAbsent(target, k -> new LinkedHashMap<>())
+                    .computeIfAbsent((Integer) prize.get("giftId"), k -> new LinkedHashMap<>());
+            record.put("uid", target);
+            record.put("giftId", prize.get("giftId"));
+            record.put("giftName", prize.get("giftName"));
+            record.put("picUrl", prize.get("picUrl"));
+            record.put("reciveCount", (Integer) record.getOrDefault("reciveCount", 0) + giftNum);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("uid", uid);
+            info.put("nick", sender.get("nick"));
+            info.put("avatar", sender.get("avatar"));
+            info.put("luckGiftId", luckyGiftId);
+            info.put("giftId", prize.get("giftId"));
+            info.put("giftNum", giftNum);
+            info.put("targetUid", target);
+            info.put("targetUids", List.of(target));
+            info.put("targetNick", receiver.get("nick"));
+            info.put("targetAvatar", receiver.get("avatar"));
+            info.put("totalCoin", (Long) prize.get("goldPrice") * giftNum);
+            info.put("gift", prize);
+            results.add(info);
+        }
+        return results;
+    }
+
+    // issue 10, part ig (agency join requests, managers' permissions): a request to join an agency waits (type 0) until the
+    // owner or a manager who may let members in agrees (3) or refuses (4) it from the card (32/321) the agency helper sends them
+    public static final String HALL_MESSAGE_UID = "90032";
+    private final Map<Long, Map<String, Object>> hallApplications = new LinkedHashMap<>();
+
+    private boolean holdsHallAuth(long uid, String code) {
+        return hallAuths(uid).stream().anyMatch(a -> code.equals(a.get("code")) && (Boolean) a.get("isOwnAuth"));
+    }
+
+    /** The user asks to join the agency: the request waits, and those who may let members in get a card to answer it. */
+    public synchronized long applyToHall(long uid, long hallId) {
+        Map<String, Object> hall = halls.get(hallId), applicant = user(uid);
+        if (hall == null) throw new Refused(404, "No such agency");
+        if (hallOf.containsKey(uid)) throw new Refused(400, "Already in an agency");
+        long id = hallApplications.size() + 1;
+        hallApplications.put(id, new LinkedHashMap<>(Map.of("uid", uid, "hallId", hallId, "type", 0)));
+        Map<String, Object> layout = Map.of("title", Map.of("content", "Agency application", "fontColor", "#333333", "fontSize", 15),
+                "contents", List.of(Map.of("content", applicant.get("nick") + " asks to join " + hall.get("hallName"))));
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String json = gson.toJson(Map.of("first", 32, "second", 321,
+                "data", Map.of("url", "hall/apply/deal?applyId=" + id, "type", 0, "layout", gson.toJson(layout))));
+        com.netease.nimlib.sdk.InProcessIm.registerAccount(HALL_MESSAGE_UID, "", "Agency helper", "");
+        for (long member : hallMembers(hallId)) {
+            if (holdsHallAuth(member, "member_join_manager")) com.netease.nimlib.sdk.InProcessIm.deliverCustom(HALL_MESSAGE_UID, String.valueOf(member), json);
+        }
+        return id;
+    }
+
+    /** Agrees (type 1: the user joins) or refuses (0) a waiting request; one answered before gives code 90122. */
+    public synchronized Map<String, Object> dealHallApplication(long uid, long id, int type) {
+        Map<String, Object> application = hallApplications.get(id);
+        if (application == null) throw new Refused(404, "No such application");
+        long hallId = (Long) application.get("hallId");
+        if (!Long.valueOf(hallId).equals(hallOf.get(uid)) || !holdsHallAuth(uid, "member_join_manager")) throw new Refused(403, "No permission");
+        if ((Integer) application.get("type") != 0) return Map.of("code", 90122);
+        if (type == 1) joinHall(hallId, (Long) application.get("uid"));
+        application.put("type", type == 1 ? 3 : 4);
+        return Map.of("code", 0);
+    }
+
+    /** The requests to join this agency: each with the applicant (uid) and its type (0 waiting, 3 agreed, 4 refused). */
+    public synchronized List<Map<String, Object>> hallApplications(long hallId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> application : hallApplications.values()) if (application.get("hallId").equals(hallId)) list.add(new LinkedHashMap<>(application));
+        return list;
+    }
+
+    /** A manager's permissions, for the owner or a manager who may set managers: status 1 for each the manager holds. */
+    public synchronized List<Map<String, Object>> managerAuths(long uid, long managerUid) {
+        Long hallId = hallOf.get(uid);
+        if (hallId == null || !hallId.equals(hallOf.get(managerUid)) || !Integer.valueOf(2).equals(hallRoles.get(managerUid))
+                || !holdsHallAuth(uid, "hall_manager_set")) throw new Refused(403, "No permission");
+        return hallAuths(managerUid);
+    }
+
+    /** Gives a manager of the caller's agency just the permissions that authStr names (codes joined by commas). */
+    public synchronized void setManagerAuths(long uid, long managerUid, long hallId, String authStr) {
+        managerAuths(uid, managerUid);
+        if (!Long.valueOf(hallId).equals(hallOf.get(uid))) throw new Refused(400, "Not your agency");
+        java.util.Set<String> codes = new java.util.HashSet<>();
+        for (String code : (authStr == null ? "" : authStr).split(",")) if (HALL_AUTHS.contains(code)) codes.add(code);
+        hallAuths.put(managerUid, codes);
     }
 
     // issue 8 (voice room, part ia): the turntable's entry prices (id, price), a game created in the room its creator is in, and its start
