@@ -711,6 +711,7 @@ public final class BackendState {
         Map<String, Object> detail = new LinkedHashMap<>(user(uid));
         if (viewer != 0 && viewer != uid) visits.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(viewer, System.currentTimeMillis());
         detail.put("carportList", carport(uid));
+        detail.put("headwears", headwears(uid)); // issue 10 (headwear, part if)
         detail.put("activitySupportRankVos", supporters(uid));
         List<Map<String, Object>> cp = cpList(uid);
         if (!cp.isEmpty()) detail.put("loversRecordVO", cp.get(0));
@@ -1293,5 +1294,84 @@ public final class BackendState {
             }
         }
         return found;
+    }
+
+    // issue 10 (headwear and chat bubbles, part if): the headwear on sale and the bubbles there are; what each user owns
+    public final List<Map<String, Object>> headwears = new ArrayList<>(List.of(headwear(1, "Crown", 500), headwear(2, "Halo", 2000)));
+    public final List<Map<String, Object>> bubbles = new ArrayList<>(List.of(
+            new LinkedHashMap<>(Map.of("bubbleId", 1, "name", "Cloud", "bubbleUrl", "")),
+            new LinkedHashMap<>(Map.of("bubbleId", 2, "name", "Heart", "bubbleUrl", ""))));
+    private final Map<Long, Map<Integer, Map<String, Object>>> ownedHeadwears = new HashMap<>();
+    private final Map<Long, Map<Integer, Map<String, Object>>> ownedBubbles = new HashMap<>();
+
+    private static Map<String, Object> headwear(int id, String name, int price) {
+        Map<String, Object> h = new LinkedHashMap<>();
+        for (String key : new String[]{"headwearId", "id"}) h.put(key, id);
+        for (String key : new String[]{"headwearName", "name"}) h.put(key, name);
+        for (String key : new String[]{"price", "showPrice", "renewPrice"}) h.put(key, price);
+        for (String key : new String[]{"days", "showDays", "renewDays"}) h.put(key, 7);
+        h.put("buyType", 1);
+        h.put("canSend", true);
+        h.put("pic", "");
+        h.put("effect", "");
+        return h;
+    }
+
+    /** One page of the headwear on sale. */
+    public synchronized List<Map<String, Object>> headwearStore(int page, int pageSize) {
+        return page(headwears, page, pageSize);
+    }
+
+    /** Buys (or renews for another week) a headwear with gold; too little gold is code 2103. */
+    public synchronized Map<String, Object> buyHeadwear(long uid, int headwearId) {
+        user(uid);
+        Map<String, Object> headwear = headwears.stream().filter(h -> (Integer) h.get("headwearId") == headwearId).findFirst()
+                .orElseThrow(() -> new Refused(404, "The headwear does not exist"));
+        int price = (Integer) headwear.get("price");
+        if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.get(uid) - price);
+        bill(uid, 3, String.valueOf(headwear.get("name")), price, 2, null);
+        Map<String, Object> owned = ownedHeadwears.computeIfAbsent(uid, k -> new LinkedHashMap<>())
+                .computeIfAbsent(headwearId, k -> new LinkedHashMap<>(headwear));
+        owned.put("expireDays", (Integer) owned.getOrDefault("expireDays", 0) + (Integer) headwear.get("days"));
+        owned.putIfAbsent("used", false);
+        owned.put("status", Boolean.TRUE.equals(owned.get("used")) ? 1 : 3);
+        return owned;
+    }
+
+    /** The user's headwear: status 1 the one worn, 3 the others. */
+    public synchronized List<Map<String, Object>> headwears(long uid) {
+        return new ArrayList<>(ownedHeadwears.getOrDefault(uid, new LinkedHashMap<>()).values());
+    }
+
+    /** Wears one owned headwear: it is the one in use, the others not. */
+    public synchronized void useHeadwear(long uid, int headwearId) {
+        Map<Integer, Map<String, Object>> owned = ownedHeadwears.getOrDefault(uid, new LinkedHashMap<>());
+        if (!owned.containsKey(headwearId)) throw new Refused(404, "You do not own this headwear");
+        for (Map.Entry<Integer, Map<String, Object>> e : owned.entrySet()) {
+            e.getValue().put("used", e.getKey() == headwearId);
+            e.getValue().put("status", e.getKey() == headwearId ? 1 : 3);
+        }
+    }
+
+    /** Gives a user a chat bubble for some days. */
+    public synchronized void grantBubble(long uid, int bubbleId, int days) {
+        Map<String, Object> bubble = bubbles.stream().filter(b -> (Integer) b.get("bubbleId") == bubbleId).findFirst()
+                .orElseThrow(() -> new Refused(404, "The bubble does not exist"));
+        Map<String, Object> owned = ownedBubbles.computeIfAbsent(uid, k -> new LinkedHashMap<>()).computeIfAbsent(bubbleId, k -> new LinkedHashMap<>(bubble));
+        owned.put("expireDays", (Integer) owned.getOrDefault("expireDays", 0) + days);
+        owned.putIfAbsent("hasUsed", false);
+    }
+
+    /** The user's chat bubbles, page by page. */
+    public synchronized List<Map<String, Object>> bubbles(long uid, int page, int pageSize) {
+        return page(new ArrayList<>(ownedBubbles.getOrDefault(uid, new LinkedHashMap<>()).values()), page, pageSize);
+    }
+
+    /** Uses one owned bubble in chat (the others not); bubble 0 uses none. */
+    public synchronized void useBubble(long uid, int bubbleId) {
+        Map<Integer, Map<String, Object>> owned = ownedBubbles.getOrDefault(uid, new LinkedHashMap<>());
+        if (bubbleId != 0 && !owned.containsKey(bubbleId)) throw new Refused(404, "You do not own this bubble");
+        for (Map.Entry<Integer, Map<String, Object>> e : owned.entrySet()) e.getValue().put("hasUsed", e.getKey() == bubbleId);
     }
 }

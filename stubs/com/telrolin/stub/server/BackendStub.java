@@ -436,6 +436,22 @@ public final class BackendStub {
         routes.put("room/game/list", (s, c) -> s.roomGames); // the games BackendState offers
         // issue 9 (community feed): the topics the feed's first page lists
         routes.put("pyq/topic", (s, c) -> s.pyqTopics);
+        // issue 10 (headwear and chat bubbles, part if): the headwear store, buying, my headwear and wearing one; my bubbles and using one
+        routes.put("v1/headwear", (s, c) -> s.headwearStore(c.getInt("page", 1), c.getInt("pageSize", 20)));
+        routes.put("v1/headwear/buy", (s, c) -> {
+            s.buyHeadwear(c.caller(), c.getInt("headwearId", 0));
+            return "ok";
+        });
+        routes.put("v1/user/headwear", (s, c) -> s.headwears(c.getLong("uid") != 0 ? c.getLong("uid") : c.caller()));
+        routes.put("v1/user/headwear/use", (s, c) -> {
+            s.useHeadwear(c.caller(), c.getInt("headwearId", 0));
+            return "ok";
+        });
+        routes.put("userChatBubble/listByPage", (s, c) -> s.bubbles(c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20)));
+        routes.put("userChatBubble/optUserChatBubble", (s, c) -> {
+            s.useBubble(c.caller(), c.getInt("bubbleId", 0));
+            return "ok";
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -56,7 +56,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
         Single single = viewModel.loadData(page).compose(bindToLifecycle());
         // isVisible goes into the callback, so the hint can be applied again once the load
         // finishes.
-        Single withVisibility = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(single, new belneVel.DecorationCallbackHandler(3, this, isVisible));
+        Single withVisibility = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single, new belneVel.DecorationCallbackHandler(3, this, isVisible));
         new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(withVisibility, new welnoLia.DeferredAction(this, 9)).subscribe();
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import beltaVia.PagerNavigator;
 
 public class MagicIndicator extends FrameLayout {
-    public PagerNavigator navigator;
+    private PagerNavigator navigator;
 
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
