@@ -18,7 +18,7 @@ import com.telrolin.catsound.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: my profile shows the headwear I own; its headwear collection lists it, and tapping it previews it. */
+/** Job 4: my profile lists the headwear I own and tapping it previews it; so does its headwear collection. */
 public class ProfileHeadwearTest extends AppJobTest {
     @Test
     public void aUsersHeadwearIsListedAndPreviewed() throws Exception {
@@ -29,8 +29,11 @@ public class ProfileHeadwearTest extends AppJobTest {
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.rl_user_info).performClick();
         Activity profile = AppLauncher.follow(main, 1500);
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.headwearList).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.headwearEmpty).getVisibility());
+        laidOutRow(profile.findViewById(R.id.headwearList), 0).performClick();
+        AppLauncher.follow(profile, 500);
+        assertEquals("Crown", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
 
         profile.findViewById(R.id.headwearTitle).performClick();
         Activity collection = AppLauncher.follow(profile, 1500);
