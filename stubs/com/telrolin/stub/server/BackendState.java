@@ -191,7 +191,7 @@ public final class BackendState {
         Map<String, Object> wallet = new LinkedHashMap<>();
         wallet.put("uid", uid);
         wallet.put("goldNum", gold.get(uid));
-        wallet.put("diamondNum", 0.0);
+        wallet.put("diamondNum", diamonds.getOrDefault(uid, 0.0));
         return wallet;
     }
 
@@ -1459,5 +1459,23 @@ public final class BackendState {
         java.util.Set<String> codes = new java.util.HashSet<>();
         for (String code : (authStr == null ? "" : authStr).split(",")) if (HALL_AUTHS.contains(code)) codes.add(code);
         hallAuths.put(managerUid, codes);
+    }
+
+    // Issue 10, job 6 (part ih): diamonds, and their exchange for gold at the rate client/init gives.
+    public static final double EXCHANGE_RATE = 1.0;
+    /** Each user's diamonds; none until one is put here. */
+    public final Map<Long, Double> diamonds = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Takes the diamonds from the user and gives gold at EXCHANGE_RATE, written in the coin bills; answers the new wallet. */
+    public synchronized Map<String, Object> exchangeGold(long uid, long diamondNum) {
+        user(uid);
+        double held = diamonds.getOrDefault(uid, 0.0);
+        if (diamondNum <= 0) throw new Refused(400, "Invalid amount");
+        if (held < diamondNum) throw new Refused(400, "Not enough diamonds");
+        long goldNum = (long) (diamondNum * EXCHANGE_RATE);
+        diamonds.put(uid, held - diamondNum);
+        gold.put(uid, gold.get(uid) + goldNum);
+        bill(uid, 5, "Exchange", goldNum, 1, null);
+        return wallet(uid);
     }
 }

@@ -103,7 +103,7 @@ public final class BackendStub {
             init.put("imageDomain", url());
             init.put("publicChatRoomId", 1);
             init.put("publicChatRoomUid", "1");
-            init.put("exchangeRate", 1.0);
+            init.put("exchangeRate", BackendState.EXCHANGE_RATE);
             init.put("pyqSwitch", true);
             init.put("pyqPublishSwitch", true);
             init.put("firstTab", 0);
@@ -461,6 +461,8 @@ public final class BackendStub {
             s.setManagerAuths(c.caller(), c.getLong("managerUid"), c.getLong("hallId"), c.get("authStr"));
             return "ok";
         });
+        // issue 10, job 6 (part ih): diamonds exchanged for gold
+        routes.put("change/gold", (s, c) -> s.exchangeGold(c.caller(), c.getLong("diamondNum")));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
