@@ -191,7 +191,7 @@ public final class BackendState {
         Map<String, Object> wallet = new LinkedHashMap<>();
         wallet.put("uid", uid);
         wallet.put("goldNum", gold.get(uid));
-        wallet.put("diamondNum", 0.0);
+        wallet.put("diamondNum", diamonds.getOrDefault(uid, 0.0));
         return wallet;
     }
 
@@ -1685,5 +1685,23 @@ public final class BackendState {
         Map<Integer, Map<String, Object>> owned = ownedBubbles.getOrDefault(uid, new LinkedHashMap<>());
         if (bubbleId != 0 && !owned.containsKey(bubbleId)) throw new Refused(404, "You do not own this bubble");
         for (Map.Entry<Integer, Map<String, Object>> e : owned.entrySet()) e.getValue().put("hasUsed", e.getKey() == bubbleId);
+    }
+
+    // Issue 10, job 6 (part ih): diamonds, and their exchange for gold at the rate client/init gives.
+    public static final double EXCHANGE_RATE = 1.0;
+    /** Each user's diamonds; none until one is put here. */
+    public final Map<Long, Double> diamonds = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Takes the diamonds from the user and gives gold at EXCHANGE_RATE, written in the coin bills; answers the new wallet. */
+    public synchronized Map<String, Object> exchangeGold(long uid, long diamondNum) {
+        user(uid);
+        double held = diamonds.getOrDefault(uid, 0.0);
+        if (diamondNum <= 0) throw new Refused(400, "Invalid amount");
+        if (held < diamondNum) throw new Refused(400, "Not enough diamonds");
+        long goldNum = (long) (diamondNum * EXCHANGE_RATE);
+        diamonds.put(uid, held - diamondNum);
+        gold.put(uid, gold.get(uid) + goldNum);
+        bill(uid, 5, "Exchange", goldNum, 1, null);
+        return wallet(uid);
     }
 }
