@@ -1294,4 +1294,48 @@ public final class BackendState {
         }
         return found;
     }
+
+    // issue 9 (community, part ie): a post's comments, oldest first, with the commenter's userVo
+    private long nextCommentId = 1;
+
+    @SuppressWarnings("unchecked")
+    public synchronized String comment(long uid, String pyqId, String referenceId, String text) {
+        Map<String, Object> post = post(pyqId);
+        List<Map<String, Object>> comments = (List<Map<String, Object>>) post.computeIfAbsent("comments", k -> new ArrayList<Map<String, Object>>());
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("id", String.valueOf(nextCommentId++));
+        comment.put("pyqId", pyqId);
+        comment.put("commentUserId", uid);
+        comment.put("referencePyqCommentId", referenceId);
+        comment.put("textComment", text);
+        comment.put("createTime", System.currentTimeMillis());
+        Map<String, Object> author = user(uid), userVo = new LinkedHashMap<>();
+        for (String key : new String[]{"uid", "erbanNo", "nick", "avatar", "gender"}) userVo.put(key, author.get(key));
+        comment.put("userVo", userVo);
+        comments.add(comment);
+        post.put("pyqCommentCount", comments.size());
+        return (String) comment.get("id");
+    }
+
+    /** The comments after lastId (all when null), at most size. */
+    @SuppressWarnings("unchecked")
+    public synchronized List<Map<String, Object>> comments(String pyqId, String lastId, int size) {
+        List<Map<String, Object>> all = (List<Map<String, Object>>) post(pyqId).getOrDefault("comments", List.of());
+        int from = 0;
+        for (int i = 0; lastId != null && i < all.size(); i++) if (lastId.equals(all.get(i).get("id"))) from = i + 1;
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** Only its author deletes a post. */
+    public synchronized void deletePost(long uid, String pyqId) {
+        Map<String, Object> post = post(pyqId);
+        if (((Number) post.get("userId")).longValue() != uid) throw new Refused(403, "Not your post");
+        posts.remove(post);
+    }
+
+    /** Adds the user (with the reason, if any) to the post's list under key: its greets or its reports. */
+    @SuppressWarnings("unchecked")
+    public synchronized void markPost(long uid, String pyqId, String key, String reason) {
+        ((List<Object>) post(pyqId).computeIfAbsent(key, k -> new ArrayList<>())).add(reason == null ? (Object) uid : uid + ":" + reason);
+    }
 }

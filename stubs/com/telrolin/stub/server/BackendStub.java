@@ -436,6 +436,22 @@ public final class BackendStub {
         routes.put("room/game/list", (s, c) -> s.roomGames); // the games BackendState offers
         // issue 9 (community feed): the topics the feed's first page lists
         routes.put("pyq/topic", (s, c) -> s.pyqTopics);
+        // issue 9 (community, part ie): comments (sent with textComment, else listed), deleting my post, greeting and reporting one
+        routes.put("pyq/comment", (s, c) -> c.get("textComment") != null
+                ? s.comment(c.caller(), c.get("pyqId"), c.get("referencePyqCommentId"), c.get("textComment"))
+                : s.comments(c.get("pyqId"), c.get("lastId"), c.getInt("size", 20)));
+        routes.put("pyq", (s, c) -> {
+            s.deletePost(c.caller(), c.get("pyqId"));
+            return "ok";
+        });
+        routes.put("pyq/greet", (s, c) -> {
+            s.markPost(c.caller(), c.get("pyqId"), "greets", null);
+            return "ok";
+        });
+        routes.put("pyq/report", (s, c) -> {
+            s.markPost(c.caller(), c.get("pyqId"), "reports", c.get("reason"));
+            return "ok";
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
