@@ -1338,4 +1338,32 @@ public final class BackendState {
     public synchronized void markPost(long uid, String pyqId, String key, String reason) {
         ((List<Object>) post(pyqId).computeIfAbsent(key, k -> new ArrayList<>())).add(reason == null ? (Object) uid : uid + ":" + reason);
     }
+
+    /** A post as the app publishes it: its text and pictures, a voice clip (voiceUrl, voiceSecond) and the topics pyqTopicId names. */
+    public synchronized String publish(long uid, Map<String, String> form) {
+        String id = publish(uid, form.get("text"), form.get("pictureUrls"));
+        Map<String, Object> post = post(id);
+        if (form.get("voiceUrl") != null) {
+            post.put("voiceUrl", form.get("voiceUrl"));
+            post.put("voiceSecond", Integer.valueOf(form.getOrDefault("voiceSecond", "0")));
+        }
+        List<Map<String, Object>> topics = new ArrayList<>();
+        for (String topicId : form.getOrDefault("pyqTopicId", "").split(",")) {
+            for (Map<String, Object> topic : pyqTopics) if (String.valueOf(topic.get("id")).equals(topicId)) topics.add(topic);
+        }
+        post.put("pyqTopicVO", topics);
+        return id;
+    }
+
+    /** The posts in this topic, newest first; pageNumber counts from 1. */
+    @SuppressWarnings("unchecked")
+    public synchronized List<Map<String, Object>> topicFeed(String topicId, int pageNumber, int pageSize) {
+        List<Map<String, Object>> inTopic = new ArrayList<>();
+        for (Map<String, Object> post : posts) {
+            for (Map<String, Object> topic : (List<Map<String, Object>>) post.getOrDefault("pyqTopicVO", List.of())) {
+                if (String.valueOf(topic.get("id")).equals(topicId)) inTopic.add(post);
+            }
+        }
+        return page(inTopic, pageNumber, pageSize);
+    }
 }

@@ -194,9 +194,10 @@ public final class BackendStub {
             return giftValueSnapshot(giftValues(s, c));
         });
         routes.put("giftwall/get", (s, c) -> s.giftWall(c.getLong("uid")));
-        routes.put("pyq/publish", (s, c) -> s.publish(c.caller(), c.get("text"), c.get("pictureUrls")));
+        routes.put("pyq/publish", (s, c) -> s.publish(c.caller(), c.params));
         routes.put("pyq/{pyqId}", (s, c) -> s.post(c.get("pyqId")));
-        routes.put("pyq/paginate", (s, c) -> s.feed(c.getInt("pageNumber", 1), c.getInt("pageSize", 20)));
+        routes.put("pyq/paginate", (s, c) -> c.get("pyqTopicId") == null ? s.feed(c.getInt("pageNumber", 1), c.getInt("pageSize", 20))
+                : s.topicFeed(c.get("pyqTopicId"), c.getInt("pageNumber", 1), c.getInt("pageSize", 20)));
         routes.put("pyq/like", (s, c) -> {
             s.like(c.caller(), c.get("pyqId"));
             return "ok";

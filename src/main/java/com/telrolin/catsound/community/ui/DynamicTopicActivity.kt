@@ -101,16 +101,16 @@ class DynamicTopicActivity : BaseActivity(), TabSwitcher {
             DynamicFragment().apply {
                 arguments = Bundle().apply {
                     putInt(DynamicFragment.VIEW_TYPE, DynamicFragment.TYPE_TOPIC_RECOMMEND)
-                    topicId?.let {
-                        putString(DynamicFragment.TOPIC_ID, topicId)
+                    this@DynamicTopicActivity.topicId?.let {
+                        putString(DynamicFragment.TOPIC_ID, it)
                     }
                 }
             },
             DynamicFragment().apply {
                 arguments = Bundle().apply {
                     putInt(DynamicFragment.VIEW_TYPE, DynamicFragment.TYPE_TOPIC_NEW)
-                    topicId?.let {
-                        putString(DynamicFragment.TOPIC_ID, topicId)
+                    this@DynamicTopicActivity.topicId?.let {
+                        putString(DynamicFragment.TOPIC_ID, it)
                     }
                 }
             }
