@@ -41,7 +41,7 @@ class ReleaseDynamicListener(
     override fun superPermission() {
         activity.hideIME()
         activity.mBinding.recordView.postDelayed({
-            activity.mBinding.recordView.performClick()
+            ReleaseDynamicRunnable(activity, 0).run()
         }, 100L)
     }
 }

@@ -1,0 +1,61 @@
+package com.telrolin.catsound.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.telrolin.catsound.AppJobTest;
+import com.telrolin.catsound.AppLauncher;
+import com.telrolin.catsound.R;
+import com.telrolin.catsound.community.RecordView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+
+/** The community publish screen: a voice clip recorded with the recorder and saved is uploaded and published with its length. */
+public class VoicePostTest extends AppJobTest {
+
+    @Test
+    public void publishingAPostWithAVoiceClip() throws Exception {
+        register("919000001", "Singer");
+        Activity main = logInToMain("919000001");
+        main.findViewById(R.id.main_community_tab).performClick();
+        AppLauncher.follow(main, 1500);
+        main.findViewById(R.id.ivPublish).performClick();
+        Activity release = AppLauncher.follow(main, 1000);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE); // the user allows the microphone
+        release.findViewById(R.id.ivAddVoice).performClick();
+        AppLauncher.follow(release, 300);
+        RecordView recorder = release.findViewById(R.id.recordView);
+        assertEquals(View.VISIBLE, recorder.getVisibility());
+        recorder.findViewById(R.id.ibRecord).performClick();
+        AppLauncher.follow(release, 2300);
+        recorder.findViewById(R.id.ibRecord).performClick();
+        Files.write(Paths.get(recorder.getAudioPath()), new byte[]{1, 2, 3, 4, 5}); // the sound the host's recorder does not write
+        recorder.findViewById(R.id.ivSave).performClick();
+        AppLauncher.follow(release, 300);
+        assertEquals(View.GONE, recorder.getVisibility());
+        assertEquals(View.VISIBLE, release.findViewById(R.id.llPlayVoice).getVisibility());
+        ((EditText) release.findViewById(R.id.editContent)).setText("My new song");
+        release.findViewById(R.id.tvRelease).performClick();
+        AppLauncher.follow(release, 2000);
+
+        Map<String, Object> newest = backend.state.feed(1, 1).get(0);
+        assertEquals("My new song", newest.get("text"));
+        assertEquals(recorder.getAudioSecond(), newest.get("voiceSecond"));
+        assertTrue(recorder.getAudioSecond() >= 2);
+        String url = (String) newest.get("voiceUrl");
+        assertEquals(5, backend.state.file(url.substring(url.indexOf("files/") + 6)).length);
+    }
+}
