@@ -194,9 +194,10 @@ public final class BackendStub {
             return giftValueSnapshot(giftValues(s, c));
         });
         routes.put("giftwall/get", (s, c) -> s.giftWall(c.getLong("uid")));
-        routes.put("pyq/publish", (s, c) -> s.publish(c.caller(), c.get("text"), c.get("pictureUrls")));
+        routes.put("pyq/publish", (s, c) -> s.publish(c.caller(), c.params));
         routes.put("pyq/{pyqId}", (s, c) -> s.post(c.get("pyqId")));
-        routes.put("pyq/paginate", (s, c) -> s.feed(c.getInt("pageNumber", 1), c.getInt("pageSize", 20)));
+        routes.put("pyq/paginate", (s, c) -> c.get("pyqTopicId") == null ? s.feed(c.getInt("pageNumber", 1), c.getInt("pageSize", 20))
+                : s.topicFeed(c.get("pyqTopicId"), c.getInt("pageNumber", 1), c.getInt("pageSize", 20)));
         routes.put("pyq/like", (s, c) -> {
             s.like(c.caller(), c.get("pyqId"));
             return "ok";
@@ -491,6 +492,22 @@ public final class BackendStub {
         });
         // issue 10, job 6 (part ih): diamonds exchanged for gold
         routes.put("change/gold", (s, c) -> s.exchangeGold(c.caller(), c.getLong("diamondNum")));
+        // issue 9 (community, part ie): comments (sent with textComment, else listed), deleting my post, greeting and reporting one
+        routes.put("pyq/comment", (s, c) -> c.get("textComment") != null
+                ? s.comment(c.caller(), c.get("pyqId"), c.get("referencePyqCommentId"), c.get("textComment"))
+                : s.comments(c.get("pyqId"), c.get("lastId"), c.getInt("size", 20)));
+        routes.put("pyq", (s, c) -> {
+            s.deletePost(c.caller(), c.get("pyqId"));
+            return "ok";
+        });
+        routes.put("pyq/greet", (s, c) -> {
+            s.markPost(c.caller(), c.get("pyqId"), "greets", null);
+            return "ok";
+        });
+        routes.put("pyq/report", (s, c) -> {
+            s.markPost(c.caller(), c.get("pyqId"), "reports", c.get("reason"));
+            return "ok";
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
