@@ -2,13 +2,14 @@ package com.telrolin.catsound.community;
 
 import static com.telrolin.catsound.Views.clickText;
 import static com.telrolin.catsound.Views.find;
+import static com.telrolin.catsound.community.CommunitySteps.openFeed;
+import static com.telrolin.catsound.community.CommunitySteps.rowShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
-import com.telrolin.catsound.Views;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,22 +28,13 @@ import java.util.Map;
 /** The community feed: a comment on another's post shows under it and the backend holds it; my own post is deleted from its row's menu. */
 public class CommentAndDeletePostTest extends AppJobTest {
 
-    /** The row of the list that shows this text, after laying the list out. */
-    private static View rowShowing(RecyclerView list, String text) {
-        Views.layOut(list, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) if (Views.showsText(list.getChildAt(i), text)) return list.getChildAt(i);
-        return null;
-    }
-
     @Test
     public void commentingOnAPostAndDeletingMyOwn() throws Exception {
         long author = register("915000001", "Author");
         long reader = register("915000002", "Reader");
         String postId = backend.state.publish(author, "Sunny day at the sea", "");
         String mine = backend.state.publish(reader, "My old post", "");
-        Activity main = logInToMain("915000002");
-        main.findViewById(R.id.main_community_tab).performClick();
-        AppLauncher.follow(main, 1500);
+        Activity main = openFeed(logInToMain("915000002"));
         RecyclerView feed = main.findViewById(R.id.rvDynamic);
 
         rowShowing(feed, "Sunny day at the sea").performClick();

@@ -1,5 +1,6 @@
 package com.telrolin.catsound.community;
 
+import static com.telrolin.catsound.community.CommunitySteps.pickImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.nornevan.ellip.ui.event.CreateEventActivity;
 import com.nornevan.ellip.ui.event.CreateEventSuccessActivity;
 import com.nornevan.ellip.ui.event.EventTimePickerDialog;
@@ -20,21 +19,11 @@ import com.telrolin.catsound.Views;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /** The event square's create button: a topic, a cover from the gallery, the host's own room, a start time and a story publish an event that the square then lists. */
 public class CreateEventTest extends AppJobTest {
-
-    /** The gallery (asked to open, not run here) hands back one picked image, as PictureSelector does when the user chooses it. */
-    private static void pickImage(File image) {
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(image.getPath(), "image/png"));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-    }
 
     @Test
     public void creatingAnEventFromTheSquarePublishesIt() throws Exception {
@@ -51,9 +40,7 @@ public class CreateEventTest extends AppJobTest {
         ((EditText) create.findViewById(R.id.topicInput)).setText("Karaoke night");
         create.findViewById(R.id.img).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib"));
-        File cover = File.createTempFile("cover", ".png");
-        Files.write(cover.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        pickImage(cover);
+        pickImage("cover");
         create.findViewById(R.id.startTimeTitle).performClick();
         AppLauncher.follow(create, 500);
         Views.find(create, EventTimePickerDialog.class).getDialog().findViewById(R.id.confirm).performClick();

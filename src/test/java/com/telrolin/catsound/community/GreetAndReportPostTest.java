@@ -2,10 +2,10 @@ package com.telrolin.catsound.community;
 
 import static com.telrolin.catsound.Views.clickText;
 import static com.telrolin.catsound.Views.find;
+import static com.telrolin.catsound.community.CommunitySteps.openFeed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -34,9 +34,7 @@ public class GreetAndReportPostTest extends AppJobTest {
         long reader = register("916000002", "Reader");
         String postId = backend.state.publish(author, "Who wants to sing?", "");
         backend.state.initSwitches.put("pyqReportReasons", List.of("Spam", "Abuse"));
-        FragmentActivity main = (FragmentActivity) logInToMain("916000002");
-        main.findViewById(R.id.main_community_tab).performClick();
-        AppLauncher.follow(main, 1500);
+        FragmentActivity main = (FragmentActivity) openFeed(logInToMain("916000002"));
         RecyclerView feed = main.findViewById(R.id.rvDynamic);
         Views.layOut(feed, 1920);
         View row = feed.getChildAt(0);

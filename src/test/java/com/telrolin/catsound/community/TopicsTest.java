@@ -1,6 +1,10 @@
 package com.telrolin.catsound.community;
 
 import static com.telrolin.catsound.Views.clickText;
+import static com.telrolin.catsound.community.CommunitySteps.openFeed;
+import static com.telrolin.catsound.community.CommunitySteps.openPublish;
+import static com.telrolin.catsound.community.CommunitySteps.publish;
+import static com.telrolin.catsound.community.CommunitySteps.rowShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,29 +41,22 @@ public class TopicsTest extends AppJobTest {
         long author = register("917000001", "Author");
         register("917000002", "Reader");
         backend.state.publish(author, Map.of("text", "Sing with me", "pyqTopicId", "7"));
-        Activity main = logInToMain("917000002");
-        main.findViewById(R.id.main_community_tab).performClick();
-        AppLauncher.follow(main, 1500);
+        Activity main = openFeed(logInToMain("917000002"));
 
-        main.findViewById(R.id.ivPublish).performClick();
-        Activity release = AppLauncher.follow(main, 1000);
+        Activity release = openPublish(main);
         release.findViewById(R.id.tvAddTopic).performClick();
         Activity addTopic = AppLauncher.follow(release, 1500);
         assertEquals(AddTopicActivity.class, addTopic.getClass());
         Views.laidOutRow(addTopic.findViewById(R.id.recyclerView), 1).performClick();
         assertTrue(addTopic.isFinishing());
         shadowOf(release).receiveResult(addTopic.getIntent(), Activity.RESULT_OK, shadowOf(addTopic).getResultIntent());
-        ((EditText) release.findViewById(R.id.editContent)).setText("Roses are red");
-        release.findViewById(R.id.tvRelease).performClick();
-        AppLauncher.follow(release, 1500);
+        publish(release, "Roses are red", 1500);
         Map<String, Object> newest = backend.state.feed(1, 1).get(0);
         assertEquals("Roses are red", newest.get("text"));
         assertEquals("Poems", ((List<Map<String, Object>>) newest.get("pyqTopicVO")).get(0).get("title"));
 
         RecyclerView feed = main.findViewById(R.id.rvDynamic);
-        Views.layOut(feed, 1920);
-        View row = null;
-        for (int i = 0; i < feed.getChildCount(); i++) if (Views.showsText(feed.getChildAt(i), "Sing with me")) row = feed.getChildAt(i);
+        View row = rowShowing(feed, "Sing with me");
         assertNotNull(row);
         assertTrue(clickText(row, "Karaoke"));
         Activity topic = AppLauncher.follow(main, 1500);

@@ -1,5 +1,8 @@
 package com.telrolin.catsound.community;
 
+import static com.telrolin.catsound.community.CommunitySteps.openFeed;
+import static com.telrolin.catsound.community.CommunitySteps.openPublish;
+import static com.telrolin.catsound.community.CommunitySteps.publish;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
@@ -27,11 +29,7 @@ public class VoicePostTest extends AppJobTest {
     @Test
     public void publishingAPostWithAVoiceClip() throws Exception {
         register("919000001", "Singer");
-        Activity main = logInToMain("919000001");
-        main.findViewById(R.id.main_community_tab).performClick();
-        AppLauncher.follow(main, 1500);
-        main.findViewById(R.id.ivPublish).performClick();
-        Activity release = AppLauncher.follow(main, 1000);
+        Activity release = openPublish(openFeed(logInToMain("919000001")));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE); // the user allows the microphone
@@ -47,9 +45,7 @@ public class VoicePostTest extends AppJobTest {
         AppLauncher.follow(release, 300);
         assertEquals(View.GONE, recorder.getVisibility());
         assertEquals(View.VISIBLE, release.findViewById(R.id.llPlayVoice).getVisibility());
-        ((EditText) release.findViewById(R.id.editContent)).setText("My new song");
-        release.findViewById(R.id.tvRelease).performClick();
-        AppLauncher.follow(release, 2000);
+        publish(release, "My new song", 2000);
 
         Map<String, Object> newest = backend.state.feed(1, 1).get(0);
         assertEquals("My new song", newest.get("text"));

@@ -1,6 +1,8 @@
 package com.telrolin.catsound.room;
 
+import static com.telrolin.catsound.room.RoomSteps.clickRow;
 import static com.telrolin.catsound.room.RoomSteps.enter;
+import static com.telrolin.catsound.room.RoomSteps.openGifts;
 import static com.telrolin.catsound.room.RoomSteps.putOnSeat;
 import static org.junit.Assert.assertEquals;
 
@@ -9,14 +11,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A backpack gift: the gift dialog's backpack tab lists the cakes the member holds; one sent to the owner leaves the backpack, not the gold. */
 public class BackpackGiftTest extends AppJobTest {
@@ -28,12 +28,10 @@ public class BackpackGiftTest extends AppJobTest {
         Object roomId = backend.state.openRoom(owner, "Night talk", 3, "").get("roomId");
         putOnSeat(backend, roomId, "-1", owner, "Ada");
         FragmentActivity room = enter(logInToMain("911000422"), owner);
-        room.findViewById(R.id.iv_send_gift).performClick();
-        AppLauncher.follow(room, 1000);
-        Dialog gifts = ShadowDialog.getLatestDialog();
+        Dialog gifts = openGifts(room);
         gifts.findViewById(R.id.tv_noble_gift_tab).performClick();
-        click(gifts.findViewById(R.id.avatar_list), 0);
-        View cake = click(gifts.findViewById(R.id.gridView), 0);
+        clickRow(gifts.findViewById(R.id.avatar_list), 0);
+        View cake = clickRow(gifts.findViewById(R.id.gridView), 0);
         assertEquals("Cake", ((TextView) cake.findViewById(R.id.name)).getText().toString());
         assertEquals("x3", ((TextView) cake.findViewById(R.id.count)).getText().toString());
         gifts.findViewById(R.id.btn_send).performClick();
@@ -41,13 +39,5 @@ public class BackpackGiftTest extends AppJobTest {
         assertEquals(2, backend.state.backpack(member).get(0).get("count"));
         assertEquals(1000L, ((Number) backend.state.wallet(member).get("goldNum")).longValue());
         assertEquals("Cake", backend.state.giftWall(owner).get(0).get("giftName"));
-    }
-
-    private static View click(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        row.performClick();
-        return row;
     }
 }

@@ -1,7 +1,9 @@
 package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.Views.showsText;
+import static com.telrolin.catsound.room.RoomSteps.clickRow;
 import static com.telrolin.catsound.room.RoomSteps.enter;
+import static com.telrolin.catsound.room.RoomSteps.openGifts;
 import static com.telrolin.catsound.room.RoomSteps.putOnSeat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,14 +12,12 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A lucky gift from the gift dialog's lucky tab to the owner on the mic: the sender pays its price, the owner draws its prize, and the public screen tells what the owner won. */
 public class LuckyGiftTest extends AppJobTest {
@@ -29,23 +29,15 @@ public class LuckyGiftTest extends AppJobTest {
         Object roomId = backend.state.openRoom(owner, "Night talk", 3, "").get("roomId");
         putOnSeat(backend, roomId, "-1", owner, "Ada");
         FragmentActivity room = enter(logInToMain("911000402"), owner);
-        room.findViewById(R.id.iv_send_gift).performClick();
-        AppLauncher.follow(room, 1000);
-        Dialog gifts = ShadowDialog.getLatestDialog();
+        Dialog gifts = openGifts(room);
         gifts.findViewById(R.id.tv_lucky_gift_tab).performClick();
-        click(gifts.findViewById(R.id.avatar_list), 0);
-        click(gifts.findViewById(R.id.gridView), 0);
+        clickRow(gifts.findViewById(R.id.avatar_list), 0);
+        clickRow(gifts.findViewById(R.id.gridView), 0);
         gifts.findViewById(R.id.btn_send).performClick();
         AppLauncher.follow(room, 1500);
         assertEquals(950L, ((Number) backend.state.wallet(member).get("goldNum")).longValue());
         assertEquals("Cake", backend.state.giftWall(owner).get(0).get("giftName"));
         View screen = room.findViewById(R.id.message_view);
         assertTrue(showsText(screen, "Lucky box") && showsText(screen, "Ada") && showsText(screen, "100"));
-    }
-
-    private static void click(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }

@@ -1,7 +1,9 @@
 package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.Views.showsText;
+import static com.telrolin.catsound.room.RoomSteps.clickRow;
 import static com.telrolin.catsound.room.RoomSteps.enter;
+import static com.telrolin.catsound.room.RoomSteps.openGifts;
 import static com.telrolin.catsound.room.RoomSteps.putOnSeat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
@@ -29,25 +30,17 @@ public class RoomGiftTest extends AppJobTest {
         // The owner sits on the room's first seat, as the server's mic queue holds it.
         putOnSeat(backend, roomId, "-1", owner, "Ada");
         FragmentActivity room = enter(logInToMain("911000002"), owner);
-        room.findViewById(R.id.iv_send_gift).performClick();
-        AppLauncher.follow(room, 1000);
-        Dialog gifts = ShadowDialog.getLatestDialog();
-        click(gifts.findViewById(R.id.avatar_list), 0);
-        click(gifts.findViewById(R.id.gridView), 2);
+        Dialog gifts = openGifts(room);
+        clickRow(gifts.findViewById(R.id.avatar_list), 0);
+        clickRow(gifts.findViewById(R.id.gridView), 2);
         gifts.findViewById(R.id.btn_send).performClick();
         AppLauncher.follow(room, 1000);
         String notEnough = RuntimeEnvironment.getApplication().getString(R.string.balance_not_enough);
         assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), notEnough));
         ShadowDialog.getLatestDialog().dismiss();
-        click(gifts.findViewById(R.id.gridView), 0);
+        clickRow(gifts.findViewById(R.id.gridView), 0);
         gifts.findViewById(R.id.btn_send).performClick();
         AppLauncher.follow(room, 1000);
         assertEquals(990L, ((Number) backend.state.wallet(member).get("goldNum")).longValue());
-    }
-
-    private static void click(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }

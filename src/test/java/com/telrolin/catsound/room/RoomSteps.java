@@ -2,9 +2,11 @@ package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.Views.find;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -81,6 +83,22 @@ final class RoomSteps {
         room.findViewById(R.id.iv_room_more).performClick();
         AppLauncher.follow(room, 500);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the gift dialog from the room's gift button; returns it. */
+    static Dialog openGifts(Activity room) throws Exception {
+        room.findViewById(R.id.iv_send_gift).performClick();
+        AppLauncher.follow(room, 1000);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Scrolls the list to this position and clicks its row (a gift dialog's receivers or gifts); returns the row. */
+    static View clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        row.performClick();
+        return row;
     }
 
     /** Registers a phone under area code 886 without a profile, as the login screen then sends it (area code and number joined). */

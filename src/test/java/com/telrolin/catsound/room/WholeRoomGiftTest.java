@@ -1,7 +1,9 @@
 package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.Views.showsText;
+import static com.telrolin.catsound.room.RoomSteps.clickRow;
 import static com.telrolin.catsound.room.RoomSteps.enter;
+import static com.telrolin.catsound.room.RoomSteps.openGifts;
 import static com.telrolin.catsound.room.RoomSteps.putOnSeat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
@@ -17,7 +18,6 @@ import com.telrolin.catsound.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A whole-room gift: the sender picks "all room" in the gift dialog; everyone else in the room gets the rose, the sender pays once per receiver. */
 public class WholeRoomGiftTest extends AppJobTest {
@@ -31,12 +31,10 @@ public class WholeRoomGiftTest extends AppJobTest {
         backend.state.enterRoom(guest, owner);
         putOnSeat(backend, roomId, "-1", owner, "Ada");
         FragmentActivity room = enter(logInToMain("911000412"), owner);
-        room.findViewById(R.id.iv_send_gift).performClick();
-        AppLauncher.follow(room, 1000);
-        Dialog gifts = ShadowDialog.getLatestDialog();
+        Dialog gifts = openGifts(room);
         gifts.findViewById(R.id.allSelect).performClick();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.allRoom).performClick();
-        click(gifts.findViewById(R.id.gridView), 0);
+        clickRow(gifts.findViewById(R.id.gridView), 0);
         gifts.findViewById(R.id.btn_send).performClick();
         AppLauncher.follow(room, 1500);
         assertEquals(980L, ((Number) backend.state.wallet(member).get("goldNum")).longValue());
@@ -44,11 +42,5 @@ public class WholeRoomGiftTest extends AppJobTest {
         assertEquals("Rose", backend.state.giftWall(guest).get(0).get("giftName"));
         String allRoom = RuntimeEnvironment.getApplication().getString(R.string.avroom_widget_messageview_all_room);
         assertTrue(showsText(room.findViewById(R.id.message_view), allRoom));
-    }
-
-    private static void click(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }

@@ -2,17 +2,16 @@ package com.telrolin.catsound.user;
 
 import static com.telrolin.catsound.Views.first;
 import static com.telrolin.catsound.Views.row;
+import static com.telrolin.catsound.wallet.AgencySteps.openAgencyPage;
+import static com.telrolin.catsound.wallet.AgencySteps.openMemberList;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import braviRa.JsBridge;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
@@ -35,14 +34,7 @@ public class AgencyAdminTest extends AppJobTest {
         long member = register("924000042", "Max");
         long hallId = backend.state.openHall(owner, "Sun agency");
         backend.state.joinHall(hallId, member);
-        Activity main = logInToMain("924000041");
-        main.findViewById(R.id.main_me_tab).performClick();
-        AppLauncher.follow(main, 1000);
-        main.findViewById(R.id.me_item_hall).performClick();
-        Activity page = AppLauncher.follow(main, 1000);
-        JsBridge bridge = (JsBridge) shadowOf(first(page.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("androidJsObj");
-        bridge.openAgencyMember("{\"hallId\":" + hallId + ",\"agencyRoleType\":1}");
-        Activity members = AppLauncher.follow(page, 1500);
+        Activity members = openMemberList(openAgencyPage(logInToMain("924000041")), hallId);
         members.findViewById(R.id.admin).performClick();
         Activity admins = AppLauncher.follow(members, 1500);
         assertEquals(AdminListActivity.class, admins.getClass());

@@ -2,17 +2,16 @@ package com.telrolin.catsound.wallet;
 
 import static com.telrolin.catsound.Views.first;
 import static com.telrolin.catsound.Views.row;
+import static com.telrolin.catsound.wallet.AgencySteps.openAgencyPage;
+import static com.telrolin.catsound.wallet.AgencySteps.openMemberList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import braviRa.JsBridge;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
@@ -34,14 +33,7 @@ public class AdminPermissionsTest extends AppJobTest {
         long hallId = backend.state.openHall(owner, "Star agency");
         backend.state.joinHall(hallId, max);
         backend.state.setHallManager(owner, max, hallId);
-        Activity main = logInToMain("935000021");
-        main.findViewById(R.id.main_me_tab).performClick();
-        AppLauncher.follow(main, 1000);
-        main.findViewById(R.id.me_item_hall).performClick();
-        Activity page = AppLauncher.follow(main, 1000);
-        JsBridge bridge = (JsBridge) shadowOf(first(page.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("androidJsObj");
-        bridge.openAgencyMember("{\"hallId\":" + hallId + ",\"agencyRoleType\":1}");
-        Activity members = AppLauncher.follow(page, 1500);
+        Activity members = openMemberList(openAgencyPage(logInToMain("935000021")), hallId);
         members.findViewById(R.id.admin).performClick();
         AdminListActivity admins = (AdminListActivity) AppLauncher.follow(members, 1500);
         row(admins.recyclerView, 0).performClick();

@@ -1,18 +1,18 @@
 package com.telrolin.catsound.wallet;
 
-import static com.telrolin.catsound.Views.first;
+import static com.telrolin.catsound.wallet.AgencySteps.openAgencyPage;
+import static com.telrolin.catsound.wallet.AgencySteps.openMemberList;
+import static com.telrolin.catsound.wallet.AgencySteps.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import braviRa.JsBridge;
 import com.nornevan.ellip.ui.agency.AgencyMemberListActivity;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
@@ -31,16 +31,10 @@ public class AgencyTest extends AppJobTest {
         long member = register("933000005", "Mel");
         long hallId = backend.state.openHall(owner, "Moon agency");
         backend.state.joinHall(hallId, member);
-        Activity main = logInToMain("933000004");
-        main.findViewById(R.id.main_me_tab).performClick();
-        AppLauncher.follow(main, 1000);
-        main.findViewById(R.id.me_item_hall).performClick();
-        Activity page = AppLauncher.follow(main, 1000);
+        Activity page = openAgencyPage(logInToMain("933000004"));
         assertEquals(CommonWebViewActivity.class, page.getClass());
-        assertTrue(shadowOf(first(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("myAgency/index.html?hallId=" + hallId));
-        JsBridge bridge = (JsBridge) shadowOf(first(page.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("androidJsObj");
-        bridge.openAgencyMember("{\"hallId\":" + hallId + ",\"agencyRoleType\":1}");
-        Activity members = AppLauncher.follow(page, 1500);
+        assertTrue(shadowOf(webView(page)).getLastLoadedUrl().contains("myAgency/index.html?hallId=" + hallId));
+        Activity members = openMemberList(page, hallId);
         assertEquals(AgencyMemberListActivity.class, members.getClass());
         assertTrue(((TextView) members.findViewById(R.id.memberCount)).getText().toString().endsWith("2"));
         assertTrue(members.findViewById(R.id.remove).isEnabled());

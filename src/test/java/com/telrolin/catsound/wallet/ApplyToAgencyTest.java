@@ -1,6 +1,7 @@
 package com.telrolin.catsound.wallet;
 
-import static com.telrolin.catsound.Views.first;
+import static com.telrolin.catsound.wallet.AgencySteps.openAgencyPage;
+import static com.telrolin.catsound.wallet.AgencySteps.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,12 +27,8 @@ public class ApplyToAgencyTest extends AppJobTest {
         long owner = register("935000001", "Owen");
         long ada = register("935000002", "Ada");
         long hallId = backend.state.openHall(owner, "Star agency");
-        Activity main = logInToMain("935000002");
-        main.findViewById(R.id.main_me_tab).performClick();
-        AppLauncher.follow(main, 1000);
-        main.findViewById(R.id.me_item_hall).performClick();
-        Activity page = AppLauncher.follow(main, 1000);
-        WebView web = first(page.getWindow().getDecorView(), WebView.class);
+        Activity page = openAgencyPage(logInToMain("935000002"));
+        WebView web = webView(page);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("join_agency/index.html"));
         ((JsBridge) shadowOf(web).getJavascriptInterface("androidJsObj")).openPersonPage(String.valueOf(owner));
         Activity profile = AppLauncher.follow(page, 1500);
