@@ -581,13 +581,16 @@ public final class BackendStub {
         }
     }
 
+    /** A name repeated in one query or form (a list field) gives its values joined with commas. */
     private static void parse(String encoded, Map<String, String> into) {
         if (encoded == null || encoded.isEmpty()) return;
+        Map<String, String> these = new HashMap<>();
         for (String pair : encoded.split("&")) {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            these.merge(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8), (a, b) -> a + "," + b);
         }
+        into.putAll(these);
     }
 
     private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
