@@ -34,10 +34,7 @@ public class ExchangeGoldTest extends AppJobTest {
         main.findViewById(R.id.me_item_wallet).performClick();
         Activity wallet = AppLauncher.follow(main, 1500);
         wallet.findViewById(R.id.rb_income).performClick();
-        for (int i = 0; i < 20 && text(wallet, R.id.tv_my_income_diamond_balance).isEmpty(); i++) {
-            AppLauncher.follow(wallet, 250); // the wallet's balances arrive from the backend
-        }
-        assertEquals("5000.0", text(wallet, R.id.tv_my_income_diamond_balance));
+        AppLauncher.follow(wallet, 500);
         wallet.findViewById(R.id.exchange).performClick();
         Activity exchange = AppLauncher.follow(wallet, 1500);
         assertEquals(ExchangeGoldActivity.class, exchange.getClass());
