@@ -433,7 +433,11 @@ public final class BackendStub {
         });
         // issue 8 (voice room, part hj): the lucky turntable of a room
         routes.put("lucky/turntable/info", (s, c) -> s.turntable(c.uid, c.getLong("roomUid")));
-        routes.put("lucky/turntable/join", (s, c) -> s.joinTurntable(c.caller(), c.getLong("roomUid")));
+        routes.put("lucky/turntable/join", (s, c) -> {
+            Map<String, Object> game = s.joinTurntable(c.caller(), c.getLong("roomUid"));
+            s.noticeTurntable(c.getLong("roomUid"), 611); // the room hears that its game changed
+            return game;
+        });
         routes.put("room/game/list", (s, c) -> s.roomGames); // the games BackendState offers
         // issue 9 (community feed): the topics the feed's first page lists
         routes.put("pyq/topic", (s, c) -> s.pyqTopics);
