@@ -252,13 +252,18 @@ public final class BackendState {
         return page;
     }
 
+    /** Takes the amount from the user's gold; too little gold is code 2103. */
+    private void spendGold(long uid, long amount) {
+        if (gold.getOrDefault(uid, 0L) < amount) throw new Refused(2103, "Not enough gold");
+        gold.put(uid, gold.getOrDefault(uid, 0L) - amount);
+    }
+
     /** Opens a VIP level for 30 days with gold; too little gold is code 2103. */
     public synchronized void openVip(long uid, int level) {
         Map<String, Object> user = user(uid);
         if (level < 1 || level > VIP_PRICES.length) throw new Refused(400, "No such VIP level");
         long price = VIP_PRICES[level - 1];
-        if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
-        gold.put(uid, gold.get(uid) - price);
+        spendGold(uid, price);
         bill(uid, 2, "VIP" + level, price, 2, null);
         Map<String, Object> vip = new LinkedHashMap<>();
         vip.put("vipLevel", level);
@@ -295,8 +300,7 @@ public final class BackendState {
         Map<String, Object> car = cars.stream().filter(c -> (Integer) c.get("carId") == carId).findFirst()
                 .orElseThrow(() -> new Refused(404, "The car does not exist"));
         long price = (Long) car.get("price");
-        if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
-        gold.put(uid, gold.get(uid) - price);
+        spendGold(uid, price);
         bill(uid, 3, String.valueOf(car.get("name")), price, 2, null);
         Map<String, Object> owned = carports.computeIfAbsent(uid, k -> new LinkedHashMap<>())
                 .computeIfAbsent(carId, k -> new LinkedHashMap<>(car));
@@ -367,8 +371,7 @@ public final class BackendState {
         long total = (Long) gift.get("goldPrice") * giftNum * targets.size();
         if (bag) takeFromBackpack(uid, giftId, giftNum * targets.size());
         else {
-            if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
-            gold.put(uid, gold.get(uid) - total);
+            spendGold(uid, total);
             bill(uid, 1, String.valueOf(gift.get("giftName")), total, 2, String.valueOf(user(targets.get(0)).get("nick")));
         }
         goldSpent.merge(uid, total, Long::sum);
@@ -667,8 +670,7 @@ public final class BackendState {
     public synchronized void buyBackground(long uid, int id) {
         Map<String, Object> bg = background(id);
         long price = ((Number) bg.get("price")).longValue();
-        if (gold.getOrDefault(uid, 0L) < price) throw new Refused(2103, "Not enough gold");
-        gold.merge(uid, -price, Long::sum);
+        spendGold(uid, price);
         boughtBackgrounds.computeIfAbsent(uid, k -> new HashMap<>()).merge(id, (Integer) bg.get("days"), Integer::sum);
     }
 
@@ -831,8 +833,7 @@ public final class BackendState {
     public synchronized void cancelCp(long uid, long loverUid, long goldNum) {
         Object[] cp = cps.get(uid);
         if (cp == null || (Long) cp[0] != loverUid) throw new Refused(404, "You are not a CP");
-        if (gold.get(uid) < goldNum) throw new Refused(2103, "Not enough gold");
-        gold.put(uid, gold.get(uid) - goldNum);
+        spendGold(uid, goldNum);
         cps.remove(uid);
         cps.remove(loverUid);
     }
@@ -1076,8 +1077,7 @@ public final class BackendState {
         Map<String, Object> sender = user(uid), receiver = user(toUid);
         if (password == null || !password.equals(paymentPasswords.get(uid))) throw new Refused(1005, "Wrong payment password");
         if (goldNum <= 0 || uid == toUid) throw new Refused(400, "Invalid transfer");
-        if (gold.get(uid) < goldNum) throw new Refused(2103, "Not enough gold");
-        gold.put(uid, gold.get(uid) - goldNum);
+        spendGold(uid, goldNum);
         gold.put(toUid, gold.get(toUid) + goldNum);
         bill(uid, 4, "Transfer", goldNum, 2, String.valueOf(receiver.get("nick")));
         bill(toUid, 4, "Transfer", goldNum, 1, String.valueOf(sender.get("nick")));
@@ -1125,8 +1125,7 @@ public final class BackendState {
         if (keys < keyNum) {
             if (!autoBuyKey) throw new Refused(400, "Not enough keys");
             long price = (long) (keyNum - keys) * eggKeyPrice;
-            if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
-            gold.put(uid, gold.get(uid) - price);
+            spendGold(uid, price);
             keys = keyNum;
         }
         eggKeys.put(uid, keys - keyNum);
@@ -1174,8 +1173,7 @@ public final class BackendState {
         Map<String, Object> car = cars.stream().filter(c -> (Integer) c.get("carId") == carId).findFirst()
                 .orElseThrow(() -> new Refused(404, "The car does not exist"));
         long price = (Long) car.get("price");
-        if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
-        gold.put(uid, gold.get(uid) - price);
+        spendGold(uid, price);
         bill(uid, 3, String.valueOf(car.get("name")), price, 2, String.valueOf(receiver.get("nick")));
         Map<String, Object> owned = carports.computeIfAbsent(targetUid, k -> new LinkedHashMap<>())
                 .computeIfAbsent(carId, k -> new LinkedHashMap<>(car));
@@ -1267,8 +1265,7 @@ public final class BackendState {
         if (users.stream().anyMatch(u -> ((Number) u.get("uid")).longValue() == uid)) throw new Refused(400, "Already joined");
         if (users.size() >= (Integer) game.get("maxNumber")) throw new Refused(400, "The game is full");
         long price = (Integer) game.get("price");
-        if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
-        gold.put(uid, gold.get(uid) - price);
+        spendGold(uid, price);
         Map<String, Object> user = user(uid), player = new LinkedHashMap<>();
         for (String key : new String[]{"uid", "nick", "avatar", "erbanNo"}) player.put(key, user.get(key));
         player.put("seq", users.size());
@@ -1365,8 +1362,7 @@ public final class BackendState {
         long total = (Long) lucky.get("goldPrice") * giftNum * targets.size();
         if (bag) takeFromBackpack(uid, luckyGiftId, giftNum * targets.size());
         else {
-            if (gold.get(uid) < total) throw new Refused(2103, "Not enough gold");
-            gold.put(uid, gold.get(uid) - total);
+            spendGold(uid, total);
             bill(uid, 1, String.valueOf(lucky.get("giftName")), total, 2, String.valueOf(user(targets.get(0)).get("nick")));
         }
         goldSpent.merge(uid, total, Long::sum);
@@ -1519,8 +1515,7 @@ public final class BackendState {
     }
 
     private void payCustomBackground(long uid) {
-        if (gold.getOrDefault(uid, 0L) < customBackgroundPrice) throw new Refused(2103, "Not enough gold");
-        gold.merge(uid, (long) -customBackgroundPrice, Long::sum);
+        spendGold(uid, customBackgroundPrice);
     }
 
     private Map<String, Object> customBackground(long roomUid, int id) {
@@ -1576,8 +1571,7 @@ public final class BackendState {
     public synchronized Map<String, Object> sendLuckyBox(long uid, long goldNum, int num, int position, long roomUid) {
         Map<String, Object> room = room(roomUid), sender = user(uid), vo = new LinkedHashMap<>(), box = new LinkedHashMap<>();
         if (goldNum <= 0 || num <= 0) throw new Refused(400, "Choose the gold and the number of shares");
-        if (gold.get(uid) < goldNum) throw new Refused(2103, "Not enough gold");
-        gold.put(uid, gold.get(uid) - goldNum);
+        spendGold(uid, goldNum);
         for (String key : new String[]{"uid", "nick", "avatar", "erbanNo"}) vo.put(key, sender.get(key));
         String id = UUID.randomUUID().toString();
         long now = System.currentTimeMillis();
@@ -1640,8 +1634,7 @@ public final class BackendState {
         Map<String, Object> headwear = headwears.stream().filter(h -> (Integer) h.get("headwearId") == headwearId).findFirst()
                 .orElseThrow(() -> new Refused(404, "The headwear does not exist"));
         int price = (Integer) headwear.get("price");
-        if (gold.get(uid) < price) throw new Refused(2103, "Not enough gold");
-        gold.put(uid, gold.get(uid) - price);
+        spendGold(uid, price);
         bill(uid, 3, String.valueOf(headwear.get("name")), price, 2, null);
         Map<String, Object> owned = ownedHeadwears.computeIfAbsent(uid, k -> new LinkedHashMap<>())
                 .computeIfAbsent(headwearId, k -> new LinkedHashMap<>(headwear));
