@@ -64,6 +64,46 @@ public final class BackendState {
     private final Map<Long, Long> giftValue = new HashMap<>();
     private final Map<Long, Long> roomGiftValue = new HashMap<>();
 
+    // Entering a room: the gold each sender gave in each room on the day it counts (the room's top-3 strip).
+    private final Map<Long, Map<Long, Long>> roomDaySent = new HashMap<>();
+    private final Map<Long, Long> roomDaySentDay = new HashMap<>();
+
+    private void recordDaySent(long roomUid, long uid, long total) {
+        long today = java.time.LocalDate.now().toEpochDay();
+        if (!Long.valueOf(today).equals(roomDaySentDay.put(roomUid, today))) roomDaySent.remove(roomUid);
+        roomDaySent.computeIfAbsent(roomUid, k -> new HashMap<>()).merge(uid, total, Long::sum);
+    }
+
+    /** The room's senders of today, most gold first (daySendRankVos: uid, avatar, isVip), with today's total. */
+    public synchronized Map<String, Object> dayGiftRank(long roomUid) {
+        room(roomUid);
+        boolean today = Long.valueOf(java.time.LocalDate.now().toEpochDay()).equals(roomDaySentDay.get(roomUid));
+        List<Map.Entry<Long, Long>> entries = new ArrayList<>((today ? roomDaySent.get(roomUid) : Map.<Long, Long>of()).entrySet());
+        entries.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Map<String, Object>> senders = new ArrayList<>();
+        long total = 0;
+        for (Map.Entry<Long, Long> e : entries) {
+            Map<String, Object> user = user(e.getKey());
+            senders.add(new LinkedHashMap<>(Map.of("uid", e.getKey(), "avatar", user.get("avatar"), "isVip", user.containsKey("userVipInfoVO"))));
+            total += e.getValue();
+        }
+        return new LinkedHashMap<>(Map.of("dayTotalGold", total, "messTime", System.currentTimeMillis(), "daySendRankVos", senders));
+    }
+
+    /** The room's detail: its event (romeEvent), the newest approved one not yet over, as the viewer sees it on the square. */
+    public synchronized Map<String, Object> roomDetail(long viewer, long roomUid) {
+        room(roomUid);
+        Map<String, Object> detail = new LinkedHashMap<>();
+        for (Map<String, Object> event : eventSquare(0, viewer, 1, Integer.MAX_VALUE)) {
+            if (Long.valueOf(roomUid).equals(event.get("roomUid")) && Integer.valueOf(1).equals(event.get("eventStatus"))
+                    && (Long) event.get("eventEndTime") > System.currentTimeMillis()) {
+                detail.put("romeEvent", event);
+                break;
+            }
+        }
+        return detail;
+    }
+
     BackendState() {
         gifts.add(gift(1, "Rose", 10));
         gifts.add(gift(2, "Cake", 100));
@@ -607,6 +647,7 @@ public final class BackendState {
 
     private void recordRoomGift(long roomUid, long uid, List<Long> targets, long total) {
         roomSent.computeIfAbsent(roomUid, k -> new HashMap<>()).merge(uid, total, Long::sum);
+        recordDaySent(roomUid, uid, total);
         for (long target : targets) roomReceived.computeIfAbsent(roomUid, k -> new HashMap<>()).merge(target, total / targets.size(), Long::sum);
     }
 

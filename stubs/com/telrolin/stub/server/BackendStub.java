@@ -94,6 +94,9 @@ public final class BackendStub {
     }
 
     private void routes() {
+        // Entering a room: its senders of the day (the top-3 strip) and its event card.
+        routes.put("room/giftMsg", (s, c) -> s.dayGiftRank(c.getLong("roomUid")));
+        routes.put("room/detail", (s, c) -> s.roomDetail(c.caller(), c.getLong("roomUid")));
         routes.put("client/init", (s, c) -> {
             Map<String, Object> init = new LinkedHashMap<>();
             init.put("neteaseAppKey", IM_APP_KEY);
