@@ -104,6 +104,30 @@ public final class BackendState {
         return detail;
     }
 
+    /** The user's turntable games, newest first: the price paid, and the pot for the game the user won. */
+    public synchronized List<Map<String, Object>> turntableRecords(long uid, int page, int pageSize) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        int gameId = 0;
+        for (Map<String, Object> game : turntables.values()) {
+            gameId++;
+            for (Map<String, Object> player : (List<Map<String, Object>>) game.get("userList")) {
+                if (((Number) player.get("uid")).longValue() != uid) continue;
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("id", records.size() + 1);
+                record.put("luckyTurntableId", gameId);
+                record.put("uid", uid);
+                record.put("price", game.get("price"));
+                record.put("drawStatus", (Boolean) game.get("startStatus") ? 1 : 0);
+                record.put("outRound", 0);
+                record.put("winIncome", (Boolean) player.get("winStatus") ? game.get("winIncome") : 0);
+                record.put("createTime", player.get("joinTime"));
+                record.put("updateTime", player.get("joinTime"));
+                records.add(0, record);
+            }
+        }
+        return page(records, page, pageSize);
+    }
+
     BackendState() {
         gifts.add(gift(1, "Rose", 10));
         gifts.add(gift(2, "Cake", 100));
@@ -1311,6 +1335,7 @@ public final class BackendState {
         for (String key : new String[]{"uid", "nick", "avatar", "erbanNo"}) player.put(key, user.get(key));
         player.put("seq", users.size());
         player.put("winStatus", false);
+        player.put("joinTime", System.currentTimeMillis());
         users.add(player);
         game.put("joinNum", users.size());
         return game;

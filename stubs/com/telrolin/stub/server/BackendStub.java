@@ -97,6 +97,7 @@ public final class BackendStub {
         // Entering a room: its senders of the day (the top-3 strip) and its event card.
         routes.put("room/giftMsg", (s, c) -> s.dayGiftRank(c.getLong("roomUid")));
         routes.put("room/detail", (s, c) -> s.roomDetail(c.caller(), c.getLong("roomUid")));
+        routes.put("lucky/turntable/record/list", (s, c) -> s.turntableRecords(c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20)));
         routes.put("client/init", (s, c) -> {
             Map<String, Object> init = new LinkedHashMap<>();
             init.put("neteaseAppKey", IM_APP_KEY);

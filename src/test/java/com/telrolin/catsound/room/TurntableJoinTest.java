@@ -1,6 +1,7 @@
 package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.Views.find;
+import static com.telrolin.catsound.Views.layOut;
 import static com.telrolin.catsound.room.RoomSteps.enter;
 import static com.telrolin.catsound.room.RoomSteps.logInFromStart;
 import static com.telrolin.catsound.room.RoomSteps.registerPhone;
@@ -9,12 +10,15 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.turntable.TurntableDialog;
+import com.telrolin.catsound.avroom.turntable.TurntableRecordDialog;
 
 import org.junit.Test;
 
@@ -41,5 +45,11 @@ public class TurntableJoinTest extends AppJobTest {
         List<Map<String, Object>> players = (List<Map<String, Object>>) backend.state.turntable(member, owner).get("userList");
         assertEquals(member, ((Number) players.get(1).get("uid")).longValue());
         assertEquals(gold - 50, ((Number) backend.state.wallet(member).get("goldNum")).longValue());
+        wheel.getDialog().findViewById(R.id.turntable_record).performClick(); // the member's own games
+        AppLauncher.follow(room, 1500);
+        RecyclerView records = find(room, TurntableRecordDialog.class).getDialog().findViewById(R.id.rv_turntable_record);
+        layOut(records, 1920);
+        assertEquals(room.getString(R.string.turntable_record_cost, 50),
+                ((TextView) records.getChildAt(0).findViewById(R.id.tv_record_title)).getText().toString());
     }
 }
