@@ -128,6 +128,10 @@ public final class BackendState {
         return page(records, page, pageSize);
     }
 
+    // The diamond egg machine (boxType 3): each user's keys, of which one twist takes diamondEggKeysPerTwist.
+    private final Map<Long, Integer> diamondEggKeys = new HashMap<>();
+    public volatile int diamondEggKeysPerTwist = 5;
+
     BackendState() {
         gifts.add(gift(1, "Rose", 10));
         gifts.add(gift(2, "Cake", 100));
@@ -1174,26 +1178,29 @@ public final class BackendState {
     private final Map<Long, List<Map<String, Object>>> eggDraws = new HashMap<>();
     private final java.util.Random eggRandom = new java.util.Random();
 
-    public synchronized Map<String, Object> eggKeyInfo(long uid) {
+    public synchronized Map<String, Object> eggKeyInfo(long uid, int boxType) {
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("keyNum", eggKeys.getOrDefault(uid, 0));
+        info.put("keyNum", (boxType == 3 ? diamondEggKeys : eggKeys).getOrDefault(uid, 0));
+        info.put("diamondsUseKeyNum", diamondEggKeysPerTwist);
         info.put("keyPrice", eggKeyPrice);
         info.put("goldNum", gold.get(uid));
         return info;
     }
 
-    /** Twists the machine keyNum times with the user's keys, buying the missing ones when asked (2103 when gold is short). */
-    public synchronized Map<String, Object> twistEggs(long uid, int keyNum, boolean autoBuyKey) {
+    /** Twists the machine keyNum times with the user's keys (diamondEggKeysPerTwist a twist on the diamond machine),
+     *  buying the missing ones when asked (2103 when gold is short). */
+    public synchronized Map<String, Object> twistEggs(long uid, int keyNum, boolean autoBuyKey, int boxType) {
         user(uid);
         if (!eggMachineOpen || eggPrizes.isEmpty()) throw new Refused(10000, "The egg machine is closed");
-        int keys = eggKeys.getOrDefault(uid, 0);
-        if (keys < keyNum) {
+        Map<Long, Integer> owned = boxType == 3 ? diamondEggKeys : eggKeys;
+        int keys = owned.getOrDefault(uid, 0), needed = boxType == 3 ? keyNum * diamondEggKeysPerTwist : keyNum;
+        if (keys < needed) {
             if (!autoBuyKey) throw new Refused(400, "Not enough keys");
-            long price = (long) (keyNum - keys) * eggKeyPrice;
+            long price = (long) (needed - keys) * eggKeyPrice;
             spendGold(uid, price);
-            keys = keyNum;
+            keys = needed;
         }
-        eggKeys.put(uid, keys - keyNum);
+        owned.put(uid, keys - needed);
         Map<Object, Map<String, Object>> won = new LinkedHashMap<>();
         for (int i = 0; i < keyNum; i++) {
             Map<String, Object> prize = eggPrizes.get(eggRandom.nextInt(eggPrizes.size()));
@@ -1205,7 +1212,7 @@ public final class BackendState {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("goldNum", gold.get(uid));
         result.put("prizeItemList", new ArrayList<>(won.values()));
-        result.put("remainKeyNum", keys - keyNum);
+        result.put("remainKeyNum", keys - needed);
         return result;
     }
 
