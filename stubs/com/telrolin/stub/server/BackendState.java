@@ -132,6 +132,17 @@ public final class BackendState {
     private final Map<Long, Integer> diamondEggKeys = new HashMap<>();
     public volatile int diamondEggKeysPerTwist = 5;
 
+    /** The room's owner uses (or stops using) one of its own backgrounds that passed review and has days left. */
+    public synchronized void useCustomBackground(long uid, long roomUid, int id, boolean use) {
+        Map<String, Object> room = room(roomUid), bg = customBackground(roomUid, id);
+        if (uid != roomUid) throw new Refused(403, "Only the room's owner sets its background");
+        if (use && (!Integer.valueOf(1).equals(bg.get("status")) || Integer.valueOf(1).equals(bg.get("expireStatus")))) {
+            throw new Refused(400, "The background can't be used");
+        }
+        if (use) room.put("backPic", bg.get("backgroundUrl"));
+        else if (bg.get("backgroundUrl").equals(room.get("backPic"))) room.remove("backPic");
+    }
+
     BackendState() {
         gifts.add(gift(1, "Rose", 10));
         gifts.add(gift(2, "Cake", 100));
@@ -1541,9 +1552,13 @@ public final class BackendState {
 
     /** The room's own backgrounds. */
     public synchronized List<Map<String, Object>> customBackgrounds(long roomUid) {
-        room(roomUid);
+        Object backPic = room(roomUid).get("backPic");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> bg : customBackgrounds.getOrDefault(roomUid, List.of())) list.add(new LinkedHashMap<>(bg));
+        for (Map<String, Object> bg : customBackgrounds.getOrDefault(roomUid, List.of())) {
+            Map<String, Object> row = new LinkedHashMap<>(bg);
+            row.put("useStatus", bg.get("backgroundUrl").equals(backPic) ? 1 : 0); // the one the room shows
+            list.add(row);
+        }
         return list;
     }
 

@@ -98,6 +98,14 @@ public final class BackendStub {
         routes.put("room/giftMsg", (s, c) -> s.dayGiftRank(c.getLong("roomUid")));
         routes.put("room/detail", (s, c) -> s.roomDetail(c.caller(), c.getLong("roomUid")));
         routes.put("lucky/turntable/record/list", (s, c) -> s.turntableRecords(c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20)));
+        // A room's own background that passed review, used or cancelled (the v2 form names it by id).
+        for (String action : new String[]{"doUse", "cancel"}) {
+            routes.put("background/" + action + "/v2", (s, c) -> {
+                s.useCustomBackground(c.caller(), c.getLong("roomUid"), c.getInt("id", 0), action.equals("doUse"));
+                changeRoom(s, s.room(c.getLong("roomUid")), c);
+                return "ok";
+            });
+        }
         routes.put("client/init", (s, c) -> {
             Map<String, Object> init = new LinkedHashMap<>();
             init.put("neteaseAppKey", IM_APP_KEY);

@@ -62,6 +62,11 @@ public class CustomBackgroundTest extends AppJobTest {
         assertEquals(60, backend.state.customBackgrounds(uid).get(0).get("expireDays"));
         assertEquals(400L, ((Number) backend.state.wallet(uid).get("goldNum")).longValue());
 
+        row(custom).performClick(); // the passed background goes up in the room
+        AppLauncher.follow(room, 1500);
+        assertEquals(own.get(0).get("backgroundUrl"), backend.state.room(uid).get("backPic"));
+        assertEquals(1, backend.state.customBackgrounds(uid).get(0).get("useStatus"));
+
         row(custom).findViewById(R.id.del).performClick();
         AppLauncher.follow(room, 1000);
         assertTrue(clickText(find(room, TipDialog.class).requireDialog().getWindow().getDecorView(), room.getString(R.string.Confirm)));
