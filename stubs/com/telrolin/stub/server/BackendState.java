@@ -1557,6 +1557,8 @@ public final class BackendState {
         for (Map<String, Object> bg : customBackgrounds.getOrDefault(roomUid, List.of())) {
             Map<String, Object> row = new LinkedHashMap<>(bg);
             row.put("useStatus", bg.get("backgroundUrl").equals(backPic) ? 1 : 0); // the one the room shows
+            row.put("price", customBackgroundPrice); // each row's renewal, as its preview reads it
+            row.put("days", customBackgroundDays);
             list.add(row);
         }
         return list;

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,10 @@ public class CustomBackgroundTest extends AppJobTest {
         find(room, RoomThemeBtsDialog.class).dismiss();
         custom = openCustomTab(room);
         row(custom).findViewById(R.id.renew).performClick();
+        AppLauncher.follow(room, 1000);
+        View preview = find(room, RoomBgPreviewFragment.class).requireDialog().getWindow().getDecorView();
+        assertEquals("30 " + room.getString(R.string.Days) + " = 300", // the renewal's days and price
+                ((TextView) preview.findViewById(R.id.days)).getText().toString() + ((TextView) preview.findViewById(R.id.price)).getText());
         confirmPreview(room);
         assertEquals(60, backend.state.customBackgrounds(uid).get(0).get("expireDays"));
         assertEquals(400L, ((Number) backend.state.wallet(uid).get("goldNum")).longValue());
