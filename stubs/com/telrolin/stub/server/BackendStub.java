@@ -273,6 +273,7 @@ public final class BackendStub {
         for (String action : new String[]{"open", "close"}) {
             routes.put("room/gift/value/" + action, (s, c) -> {
                 s.room(c.getLong("roomUid")).put("showGiftValue", action.equals("open"));
+                changeRoom(s, s.room(c.getLong("roomUid")), c); // the seats redraw on the room's update
                 return "ok";
             });
             routes.put("room/mic-waiting/queue/" + action, (s, c) -> {
