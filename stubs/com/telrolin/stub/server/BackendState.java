@@ -143,6 +143,11 @@ public final class BackendState {
         else if (bg.get("backgroundUrl").equals(room.get("backPic"))) room.remove("backPic");
     }
 
+    /** Page {@code page} (from 1) of the open rooms as the home list shows them. */
+    public synchronized List<Map<String, Object>> roomList(int page, int pageSize) {
+        return page(roomList(), page, pageSize);
+    }
+
     BackendState() {
         gifts.add(gift(1, "Rose", 10));
         gifts.add(gift(2, "Cake", 100));

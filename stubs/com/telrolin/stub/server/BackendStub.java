@@ -177,7 +177,7 @@ public final class BackendStub {
             s.leaveRoom(c.caller(), c.getLong("roomUid"));
             return "ok";
         });
-        routes.put("home/v2/roomList/v2", (s, c) -> s.roomList());
+        routes.put("home/v2/roomList/v2", (s, c) -> s.roomList(c.getInt("page", 1), c.getInt("pageSize", 20)));
         routes.put("home/v2/top", (s, c) -> s.homeTop());
         routes.put("banner/list", (s, c) -> s.banners);
         routes.put("gift/v2/listV2", (s, c) -> Map.of("gift", s.gifts, "luckyGift", s.luckyGifts()));

@@ -11,13 +11,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
+import com.telrolin.core.home.bean.HomeRoom;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 /** The rooms tab lists the open rooms; pulling it down lists a room opened since; a row enters its room. */
 public class HomeRoomListTest extends AppJobTest {
@@ -46,8 +52,17 @@ public class HomeRoomListTest extends AppJobTest {
         assertNotNull(row(main, list, "Evening songs"));
         long late = register("911000003", "Late");
         backend.state.openRoom(late, "Morning news", 3, "");
+        for (int i = 0; i < 15; i++) backend.state.openRoom(register("9110001" + (10 + i), "Host " + i), "Talk " + i, 3, "");
         ((SmartRefreshLayout) list.getParent()).autoRefresh(); // the user pulls the list down
         AppLauncher.follow(main, 1500);
+        for (int i = 0; i < 2; i++) { // scrolled to its end, the list loads its next page
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppLauncher.follow(main, 1000);
+        }
+        List<String> titles = new ArrayList<>();
+        for (Object room : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) titles.add(((HomeRoom) room).title);
+        assertEquals(17, new HashSet<>(titles).size());
+        assertEquals(17, titles.size());
         View row = row(main, list, "Morning news");
         row.performClick();
         Activity room = AppLauncher.follow(main, 3000);
