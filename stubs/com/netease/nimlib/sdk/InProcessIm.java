@@ -124,6 +124,7 @@ public final class InProcessIm {
     }
 
     public static MsgAttachment parseAttachment(MsgTypeEnum type, String json) {
+        if (type == MsgTypeEnum.image) return new com.google.gson.Gson().fromJson(json, com.netease.nimlib.sdk.msg.attachment.ImageAttachment.class);
         return type == MsgTypeEnum.custom && parser != null ? parser.parse(json) : null;
     }
 

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +25,9 @@ import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
 import com.netease.nimlib.sdk.InProcessIm;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
@@ -34,13 +37,15 @@ import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
-/** A private chat sends a sticker from the emoticon panel and a picture from the gallery; both show and reach the partner. */
+/** A private chat sends a sticker from the emoticon panel and a picture from the gallery; both show and reach the partner, whose picture shows too. */
 public class ImageAndStickerTest extends AppJobTest {
     @Test
     public void aStickerAndAPictureAreSentAndShown() throws Exception {
-        register("922000131", "Leo");
+        long me = register("922000131", "Leo");
         String mia = String.valueOf(register("922000132", "Mia"));
         InProcessIm.registerAccount(mia, "her-own-device", "Mia", "");
         Activity main = logInToMain("922000131");
@@ -68,6 +73,15 @@ public class ImageAndStickerTest extends AppJobTest {
         RecyclerView list = first(screen, RecyclerView.class);
         assertEquals(2, list.getAdapter().getItemCount());
         assertNotNull(first(row(list, 1), MsgThumbImageView.class).getDrawable());
+
+        File hers = File.createTempFile("beach", ".png"); // Mia sends a picture of her phone back
+        Files.write(hers.toPath(), png());
+        IMMessage picture = MessageBuilder.createImageMessage(String.valueOf(me), SessionTypeEnum.P2P, hers);
+        picture.setFromAccount(mia);
+        InProcessIm.deliver(picture);
+        AppLauncher.follow(chat, 1000);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertNotNull(((BitmapDrawable) first(row(list, 2), MsgThumbImageView.class).getDrawable()).getBitmap());
     }
 
     private static byte[] png() {
