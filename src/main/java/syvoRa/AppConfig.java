@@ -14,8 +14,8 @@ public abstract class AppConfig {
      * Debug and release values are chosen once at class load from Env.isDebug().
      */
     public static final String APP_ID = Env.isDebug() ? "YOUR_DEBUG_APP_ID" : "YOUR_RELEASE_APP_ID";
-    public static String PIC_BASE_URL = Env.isDebug() ? "http://pic.uat.imgserver.example/" : "https://pic.imgserver.example/";
-    public static String PIC_HOST = Env.isDebug() ? "pic.uat.imgserver.example" : "pic.imgserver.example";
+    public static String PIC_BASE_URL = System.getProperty(com.telrolin.core.UriProvider.SERVER_PROPERTY, Env.isDebug() ? "http://pic.uat.imgserver.example/" : "https://pic.imgserver.example/");
+    public static String PIC_HOST = java.net.URI.create(PIC_BASE_URL).getAuthority();
     public static String APP_NAME = "YOUR_APP_NAME";
     public static String APP_KEY = "YOUR_APP_KEY";
 }

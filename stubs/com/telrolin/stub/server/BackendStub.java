@@ -558,6 +558,16 @@ public final class BackendStub {
                 }
                 return;
             }
+            if (path.endsWith(".mp4") || path.endsWith(".svga")) {
+                // The effects the app plays from its picture host (AppConfig.PIC_BASE_URL, this server when the
+                // app is pointed here): a plain placeholder of the file's format, one second long, that its players read.
+                byte[] bytes = path.endsWith(".mp4") ? vapPlaceholder() : svgaPlaceholder();
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             if (path.startsWith("pyq/") && path.indexOf('/', 4) < 0 && !routes.containsKey(path)) {
                 path = "pyq/{pyqId}";
                 params.put("pyqId", exchange.getRequestURI().getPath().substring(exchange.getRequestURI().getPath().lastIndexOf('/') + 1));
@@ -596,6 +606,26 @@ public final class BackendStub {
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e));
         }
+    }
+
+    /** An MP4 of no frames with the VAP box that names its size, rate and frame count (20 frames at 20 fps). */
+    private static byte[] vapPlaceholder() {
+        byte[] json = "{\"info\":{\"v\":2,\"w\":360,\"h\":640,\"fps\":20,\"f\":20}}".getBytes(StandardCharsets.UTF_8);
+        java.nio.ByteBuffer file = java.nio.ByteBuffer.allocate(16 + 8 + json.length);
+        file.putInt(16).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200);
+        file.putInt(8 + json.length).put("vapc".getBytes(StandardCharsets.US_ASCII)).put(json);
+        return file.array();
+    }
+
+    /** An SVGA 1.x archive whose movie.spec names its size, rate and frame count (20 frames at 20 fps), with no sprites. */
+    private static byte[] svgaPlaceholder() throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("movie.spec"));
+            zip.write(("{\"ver\":\"1.1.0\",\"movie\":{\"viewBox\":{\"width\":360,\"height\":640},\"fps\":20,\"frames\":20},"
+                    + "\"images\":{},\"sprites\":[]}").getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
     }
 
     /** A name repeated in one query or form (a list field) gives its values joined with commas. */
