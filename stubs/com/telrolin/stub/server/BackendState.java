@@ -1769,4 +1769,13 @@ public final class BackendState {
         }
         return page(inTopic, pageNumber, pageSize);
     }
+
+    // part stubuser: signing in with the account's ID (its erbanNo) instead of its phone
+    /** Signs in the account whose ID this is, as {@link #login} does for a phone. */
+    public synchronized Map<String, Object> loginById(String id, String password) {
+        for (Map<String, Object> user : users.values()) {
+            if (user.get("erbanNo").equals(id)) return login((String) user.get("phone"), password);
+        }
+        throw new Refused(1003, "The account does not exist");
+    }
 }

@@ -130,7 +130,9 @@ public final class BackendStub {
                 throw new BackendState.Refused(401, "Unknown client");
             }
             if (!"password".equals(c.get("grant_type"))) throw new BackendState.Refused(400, "Unsupported sign-in");
-            return s.login(c.get("phone"), c.get("password"));
+            // the login screen's ID mode sends no area code: the ID comes as the username
+            return c.get("phoneAreaCode") == null || c.get("phoneAreaCode").isEmpty() ? s.loginById(c.get("username"), c.get("password"))
+                    : s.login(c.get("phone"), c.get("password"));
         });
         routes.put("oauth/ticket", (s, c) -> {
             Map<String, Object> ticket = new LinkedHashMap<>();
