@@ -728,6 +728,7 @@ public final class BackendState {
         List<Map<String, Object>> cp = cpList(uid);
         if (!cp.isEmpty()) detail.put("loversRecordVO", cp.get(0));
         if (hallOf.containsKey(uid)) detail.put("hall", halls.get(hallOf.get(uid))); // issue 10, part ig: the profile's agency box
+        detail.put("shieldStatus", blocks(viewer, uid)); // part stubuser: whether the viewer blocked this user
         return detail;
     }
 
@@ -1777,5 +1778,37 @@ public final class BackendState {
             if (user.get("erbanNo").equals(id)) return login((String) user.get("phone"), password);
         }
         throw new Refused(1003, "The account does not exist");
+    }
+
+    // part stubuser: blocks: the users and the posts each user blocked; a blocked post leaves the blocker's feed
+    private final Map<Long, java.util.Set<Long>> blockedUsers = new HashMap<>();
+    private final Map<Long, java.util.Set<String>> blockedPosts = new HashMap<>();
+
+    /** Blocks (or unblocks) a user (type 1) or a post (type 2) for this user. */
+    public synchronized void block(long uid, int type, long targetUid, String pyqId, boolean block) {
+        user(uid);
+        if (type == 1) {
+            user(targetUid);
+            java.util.Set<Long> set = blockedUsers.computeIfAbsent(uid, k -> new java.util.HashSet<>());
+            if (block) set.add(targetUid); else set.remove(targetUid);
+        } else if (type == 2) {
+            post(pyqId);
+            java.util.Set<String> set = blockedPosts.computeIfAbsent(uid, k -> new java.util.HashSet<>());
+            if (block) set.add(pyqId); else set.remove(pyqId);
+        } else {
+            throw new Refused(400, "Nothing to block");
+        }
+    }
+
+    /** Whether this user blocked the other one. */
+    public synchronized boolean blocks(long uid, long targetUid) {
+        return blockedUsers.getOrDefault(uid, java.util.Set.of()).contains(targetUid);
+    }
+
+    /** The feed as this viewer sees it: newest first, less the posts the viewer blocked. */
+    public synchronized List<Map<String, Object>> feed(long viewer, int pageNumber, int pageSize) {
+        List<Map<String, Object>> shown = new ArrayList<>(posts);
+        shown.removeIf(post -> blockedPosts.getOrDefault(viewer, java.util.Set.of()).contains(post.get("id")));
+        return page(shown, pageNumber, pageSize);
     }
 }

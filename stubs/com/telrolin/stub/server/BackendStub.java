@@ -198,7 +198,7 @@ public final class BackendStub {
         routes.put("giftwall/get", (s, c) -> s.giftWall(c.getLong("uid")));
         routes.put("pyq/publish", (s, c) -> s.publish(c.caller(), c.params));
         routes.put("pyq/{pyqId}", (s, c) -> s.post(c.get("pyqId")));
-        routes.put("pyq/paginate", (s, c) -> c.get("pyqTopicId") == null ? s.feed(c.getInt("pageNumber", 1), c.getInt("pageSize", 20))
+        routes.put("pyq/paginate", (s, c) -> c.get("pyqTopicId") == null ? s.feed(c.caller(), c.getInt("pageNumber", 1), c.getInt("pageSize", 20))
                 : s.topicFeed(c.get("pyqTopicId"), c.getInt("pageNumber", 1), c.getInt("pageSize", 20)));
         routes.put("pyq/like", (s, c) -> {
             s.like(c.caller(), c.get("pyqId"));
@@ -512,6 +512,11 @@ public final class BackendStub {
         });
         routes.put("pyq/report", (s, c) -> {
             s.markPost(c.caller(), c.get("pyqId"), "reports", c.get("reason"));
+            return "ok";
+        });
+        // part stubuser: a user (type 1) or a post (type 2) blocked (status 1) or unblocked (0) by the caller
+        routes.put("user/shield/save", (s, c) -> {
+            s.block(c.caller(), c.getInt("type", 0), c.getLong("targetUid"), c.get("pyqId"), c.getInt("status", 1) == 1);
             return "ok";
         });
     }
