@@ -1811,4 +1811,16 @@ public final class BackendState {
         shown.removeIf(post -> blockedPosts.getOrDefault(viewer, java.util.Set.of()).contains(post.get("id")));
         return page(shown, pageNumber, pageSize);
     }
+
+    // part stubuser: a profile's region, one of the areas
+    /** Moves the user to the area with this id: its id, abbreviation, name and flag, as the profile reads them. */
+    public synchronized void setArea(long uid, int areaId) {
+        Map<String, Object> user = user(uid);
+        Map<String, Object> area = areas.stream().filter(a -> Integer.valueOf(areaId).equals(a.get("id"))).findFirst()
+                .orElseThrow(() -> new Refused(404, "No such area"));
+        user.put("areaId", areaId);
+        user.put("abbr", area.get("abbr"));
+        user.put("areaName", area.get("name"));
+        user.put("nationalFlag", area.get("nationalFlag"));
+    }
 }

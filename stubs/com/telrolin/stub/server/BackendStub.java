@@ -148,6 +148,7 @@ public final class BackendStub {
         routes.put("user/v2/update", (s, c) -> {
             if (c.get("birth") != null) s.setBirthday(c.uid, c.params.remove("birth")); // the birthday as the app reads it back
             s.updateUser(c.uid, c.params);
+            if (c.getInt("areaId", 0) > 0) s.setArea(c.uid, c.getInt("areaId", 0)); // part stubuser: the region picked in edit profile
             return s.user(c.uid);
         });
         routes.put("user/list", (s, c) -> {
@@ -519,6 +520,8 @@ public final class BackendStub {
             s.block(c.caller(), c.getInt("type", 0), c.getLong("targetUid"), c.get("pyqId"), c.getInt("status", 1) == 1);
             return "ok";
         });
+        // part stubuser: the regions a profile may move to (edit profile's region picker)
+        routes.put("areaInfo/v2/listByUpdate", (s, c) -> s.areas);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
