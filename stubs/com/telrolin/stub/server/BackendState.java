@@ -816,6 +816,7 @@ public final class BackendState {
         row.put("cpDay", 1 + (System.currentTimeMillis() - (Long) cp[3]) / 86_400_000L);
         row.put("currentExp", 0);
         row.put("nextLevelExp", 1000);
+        row.putAll(cpShows.getOrDefault(uid, Map.of("showCpAvatar", true, "showCpAnim", true))); // part stubuser
         return new ArrayList<>(List.of(row));
     }
 
@@ -1822,5 +1823,22 @@ public final class BackendState {
         user.put("abbr", area.get("abbr"));
         user.put("areaName", area.get("name"));
         user.put("nationalFlag", area.get("nationalFlag"));
+    }
+
+    // part stubuser: what a user with a CP shows of it (its avatar, its animation), both shown until switched off
+    private final Map<Long, Map<String, Object>> cpShows = new HashMap<>();
+
+    /** Shows or hides the CP's avatar (type 1) or animation (2) for a user who has a CP. */
+    public synchronized void showCp(long uid, int type, boolean show) {
+        if (!cps.containsKey(uid)) throw new Refused(404, "You are not a CP");
+        if (type != 1 && type != 2) throw new Refused(400, "No such setting");
+        cpShows.computeIfAbsent(uid, k -> new HashMap<>(Map.of("showCpAvatar", true, "showCpAnim", true)))
+                .put(type == 1 ? "showCpAvatar" : "showCpAnim", show);
+    }
+
+    /** Shows or hides the gift values the user received (type 3) or sent (4) on the profile. */
+    public synchronized void showValues(long uid, int type, boolean show) {
+        if (type != 3 && type != 4) throw new Refused(400, "No such setting");
+        user(uid).put(type == 3 ? "receivedValuesDisplay" : "sentValuesDisplay", show);
     }
 }

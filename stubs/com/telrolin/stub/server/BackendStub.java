@@ -522,6 +522,15 @@ public final class BackendStub {
         });
         // part stubuser: the regions a profile may move to (edit profile's region picker)
         routes.put("areaInfo/v2/listByUpdate", (s, c) -> s.areas);
+        // part stubuser: edit profile's CP display switches (type 1 the CP avatar, 2 its animation) and gift value displays (3 received, 4 sent)
+        routes.put("user/cp/setting/update", (s, c) -> {
+            s.showCp(c.caller(), c.getInt("type", 0), Boolean.parseBoolean(c.get("isShow")));
+            return "ok";
+        });
+        routes.put("user/v2/setting/updateShow", (s, c) -> {
+            s.showValues(c.caller(), c.getInt("type", 0), Boolean.parseBoolean(c.get("isShow")));
+            return "ok";
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -15,6 +15,7 @@ import catb.StatusBarUtil
 import catb.CollectionUtils
 
 import belriNex.AreaCallback
+import belriNex.CheckedChangeConsumer
 import belriNex.PhotoClickHandler
 import belriNex.ItemDragSwipeCallback as PhotoDragCallback
 import belriNex.UserInfoDragListener
@@ -283,7 +284,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateCpSetting(
                     1,
                     binding.swCpAvatar.isChecked,
-                    PhotoClickHandler(this, 0)
+                    CheckedChangeConsumer(this, 0)::accept
                 )
             }
         } else if (id == R.id.swCpAnim) {
@@ -299,7 +300,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateCpSetting(
                     2,
                     binding.swCpAnim.isChecked,
-                    PhotoClickHandler(this, 1)
+                    CheckedChangeConsumer(this, 1)::accept
                 )
             }
         } else if (id == R.id.cbRecDisplay) {
@@ -307,7 +308,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateValueDisplaySetting(
                     3,
                     binding.cbRecDisplay.isChecked,
-                    PhotoClickHandler(this, 2)
+                    CheckedChangeConsumer(this, 2)::accept
                 )
             }
         } else if (id == R.id.cbSentDisplay) {
@@ -315,7 +316,7 @@ class UserInfoModifyActivity : BaseVBActivity<ActivityUserInfoModifyBinding>(),
                 viewModel.updateValueDisplaySetting(
                     4,
                     binding.cbSentDisplay.isChecked,
-                    PhotoClickHandler(this, 3)
+                    CheckedChangeConsumer(this, 3)::accept
                 )
             }
         }
