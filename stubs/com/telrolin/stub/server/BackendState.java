@@ -192,6 +192,7 @@ public final class BackendState {
         wallet.put("uid", uid);
         wallet.put("goldNum", gold.get(uid));
         wallet.put("diamondNum", diamonds.getOrDefault(uid, 0.0));
+        wallet.put("canGiveGoldNum", gold.get(uid)); // part stubuser: the gold that may be given to another user: all of it
         return wallet;
     }
 
@@ -1840,5 +1841,33 @@ public final class BackendState {
     public synchronized void showValues(long uid, int type, boolean show) {
         if (type != 3 && type != 4) throw new Refused(400, "No such setting");
         user(uid).put(type == 3 ? "receivedValuesDisplay" : "sentValuesDisplay", show);
+    }
+
+    // part stubuser: each coin transfer by its id, as its receipt shows it
+    private final Map<String, Map<String, Object>> transfers = new HashMap<>();
+
+    /** Keeps the transfer that giveGold made under its id; answers the id. */
+    public synchronized String recordTransfer(long uid, long toUid, long goldNum, String id) {
+        Map<String, Object> sender = user(uid), receiver = user(toUid), transfer = new LinkedHashMap<>();
+        transfer.put("uid", uid);
+        transfer.put("toUserId", toUid);
+        transfer.put("nick", sender.get("nick"));
+        transfer.put("toNick", receiver.get("nick"));
+        transfer.put("erbanNo", Long.parseLong(String.valueOf(sender.get("erbanNo"))));
+        transfer.put("toErbanNo", Long.parseLong(String.valueOf(receiver.get("erbanNo"))));
+        transfer.put("createTime", System.currentTimeMillis());
+        transfer.put("orderNo", String.format("T%08d", Integer.parseInt(id)));
+        transfer.put("goldNum", goldNum);
+        transfers.put(id, transfer);
+        return id;
+    }
+
+    /** A transfer's receipt; only its sender and its receiver see it. */
+    public synchronized Map<String, Object> transfer(long uid, String id) {
+        Map<String, Object> transfer = transfers.get(id);
+        if (transfer == null || !Long.valueOf(uid).equals(transfer.get("uid")) && !Long.valueOf(uid).equals(transfer.get("toUserId"))) {
+            throw new Refused(404, "No such transfer");
+        }
+        return transfer;
     }
 }

@@ -419,7 +419,8 @@ public final class BackendStub {
         routes.put("fans/fanslist/v2", (s, c) -> s.fansFollow(c.getLong("uid"), false, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
         // issue 6 (IM): the agree (type 1) or reject (type 0) of a system message's application, at the URL the message names
         routes.put("family/apply/deal", (s, c) -> s.dealApplication(c.caller(), c.getLong("applyId"), c.getInt("type", 0)));
-        routes.put("user/gold/give", (s, c) -> s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")));
+        routes.put("user/gold/give", (s, c) -> s.recordTransfer(c.caller(), c.getLong("toUid"), c.getLong("goldNum"),
+                s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")))); // part stubuser: kept for its receipt
         // issue 10 (gifts of dress-up): a car bought with gold for another user
         routes.put("car/pay/giveByGold", (s, c) -> s.giveCar(c.caller(), c.getLong("targetUid"), c.getInt("carId", 0)));
         // issue 10 (album): a photo added to my album by its uploaded URL, and one deleted
@@ -531,6 +532,8 @@ public final class BackendStub {
             s.showValues(c.caller(), c.getInt("type", 0), Boolean.parseBoolean(c.get("isShow")));
             return "ok";
         });
+        // part stubuser: a coin transfer's receipt, for its sender or its receiver
+        routes.put("chargeAgent/user/transfer/detail", (s, c) -> s.transfer(c.caller(), c.get("id")));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
