@@ -1870,4 +1870,22 @@ public final class BackendState {
         }
         return transfer;
     }
+
+    // part stubuser: a headwear the giver pays for lands in the receiver's headwear
+    /** Takes the headwear's price from the giver and adds its days to the receiver's headwear; too little gold is code 2103. */
+    public synchronized String giveHeadwear(long uid, long targetUid, int headwearId) {
+        Map<String, Object> receiver = user(targetUid);
+        Map<String, Object> headwear = headwears.stream().filter(h -> (Integer) h.get("headwearId") == headwearId).findFirst()
+                .orElseThrow(() -> new Refused(404, "The headwear does not exist"));
+        if (uid == targetUid) throw new Refused(400, "Give it to someone else");
+        int price = (Integer) headwear.get("price");
+        spendGold(uid, price);
+        bill(uid, 3, String.valueOf(headwear.get("name")), price, 2, String.valueOf(receiver.get("nick")));
+        Map<String, Object> owned = ownedHeadwears.computeIfAbsent(targetUid, k -> new LinkedHashMap<>())
+                .computeIfAbsent(headwearId, k -> new LinkedHashMap<>(headwear));
+        owned.put("expireDays", (Integer) owned.getOrDefault("expireDays", 0) + (Integer) headwear.get("days"));
+        owned.putIfAbsent("used", false);
+        owned.put("status", Boolean.TRUE.equals(owned.get("used")) ? 1 : 3);
+        return "ok";
+    }
 }

@@ -534,6 +534,8 @@ public final class BackendStub {
         });
         // part stubuser: a coin transfer's receipt, for its sender or its receiver
         routes.put("chargeAgent/user/transfer/detail", (s, c) -> s.transfer(c.caller(), c.get("id")));
+        // part stubuser: a headwear bought with gold for another user
+        routes.put("v1/headwear/donate", (s, c) -> s.giveHeadwear(c.caller(), c.getLong("targetUid"), c.getInt("headwearId", 0)));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
