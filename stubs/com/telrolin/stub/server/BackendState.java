@@ -1888,4 +1888,52 @@ public final class BackendState {
         owned.put("status", Boolean.TRUE.equals(owned.get("used")) ? 1 : 3);
         return "ok";
     }
+
+    // part stubuser: invitations to join an agency: one waits (type 0) until the invited user agrees (3) or refuses (4)
+    // it from the card (32/322) the agency helper sends them
+    private final Map<Long, Map<String, Object>> hallInvitations = new LinkedHashMap<>();
+
+    /** A member who may let members in invites a user who is in no agency: the invitation waits, and the user gets a card to answer it. */
+    public synchronized long inviteToHall(long uid, long targetUid) {
+        Map<String, Object> target = user(targetUid);
+        Long hallId = hallOf.get(uid);
+        if (hallId == null || !holdsHallAuth(uid, "member_join_manager")) throw new Refused(403, "No permission");
+        if (hallOf.containsKey(targetUid)) throw new Refused(400, "Already in an agency");
+        Map<String, Object> hall = halls.get(hallId);
+        long id = hallInvitations.size() + 1;
+        hallInvitations.put(id, new LinkedHashMap<>(Map.of("uid", targetUid, "hallId", hallId, "type", 0)));
+        Map<String, Object> layout = Map.of("title", Map.of("content", "Agency invitation", "fontColor", "#333333", "fontSize", 15),
+                "contents", List.of(Map.of("content", hall.get("hallName") + " invites " + target.get("nick") + " to join")));
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String json = gson.toJson(Map.of("first", 32, "second", 322,
+                "data", Map.of("url", "hall/invite/deal?inviteId=" + id, "type", 0, "layout", gson.toJson(layout))));
+        com.netease.nimlib.sdk.InProcessIm.registerAccount(HALL_MESSAGE_UID, "", "Agency helper", "");
+        com.netease.nimlib.sdk.InProcessIm.deliverCustom(HALL_MESSAGE_UID, String.valueOf(targetUid), json);
+        return id;
+    }
+
+    /** The invited user agrees (type 1: joins the agency) or refuses (0); one answered before gives code 90122. */
+    public synchronized Map<String, Object> dealHallInvitation(long uid, long id, int type) {
+        Map<String, Object> invitation = hallInvitations.get(id);
+        if (invitation == null || !Long.valueOf(uid).equals(invitation.get("uid"))) throw new Refused(404, "No such invitation");
+        if ((Integer) invitation.get("type") != 0) return Map.of("code", 90122);
+        if (type == 1) joinHall((Long) invitation.get("hallId"), uid);
+        invitation.put("type", type == 1 ? 3 : 4);
+        return Map.of("code", 0);
+    }
+
+    /** The invitations this agency sent: each with the invited user (uid) and its type (0 waiting, 3 agreed, 4 refused). */
+    public synchronized List<Map<String, Object>> hallInvitations(long hallId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> invitation : hallInvitations.values()) if (invitation.get("hallId").equals(hallId)) list.add(new LinkedHashMap<>(invitation));
+        return list;
+    }
+
+    /** Makes a manager of the caller's agency a member again, without the permissions given; the caller needs hall_manager_set. */
+    public synchronized void removeHallManager(long uid, long targetUid, long hallId) {
+        if (!Long.valueOf(hallId).equals(hallOf.get(uid)) || !Long.valueOf(hallId).equals(hallOf.get(targetUid))) throw new Refused(400, "Not a member of your agency");
+        if (!holdsHallAuth(uid, "hall_manager_set") || hallRoles.get(targetUid) != 2) throw new Refused(403, "No permission");
+        hallRoles.put(targetUid, 3);
+        hallAuths.remove(targetUid);
+    }
 }

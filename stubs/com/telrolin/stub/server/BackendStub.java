@@ -536,6 +536,16 @@ public final class BackendStub {
         routes.put("chargeAgent/user/transfer/detail", (s, c) -> s.transfer(c.caller(), c.get("id")));
         // part stubuser: a headwear bought with gold for another user
         routes.put("v1/headwear/donate", (s, c) -> s.giveHeadwear(c.caller(), c.getLong("targetUid"), c.getInt("headwearId", 0)));
+        // part stubuser: an agency invites a user, who answers at the URL its card names; the owner takes a manager's role back
+        routes.put("hall/invite", (s, c) -> {
+            s.inviteToHall(c.caller(), c.getLong("targetUid"));
+            return null;
+        });
+        routes.put("hall/invite/deal", (s, c) -> s.dealHallInvitation(c.caller(), c.getLong("inviteId"), c.getInt("type", 0)));
+        routes.put("hall/removeManager", (s, c) -> {
+            s.removeHallManager(c.caller(), c.getLong("targetUid"), c.getLong("hallId"));
+            return "ok";
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
