@@ -276,6 +276,7 @@ public final class BackendState {
         wallet.put("uid", uid);
         wallet.put("goldNum", gold.get(uid));
         wallet.put("diamondNum", diamonds.getOrDefault(uid, 0.0));
+        wallet.put("canGiveGoldNum", gold.get(uid)); // part stubuser: the gold that may be given to another user: all of it
         return wallet;
     }
 
@@ -813,6 +814,7 @@ public final class BackendState {
         List<Map<String, Object>> cp = cpList(uid);
         if (!cp.isEmpty()) detail.put("loversRecordVO", cp.get(0));
         if (hallOf.containsKey(uid)) detail.put("hall", halls.get(hallOf.get(uid))); // issue 10, part ig: the profile's agency box
+        detail.put("shieldStatus", blocks(viewer, uid)); // part stubuser: whether the viewer blocked this user
         return detail;
     }
 
@@ -900,6 +902,7 @@ public final class BackendState {
         row.put("cpDay", 1 + (System.currentTimeMillis() - (Long) cp[3]) / 86_400_000L);
         row.put("currentExp", 0);
         row.put("nextLevelExp", 1000);
+        row.putAll(cpShows.getOrDefault(uid, Map.of("showCpAvatar", true, "showCpAnim", true))); // part stubuser
         return new ArrayList<>(List.of(row));
     }
 
@@ -1863,5 +1866,169 @@ public final class BackendState {
             }
         }
         return page(inTopic, pageNumber, pageSize);
+    }
+
+    // part stubuser: signing in with the account's ID (its erbanNo) instead of its phone
+    /** Signs in the account whose ID this is, as {@link #login} does for a phone. */
+    public synchronized Map<String, Object> loginById(String id, String password) {
+        for (Map<String, Object> user : users.values()) {
+            if (user.get("erbanNo").equals(id)) return login((String) user.get("phone"), password);
+        }
+        throw new Refused(1003, "The account does not exist");
+    }
+
+    // part stubuser: blocks: the users and the posts each user blocked; a blocked post leaves the blocker's feed
+    private final Map<Long, java.util.Set<Long>> blockedUsers = new HashMap<>();
+    private final Map<Long, java.util.Set<String>> blockedPosts = new HashMap<>();
+
+    /** Blocks (or unblocks) a user (type 1) or a post (type 2) for this user. */
+    public synchronized void block(long uid, int type, long targetUid, String pyqId, boolean block) {
+        user(uid);
+        if (type == 1) {
+            user(targetUid);
+            java.util.Set<Long> set = blockedUsers.computeIfAbsent(uid, k -> new java.util.HashSet<>());
+            if (block) set.add(targetUid); else set.remove(targetUid);
+        } else if (type == 2) {
+            post(pyqId);
+            java.util.Set<String> set = blockedPosts.computeIfAbsent(uid, k -> new java.util.HashSet<>());
+            if (block) set.add(pyqId); else set.remove(pyqId);
+        } else {
+            throw new Refused(400, "Nothing to block");
+        }
+    }
+
+    /** Whether this user blocked the other one. */
+    public synchronized boolean blocks(long uid, long targetUid) {
+        return blockedUsers.getOrDefault(uid, java.util.Set.of()).contains(targetUid);
+    }
+
+    /** The feed as this viewer sees it: newest first, less the posts the viewer blocked. */
+    public synchronized List<Map<String, Object>> feed(long viewer, int pageNumber, int pageSize) {
+        List<Map<String, Object>> shown = new ArrayList<>(posts);
+        shown.removeIf(post -> blockedPosts.getOrDefault(viewer, java.util.Set.of()).contains(post.get("id")));
+        return page(shown, pageNumber, pageSize);
+    }
+
+    // part stubuser: a profile's region, one of the areas
+    /** Moves the user to the area with this id: its id, abbreviation, name and flag, as the profile reads them. */
+    public synchronized void setArea(long uid, int areaId) {
+        Map<String, Object> user = user(uid);
+        Map<String, Object> area = areas.stream().filter(a -> Integer.valueOf(areaId).equals(a.get("id"))).findFirst()
+                .orElseThrow(() -> new Refused(404, "No such area"));
+        user.put("areaId", areaId);
+        user.put("abbr", area.get("abbr"));
+        user.put("areaName", area.get("name"));
+        user.put("nationalFlag", area.get("nationalFlag"));
+    }
+
+    // part stubuser: what a user with a CP shows of it (its avatar, its animation), both shown until switched off
+    private final Map<Long, Map<String, Object>> cpShows = new HashMap<>();
+
+    /** Shows or hides the CP's avatar (type 1) or animation (2) for a user who has a CP. */
+    public synchronized void showCp(long uid, int type, boolean show) {
+        if (!cps.containsKey(uid)) throw new Refused(404, "You are not a CP");
+        if (type != 1 && type != 2) throw new Refused(400, "No such setting");
+        cpShows.computeIfAbsent(uid, k -> new HashMap<>(Map.of("showCpAvatar", true, "showCpAnim", true)))
+                .put(type == 1 ? "showCpAvatar" : "showCpAnim", show);
+    }
+
+    /** Shows or hides the gift values the user received (type 3) or sent (4) on the profile. */
+    public synchronized void showValues(long uid, int type, boolean show) {
+        if (type != 3 && type != 4) throw new Refused(400, "No such setting");
+        user(uid).put(type == 3 ? "receivedValuesDisplay" : "sentValuesDisplay", show);
+    }
+
+    // part stubuser: each coin transfer by its id, as its receipt shows it
+    private final Map<String, Map<String, Object>> transfers = new HashMap<>();
+
+    /** Keeps the transfer that giveGold made under its id; answers the id. */
+    public synchronized String recordTransfer(long uid, long toUid, long goldNum, String id) {
+        Map<String, Object> sender = user(uid), receiver = user(toUid), transfer = new LinkedHashMap<>();
+        transfer.put("uid", uid);
+        transfer.put("toUserId", toUid);
+        transfer.put("nick", sender.get("nick"));
+        transfer.put("toNick", receiver.get("nick"));
+        transfer.put("erbanNo", Long.parseLong(String.valueOf(sender.get("erbanNo"))));
+        transfer.put("toErbanNo", Long.parseLong(String.valueOf(receiver.get("erbanNo"))));
+        transfer.put("createTime", System.currentTimeMillis());
+        transfer.put("orderNo", String.format("T%08d", Integer.parseInt(id)));
+        transfer.put("goldNum", goldNum);
+        transfers.put(id, transfer);
+        return id;
+    }
+
+    /** A transfer's receipt; only its sender and its receiver see it. */
+    public synchronized Map<String, Object> transfer(long uid, String id) {
+        Map<String, Object> transfer = transfers.get(id);
+        if (transfer == null || !Long.valueOf(uid).equals(transfer.get("uid")) && !Long.valueOf(uid).equals(transfer.get("toUserId"))) {
+            throw new Refused(404, "No such transfer");
+        }
+        return transfer;
+    }
+
+    // part stubuser: a headwear the giver pays for lands in the receiver's headwear
+    /** Takes the headwear's price from the giver and adds its days to the receiver's headwear; too little gold is code 2103. */
+    public synchronized String giveHeadwear(long uid, long targetUid, int headwearId) {
+        Map<String, Object> receiver = user(targetUid);
+        Map<String, Object> headwear = headwears.stream().filter(h -> (Integer) h.get("headwearId") == headwearId).findFirst()
+                .orElseThrow(() -> new Refused(404, "The headwear does not exist"));
+        if (uid == targetUid) throw new Refused(400, "Give it to someone else");
+        int price = (Integer) headwear.get("price");
+        spendGold(uid, price);
+        bill(uid, 3, String.valueOf(headwear.get("name")), price, 2, String.valueOf(receiver.get("nick")));
+        Map<String, Object> owned = ownedHeadwears.computeIfAbsent(targetUid, k -> new LinkedHashMap<>())
+                .computeIfAbsent(headwearId, k -> new LinkedHashMap<>(headwear));
+        owned.put("expireDays", (Integer) owned.getOrDefault("expireDays", 0) + (Integer) headwear.get("days"));
+        owned.putIfAbsent("used", false);
+        owned.put("status", Boolean.TRUE.equals(owned.get("used")) ? 1 : 3);
+        return "ok";
+    }
+
+    // part stubuser: invitations to join an agency: one waits (type 0) until the invited user agrees (3) or refuses (4)
+    // it from the card (32/322) the agency helper sends them
+    private final Map<Long, Map<String, Object>> hallInvitations = new LinkedHashMap<>();
+
+    /** A member who may let members in invites a user who is in no agency: the invitation waits, and the user gets a card to answer it. */
+    public synchronized long inviteToHall(long uid, long targetUid) {
+        Map<String, Object> target = user(targetUid);
+        Long hallId = hallOf.get(uid);
+        if (hallId == null || !holdsHallAuth(uid, "member_join_manager")) throw new Refused(403, "No permission");
+        if (hallOf.containsKey(targetUid)) throw new Refused(400, "Already in an agency");
+        Map<String, Object> hall = halls.get(hallId);
+        long id = hallInvitations.size() + 1;
+        hallInvitations.put(id, new LinkedHashMap<>(Map.of("uid", targetUid, "hallId", hallId, "type", 0)));
+        Map<String, Object> layout = Map.of("title", Map.of("content", "Agency invitation", "fontColor", "#333333", "fontSize", 15),
+                "contents", List.of(Map.of("content", hall.get("hallName") + " invites " + target.get("nick") + " to join")));
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String json = gson.toJson(Map.of("first", 32, "second", 322,
+                "data", Map.of("url", "hall/invite/deal?inviteId=" + id, "type", 0, "layout", gson.toJson(layout))));
+        com.netease.nimlib.sdk.InProcessIm.registerAccount(HALL_MESSAGE_UID, "", "Agency helper", "");
+        com.netease.nimlib.sdk.InProcessIm.deliverCustom(HALL_MESSAGE_UID, String.valueOf(targetUid), json);
+        return id;
+    }
+
+    /** The invited user agrees (type 1: joins the agency) or refuses (0); one answered before gives code 90122. */
+    public synchronized Map<String, Object> dealHallInvitation(long uid, long id, int type) {
+        Map<String, Object> invitation = hallInvitations.get(id);
+        if (invitation == null || !Long.valueOf(uid).equals(invitation.get("uid"))) throw new Refused(404, "No such invitation");
+        if ((Integer) invitation.get("type") != 0) return Map.of("code", 90122);
+        if (type == 1) joinHall((Long) invitation.get("hallId"), uid);
+        invitation.put("type", type == 1 ? 3 : 4);
+        return Map.of("code", 0);
+    }
+
+    /** The invitations this agency sent: each with the invited user (uid) and its type (0 waiting, 3 agreed, 4 refused). */
+    public synchronized List<Map<String, Object>> hallInvitations(long hallId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> invitation : hallInvitations.values()) if (invitation.get("hallId").equals(hallId)) list.add(new LinkedHashMap<>(invitation));
+        return list;
+    }
+
+    /** Makes a manager of the caller's agency a member again, without the permissions given; the caller needs hall_manager_set. */
+    public synchronized void removeHallManager(long uid, long targetUid, long hallId) {
+        if (!Long.valueOf(hallId).equals(hallOf.get(uid)) || !Long.valueOf(hallId).equals(hallOf.get(targetUid))) throw new Refused(400, "Not a member of your agency");
+        if (!holdsHallAuth(uid, "hall_manager_set") || hallRoles.get(targetUid) != 2) throw new Refused(403, "No permission");
+        hallRoles.put(targetUid, 3);
+        hallAuths.remove(targetUid);
     }
 }
