@@ -10,11 +10,13 @@ import android.widget.EditText;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.ui.login.AddUserInfoActivity;
 import com.telrolin.catsound.ui.login.RegisterActivity;
+import com.telrolin.core.auth.AuthModel;
 
 import org.junit.Test;
 
-/** Registering with phone, SMS code and password, from the login screen's register link. */
+/** Registering with phone, SMS code and password, from the login screen's register link; the new account then signs in. */
 public class RegisterTest extends AppJobTest {
     @Test
     public void theSmsCodeStartsTheCountdownAndTheFormCreatesTheAccount() throws Exception {
@@ -30,8 +32,14 @@ public class RegisterTest extends AppJobTest {
         ((EditText) register.findViewById(R.id.et_code)).setText(backend.state.smsCode("911111111"));
         ((EditText) register.findViewById(R.id.et_password)).setText("123456");
         register.findViewById(R.id.tv_next).performClick();
-        AppLauncher.follow(register, 1000);
+        Activity next = AppLauncher.follow(register, 2000);
         // the password goes out as the app sends it (see AuthModel), so the account signs in with that
-        assertTrue((Long) backend.state.login("911111111", "").get("uid") > 0);
+        long uid = (Long) backend.state.login("911111111", "").get("uid");
+        assertTrue(uid > 0);
+        // signed in: both forms close on the main screen, which asks the new account for its profile
+        assertEquals(uid, AuthModel.get().getCurrentUid());
+        assertTrue(register.isFinishing());
+        assertTrue(login.isFinishing());
+        assertEquals(AddUserInfoActivity.class, next.getClass());
     }
 }

@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 else if (!veldeRel.StringUtils.isEmpty(phone)) {
                     dalmerex.Sdk.loadingHelper.showLoading(this);
                     AuthModel.get().register(this.phone, areaCode, code, this.password)
-                            .doOnSuccess(new torbeto.DelegatedCallback(10, this, areaCode))
+                            .flatMap((io.reactivex.rxjava3.functions.Function) new torbeto.DelegatedCallback(10, this, areaCode))
                             .subscribe((io.reactivex.rxjava3.core.SingleObserver) new ixreto.TaggedCallback(this, 16));
                     // Returning here skips the toast, because the register callbacks handle the
                     // outcome.
