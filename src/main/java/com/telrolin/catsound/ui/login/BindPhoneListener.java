@@ -24,6 +24,6 @@ public final class BindPhoneListener implements View.OnClickListener {
         // the screen closes.
         AuthModel.get().bindPhone(activity.phoneEdit.getText().toString().trim(), areaCode, activity.codeEdit.getText().toString())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-            .doOnSuccess(new RxCallbacks(2)).subscribe((io.reactivex.rxjava3.core.SingleObserver) new catv75.DispatchListener(this, 18));
+            .flatMap(new RxCallbacks(2)).subscribe((io.reactivex.rxjava3.core.SingleObserver) new catv75.DispatchListener(this, 18));
     }
 }
