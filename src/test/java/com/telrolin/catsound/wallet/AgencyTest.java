@@ -1,5 +1,6 @@
 package com.telrolin.catsound.wallet;
 
+import static com.telrolin.catsound.Views.laidOutRow;
 import static com.telrolin.catsound.wallet.AgencySteps.openAgencyPage;
 import static com.telrolin.catsound.wallet.AgencySteps.openMemberList;
 import static com.telrolin.catsound.wallet.AgencySteps.webView;
@@ -37,6 +38,7 @@ public class AgencyTest extends AppJobTest {
         Activity members = openMemberList(page, hallId);
         assertEquals(AgencyMemberListActivity.class, members.getClass());
         assertTrue(((TextView) members.findViewById(R.id.memberCount)).getText().toString().endsWith("2"));
+        assertEquals("Owen", ((TextView) laidOutRow(members.findViewById(R.id.recycler_view), 0).findViewById(R.id.user_name)).getText().toString());
         assertTrue(members.findViewById(R.id.remove).isEnabled());
         members.findViewById(R.id.remove).performClick();
         Activity remove = AppLauncher.follow(members, 1500);
