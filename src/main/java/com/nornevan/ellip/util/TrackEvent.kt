@@ -1,14 +1,19 @@
 package com.nornevan.ellip.util
 
-import com.telrolin.core.statistic.StatUtil
+import com.nornevan.ellip.ui.event.RoomInfoEvent
+import com.nornevan.ellip.ui.event.roomTag
+import com.nornevan.ellip.ui.event.type
 
-/** A user action for the statistics: its type and the name of what was chosen. */
+/** A change to the current room that its screens hear: its type (3 a new tag) and the new name. */
 class TrackEvent {
     var type: Int = 0
     var name: String? = null
 }
 
-/** Hands the event to the statistics (StatUtil), with its type as the event id. */
+/** Posts the change as a RoomInfoEvent of its type, the name as the new tag (the settings screen and the room show it). */
 fun report(event: TrackEvent) {
-    StatUtil.onEvent(event.type.toString(), event.name)
+    EventUtil.post(RoomInfoEvent().also {
+        it.type = event.type
+        it.roomTag = event.name
+    })
 }

@@ -41,22 +41,8 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
                 )
             }
         }.also {
-            it.setOnItemClickListener { adapter, view, position ->
-                val item = adapter.data[position] as RoomSettingTabInfo
-                // With no current room info these writes are skipped, but the event is still
-                // reported and the sheet still dismissed.
-                AvRoomDataManager.get().mCurrentRoomInfo?.tagId = item.id
-                AvRoomDataManager.get().mCurrentRoomInfo?.roomTag = item.name
-
-                report(TrackEvent().apply {
-                    type = 3
-                    name = item.name
-                })
-
-                dismissSafely()
-                adapter.notifyDataSetChanged()
-                selectedPosition = position
-            }
+            // The tapped tag goes to the server first (RoomSettingClickListener kind 1), then applyTag
+            it.setOnItemClickListener(RoomSettingClickListener(1, this, it))
         }
         binding.recyclerView.adapter = adapter
         // Without an item animator, notifyItemChanged redraws the selection marker in place
@@ -84,10 +70,18 @@ class RoomTagsBtsFragment : BaseVBBtsFragment<FragRoomTagsBinding>() {
     val catu: Lazy<RoomSettingViewModel>
         get() = lazyOf(viewModel)
 
-    /** Keeps the tag the server took as the current room's and closes the sheet. */
+    /** Keeps the tag the server took as the current room's, tells the settings screen and closes the sheet. */
     fun applyTag(item: RoomSettingTabInfo) {
+        // With no current room info these writes are skipped, but the event is still
+        // reported and the sheet still dismissed.
         AvRoomDataManager.get().mCurrentRoomInfo?.tagId = item.id
         AvRoomDataManager.get().mCurrentRoomInfo?.roomTag = item.name
+
+        report(TrackEvent().apply {
+            type = 3
+            name = item.name
+        })
+
         dismissSafely()
     }
 }
