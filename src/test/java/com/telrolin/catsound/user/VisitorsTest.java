@@ -19,8 +19,12 @@ import com.telrolin.catsound.R;
 
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /** Who visited my profile; a visitor's profile, their supporters ranking and their cars with a car's effect. */
 public class VisitorsTest extends AppJobTest {
@@ -33,7 +37,7 @@ public class VisitorsTest extends AppJobTest {
     public void aVisitorsProfileSupportersAndCars() throws Exception {
         long me = register("924000001", "Hana");
         long visitor = register("924000002", "Vic");
-        backend.state.cars.get(0).putAll(Map.of("carEffectType", 1, "carEffectUrl", backend.url() + "scooter.svga"));
+        backend.state.cars.get(0).putAll(Map.of("carEffectType", 1, "carEffectUrl", effectFile()));
         backend.state.buyCar(visitor, 1);
         backend.state.sendGift(me, 2, List.of(visitor), 1, 0);
         backend.state.userDetail(visitor, me); // Vic opened my profile
@@ -59,5 +63,19 @@ public class VisitorsTest extends AppJobTest {
         assertEquals("Scooter", ((TextView) row(cars, 0).findViewById(R.id.name)).getText().toString());
         row(cars, 0).performClick();
         assertEquals(View.VISIBLE, cars.findViewById(R.id.ae_car).getVisibility());
+        AppLauncher.follow(cars, 1000);
+        assertEquals(View.GONE, cars.findViewById(R.id.carLoading).getVisibility()); // the effect loaded and played
+    }
+
+    /** A car's effect, a 2 s SVGA file (its 1.x form: a zip holding movie.spec) on the backend's file host; returns its address. */
+    private String effectFile() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("movie.spec"));
+            out.write("{\"movie\":{\"viewBox\":{\"width\":300,\"height\":300},\"fps\":15,\"frames\":30}}".getBytes(StandardCharsets.UTF_8));
+        }
+        Map<String, Object> token = backend.state.uploadToken();
+        backend.state.store((String) token.get("token"), (String) token.get("key"), zip.toByteArray());
+        return backend.url() + "files/" + token.get("key");
     }
 }
