@@ -3,7 +3,6 @@ package catb
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -11,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import catb.DrawableUtils.Companion.setGenderIcon as applyGenderIcon
 import com.telrolin.catsound.R
-import com.telrolin.catsound.ui.wallet.activity.MyWalletActivity
+import com.telrolin.catsound.pay.activity.ChargeActivity
 import com.telrolin.catsound.ui.webview.CommonWebViewActivity
 import com.telrolin.core.UriProvider
 
@@ -82,8 +81,8 @@ object catb_2 {
     fun create(context: Context, kind: Int): View = catm(context, kind)
 
     /**
-     * Tells the user that the balance is too low, on the current screen, and offers the wallet
-     * to recharge.
+     * Tells the user that the balance is too low, on the current screen, and offers the recharge
+     * page (ChargeActivity, as the gift dialog's charge button opens it).
      */
     @JvmStatic
     fun catv3() {
@@ -92,7 +91,7 @@ object catb_2 {
             .setMessage(R.string.balance_not_enough)
             .setNegativeButton(R.string.cancel, null)
             .setPositiveButton(R.string.ok) { _, _ ->
-                activity.startActivity(Intent(activity, MyWalletActivity::class.java))
+                ChargeActivity.catu(activity)
             }
             .show()
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,8 @@ import com.nornevan.ellip.ui.cp.CpListActivity;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
+import com.telrolin.core.UriProvider;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -45,6 +48,10 @@ public class DissolveCpTest extends AppJobTest {
         AppLauncher.follow(cps, 1000);
         assertEquals(cps.getString(R.string.balance_not_enough), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(1, backend.state.cpList(me).size());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // recharge now
+        Activity pay = AppLauncher.follow(cps, 1000);
+        assertEquals(CommonWebViewActivity.class, pay.getClass());
+        assertEquals(UriProvider.getChongUrl(), pay.getIntent().getStringExtra("url"));
 
         backend.state.addGold(me, 5000); // recharged through the pay page
         tip.findViewById(R.id.pay).performClick();
