@@ -1,7 +1,6 @@
 package com.telrolin.catsound.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -34,7 +33,7 @@ public class AboutPagesTest extends AppJobTest {
         settings.findViewById(R.id.rly_update).performClick();
         Activity about = AppLauncher.follow(settings, 1000);
         assertEquals(AboutActivity.class, about.getClass());
-        assertTrue(((TextView) about.findViewById(R.id.versions)).getText().length() > 0);
+        assertEquals(about.getString(R.string.about_version_name, "1.0"), ((TextView) about.findViewById(R.id.versions)).getText().toString());
         assertPage(about, R.id.privacyPolicy, rules + "privacy-policy.html");
         assertPage(about, R.id.contactOfficial, rules + "contact.html");
         assertPage(about, R.id.removingAccount, rules + "account-deletion.html");
