@@ -155,11 +155,25 @@ public final class BackendStub {
         });
         routes.put("purse/query", (s, c) -> s.wallet(c.caller()));
         routes.put("room/open", (s, c) -> {
-            Object room = s.openRoom(c.caller(), c.get("title"), c.getInt("type", 3), c.get("roomDesc"));
+            Map<String, Object> room = s.openRoom(c.caller(), c.get("title"), c.getInt("type", 3), c.get("roomDesc"));
+            // the cover and the tag the owner picked, when given
+            if (c.get("avatar") != null && !c.get("avatar").isEmpty()) room.put("avatar", c.get("avatar"));
+            for (Map<String, Object> tag : ROOM_TAGS) {
+                if (tag.get("id").equals(c.getInt("tagId", 0))) {
+                    room.put("tagId", tag.get("id"));
+                    room.put("roomTag", tag.get("name"));
+                }
+            }
             s.noticeRoomOpened(c.caller()); // a room opened is told to the owner's fans
             return room;
         });
-        routes.put("room/get", (s, c) -> s.room(c.getLong("uid")));
+        routes.put("room/get", (s, c) -> {
+            try {
+                return s.room(c.getLong("uid"));
+            } catch (BackendState.Refused e) { // a user who never opened a room: no room id, not valid
+                return Map.of("uid", c.getLong("uid"), "roomId", 0, "valid", false);
+            }
+        });
         routes.put("userroom/in", (s, c) -> s.enterRoom(c.caller(), c.getLong("roomUid")));
         routes.put("userroom/out", (s, c) -> {
             s.leaveRoom(c.caller(), c.getLong("roomUid"));
