@@ -61,6 +61,7 @@ public class VisitorsTest extends AppJobTest {
         Activity cars = AppLauncher.follow(profile, 1500);
         assertEquals(UserCarListActivity.class, cars.getClass());
         assertEquals("Scooter", ((TextView) row(cars, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals(View.GONE, cars.findViewById(R.id.carLoading).getVisibility()); // no loader before a car is tapped
         row(cars, 0).performClick();
         assertEquals(View.VISIBLE, cars.findViewById(R.id.ae_car).getVisibility());
         AppLauncher.follow(cars, 1000);
