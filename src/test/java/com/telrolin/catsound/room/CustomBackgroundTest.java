@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -74,6 +75,10 @@ public class CustomBackgroundTest extends AppJobTest {
     private static View openCustomTab(FragmentActivity room) throws Exception {
         openMore(room).findViewById(R.id.roomTheme).performClick();
         AppLauncher.follow(room, 1500);
+        View sheet = find(room, RoomThemeBtsDialog.class).requireView();
+        sheet.findViewById(R.id.rbCustom).performClick();
+        AppLauncher.follow(room, 500);
+        assertEquals(2, ((ViewPager2) sheet.findViewById(R.id.viewpager)).getCurrentItem()); // the custom tab turns to the custom page
         return find(room, RoomThemeBtsDialog.class).customBgFragment.requireView();
     }
 
