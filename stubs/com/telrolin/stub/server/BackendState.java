@@ -276,7 +276,7 @@ public final class BackendState {
         wallet.put("uid", uid);
         wallet.put("goldNum", gold.get(uid));
         wallet.put("diamondNum", diamonds.getOrDefault(uid, 0.0));
-        wallet.put("canGiveGoldNum", gold.get(uid)); // part stubuser: the gold that may be given to another user: all of it
+        wallet.put("canGiveGoldNum", gold.get(uid)); // The gold that may be given to another user: all of it
         return wallet;
     }
 
@@ -814,7 +814,7 @@ public final class BackendState {
         List<Map<String, Object>> cp = cpList(uid);
         if (!cp.isEmpty()) detail.put("loversRecordVO", cp.get(0));
         if (hallOf.containsKey(uid)) detail.put("hall", halls.get(hallOf.get(uid))); // issue 10, part ig: the profile's agency box
-        detail.put("shieldStatus", blocks(viewer, uid)); // part stubuser: whether the viewer blocked this user
+        detail.put("shieldStatus", blocks(viewer, uid)); // Whether the viewer blocked this user
         return detail;
     }
 
@@ -902,7 +902,7 @@ public final class BackendState {
         row.put("cpDay", 1 + (System.currentTimeMillis() - (Long) cp[3]) / 86_400_000L);
         row.put("currentExp", 0);
         row.put("nextLevelExp", 1000);
-        row.putAll(cpShows.getOrDefault(uid, Map.of("showCpAvatar", true, "showCpAnim", true))); // part stubuser
+        row.putAll(cpShows.getOrDefault(uid, Map.of("showCpAvatar", true, "showCpAnim", true))); // what this user shows of its CP (edit profile's display switches)
         return new ArrayList<>(List.of(row));
     }
 
@@ -1868,16 +1868,16 @@ public final class BackendState {
         return page(inTopic, pageNumber, pageSize);
     }
 
-    // part stubuser: signing in with the account's ID (its erbanNo) instead of its phone
-    /** Signs in the account whose ID this is, as {@link #login} does for a phone. */
+    // Signing in with the account's ID (its erbanNo) instead of its phone
+    /** Signs in the account whose ID this is, as {@link #login} does for a phone; else the account of that phone (the sign-in after sign-up sends no area code either). */
     public synchronized Map<String, Object> loginById(String id, String password) {
         for (Map<String, Object> user : users.values()) {
             if (user.get("erbanNo").equals(id)) return login((String) user.get("phone"), password);
         }
-        throw new Refused(1003, "The account does not exist");
+        return login(id, password);
     }
 
-    // part stubuser: blocks: the users and the posts each user blocked; a blocked post leaves the blocker's feed
+    // Blocks: the users and the posts each user blocked; a blocked post leaves the blocker's feed
     private final Map<Long, java.util.Set<Long>> blockedUsers = new HashMap<>();
     private final Map<Long, java.util.Set<String>> blockedPosts = new HashMap<>();
 
@@ -1909,7 +1909,7 @@ public final class BackendState {
         return page(shown, pageNumber, pageSize);
     }
 
-    // part stubuser: a profile's region, one of the areas
+    // A profile's region, one of the areas
     /** Moves the user to the area with this id: its id, abbreviation, name and flag, as the profile reads them. */
     public synchronized void setArea(long uid, int areaId) {
         Map<String, Object> user = user(uid);
@@ -1921,7 +1921,7 @@ public final class BackendState {
         user.put("nationalFlag", area.get("nationalFlag"));
     }
 
-    // part stubuser: what a user with a CP shows of it (its avatar, its animation), both shown until switched off
+    // What a user with a CP shows of it (its avatar, its animation), both shown until switched off
     private final Map<Long, Map<String, Object>> cpShows = new HashMap<>();
 
     /** Shows or hides the CP's avatar (type 1) or animation (2) for a user who has a CP. */
@@ -1938,7 +1938,7 @@ public final class BackendState {
         user(uid).put(type == 3 ? "receivedValuesDisplay" : "sentValuesDisplay", show);
     }
 
-    // part stubuser: each coin transfer by its id, as its receipt shows it
+    // Each coin transfer by its id, as its receipt shows it
     private final Map<String, Map<String, Object>> transfers = new HashMap<>();
 
     /** Keeps the transfer that giveGold made under its id; answers the id. */
@@ -1966,7 +1966,7 @@ public final class BackendState {
         return transfer;
     }
 
-    // part stubuser: a headwear the giver pays for lands in the receiver's headwear
+    // A headwear the giver pays for lands in the receiver's headwear
     /** Takes the headwear's price from the giver and adds its days to the receiver's headwear; too little gold is code 2103. */
     public synchronized String giveHeadwear(long uid, long targetUid, int headwearId) {
         Map<String, Object> receiver = user(targetUid);
@@ -1984,7 +1984,7 @@ public final class BackendState {
         return "ok";
     }
 
-    // part stubuser: invitations to join an agency: one waits (type 0) until the invited user agrees (3) or refuses (4)
+    // Invitations to join an agency: one waits (type 0) until the invited user agrees (3) or refuses (4)
     // it from the card (32/322) the agency helper sends them
     private final Map<Long, Map<String, Object>> hallInvitations = new LinkedHashMap<>();
 

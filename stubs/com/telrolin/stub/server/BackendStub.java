@@ -160,7 +160,7 @@ public final class BackendStub {
         routes.put("user/v2/update", (s, c) -> {
             if (c.get("birth") != null) s.setBirthday(c.uid, c.params.remove("birth")); // the birthday as the app reads it back
             s.updateUser(c.uid, c.params);
-            if (c.getInt("areaId", 0) > 0) s.setArea(c.uid, c.getInt("areaId", 0)); // part stubuser: the region picked in edit profile
+            if (c.getInt("areaId", 0) > 0) s.setArea(c.uid, c.getInt("areaId", 0)); // The region picked in edit profile
             return s.user(c.uid);
         });
         routes.put("user/list", (s, c) -> {
@@ -447,7 +447,7 @@ public final class BackendStub {
         // issue 6 (IM): the agree (type 1) or reject (type 0) of a system message's application, at the URL the message names
         routes.put("family/apply/deal", (s, c) -> s.dealApplication(c.caller(), c.getLong("applyId"), c.getInt("type", 0)));
         routes.put("user/gold/give", (s, c) -> s.recordTransfer(c.caller(), c.getLong("toUid"), c.getLong("goldNum"),
-                s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")))); // part stubuser: kept for its receipt
+                s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")))); // Kept for its receipt
         // issue 10 (gifts of dress-up): a car bought with gold for another user
         routes.put("car/pay/giveByGold", (s, c) -> s.giveCar(c.caller(), c.getLong("targetUid"), c.getInt("carId", 0)));
         // issue 10 (album): a photo added to my album by its uploaded URL, and one deleted
@@ -543,14 +543,14 @@ public final class BackendStub {
             s.markPost(c.caller(), c.get("pyqId"), "reports", c.get("reason"));
             return "ok";
         });
-        // part stubuser: a user (type 1) or a post (type 2) blocked (status 1) or unblocked (0) by the caller
+        // A user (type 1) or a post (type 2) blocked (status 1) or unblocked (0) by the caller
         routes.put("user/shield/save", (s, c) -> {
             s.block(c.caller(), c.getInt("type", 0), c.getLong("targetUid"), c.get("pyqId"), c.getInt("status", 1) == 1);
             return "ok";
         });
-        // part stubuser: the regions a profile may move to (edit profile's region picker)
+        // The regions a profile may move to (edit profile's region picker)
         routes.put("areaInfo/v2/listByUpdate", (s, c) -> s.areas);
-        // part stubuser: edit profile's CP display switches (type 1 the CP avatar, 2 its animation) and gift value displays (3 received, 4 sent)
+        // Edit profile's CP display switches (type 1 the CP avatar, 2 its animation) and gift value displays (3 received, 4 sent)
         routes.put("user/cp/setting/update", (s, c) -> {
             s.showCp(c.caller(), c.getInt("type", 0), Boolean.parseBoolean(c.get("isShow")));
             return "ok";
@@ -559,11 +559,11 @@ public final class BackendStub {
             s.showValues(c.caller(), c.getInt("type", 0), Boolean.parseBoolean(c.get("isShow")));
             return "ok";
         });
-        // part stubuser: a coin transfer's receipt, for its sender or its receiver
+        // A coin transfer's receipt, for its sender or its receiver
         routes.put("chargeAgent/user/transfer/detail", (s, c) -> s.transfer(c.caller(), c.get("id")));
-        // part stubuser: a headwear bought with gold for another user
+        // A headwear bought with gold for another user
         routes.put("v1/headwear/donate", (s, c) -> s.giveHeadwear(c.caller(), c.getLong("targetUid"), c.getInt("headwearId", 0)));
-        // part stubuser: an agency invites a user, who answers at the URL its card names; the owner takes a manager's role back
+        // An agency invites a user, who answers at the URL its card names; the owner takes a manager's role back
         routes.put("hall/invite", (s, c) -> {
             s.inviteToHall(c.caller(), c.getLong("targetUid"));
             return null;
