@@ -60,7 +60,8 @@ public class PrivateChatTest extends AppJobTest {
 
         RecyclerView list = first(screen, RecyclerView.class);
         assertEquals(3, list.getAdapter().getItemCount());
-        List<String> shown = texts(list); // the newest rows, scrolled into view
+        List<String> shown = new ArrayList<>(); // each row as the list shows it
+        for (int i = 0; i < 3; i++) shown.addAll(texts(Views.row(list, i)));
         assertTrue(shown.toString(), shown.containsAll(List.of("Hi Leo", "1,500", "Transfer to you Mia")));
         assertEquals("Hi Mia", InProcessIm.history(mia).get(0).getContent());
     }

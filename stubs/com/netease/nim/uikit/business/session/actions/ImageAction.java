@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.telrolin.catsound.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,7 +17,7 @@ public class ImageAction extends BaseAction {
     public static final int REQUEST_PICK_IMAGE = 0x1201;
 
     public ImageAction() {
-        super(android.R.drawable.ic_menu_gallery, 0);
+        super(R.drawable.ph_picture, R.string.input_panel_photo);
     }
 
     @Override

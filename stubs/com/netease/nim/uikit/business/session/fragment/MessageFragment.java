@@ -3,6 +3,7 @@ package com.netease.nim.uikit.business.session.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -71,17 +73,22 @@ public class MessageFragment extends Fragment implements ModuleProxy {
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new BaseMultiItemFetchLoadAdapter<>();
         list.setAdapter(adapter);
-        list.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 
-        if (customization != null && customization.withSticker) root.addView(new EmoticonPickerView(requireContext()));
+        // The input panel at the bottom: the emoticons, the input line with send, then each action's button over its title.
+        LinearLayout panel = new LinearLayout(requireContext());
+        panel.setOrientation(LinearLayout.VERTICAL);
+        panel.setBackgroundColor(0xFFF5F5F5);
+        if (customization != null && customization.withSticker) panel.addView(new EmoticonPickerView(requireContext()));
         LinearLayout inputRow = new LinearLayout(requireContext());
+        inputRow.setGravity(Gravity.CENTER_VERTICAL);
         input = new EditText(requireContext());
+        input.setHint("Say something");
         Button send = new Button(requireContext());
         send.setText("Send");
         send.setOnClickListener(v -> onSendText());
         inputRow.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         inputRow.addView(send);
-        root.addView(inputRow);
+        panel.addView(inputRow);
 
         LinearLayout actionRow = new LinearLayout(requireContext());
         Container actionContainer = new Container(requireActivity(), account, sessionType, this);
@@ -89,14 +96,26 @@ public class MessageFragment extends Fragment implements ModuleProxy {
             for (BaseAction action : customization.actions) {
                 action.setContainer(actionContainer);
                 actions.add(action);
+                LinearLayout item = new LinearLayout(requireContext());
+                item.setOrientation(LinearLayout.VERTICAL);
+                item.setGravity(Gravity.CENTER_HORIZONTAL);
                 ImageButton button = new ImageButton(requireContext());
+                button.setBackground(null);
                 button.setImageResource(action.getIconResId());
                 if (action.getTitleId() != 0) button.setContentDescription(getString(action.getTitleId()));
                 button.setOnClickListener(v -> action.onClick());
-                actionRow.addView(button);
+                item.addView(button);
+                TextView title = new TextView(requireContext());
+                title.setGravity(Gravity.CENTER);
+                title.setTextSize(12);
+                title.setMaxLines(2);
+                title.setText(button.getContentDescription());
+                item.addView(title);
+                actionRow.addView(item, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             }
         }
-        root.addView(actionRow);
+        panel.addView(actionRow);
+        root.addView(panel);
         return root;
     }
 
