@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,5 +47,11 @@ public class DressUpStoreTest extends AppJobTest {
         }
         AppLauncher.follow(mine, 1000);
         assertEquals(1, backend.state.carport(uid).get(0).get("using"));
+        // a car's try-drive shows its effect over the screen, in the view the stub inflates
+        for (int i = 0; i < cars.getChildCount(); i++) {
+            if (cars.getChildViewHolder(cars.getChildAt(i)) instanceof CarViewHolder) ((CarViewHolder) cars.getChildViewHolder(cars.getChildAt(i))).tryDrive.performClick();
+        }
+        AppLauncher.follow(mine, 500);
+        assertEquals(View.VISIBLE, mine.svgaView.getVisibility());
     }
 }
