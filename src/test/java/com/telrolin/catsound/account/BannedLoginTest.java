@@ -33,6 +33,6 @@ public class BannedLoginTest extends AppJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         String content = ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString();
-        assertTrue(content, content.contains("Cheating") && content.contains("2031 3 9"));
+        assertTrue(content, content.contains("Cheating") && content.contains(String.format(login.getString(R.string.ui_login_loginactivity_026), 2031, 3, 9)));
     }
 }
