@@ -37,10 +37,12 @@ public class VoicePostTest extends AppJobTest {
         AppLauncher.follow(release, 300);
         RecordView recorder = release.findViewById(R.id.recordView);
         assertEquals(View.VISIBLE, recorder.getVisibility());
+        assertEquals(View.GONE, recorder.findViewById(R.id.ivSave).getVisibility()); // nothing to save before a recording
         recorder.findViewById(R.id.ibRecord).performClick();
         AppLauncher.follow(release, 2300);
         recorder.findViewById(R.id.ibRecord).performClick();
         Files.write(Paths.get(recorder.getAudioPath()), new byte[]{1, 2, 3, 4, 5}); // the sound the host's recorder does not write
+        assertEquals(View.VISIBLE, recorder.findViewById(R.id.ivSave).getVisibility());
         recorder.findViewById(R.id.ivSave).performClick();
         AppLauncher.follow(release, 300);
         assertEquals(View.GONE, recorder.getVisibility());
