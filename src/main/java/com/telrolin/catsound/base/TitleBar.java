@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A screen's title bar: the back button on the left, the title in the middle, the actions that
+ * A screen's title bar: the back button on the left, the title beside it, the actions that
  * addAction adds on the right, and a divider along the bottom.
  */
 public class TitleBar extends FrameLayout {
@@ -31,7 +31,12 @@ public class TitleBar extends FrameLayout {
         title = new TextView(context);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         title.setTextColor(Color.BLACK);
-        addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        title.setSingleLine(true);
+        title.setEllipsize(android.text.TextUtils.TruncateAt.END);
+        // Beside the back button (its width as the start margin), up to the actions (onMeasure).
+        LayoutParams titleParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL);
+        titleParams.setMarginStart(height);
+        addView(title, titleParams);
         actions = new LinearLayout(context);
         actions.setGravity(Gravity.CENTER_VERTICAL);
         addView(actions, new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END | Gravity.CENTER_VERTICAL));
@@ -39,6 +44,13 @@ public class TitleBar extends FrameLayout {
         divider.setBackgroundColor(0xFFE0E0E0);
         addView(divider, new LayoutParams(LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM));
         setMinimumHeight(height);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        actions.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.makeMeasureSpec(dp(48), MeasureSpec.EXACTLY));
+        ((LayoutParams) title.getLayoutParams()).setMarginEnd(actions.getMeasuredWidth());
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private int dp(int value) {

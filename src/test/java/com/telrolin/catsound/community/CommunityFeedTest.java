@@ -6,6 +6,7 @@ import static com.telrolin.catsound.community.CommunitySteps.publish;
 import static com.telrolin.catsound.community.CommunitySteps.rowShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.Views;
+import com.telrolin.catsound.base.TitleBar;
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity;
 import com.telrolin.catsound.community.ui.ReleaseDynamicActivity;
 
@@ -44,6 +47,8 @@ public class CommunityFeedTest extends AppJobTest {
         Activity details = AppLauncher.follow(main, 1500);
         assertEquals(DynamicDetailsActivity.class, details.getClass());
         assertNotNull(rowShowing(details.findViewById(R.id.rvComment), "Sunny day at the sea"));
+        TitleBar bar = Views.first(details.getWindow().getDecorView(), TitleBar.class);
+        assertTrue(bar.getWidth() > 0 && bar.getChildAt(1).getLeft() >= bar.getChildAt(0).getRight()); // the title beside the back button, not under it
         details.finish();
 
         Activity release = openPublish(main);
