@@ -6,7 +6,6 @@ import static com.telrolin.catsound.community.CommunitySteps.publish;
 import static com.telrolin.catsound.community.CommunitySteps.rowShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -48,7 +47,7 @@ public class CommunityFeedTest extends AppJobTest {
         assertEquals(DynamicDetailsActivity.class, details.getClass());
         assertNotNull(rowShowing(details.findViewById(R.id.rvComment), "Sunny day at the sea"));
         TitleBar bar = Views.first(details.getWindow().getDecorView(), TitleBar.class);
-        assertTrue(bar.getWidth() > 0 && bar.getChildAt(1).getLeft() >= bar.getChildAt(0).getRight()); // the title beside the back button, not under it
+        assertEquals(bar.getChildAt(0).getRight(), bar.getChildAt(1).getLeft()); // the title starts beside the back button, not under it
         details.finish();
 
         Activity release = openPublish(main);
