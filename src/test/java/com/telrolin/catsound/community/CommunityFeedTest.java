@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.Views;
+import com.telrolin.catsound.base.TitleBar;
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity;
 import com.telrolin.catsound.community.ui.ReleaseDynamicActivity;
 
@@ -44,6 +46,8 @@ public class CommunityFeedTest extends AppJobTest {
         Activity details = AppLauncher.follow(main, 1500);
         assertEquals(DynamicDetailsActivity.class, details.getClass());
         assertNotNull(rowShowing(details.findViewById(R.id.rvComment), "Sunny day at the sea"));
+        TitleBar bar = Views.first(details.getWindow().getDecorView(), TitleBar.class);
+        assertEquals(bar.getChildAt(0).getRight(), bar.getChildAt(1).getLeft()); // the title starts beside the back button, not under it
         details.finish();
 
         Activity release = openPublish(main);
