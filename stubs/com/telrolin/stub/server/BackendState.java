@@ -163,8 +163,10 @@ public final class BackendState {
         c.put("canSend", true);
         c.put("name", name);
         c.put("price", price);
+        c.put("showPrice", price); // the store's price bar shows these for the picked car
         c.put("renewPrice", price);
         c.put("days", 7);
+        c.put("showDays", 7);
         c.put("buyType", 1);
         c.put("status", 3);
         c.put("pic", "");
@@ -358,7 +360,7 @@ public final class BackendState {
         user.put("userVipInfoVO", vip);
     }
 
-    /** The home page's tops: senders by gold spent, receivers by gift value, rooms by gifts received. */
+    /** The home page's tops: the newest events, senders by gold spent, receivers by gift value, rooms by gifts received. */
     public synchronized Map<String, Object> homeTop() {
         Map<String, Object> top = new LinkedHashMap<>();
         List<Map<String, Object>> adverts = new ArrayList<>();
@@ -367,7 +369,7 @@ public final class BackendState {
         top.put("dayKryptonTop", ranking(goldSpent, users));
         top.put("dayVigourTop", ranking(giftValue, users));
         top.put("dayRoomTop", ranking(roomGiftValue, rooms));
-        top.put("eventTop", List.of());
+        top.put("eventTop", events.stream().limit(3).map(e -> String.valueOf(e.get("eventBanner"))).toList()); // the newest events' banners
         top.put("dayCpTop", List.of());
         return top;
     }

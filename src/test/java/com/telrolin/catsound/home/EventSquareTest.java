@@ -5,6 +5,7 @@ import static com.telrolin.catsound.home.HomeSteps.openEventSquare;
 import static com.telrolin.catsound.home.HomeSteps.openRoomsTab;
 import static com.telrolin.catsound.home.HomeSteps.publishKaraokeNight;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -25,6 +26,7 @@ public class EventSquareTest extends AppJobTest {
         int event = publishKaraokeNight(backend, host);
         Activity main = logInToMain("911000001");
         openRoomsTab(main, 1000);
+        assertTrue(main.findViewById(R.id.bgEvent).isShown()); // the event puts the tops box, with its Events icon, on the tab
         Activity square = openEventSquare(main);
         square.findViewById(R.id.myEvent).performClick();
         square = AppLauncher.follow(square, 1500);

@@ -1,6 +1,7 @@
 package com.telrolin.catsound.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,6 +33,8 @@ public class DressUpStoreTest extends AppJobTest {
         Activity store = AppLauncher.follow(main, 2000);
         assertEquals(DecorationStoreActivity.class, store.getClass());
         ((DecorationStoreActivity) store).carShopFragment.mBinding.recyclerView.getChildAt(0).performClick();
+        AppLauncher.follow(store, 300);
+        assertTrue(store.findViewById(R.id.tv_buy).isShown()); // the picked car's price bar
         store.findViewById(R.id.tv_buy).performClick();
         AppLauncher.follow(store, 500);
         Dialog confirm = ShadowDialog.getLatestDialog();
