@@ -3,6 +3,7 @@ package com.telrolin.catsound.room;
 import static com.telrolin.catsound.Views.showsText;
 import static com.telrolin.catsound.room.RoomSteps.clickRow;
 import static com.telrolin.catsound.room.RoomSteps.enter;
+import static com.telrolin.catsound.room.RoomSteps.messages;
 import static com.telrolin.catsound.room.RoomSteps.openGifts;
 import static com.telrolin.catsound.room.RoomSteps.putOnSeat;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +38,7 @@ public class LuckyGiftTest extends AppJobTest {
         AppLauncher.follow(room, 1500);
         assertEquals(950L, ((Number) backend.state.wallet(member).get("goldNum")).longValue());
         assertEquals("Cake", backend.state.giftWall(owner).get(0).get("giftName"));
-        View screen = room.findViewById(R.id.message_view);
+        View screen = messages(room);
         assertTrue(showsText(screen, "Lucky box") && showsText(screen, "Ada") && showsText(screen, "100"));
     }
 }

@@ -2,6 +2,7 @@ package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.Views.showsText;
 import static com.telrolin.catsound.room.RoomSteps.enter;
+import static com.telrolin.catsound.room.RoomSteps.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -32,6 +33,6 @@ public class MutedChatTest extends AppJobTest {
         room.findViewById(R.id.input_send).performClick();
         AppLauncher.follow(room, 1000);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.avroom_fragment_homepartyroomfragment_015), ShadowToast.getTextOfLatestToast());
-        assertFalse(showsText(room.findViewById(R.id.message_view), "hello everyone"));
+        assertFalse(showsText(messages(room), "hello everyone"));
     }
 }

@@ -3,6 +3,7 @@ package com.telrolin.catsound.room;
 import static com.telrolin.catsound.Views.find;
 import static com.telrolin.catsound.Views.showsText;
 import static com.telrolin.catsound.room.RoomSteps.enter;
+import static com.telrolin.catsound.room.RoomSteps.messages;
 import static com.telrolin.catsound.room.RoomSteps.openMore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,7 @@ public class RoomChatTest extends AppJobTest {
         backend.state.openRoom(owner, "Night talk", 3, "");
         FragmentActivity room = enter(logInToMain("911000001"), owner);
         send(room, "hello everyone");
-        assertTrue(showsText(room.findViewById(R.id.message_view), "hello everyone"));
+        assertTrue(showsText(messages(room), "hello everyone"));
         openMore(room);
         find(room, RoomMoreBtsDialog.class).getView().findViewById(R.id.textChat).performClick();
         AppLauncher.follow(room, 1000);

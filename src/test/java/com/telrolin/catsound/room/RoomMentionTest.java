@@ -2,6 +2,7 @@ package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.Views.showsText;
 import static com.telrolin.catsound.room.RoomSteps.enter;
+import static com.telrolin.catsound.room.RoomSteps.messages;
 import static com.telrolin.catsound.room.RoomSteps.putOnSeat;
 import static com.telrolin.catsound.room.RoomSteps.seatCard;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,6 @@ public class RoomMentionTest extends AppJobTest {
         input.append("come up!");
         room.findViewById(R.id.input_send).performClick();
         AppLauncher.follow(room, 1500);
-        assertTrue(showsText(room.findViewById(R.id.message_view), "@Bo"));
+        assertTrue(showsText(messages(room), "@Bo"));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.nornevan.ellip.ui.room.user.RoomOnlineUserDialog;
 import com.nornevan.ellip.ui.room.user.RoomUserInfoDialog;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.Views;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import com.telrolin.catsound.avroom.widget.MicroView;
 import com.telrolin.catsound.ui.login.LoginActivity;
@@ -55,6 +57,26 @@ final class RoomSteps {
         list.scrollToPosition(position);
         AppLauncher.follow(room, 200);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Every row of the public screen's message list as its adapter shows it (the test window, shorter than a phone, leaves the list between the seats and the bottom bar no height). */
+    static View messages(Activity room) {
+        RecyclerView list = room.findViewById(R.id.message_view).findViewById(R.id.messageView);
+        LinearLayout rows = new LinearLayout(room);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows.addView(Views.row(list, i));
+        return rows;
+    }
+
+    /** The message list's latest row that shows this text, scrolled into view and laid out at a phone's size (each row fills the list's height, which the test window leaves at none). */
+    static View messageRow(Activity room, String text) {
+        RecyclerView list = room.findViewById(R.id.message_view).findViewById(R.id.messageView);
+        for (int i = list.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            list.scrollToPosition(i);
+            Views.layOut(list, 1920);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (Views.showsText(row, text)) return row;
+        }
+        return null;
     }
 
     /** The mic seat at this position, scrolled into view. */

@@ -2,6 +2,7 @@ package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.room.RoomSteps.enter;
 import static com.telrolin.catsound.room.RoomSteps.logInFromStart;
+import static com.telrolin.catsound.room.RoomSteps.messageRow;
 import static com.telrolin.catsound.room.RoomSteps.registerPhone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,7 @@ public class RoomTest extends AppJobTest {
         assertEquals(AVRoomActivity.class, room.getClass());
         assertTrue(backend.state.roomMembers(owner).contains(member));
         assertEquals(1, ((RecyclerView) room.findViewById(R.id.rv_top_online)).getAdapter().getItemCount()); // the day's top senders
-        View subscribe = room.findViewById(R.id.message_view).findViewById(R.id.eventSubState); // the room's event card
+        View subscribe = messageRow(room, "Karaoke night").findViewById(R.id.eventSubState); // the room's event card
         subscribe.performClick();
         AppLauncher.follow(room, 1000);
         assertEquals(event, backend.state.eventSquare(0, member, 1, 20).get(0).get("id"));

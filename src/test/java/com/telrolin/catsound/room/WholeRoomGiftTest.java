@@ -3,6 +3,7 @@ package com.telrolin.catsound.room;
 import static com.telrolin.catsound.Views.showsText;
 import static com.telrolin.catsound.room.RoomSteps.clickRow;
 import static com.telrolin.catsound.room.RoomSteps.enter;
+import static com.telrolin.catsound.room.RoomSteps.messages;
 import static com.telrolin.catsound.room.RoomSteps.openGifts;
 import static com.telrolin.catsound.room.RoomSteps.putOnSeat;
 import static org.junit.Assert.assertEquals;
@@ -41,6 +42,6 @@ public class WholeRoomGiftTest extends AppJobTest {
         assertEquals("Rose", backend.state.giftWall(owner).get(0).get("giftName"));
         assertEquals("Rose", backend.state.giftWall(guest).get(0).get("giftName"));
         String allRoom = RuntimeEnvironment.getApplication().getString(R.string.avroom_widget_messageview_all_room);
-        assertTrue(showsText(room.findViewById(R.id.message_view), allRoom));
+        assertTrue(showsText(messages(room), allRoom));
     }
 }
