@@ -37,7 +37,7 @@ public class AgencyTest extends AppJobTest {
         assertTrue(shadowOf(webView(page)).getLastLoadedUrl().contains("myAgency/index.html?hallId=" + hallId));
         Activity members = openMemberList(page, hallId);
         assertEquals(AgencyMemberListActivity.class, members.getClass());
-        assertTrue(((TextView) members.findViewById(R.id.memberCount)).getText().toString().endsWith("2"));
+        assertEquals(members.getString(R.string.AgencyMember_x, 2), ((TextView) members.findViewById(R.id.memberCount)).getText().toString());
         assertEquals("Owen", ((TextView) laidOutRow(members.findViewById(R.id.recycler_view), 0).findViewById(R.id.user_name)).getText().toString());
         assertTrue(members.findViewById(R.id.remove).isEnabled());
         members.findViewById(R.id.remove).performClick();
