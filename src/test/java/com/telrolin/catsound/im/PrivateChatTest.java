@@ -22,6 +22,7 @@ import com.nornevan.ellip.bean.TransferInfo;
 import com.nornevan.ellip.bean.attach.GiveGoldAttach;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
+import com.telrolin.catsound.R;
 import com.telrolin.catsound.Views;
 import com.telrolin.catsound.ui.im.avtivity.NimP2PMessageActivity;
 
@@ -62,7 +63,7 @@ public class PrivateChatTest extends AppJobTest {
         assertEquals(3, list.getAdapter().getItemCount());
         List<String> shown = new ArrayList<>(); // each row as the list shows it
         for (int i = 0; i < 3; i++) shown.addAll(texts(Views.row(list, i)));
-        assertTrue(shown.toString(), shown.containsAll(List.of("Hi Leo", "1,500", "Transfer to you Mia")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Hi Leo", "1,500", chat.getString(R.string._transfer_to_you, "Mia"))));
         assertEquals("Hi Mia", InProcessIm.history(mia).get(0).getContent());
     }
 
