@@ -904,7 +904,7 @@ public final class BackendState {
         row.put("cpDay", 1 + (System.currentTimeMillis() - (Long) cp[3]) / 86_400_000L);
         row.put("currentExp", 0);
         row.put("nextLevelExp", 1000);
-        row.putAll(cpShows.getOrDefault(uid, Map.of("showCpAvatar", true, "showCpAnim", true))); // what this user shows of its CP (edit profile's display switches)
+        row.putAll(cpShows.getOrDefault(uid, CP_SHOWN)); // what this user shows of its CP (edit profile's display switches)
         return new ArrayList<>(List.of(row));
     }
 
@@ -1495,6 +1495,30 @@ public final class BackendState {
     public static final String HALL_MESSAGE_UID = "90032";
     private final Map<Long, Map<String, Object>> hallApplications = new LinkedHashMap<>();
 
+    /** The agency helper (registered with the IM here) and its card (32/second): this title and line, answered at url. */
+    private static String hallHelperCard(int second, String title, String content, String url) {
+        Map<String, Object> layout = Map.of("title", Map.of("content", title, "fontColor", "#333333", "fontSize", 15),
+                "contents", List.of(Map.of("content", content)));
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.netease.nimlib.sdk.InProcessIm.registerAccount(HALL_MESSAGE_UID, "", "Agency helper", "");
+        return gson.toJson(Map.of("first", 32, "second", second, "data", Map.of("url", url, "type", 0, "layout", gson.toJson(layout))));
+    }
+
+    /** Agrees (type 1: its user joins the agency, 3) or refuses (4) a waiting request or invitation; one answered before gives code 90122. */
+    private Map<String, Object> answerHallRequest(Map<String, Object> request, int type) {
+        if ((Integer) request.get("type") != 0) return Map.of("code", 90122);
+        if (type == 1) joinHall((Long) request.get("hallId"), (Long) request.get("uid"));
+        request.put("type", type == 1 ? 3 : 4);
+        return Map.of("code", 0);
+    }
+
+    /** Copies of the requests or invitations of this agency. */
+    private static List<Map<String, Object>> ofHall(java.util.Collection<Map<String, Object>> requests, long hallId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> request : requests) if (request.get("hallId").equals(hallId)) list.add(new LinkedHashMap<>(request));
+        return list;
+    }
+
     private boolean holdsHallAuth(long uid, String code) {
         return hallAuths(uid).stream().anyMatch(a -> code.equals(a.get("code")) && (Boolean) a.get("isOwnAuth"));
     }
@@ -1506,12 +1530,7 @@ public final class BackendState {
         if (hallOf.containsKey(uid)) throw new Refused(400, "Already in an agency");
         long id = hallApplications.size() + 1;
         hallApplications.put(id, new LinkedHashMap<>(Map.of("uid", uid, "hallId", hallId, "type", 0)));
-        Map<String, Object> layout = Map.of("title", Map.of("content", "Agency application", "fontColor", "#333333", "fontSize", 15),
-                "contents", List.of(Map.of("content", applicant.get("nick") + " asks to join " + hall.get("hallName"))));
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        String json = gson.toJson(Map.of("first", 32, "second", 321,
-                "data", Map.of("url", "hall/apply/deal?applyId=" + id, "type", 0, "layout", gson.toJson(layout))));
-        com.netease.nimlib.sdk.InProcessIm.registerAccount(HALL_MESSAGE_UID, "", "Agency helper", "");
+        String json = hallHelperCard(321, "Agency application", applicant.get("nick") + " asks to join " + hall.get("hallName"), "hall/apply/deal?applyId=" + id);
         for (long member : hallMembers(hallId)) {
             if (holdsHallAuth(member, "member_join_manager")) com.netease.nimlib.sdk.InProcessIm.deliverCustom(HALL_MESSAGE_UID, String.valueOf(member), json);
         }
@@ -1524,17 +1543,12 @@ public final class BackendState {
         if (application == null) throw new Refused(404, "No such application");
         long hallId = (Long) application.get("hallId");
         if (!Long.valueOf(hallId).equals(hallOf.get(uid)) || !holdsHallAuth(uid, "member_join_manager")) throw new Refused(403, "No permission");
-        if ((Integer) application.get("type") != 0) return Map.of("code", 90122);
-        if (type == 1) joinHall(hallId, (Long) application.get("uid"));
-        application.put("type", type == 1 ? 3 : 4);
-        return Map.of("code", 0);
+        return answerHallRequest(application, type);
     }
 
     /** The requests to join this agency: each with the applicant (uid) and its type (0 waiting, 3 agreed, 4 refused). */
     public synchronized List<Map<String, Object>> hallApplications(long hallId) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> application : hallApplications.values()) if (application.get("hallId").equals(hallId)) list.add(new LinkedHashMap<>(application));
-        return list;
+        return ofHall(hallApplications.values(), hallId);
     }
 
     /** A manager's permissions, for the owner or a manager who may set managers: status 1 for each the manager holds. */
@@ -1731,12 +1745,17 @@ public final class BackendState {
     /** Buys (or renews for another week) a headwear with gold; too little gold is code 2103. */
     public synchronized Map<String, Object> buyHeadwear(long uid, int headwearId) {
         user(uid);
+        return payHeadwear(uid, uid, headwearId, null);
+    }
+
+    /** Takes the headwear's price from the payer (its bill noting billTarget) and adds its days to the holder's headwear; too little gold is code 2103. */
+    private Map<String, Object> payHeadwear(long uid, long holder, int headwearId, String billTarget) {
         Map<String, Object> headwear = headwears.stream().filter(h -> (Integer) h.get("headwearId") == headwearId).findFirst()
                 .orElseThrow(() -> new Refused(404, "The headwear does not exist"));
         int price = (Integer) headwear.get("price");
         spendGold(uid, price);
-        bill(uid, 3, String.valueOf(headwear.get("name")), price, 2, null);
-        Map<String, Object> owned = ownedHeadwears.computeIfAbsent(uid, k -> new LinkedHashMap<>())
+        bill(uid, 3, String.valueOf(headwear.get("name")), price, 2, billTarget);
+        Map<String, Object> owned = ownedHeadwears.computeIfAbsent(holder, k -> new LinkedHashMap<>())
                 .computeIfAbsent(headwearId, k -> new LinkedHashMap<>(headwear));
         owned.put("expireDays", (Integer) owned.getOrDefault("expireDays", 0) + (Integer) headwear.get("days"));
         owned.putIfAbsent("used", false);
@@ -1925,12 +1944,13 @@ public final class BackendState {
 
     // What a user with a CP shows of it (its avatar, its animation), both shown until switched off
     private final Map<Long, Map<String, Object>> cpShows = new HashMap<>();
+    private static final Map<String, Object> CP_SHOWN = Map.of("showCpAvatar", true, "showCpAnim", true);
 
     /** Shows or hides the CP's avatar (type 1) or animation (2) for a user who has a CP. */
     public synchronized void showCp(long uid, int type, boolean show) {
         if (!cps.containsKey(uid)) throw new Refused(404, "You are not a CP");
         if (type != 1 && type != 2) throw new Refused(400, "No such setting");
-        cpShows.computeIfAbsent(uid, k -> new HashMap<>(Map.of("showCpAvatar", true, "showCpAnim", true)))
+        cpShows.computeIfAbsent(uid, k -> new HashMap<>(CP_SHOWN))
                 .put(type == 1 ? "showCpAvatar" : "showCpAnim", show);
     }
 
@@ -1972,17 +1992,8 @@ public final class BackendState {
     /** Takes the headwear's price from the giver and adds its days to the receiver's headwear; too little gold is code 2103. */
     public synchronized String giveHeadwear(long uid, long targetUid, int headwearId) {
         Map<String, Object> receiver = user(targetUid);
-        Map<String, Object> headwear = headwears.stream().filter(h -> (Integer) h.get("headwearId") == headwearId).findFirst()
-                .orElseThrow(() -> new Refused(404, "The headwear does not exist"));
         if (uid == targetUid) throw new Refused(400, "Give it to someone else");
-        int price = (Integer) headwear.get("price");
-        spendGold(uid, price);
-        bill(uid, 3, String.valueOf(headwear.get("name")), price, 2, String.valueOf(receiver.get("nick")));
-        Map<String, Object> owned = ownedHeadwears.computeIfAbsent(targetUid, k -> new LinkedHashMap<>())
-                .computeIfAbsent(headwearId, k -> new LinkedHashMap<>(headwear));
-        owned.put("expireDays", (Integer) owned.getOrDefault("expireDays", 0) + (Integer) headwear.get("days"));
-        owned.putIfAbsent("used", false);
-        owned.put("status", Boolean.TRUE.equals(owned.get("used")) ? 1 : 3);
+        payHeadwear(uid, targetUid, headwearId, String.valueOf(receiver.get("nick")));
         return "ok";
     }
 
@@ -1999,12 +2010,7 @@ public final class BackendState {
         Map<String, Object> hall = halls.get(hallId);
         long id = hallInvitations.size() + 1;
         hallInvitations.put(id, new LinkedHashMap<>(Map.of("uid", targetUid, "hallId", hallId, "type", 0)));
-        Map<String, Object> layout = Map.of("title", Map.of("content", "Agency invitation", "fontColor", "#333333", "fontSize", 15),
-                "contents", List.of(Map.of("content", hall.get("hallName") + " invites " + target.get("nick") + " to join")));
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        String json = gson.toJson(Map.of("first", 32, "second", 322,
-                "data", Map.of("url", "hall/invite/deal?inviteId=" + id, "type", 0, "layout", gson.toJson(layout))));
-        com.netease.nimlib.sdk.InProcessIm.registerAccount(HALL_MESSAGE_UID, "", "Agency helper", "");
+        String json = hallHelperCard(322, "Agency invitation", hall.get("hallName") + " invites " + target.get("nick") + " to join", "hall/invite/deal?inviteId=" + id);
         com.netease.nimlib.sdk.InProcessIm.deliverCustom(HALL_MESSAGE_UID, String.valueOf(targetUid), json);
         return id;
     }
@@ -2013,17 +2019,12 @@ public final class BackendState {
     public synchronized Map<String, Object> dealHallInvitation(long uid, long id, int type) {
         Map<String, Object> invitation = hallInvitations.get(id);
         if (invitation == null || !Long.valueOf(uid).equals(invitation.get("uid"))) throw new Refused(404, "No such invitation");
-        if ((Integer) invitation.get("type") != 0) return Map.of("code", 90122);
-        if (type == 1) joinHall((Long) invitation.get("hallId"), uid);
-        invitation.put("type", type == 1 ? 3 : 4);
-        return Map.of("code", 0);
+        return answerHallRequest(invitation, type);
     }
 
     /** The invitations this agency sent: each with the invited user (uid) and its type (0 waiting, 3 agreed, 4 refused). */
     public synchronized List<Map<String, Object>> hallInvitations(long hallId) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> invitation : hallInvitations.values()) if (invitation.get("hallId").equals(hallId)) list.add(new LinkedHashMap<>(invitation));
-        return list;
+        return ofHall(hallInvitations.values(), hallId);
     }
 
     /** Makes a manager of the caller's agency a member again, without the permissions given; the caller needs hall_manager_set. */
