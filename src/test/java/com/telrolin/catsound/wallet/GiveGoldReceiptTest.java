@@ -1,11 +1,11 @@
 package com.telrolin.catsound.wallet;
 
+import static com.telrolin.catsound.Views.all;
 import static com.telrolin.catsound.Views.first;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,16 +23,6 @@ import org.junit.Test;
 
 /** Coins given with the red-packet action of a private chat: the give screen shows the gold I may give, and the receipt that follows names both accounts and the amount. */
 public class GiveGoldReceiptTest extends AppJobTest {
-    /** The view in the tree with this content description. */
-    private static View described(View view, String description) {
-        if (description.equals(String.valueOf(view.getContentDescription()))) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = described(((ViewGroup) view).getChildAt(i), description);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void theReceiptOfCoinsGivenInAChat() throws Exception {
         long uid = register("933000101", "Mia");
@@ -43,7 +33,9 @@ public class GiveGoldReceiptTest extends AppJobTest {
         Activity main = logInToMain("933000101");
         NimP2PMessageActivity.start(main, String.valueOf(friend));
         Activity chat = AppLauncher.follow(main, 1500);
-        described(chat.getWindow().getDecorView(), chat.getString(R.string.intput_panel_redpacket)).performClick();
+        String giveGold = chat.getString(R.string.intput_panel_redpacket);
+        all(chat.getWindow().getDecorView(), View.class).stream()
+                .filter(view -> giveGold.equals(String.valueOf(view.getContentDescription()))).findFirst().get().performClick();
         GiveGoldToUserActivity give = (GiveGoldToUserActivity) AppLauncher.follow(chat, 1500);
         assertEquals(String.valueOf(BackendState.START_GOLD), ((TextView) give.findViewById(R.id.tvCoin)).getText().toString());
 
