@@ -11,10 +11,14 @@ import android.widget.EditText;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.Views;
 import com.telrolin.catsound.ui.login.ForgetPswActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** Resetting a forgotten login password from the login screen, with an SMS code. */
 public class ForgotPasswordTest extends AppJobTest {
@@ -27,6 +31,7 @@ public class ForgotPasswordTest extends AppJobTest {
         login.findViewById(R.id.tv_forgetPwd).performClick();
         Activity reset = AppLauncher.follow(login, 1000);
         assertEquals(ForgetPswActivity.class, reset.getClass());
+        assertEquals(List.of("Phone number", "Verification code", "Password"), Views.all(reset.findViewById(android.R.id.content), EditText.class).stream().map(e -> String.valueOf(e.getHint())).collect(Collectors.toList()));
         ((EditText) reset.findViewById(R.id.et_phone)).setText("955555555");
         reset.findViewById(R.id.btn_get_code).performClick();
         AppLauncher.follow(reset, 1000);
