@@ -37,7 +37,9 @@ public class RoomTest extends AppJobTest {
         Activity room = enter(main, owner);
         assertEquals(AVRoomActivity.class, room.getClass());
         assertTrue(backend.state.roomMembers(owner).contains(member));
-        assertEquals(1, ((RecyclerView) room.findViewById(R.id.rv_top_online)).getAdapter().getItemCount()); // the day's top senders
+        RecyclerView topSenders = room.findViewById(R.id.rv_top_online); // the day's top senders by the title
+        assertEquals(1, topSenders.getAdapter().getItemCount());
+        assertEquals(1, topSenders.getChildCount()); // its row is laid out
         View subscribe = messageRow(room, "Karaoke night").findViewById(R.id.eventSubState); // the room's event card
         subscribe.performClick();
         AppLauncher.follow(room, 1000);
