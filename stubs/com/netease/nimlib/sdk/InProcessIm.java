@@ -236,8 +236,18 @@ public final class InProcessIm {
 
     /** A custom message the server sends into a room (its attachment JSON, as the app's parser reads it); every member hears it. */
     public static void roomCustomNotice(String roomId, String attachJson) {
+        roomCustomNotice(roomId, attachJson, null, null);
+    }
+
+    /** The same, sent as fromAccount's app sends it: from that account, with its extension (nick, avatar, ...) under its account, as sendMessage stamps the app's own. */
+    public static void roomCustomNotice(String roomId, String attachJson, String fromAccount, Map<String, Object> fromExtension) {
         Room room = room(roomId);
         ChatRoomMessage message = new ChatRoomMessage(roomId, MsgTypeEnum.custom, null, send -> attachJson);
+        if (fromAccount != null) {
+            message.setFromAccount(fromAccount);
+            message.setRemoteExtension(Collections.singletonMap(fromAccount, fromExtension));
+            message.setChatRoomMessageExtension(new ChatRoomMessageExtension((String) fromExtension.get("nick"), (String) fromExtension.get("avatar"), message.getRemoteExtension()));
+        }
         room.history.add(message);
         emitRoom(room, message.copy());
     }

@@ -1205,6 +1205,8 @@ public final class BackendState {
         info.put("diamondsUseKeyNum", diamondEggKeysPerTwist);
         info.put("keyPrice", eggKeyPrice);
         info.put("goldNum", gold.get(uid));
+        // the tip's "up to N gold": the dearest prize the machine holds (both machines draw from eggPrizes)
+        info.put("maxPrizeValue", eggPrizes.stream().mapToInt(p -> ((Number) p.get("platformValue")).intValue()).max().orElse(0));
         return info;
     }
 
@@ -1681,7 +1683,7 @@ public final class BackendState {
     private final Map<String, Map<String, Object>> luckyBoxes = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> luckyBoxOpens = new HashMap<>();
 
-    /** Takes the box's gold from the sender; the room's chat room hears of the box (custom 65: 651 room box, 652 world box). */
+    /** Takes the box's gold from the sender; the room's chat room hears of the box from the sender (custom 65: 651 room box, 652 world box). */
     public synchronized Map<String, Object> sendLuckyBox(long uid, long goldNum, int num, int position, long roomUid) {
         Map<String, Object> room = room(roomUid), sender = user(uid), vo = new LinkedHashMap<>(), box = new LinkedHashMap<>();
         if (goldNum <= 0 || num <= 0) throw new Refused(400, "Choose the gold and the number of shares");
@@ -1694,7 +1696,7 @@ public final class BackendState {
         luckyBoxes.put(id, box);
         luckyBoxOpens.put(id, new ArrayList<>());
         com.netease.nimlib.sdk.InProcessIm.roomCustomNotice(String.valueOf(room.get("roomId")), new com.google.gson.Gson().toJson(
-                Map.of("first", 65, "second", 650 + position, "data", Map.of("sendUserVo", vo, "current", box, "notifyStaySecond", 7))));
+                Map.of("first", 65, "second", 650 + position, "data", Map.of("sendUserVo", vo, "current", box, "notifyStaySecond", 7))), String.valueOf(uid), vo);
         return room;
     }
 

@@ -39,6 +39,7 @@ public class EggMachineTest extends AppJobTest {
         pages.getChildAt(0).performClick();
         Activity eggs = AppLauncher.follow(main, 1500);
         assertEquals(TwistEggsActivity.class, eggs.getClass());
+        assertEquals(eggs.getString(R.string.layout_fragment_twist_eggs_06, 10), ((TextView) eggs.findViewById(R.id.tv_tips)).getText().toString()); // the dearest prize
         eggs.findViewById(R.id.btn_twist_once).performClick();
         AppLauncher.follow(eggs, 1500);
         assertEquals(gold - 20, ((Number) backend.state.wallet(uid).get("goldNum")).longValue());
