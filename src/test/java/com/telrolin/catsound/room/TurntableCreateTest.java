@@ -1,6 +1,7 @@
 package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.Views.find;
+import static com.telrolin.catsound.Views.showsText;
 import static com.telrolin.catsound.room.RoomSteps.openMyRoom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.turntable.TurntableCreateDialog;
 import com.telrolin.catsound.avroom.turntable.TurntableDialog;
+import com.telrolin.catsound.avroom.turntable.TurntableRuleDialog;
 
 import org.junit.Test;
 
@@ -36,6 +38,12 @@ public class TurntableCreateTest extends AppJobTest {
         AppLauncher.follow(room, 1500);
         find(room, RoomGameListBtsDialog.class).requireView().findViewById(R.id.turntable).performClick();
         AppLauncher.follow(room, 1500);
+        find(room, TurntableCreateDialog.class).getDialog().findViewById(R.id.turntable_rule).performClick();
+        AppLauncher.follow(room, 500);
+        Dialog rules = find(room, TurntableRuleDialog.class).getDialog();
+        assertTrue(showsText(rules.getWindow().getDecorView(), room.getString(R.string.turntable_rule_content)));
+        rules.findViewById(R.id.iv_turntable_back).performClick();
+        AppLauncher.follow(room, 500);
         find(room, TurntableCreateDialog.class).getDialog().findViewById(R.id.tv_turntable_btn).performClick();
         AppLauncher.follow(room, 2000); // the room's notice of the new game opens the turntable
         Dialog wheel = find(room, TurntableDialog.class).getDialog();
