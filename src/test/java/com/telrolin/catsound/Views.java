@@ -2,6 +2,7 @@ package com.telrolin.catsound;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,6 +52,13 @@ public final class Views {
     public static List<String> texts(View view) {
         List<String> found = new ArrayList<>();
         for (TextView text : all(view, TextView.class)) found.add(text.getText().toString());
+        return found;
+    }
+
+    /** The hints of every text field in the tree, in drawing order. */
+    public static List<String> hints(View view) {
+        List<String> found = new ArrayList<>();
+        for (EditText field : all(view, EditText.class)) found.add(String.valueOf(field.getHint()));
         return found;
     }
 

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** Resetting a forgotten login password from the login screen, with an SMS code. */
 public class ForgotPasswordTest extends AppJobTest {
@@ -31,7 +30,7 @@ public class ForgotPasswordTest extends AppJobTest {
         login.findViewById(R.id.tv_forgetPwd).performClick();
         Activity reset = AppLauncher.follow(login, 1000);
         assertEquals(ForgetPswActivity.class, reset.getClass());
-        assertEquals(List.of("Phone number", "Verification code", "Password"), Views.all(reset.findViewById(android.R.id.content), EditText.class).stream().map(e -> String.valueOf(e.getHint())).collect(Collectors.toList()));
+        assertEquals(List.of("Phone number", "Verification code", "Password"), Views.hints(reset.findViewById(android.R.id.content)));
         ((EditText) reset.findViewById(R.id.et_phone)).setText("955555555");
         reset.findViewById(R.id.btn_get_code).performClick();
         AppLauncher.follow(reset, 1000);

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** Signing in through the login screen, from the app's start. */
 public class LoginTest extends AppJobTest {
@@ -28,7 +27,7 @@ public class LoginTest extends AppJobTest {
         register("912345678", "Mia");
         Activity login = AppLauncher.launch(2000);
         assertEquals(LoginActivity.class, login.getClass());
-        assertEquals(List.of("Phone number", "Password"), Views.all(login.findViewById(android.R.id.content), EditText.class).stream().map(e -> String.valueOf(e.getHint())).collect(Collectors.toList()));
+        assertEquals(List.of("Phone number", "Password"), Views.hints(login.findViewById(android.R.id.content)));
         TextView next = login.findViewById(R.id.tv_next);
         ((EditText) login.findViewById(R.id.et_phone)).setText("912345678");
         ((EditText) login.findViewById(R.id.et_password)).setText("12345");

@@ -18,7 +18,6 @@ import com.telrolin.core.auth.AuthModel;
 import org.junit.Test;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** Registering with phone, SMS code and password, from the login screen's register link; the new account then signs in. */
 public class RegisterTest extends AppJobTest {
@@ -28,7 +27,7 @@ public class RegisterTest extends AppJobTest {
         login.findViewById(R.id.tv_register).performClick();
         Activity register = AppLauncher.follow(login, 1000);
         assertEquals(RegisterActivity.class, register.getClass());
-        assertEquals(List.of("Phone number", "Verification code", "Password"), Views.all(register.findViewById(android.R.id.content), EditText.class).stream().map(e -> String.valueOf(e.getHint())).collect(Collectors.toList()));
+        assertEquals(List.of("Phone number", "Verification code", "Password"), Views.hints(register.findViewById(android.R.id.content)));
 
         ((EditText) register.findViewById(R.id.et_phone)).setText("911111111");
         register.findViewById(R.id.btn_get_code).performClick();

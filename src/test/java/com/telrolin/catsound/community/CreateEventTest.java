@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 /** The event square's create button: a topic, a cover from the gallery, the host's own room, a start time and a story publish an event that the square then lists. */
 public class CreateEventTest extends AppJobTest {
@@ -37,7 +36,7 @@ public class CreateEventTest extends AppJobTest {
         Activity square = AppLauncher.follow(main, 1500);
         square.findViewById(R.id.createEvent).performClick();
         CreateEventActivity create = (CreateEventActivity) AppLauncher.follow(square, 1500);
-        assertEquals(List.of("Enter a topic", "Tell people what the event is about"), Views.all(create.findViewById(android.R.id.content), EditText.class).stream().map(e -> String.valueOf(e.getHint())).collect(Collectors.toList()));
+        assertEquals(List.of("Enter a topic", "Tell people what the event is about"), Views.hints(create.findViewById(android.R.id.content)));
 
         ((EditText) create.findViewById(R.id.topicInput)).setText("Karaoke night");
         create.findViewById(R.id.img).performClick();
