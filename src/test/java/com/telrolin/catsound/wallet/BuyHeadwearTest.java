@@ -1,7 +1,9 @@
 package com.telrolin.catsound.wallet;
 
 import static com.telrolin.catsound.Views.all;
+import static com.telrolin.catsound.Views.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -37,6 +39,7 @@ public class BuyHeadwearTest extends AppJobTest {
         tapTab(store, store.getString(R.string.Headwear));
         AppLauncher.follow(store, 1000);
         assertEquals("Crown", store.headWearFragment.adapter.getData().get(0).getHeadwearName());
+        assertTrue(texts(store.headWearFragment.mBinding.recyclerView.getChildAt(0)).contains("/7 days")); // price, then its days
         store.headWearFragment.mBinding.recyclerView.getChildAt(0).performClick();
         store.findViewById(R.id.tv_buy).performClick();
         AppLauncher.follow(store, 500);

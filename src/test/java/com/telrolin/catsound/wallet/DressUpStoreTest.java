@@ -1,5 +1,6 @@
 package com.telrolin.catsound.wallet;
 
+import static com.telrolin.catsound.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +33,7 @@ public class DressUpStoreTest extends AppJobTest {
         main.findViewById(R.id.me_item_dress).performClick();
         Activity store = AppLauncher.follow(main, 2000);
         assertEquals(DecorationStoreActivity.class, store.getClass());
+        assertTrue(texts(((DecorationStoreActivity) store).carShopFragment.mBinding.recyclerView.getChildAt(0)).contains("/7 days")); // price, then its days
         ((DecorationStoreActivity) store).carShopFragment.mBinding.recyclerView.getChildAt(0).performClick();
         AppLauncher.follow(store, 300);
         assertTrue(store.findViewById(R.id.tv_buy).isShown()); // the picked car's price bar
