@@ -1194,6 +1194,8 @@ public final class BackendState {
     public final Map<String, Object> initSwitches = new java.util.concurrent.ConcurrentHashMap<>();
     public final List<Map<String, Object>> eggPrizes = new java.util.concurrent.CopyOnWriteArrayList<>();
     public volatile boolean eggMachineOpen = true;
+    // issue 25: the hours the machine is open each day, sent with whether it is open
+    public volatile String eggMachineStartTime = "00:00", eggMachineEndTime = "23:59";
     public volatile int eggKeyPrice = 20;
     private final Map<Long, Integer> eggKeys = new HashMap<>();
     private final Map<Long, List<Map<String, Object>>> eggDraws = new HashMap<>();
@@ -1208,6 +1210,26 @@ public final class BackendState {
         // the tip's "up to N gold": the dearest prize the machine holds (both machines draw from eggPrizes)
         info.put("maxPrizeValue", eggPrizes.stream().mapToInt(p -> ((Number) p.get("platformValue")).intValue()).max().orElse(0));
         return info;
+    }
+
+    /** issue 25: whether the machine is open and the hours it opens, as egg/open/status sends them. */
+    public Map<String, Object> eggOpenStatus() {
+        return Map.of("opening", eggMachineOpen, "startTime", eggMachineStartTime, "endTime", eggMachineEndTime);
+    }
+
+    /** issue 25: the prizes as the pool shows them, each with its kind and its chance in a twist. */
+    public List<Map<String, Object>> eggPrizePool() {
+        List<Map<String, Object>> pool = new ArrayList<>();
+        for (Map<String, Object> prize : eggPrizes) pool.add(eggPrize(prize));
+        return pool;
+    }
+
+    /** A copy of the prize with its kind ("Gift" when it was set up without one) and its chance: a twist picks each prize equally. */
+    private Map<String, Object> eggPrize(Map<String, Object> prize) {
+        Map<String, Object> item = new LinkedHashMap<>(prize);
+        item.putIfAbsent("prizeTypeDesc", "Gift");
+        item.put("showRate", new java.text.DecimalFormat("0.##").format(100.0 / eggPrizes.size()) + "%");
+        return item;
     }
 
     /** Twists the machine keyNum times with the user's keys (diamondEggKeysPerTwist a twist on the diamond machine),
@@ -1227,7 +1249,7 @@ public final class BackendState {
         Map<Object, Map<String, Object>> won = new LinkedHashMap<>();
         for (int i = 0; i < keyNum; i++) {
             Map<String, Object> prize = eggPrizes.get(eggRandom.nextInt(eggPrizes.size()));
-            Map<String, Object> item = won.computeIfAbsent(prize.get("prizeName"), k -> new LinkedHashMap<>(prize));
+            Map<String, Object> item = won.computeIfAbsent(prize.get("prizeName"), k -> eggPrize(prize));
             item.merge("prizeNum", 1, (a, b) -> (Integer) a + (Integer) b);
             item.put("createTime", String.valueOf(System.currentTimeMillis()));
         }

@@ -400,8 +400,8 @@ public final class BackendStub {
         routes.put("room/boom/level/info", (s, c) -> s.rocketLevelInfo(c.getLong("roomUid")));
         // Issue 8, job 11: the egg machine, its switches in client/init and its banner on the home page.
         routes.put("egg/userkey", (s, c) -> s.eggKeyInfo(c.caller(), c.getInt("boxType", 1)));
-        routes.put("egg/open/status", (s, c) -> Map.of("opening", s.eggMachineOpen));
-        routes.put("egg/prizesV2", (s, c) -> s.eggPrizes);
+        routes.put("egg/open/status", (s, c) -> s.eggOpenStatus());
+        routes.put("egg/prizesV2", (s, c) -> s.eggPrizePool());
         routes.put("egg/drawV3", (s, c) -> s.twistEggs(c.caller(), c.getInt("keyNum", 1), Boolean.parseBoolean(c.get("autoBuyKey")), c.getInt("boxType", 1)));
         routes.put("egg/drawrecord", (s, c) -> s.eggDraws(c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20)));
         // Issue 10, jobs 1-5: visitors, supporters, medals, CP.

@@ -1,21 +1,30 @@
 package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.Views.layOut;
+import static com.telrolin.catsound.Views.row;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.Views;
 import com.telrolin.catsound.avroom.eggmachine.activity.TwistEggsActivity;
+import com.telrolin.catsound.avroom.goldbox.BoxPrizeFragment;
+import com.telrolin.catsound.avroom.goldbox.PrizeRecordFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.Map;
 
 /** Job 11: the egg machine, opened from its banner on the rooms tab; one twist buys a key with gold and draws a prize. */
@@ -53,5 +62,22 @@ public class EggMachineTest extends AppJobTest {
         once.performClick();
         AppLauncher.follow(eggs, 1500);
         assertEquals(gold - 120, ((Number) backend.state.wallet(uid).get("goldNum")).longValue());
+        String hours = eggs.getString(R.string.layout_fragment_gold_box_xuyuan_xianshi) + "00:00-23:59"; // issue 25: the diamond machine's hours
+        assertEquals(hours, ((TextView) ((TwistEggsActivity) eggs).getDiamondFragment().requireView().findViewById(R.id.tv_limit)).getText().toString());
+
+        Activity pool = more(eggs, R.id.tv_current_jackpot); // More, Jackpot: each prize's kind, name and chance
+        View prize = row(Views.find((FragmentActivity) pool, BoxPrizeFragment.class).requireView().findViewById(R.id.recycler_view), 0);
+        assertEquals("Gift: Rose", ((TextView) prize.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("100%", ((TextView) prize.findViewById(R.id.tv_rate)).getText().toString());
+        Activity record = more(eggs, R.id.tv_record); // More, Record: the draws by time and by worth
+        assertEquals(List.of("Latest", "Most valuable"), Views.texts(record.findViewById(R.id.rgTab)));
+        RecyclerView draws = Views.first(Views.find((FragmentActivity) record, PrizeRecordFragment.class).requireView(), RecyclerView.class);
+        assertEquals(true, Views.texts(row(draws, 0)).contains("Gift: Rose"));
+    }
+
+    private static Activity more(Activity eggs, int item) throws Exception {
+        eggs.findViewById(R.id.iv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        return AppLauncher.follow(eggs, 1500);
     }
 }
