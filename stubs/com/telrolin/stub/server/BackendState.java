@@ -1261,9 +1261,10 @@ public final class BackendState {
         return result;
     }
 
-    /** The user's prizes, newest first, a page at a time. */
-    public synchronized List<Map<String, Object>> eggDraws(long uid, int page, int pageSize) {
-        List<Map<String, Object>> draws = eggDraws.getOrDefault(uid, List.of());
+    /** The user's prizes, newest first or (sortType "worth") dearest first, a page at a time. */
+    public synchronized List<Map<String, Object>> eggDraws(long uid, int page, int pageSize, String sortType) {
+        List<Map<String, Object>> draws = new ArrayList<>(eggDraws.getOrDefault(uid, List.of()));
+        if ("worth".equals(sortType)) draws.sort(java.util.Comparator.comparingInt(d -> -((Number) d.get("platformValue")).intValue()));
         int from = Math.min(draws.size(), (Math.max(page, 1) - 1) * pageSize);
         return new ArrayList<>(draws.subList(from, Math.min(draws.size(), from + pageSize)));
     }

@@ -403,7 +403,7 @@ public final class BackendStub {
         routes.put("egg/open/status", (s, c) -> s.eggOpenStatus());
         routes.put("egg/prizesV2", (s, c) -> s.eggPrizePool());
         routes.put("egg/drawV3", (s, c) -> s.twistEggs(c.caller(), c.getInt("keyNum", 1), Boolean.parseBoolean(c.get("autoBuyKey")), c.getInt("boxType", 1)));
-        routes.put("egg/drawrecord", (s, c) -> s.eggDraws(c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20)));
+        routes.put("egg/drawrecord", (s, c) -> s.eggDraws(c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20), c.get("sortType")));
         // Issue 10, jobs 1-5: visitors, supporters, medals, CP.
         routes.put("userVisitor/get", (s, c) -> s.visitors(c.getLong("uid"), c.getInt("pageNum", 1), c.getInt("pageSize", 20)));
         routes.put("activity/h5/support/rank", (s, c) -> s.supporters(c.getLong("uid")));

@@ -52,7 +52,7 @@ public class EggMachineTest extends AppJobTest {
         eggs.findViewById(R.id.btn_twist_once).performClick();
         AppLauncher.follow(eggs, 1500);
         assertEquals(gold - 20, ((Number) backend.state.wallet(uid).get("goldNum")).longValue());
-        assertEquals("Rose", backend.state.eggDraws(uid, 1, 20).get(0).get("prizeName"));
+        assertEquals("Rose", backend.state.eggDraws(uid, 1, 20, "time").get(0).get("prizeName"));
         assertEquals(true, ((TextView) eggs.findViewById(R.id.tv_gold)).getText().toString().startsWith(String.valueOf(gold - 20)));
 
         eggs.findViewById(R.id.tv_diamond_box).performClick(); // the diamond machine: five keys a twist
