@@ -1265,8 +1265,7 @@ public final class BackendState {
     public synchronized List<Map<String, Object>> eggDraws(long uid, int page, int pageSize, String sortType) {
         List<Map<String, Object>> draws = new ArrayList<>(eggDraws.getOrDefault(uid, List.of()));
         if ("worth".equals(sortType)) draws.sort(java.util.Comparator.comparingInt(d -> -((Number) d.get("platformValue")).intValue()));
-        int from = Math.min(draws.size(), (Math.max(page, 1) - 1) * pageSize);
-        return new ArrayList<>(draws.subList(from, Math.min(draws.size(), from + pageSize)));
+        return page(draws, page, pageSize);
     }
 
     // issue 9 (home, search, events): the recharge code that, typed into the search, opens the pay page; none until set
