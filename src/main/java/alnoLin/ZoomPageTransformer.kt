@@ -42,7 +42,7 @@ class ZoomPageTransformer(val orientation: Int) : ViewPager2.PageTransformer {
                 view.translationX = offset * position + (1.0f - max) * (if (position > 0.0f) -view.width else view.width).toFloat()
             }
             ViewPager2.ORIENTATION_VERTICAL -> {
-                view.translationY = offset * position + (1.0f - max) * (if (position > 0.0f) -view.width else view.width).toFloat()
+                view.translationY = offset * position + (1.0f - max) * (if (position > 0.0f) -view.height else view.height).toFloat()
             }
             else -> {
                 // Any other orientation throws on every page transform, not when the transformer
