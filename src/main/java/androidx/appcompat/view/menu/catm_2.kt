@@ -22,6 +22,7 @@ import com.nornevan.ellip.util.EventUtil
 import io.reactivex.rxjava3.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * App code under this package name: a consumer by kind, working on the captured [cats].
@@ -51,7 +52,9 @@ class catm_2(@JvmField val cats: Any?, @JvmField val kind: Int) : Consumer<Any?>
                     voiceView.onCompletion()
                 } else {
                     voiceView.catg.tvTime.text =
-                        SimpleDateFormat("mm:ss", Locale.getDefault()).format(left * 1000)
+                        SimpleDateFormat("mm:ss", Locale.getDefault())
+                            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                            .format(left * 1000)
                 }
             }
             23 -> {
