@@ -63,9 +63,10 @@ public final class CheckedChangeConsumer implements Consumer {
         activity.getClass();
 
         if (aBoolean) {
-            // Unlike the other three switches, this one does not set catk.
+            // Like the other three switches, this one sets catk.
             activity.toast(((ActivityUserInfoModifyBinding) activity.getBinding()).swCpAnim.isChecked() ? R.string.CpAnimOn : R.string.CpAnimOff);
             activity.getUserInfo().loversRecordVO.showCpAnim = ((ActivityUserInfoModifyBinding) activity.getBinding()).swCpAnim.isChecked();
+            activity.setInfoChanged(true);
         } else {
             CompoundButton swCpAnim = ((ActivityUserInfoModifyBinding) activity.getBinding()).swCpAnim;
             swCpAnim.setChecked(!swCpAnim.isChecked());
