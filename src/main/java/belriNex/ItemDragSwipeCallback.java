@@ -98,9 +98,9 @@ public final class ItemDragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
-        // With a footer, moves from or onto the last child slot are refused. Otherwise only items
+        // With a footer, moves from or onto the last adapter item are refused. Otherwise only items
         // of the same view type may swap.
-        if ((viewHolder.getLayoutPosition() == recyclerView.getChildCount() - 1 || viewHolder2.getLayoutPosition() == recyclerView.getChildCount() - 1) && this.hasFooter) {
+        if ((viewHolder.getLayoutPosition() == this.adapter.getItemCount() - 1 || viewHolder2.getLayoutPosition() == this.adapter.getItemCount() - 1) && this.hasFooter) {
             return false;
         }
         return viewHolder.getItemViewType() == viewHolder2.getItemViewType();
