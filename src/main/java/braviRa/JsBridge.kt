@@ -297,6 +297,7 @@ class JsBridge(activity: FragmentActivity) {
                 AuthModel.get().currentUid
             ).toString()
         val textIntent = Intent(Intent.ACTION_SEND)
+        textIntent.putExtra(Intent.EXTRA_TEXT, url)
         textIntent.type = "text/plain"
         val intent = Intent.createChooser(textIntent, url)
         if (textIntent.resolveActivity(activity!!.packageManager) == null) {
@@ -343,6 +344,10 @@ class JsBridge(activity: FragmentActivity) {
         } catch (e: Exception) {
             newRecorder.notifyFailed()
             newRecorder.state = ExtAudioRecorder.State.ERROR
+        }
+        recorder?.let {
+            it.stop()
+            it.release()
         }
         recorder = newRecorder
         val recodesFile = File(
@@ -431,7 +436,7 @@ class JsBridge(activity: FragmentActivity) {
             newRecorder.state = ExtAudioRecorder.State.ERROR
             newRecorder.notifyFailed()
         }
-        return true
+        return newRecorder.state == ExtAudioRecorder.State.RECORDING
     }
 
     @JavascriptInterface
