@@ -7,6 +7,7 @@ import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MyTeamHelper {
@@ -54,8 +55,24 @@ public class MyTeamHelper {
         NimUIKit.getTeamChangedObservable().registerTeamDataChangedObserver(new TeamDataChangedObserver() {
             @Override
             public void onUpdateTeams(List<Team> teams) {
-                // An update replaces the whole list with the one passed in, rather than merging.
-                MyTeamHelper.this.teams = teams;
+                // An update merges the teams passed in into the list, matching them by id.
+                if (MyTeamHelper.this.teams == null) {
+                    MyTeamHelper.this.teams = new ArrayList<>(teams);
+                    return;
+                }
+                for (Team updated : teams) {
+                    boolean found = false;
+                    for (int i = 0; i < MyTeamHelper.this.teams.size(); i++) {
+                        if (updated.getId().equals(MyTeamHelper.this.teams.get(i).getId())) {
+                            MyTeamHelper.this.teams.set(i, updated);
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (!found) {
+                        MyTeamHelper.this.teams.add(updated);
+                    }
+                }
             }
 
             @Override
