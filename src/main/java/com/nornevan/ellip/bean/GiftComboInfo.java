@@ -43,6 +43,11 @@ public class GiftComboInfo implements Serializable {
                 && Objects.equals(giftUrl, combo.giftUrl);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(senderUid, receiverCount, receiverName, giftUrl);
+    }
+
 
     /**
      * The negative counts are checked first. For example, receiverCount 3 gives x_guys with 3,
