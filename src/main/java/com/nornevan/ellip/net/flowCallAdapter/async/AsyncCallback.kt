@@ -20,7 +20,12 @@ internal class AsyncCallback<T : Any>(private val continuation: Continuation<Any
 
     override fun onResponse(call: Call<T>, response: Response<T>) = if (kind == 0) {
         if (response.isSuccessful) {
-            continuation.resumeWith(Result.success(response.body()!!))
+            val body = response.body()
+            if (body != null) {
+                continuation.resumeWith(Result.success(body))
+            } else {
+                continuation.resumeWith(Result.failure(NullPointerException("Response body was null")))
+            }
         } else {
             // HttpException keeps the response, so its code stays readable.
             continuation.resumeWith(Result.failure(HttpException(response)))
