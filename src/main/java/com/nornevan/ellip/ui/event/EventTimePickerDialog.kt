@@ -73,11 +73,18 @@ class EventTimePickerDialog(private val listener: ((Long) -> Unit)? = null) :
                 // Only a step between index 1 and index 0 swaps the hour adapter. Moving to today
                 // restricts hours to later ones, and moving back restores all 24.
                 if (oldValue == 1 && newValue == 0) {
+                    if (hourSubAdapter.itemsCount == 0) {
+                        binding.day.currentItem = 1
+                        return
+                    }
+                    val hour = if (binding.hour.viewAdapter == hourAdapter) binding.hour.currentItem else binding.hour.currentItem + curhour + 1
                     if (binding.hour.viewAdapter != hourSubAdapter) {
                         binding.hour.viewAdapter = hourSubAdapter
                     }
-                    if (binding.hour.currentItem < curhour + 1) {
-                        binding.hour.currentItem = curhour + 1
+                    if (hour < curhour + 1) {
+                        binding.hour.currentItem = 0
+                    } else {
+                        binding.hour.currentItem = hour - curhour - 1
                     }
                 } else if (oldValue == 0 && newValue == 1) {
                     if (binding.hour.viewAdapter != hourAdapter) {
@@ -89,11 +96,14 @@ class EventTimePickerDialog(private val listener: ((Long) -> Unit)? = null) :
         binding.hour.addChangingListener(object : OnWheelChangedListener {
             override fun onChanged(wheel: WheelView?, oldValue: Int, newValue: Int) {
                 if (oldValue == 0 && newValue == curhour - 1) {
+                    val minute = if (binding.minute.viewAdapter == minuteAdapter) binding.minute.currentItem else binding.minute.currentItem + curminute
                     if (binding.minute.viewAdapter != minuteSubAdapter) {
                         binding.minute.viewAdapter = minuteSubAdapter
                     }
-                    if (binding.minute.currentItem < curminute + 1) {
-                        binding.minute.currentItem = curminute + 1
+                    if (minute < curminute + 1) {
+                        binding.minute.currentItem = minOf(1, minuteSubAdapter.itemsCount - 1)
+                    } else {
+                        binding.minute.currentItem = minute - curminute
                     }
                 } else if (oldValue == curhour - 1 && newValue == 0) {
                     if (binding.minute.viewAdapter != minuteAdapter) {
