@@ -41,6 +41,7 @@ class MyVisitorsActivity : BaseRecycleListActivity<LayoutRecycleListBinding, Vis
 
     override fun refreshData() {
         (ScopedFlow(viewModel.loadData(false), { list: List<VisitorInfo> ->
+            adapter?.removeAllFooterView()
             // Users below VIP level 4 get a footer that leads to the VIP page
             if (list.size >= 6) {
                 // The footer is only considered once at least 6 visitors have loaded. Without
