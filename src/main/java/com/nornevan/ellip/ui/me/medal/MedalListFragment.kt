@@ -51,6 +51,8 @@ class MedalListFragment : BaseRecycleListFragment<SimpleBindingRecycleviewBindin
             // Drawing the whole item through a hardware layer with the zero-saturation paint turns
             // the icon, name and background gray together.
             binding.rootView.setLayerType(View.LAYER_TYPE_HARDWARE, grayPaint)
+        } else {
+            binding.rootView.setLayerType(View.LAYER_TYPE_NONE, null)
         }
     }
 
