@@ -22,8 +22,12 @@ class MedalPageCallback(private val activity: MyMedalActivity, private val adapt
         super.onPageSelected(position)
         val pager = activity.mBinding.medalBanner.getChildAt(0) as? ViewPager2 ?: return
         val recycler = pager.getChildAt(0) as? RecyclerView ?: return
-        val binding = ItemMedalBannerBinding.bind(recycler.getChildAt(position))
         val info = adapter.getItem(position) as MedalInfo? ?: return
+        activity.mBinding.medalName.text = info.showMedal?.name
+        // Locale.US keeps the date digits fixed across device languages. The trailing space in the
+        // pattern separates the date from the Got text.
+        activity.mBinding.time.text = TimeUtils.format(info.sendTime, "yyyy/M/d ", Locale.US) + activity.getString(R.string.Got)
+        val binding = ItemMedalBannerBinding.bind(recycler.layoutManager?.findViewByPosition(pager.currentItem) ?: return)
         binding.animEffectView.setLoop(-1)
         binding.animEffectView.setScaleType(ImageView.ScaleType.FIT_CENTER)
         binding.animEffectView.listener = MedalAnimListener(binding)
@@ -45,10 +49,5 @@ class MedalPageCallback(private val activity: MyMedalActivity, private val adapt
         binding.animEffectView.visibility = View.INVISIBLE
         // Remembered so the next selection can stop this effect and restore the icon alpha.
         lastBinding = binding
-
-        activity.mBinding.medalName.text = info.showMedal?.name
-        // Locale.US keeps the date digits fixed across device languages. The trailing space in the
-        // pattern separates the date from the Got text.
-        activity.mBinding.time.text = TimeUtils.format(info.sendTime, "yyyy/M/d ", Locale.US) + activity.getString(R.string.Got)
     }
 }
