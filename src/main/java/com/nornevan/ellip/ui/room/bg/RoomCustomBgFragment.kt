@@ -24,9 +24,7 @@ class RoomCustomBgFragment : BaseVBFragment<FragRoomCustomBgBinding>() {
             adapter.setNewData(list)
             binding!!.emptyView.visibility = View.GONE
             // At most six custom backgrounds can exist
-            if(list.size>=6){
-                binding!!.createNew.isEnabled=false
-            }
+            binding!!.createNew.isEnabled=list.size<6
         }
         this.count = count
         this.total = total
