@@ -15,7 +15,7 @@ class RoomCustomBgLoader(private val fragment: RoomCustomBgFragment) : () -> Uni
             // A response with records fills the list. A response without records is kept as
             // customInfo, and the list is left unchanged.
             it.ifEmpty { null }?.let { list ->
-                fragment.adapter.setNewData(list)
+                fragment.onListLoaded(list)
             } ?: run {
                 fragment.customInfo = it
             }
