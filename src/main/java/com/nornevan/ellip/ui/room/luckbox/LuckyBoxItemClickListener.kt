@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.nornevan.ellip.net.mapIsNotEmpty
 import com.nornevan.ellip.net.startIn
 import com.nornevan.ellip.widget.svga.VapView
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 class LuckyBoxItemClickListener(
@@ -34,15 +35,19 @@ class LuckyBoxItemClickListener(
                 val holder =
                     dialog.requireBinding().rvList.getChildViewHolder(itemView) as? BaseViewHolder
                 val anim = holder?.getView<VapView>(R.id.vap_box)
+                dialog.isRequesting = true
+                var opened = false
                 // Each emitted result hands the holder, item and animation view to the dialog's
                 // onInit.
                 dialog.repoHolder.value.repo().open(data.id)
                     .mapIsNotEmpty(false)
                     .onEach {
+                        opened = true
                         dialog.onBoxOpened(
                             holder, data, anim, it
                         )
-                    }.startIn(dialog.lifecycleScope)
+                    }.onCompletion { if (!opened) dialog.isRequesting = false }
+                    .startIn(dialog.lifecycleScope)
             }
         }
     }
