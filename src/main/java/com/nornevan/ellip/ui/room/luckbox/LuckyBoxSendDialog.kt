@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import catv75.DispatchListener
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DialogLuckyBoxSendBinding
@@ -36,6 +37,7 @@ class LuckyBoxSendDialog :
     private val roomMsg = 1
     private val worldMsg = 2
     private val handler = catl(this, Looper.getMainLooper())
+    private var walletDisposable: Disposable? = null
 
     // 1 is the room box, any other value the world box
     var boxType = 1
@@ -77,7 +79,7 @@ class LuckyBoxSendDialog :
         // on first display.
         applyTheme()
         val walletInfo: Single<WalletInfo> = PayModel.get().walletInfo
-        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(walletInfo, DispatchListener(this, 21)).subscribe()
+        walletDisposable = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(walletInfo, DispatchListener(this, 21)).subscribe()
         val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
         immersionBar.barParams.statusBarColor = -1
         immersionBar.init()
@@ -219,6 +221,8 @@ class LuckyBoxSendDialog :
         // Pending messages are dropped before the view goes away, so no delayed message arrives
         // after the view is destroyed.
         handler.removeCallbacksAndMessages(null)
+        walletDisposable?.dispose()
+        walletDisposable = null
         super.onDestroyView()
     }
 
