@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 class RocketInfoBtsFragment : BaseVBBtsFragment<FragRocketInfoBinding>() {
 
     @JvmField
-    val initialTab: Int = -1
+    var initialTab: Int = -1
 
     private val viewModel: RocketViewModel by viewModels()
 
