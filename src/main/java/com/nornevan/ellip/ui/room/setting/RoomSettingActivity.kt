@@ -43,7 +43,11 @@ class RoomSettingActivity : BaseVBActivity<ActRoomSettingBinding>() {
     override fun onClick(view: View) {
         // Rapid repeat taps are dropped so a double tap cannot open two screens or send two
         // toggles.
-        if (ClickThrottle.isRepeatClick(this)) return
+        if (ClickThrottle.isRepeatClick(this)) {
+            // A dropped tap on the switch puts it back, since it has already toggled.
+            if (view == mBinding.swGiftEffect) mBinding.swGiftEffect.isChecked = !mBinding.swGiftEffect.isChecked
+            return
+        }
 
         when (view) {
             mBinding.roomNameTitle -> {
