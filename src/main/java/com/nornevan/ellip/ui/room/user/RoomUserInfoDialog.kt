@@ -107,12 +107,12 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             AvRoomDataManager.get().roomId.toString(),
             listOf(uid.toString())
         ).setCallback(selreZa.RoomUserInfoCallback(this, 1))
-        if (!AvRoomDataManager.get().isMyself(userInfo?.uid ?: 0L)) {
+        if (!AvRoomDataManager.get().isMyself(uid)) {
             PraiseModel.get().isPraised(currentUid, uid).subscribe()
         }
 
         // A user viewing their own card gets no follow, gift, message, report or @ actions.
-        val visible = !AvRoomDataManager.get().isMyself(userInfo?.uid ?: 0L)
+        val visible = !AvRoomDataManager.get().isMyself(uid)
         binding.apply {
             tvGift.isVisible = visible
             tvMsg.isVisible = visible
@@ -414,7 +414,7 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
             }
             dismiss()
         } else if (id == R.id.iv_mic) {
-            if (AvRoomDataManager.get().isOnMic(userInfo?.uid ?: 0L)) {
+            if (AvRoomDataManager.get().isOnMic(uid)) {
 
                 // Taking yourself off the mic goes through the service only. Taking someone else
                 // off also kicks them through the SDK, unless they are protected from kicks.
