@@ -128,6 +128,8 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
         val map = LinkedHashMap<Any?, Any?>()
         resourceMap = map
         map.putAll(textEntries)
+        playerView?.removeOnAttachStateChangeListener(this)
+        view.removeOnAttachStateChangeListener(this)
         view.addOnAttachStateChangeListener(this)
         playerView = view
         if (view is SVGAImageView) {
@@ -232,6 +234,7 @@ class AnimLoader : IFetchResource, View.OnAttachStateChangeListener {
             val map = LinkedHashMap<Any?, Any?>()
             c.resourceMap = map
             c.cancelRequests()
+            c.playerView?.removeOnAttachStateChangeListener(c)
 
             c.callback?.onError(Exception(message))
         }
