@@ -40,6 +40,7 @@ class GlideBitmapTask constructor(
                 .addListener(target)
                 .into(target)
                 .get()
+            owner.pendingRequests.remove(target)
         } catch (e: InterruptedException) {
             // Interrupted or cancelled loads return at once and never try the fallback.
             owner.pendingRequests.remove(target)
@@ -66,6 +67,7 @@ class GlideBitmapTask constructor(
             try {
                 ret = future.get()
             } catch (e: Exception) { }
+            owner.pendingRequests.remove(target2)
         }
         return ret
     }
