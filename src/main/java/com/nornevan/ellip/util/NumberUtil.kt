@@ -35,7 +35,7 @@ object NumberUtil {
 
     @JvmStatic
     fun withSuffix(num: Long,suffix: String):String{
-        val df = plainFormat
+        val df = plainFormat.clone() as DecimalFormat
         df.roundingMode = RoundingMode.HALF_UP
         // Divides by 1000 again, so a value near 1000 gets one more division: 15600 / 1000.0 =
         // 15.6.
@@ -44,7 +44,7 @@ object NumberUtil {
 
     @JvmStatic
     fun formatGrouped(num: Double): String {
-        val df = plainFormat
+        val df = groupedFormat
         df.roundingMode = RoundingMode.HALF_UP
         // The result comes from groupedFormat: 1234567.891 gives "1,234,567.89".
         return groupedFormat.format(num)
