@@ -12,7 +12,7 @@ class CenterSnapCarousel(val recyclerView: RecyclerView?, val spacingStart:Int, 
     private val snapHelper by lazy {
         PagerSnapHelper()
     }
-    val onCenterChanged: (Int) -> Unit = {}
+    var onCenterChanged: (Int) -> Unit = {}
 
     /**
      * The item size that EdgeItemDecoration centres the first and last items with; 0 has it
