@@ -67,8 +67,8 @@ class CircleProgressView @JvmOverloads constructor(
         // example, stroke 8 insets 4 on each side.
         val halfStroke = (strokeWidth shr 1).toFloat()
         bounds = RectF(
-            0f + halfStroke, 0f + halfStroke,
-            contentWidth - halfStroke, contentHeight - halfStroke
+            paddingLeft + halfStroke, paddingTop + halfStroke,
+            paddingLeft + contentWidth - halfStroke, paddingTop + contentHeight - halfStroke
         )
     }
 
