@@ -99,6 +99,12 @@ class EdgeItemDecoration : RecyclerView.ItemDecoration() {
                 itemCount - 1 -> outRect.set(0, 0, 0, offset)
                 else -> outRect.set(0, 0, 0, 0)
             }
+        } else if (layoutManager?.canScrollHorizontally() == true) {
+            when (position) {
+                0 -> outRect.set(offset, 0, 0, 0)
+                itemCount - 1 -> outRect.set(0, 0, offset, 0)
+                else -> outRect.set(0, 0, 0, 0)
+            }
         }
     }
 }
