@@ -302,7 +302,13 @@ public open class RImageView : AppCompatImageView {
 
                 when (bgStyleType) {
                     0, 1, 2, 3, 4 -> {
-                        drawBitmapScaled(canvas, it, rectF)
+                        val imageStyle = styleType
+                        styleType = bgStyleType
+                        try {
+                            drawBitmapScaled(canvas, it, rectF)
+                        } finally {
+                            styleType = imageStyle
+                        }
                     }
                     else -> {
                         canvas.drawBitmap(it, null, rectF, paint)
@@ -422,6 +428,7 @@ public open class RImageView : AppCompatImageView {
                             bcache.cate.drawBitmap(it, null, dstRect, null)
                             canvas.drawBitmap(bcache.catb, null, rect, paint)
                         } else {
+                            dstRect.offset(rect.left.toInt(), rect.top.toInt())
                             canvas.drawBitmap(it, null, dstRect, paint)
                         }
                     }
@@ -663,6 +670,7 @@ public open class RImageView : AppCompatImageView {
 
     fun setOval(oval: Boolean) {
         this.oval = oval
+        postInvalidate()
     }
 
     fun setScaleType(styleType : Int) {
