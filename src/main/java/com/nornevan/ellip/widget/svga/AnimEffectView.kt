@@ -184,6 +184,7 @@ open class AnimEffectView @JvmOverloads constructor(
                     notifyListener()
                 }
             }
+            svgaImageView.visibility = View.VISIBLE
             animView.visibility = View.GONE
         }
     }
