@@ -29,6 +29,7 @@ open class SvgaView @JvmOverloads constructor(
 
     private var svgaSource: String? = null
     private var pendingAutoPlay = false
+    private var observedLifecycleOwner: LifecycleOwner? = null
     var mAutoStop = true
 
     init {
@@ -257,10 +258,17 @@ open class SvgaView @JvmOverloads constructor(
         val lifecycleOwner = this.findViewTreeLifecycleOwner()
         if (lifecycleOwner != null) {
             lifecycleOwner.lifecycle.addObserver(this)
+            observedLifecycleOwner = lifecycleOwner
         } else {
             // With no lifecycle owner the view is not registered, so the auto-play wish is kept in
             // pendingAutoPlay.
             pendingAutoPlay = mAutoPlay
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        observedLifecycleOwner?.lifecycle?.removeObserver(this)
+        observedLifecycleOwner = null
+        super.onDetachedFromWindow()
     }
 }
