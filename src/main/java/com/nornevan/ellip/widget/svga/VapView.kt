@@ -36,6 +36,7 @@ open class VapView @JvmOverloads constructor(
     private var sourceFile: File? = null
     private var fileContainer: IFileContainer? = null
     private var sourcePath: String? = null // assets: or http
+    private var attachedOwner: LifecycleOwner? = null
 
     init {
         // The player always reports to this view. Every callback is then forwarded to the outer
@@ -151,6 +152,13 @@ open class VapView @JvmOverloads constructor(
         lifecycleOwner?.let {
             it.lifecycle.addObserver(this)
         }
+        attachedOwner = lifecycleOwner
+    }
+
+    override fun onDetachedFromWindow() {
+        attachedOwner?.lifecycle?.removeObserver(this)
+        attachedOwner = null
+        super.onDetachedFromWindow()
     }
 
     fun playIfReady() {
