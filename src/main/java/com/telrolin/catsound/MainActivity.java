@@ -324,7 +324,7 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (!hasWindowFocus()) {
-            super.onKeyDown(keyCode, event);
+            return super.onKeyDown(keyCode, event);
         }
         // Back always sends the task to the background and consumes the event. Other keys go to
         // the default handling.
@@ -595,9 +595,10 @@ public class MainActivity extends BaseMvpActivity<catb_2, MainPresenter> impleme
                     NimP2PMessageActivity.start(this, account);
                 }
             } else if (intent.hasExtra("url") && intent.hasExtra("type")) {
-                // Only records when the link arrived. The jump itself waits for
-                // onUserInfoGetReady, because it needs the logged-in user.
+                // Only records when the link arrived and marks it as not yet performed. The jump
+                // itself waits for onUserInfoGetReady, because it needs the logged-in user.
                 pendingJumpTime = System.currentTimeMillis();
+                jumpHandled = false;
             }
         }
     }
