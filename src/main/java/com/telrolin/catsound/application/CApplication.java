@@ -179,7 +179,9 @@ public class CApplication extends Application {
             Context context = getApplicationContext();
             receiver.getClass();
             receiver.count = lordaVio.catg_2.catm(context);
-            new IntentFilter().addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+            context.registerReceiver(receiver, filter);
 
             SharedPreferenceUtils.init(getApplicationContext());
 
