@@ -52,6 +52,7 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
      * loop exists.
      */
     var updateJob: Job? = null
+    private var eventsRegistered = true
     private val playingAnim by lazy {
         ContextProvider(context, 2).invoke() as Animation
     }
@@ -135,10 +136,12 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
                 binding.musicDisc.clearAnimation()
             }
             val next = PlayerModel.get().next
-            // With a current song but no next one, nextName keeps its previous text.
+            // With a current song but no next one, nextName is cleared.
             if (next != null) {
                 binding.nextName.text =
                     catf_2.catx(R.string.nextSong, next.songName)
+            } else {
+                binding.nextName.text = ""
             }
         } else {
             binding.musicName.text = catf_2.catu(R.string.audio_widget_musicplayerview_05)
@@ -276,9 +279,19 @@ class MusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
         refreshUi()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!eventsRegistered) {
+            EventUtil.register(this)
+            eventsRegistered = true
+            refreshUi()
+        }
+    }
+
     override fun onDetachedFromWindow() {
-        // Unregistering here pairs with the register call in init.
+        // Unregistering here pairs with the register call in init or onAttachedToWindow.
         EventUtil.unregister(this)
+        eventsRegistered = false
         stopUpdateTime()
         super.onDetachedFromWindow()
     }
