@@ -22,6 +22,7 @@ import catpn3.RoomBlackView;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.adapter.RoomBlackAdapter;
@@ -52,6 +53,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBl
      */
     public TextView countView;
     public RoomBlackAdapter adapter;
+    private Disposable blackListDisposable;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -78,6 +80,9 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBl
     public final void onDestroy() {
         super.onDestroy();
         EventUtil.unregister(this);
+        if (blackListDisposable != null) {
+            blackListDisposable.dispose();
+        }
     }
 
     /**
@@ -119,7 +124,9 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomBlackView, RoomBl
         // handles the error.
         cyvilin.RoomBlackListConsumer onSuccess = new cyvilin.RoomBlackListConsumer(presenter, 0);
         cyvilin.RoomBlackListConsumer onError = new cyvilin.RoomBlackListConsumer(presenter, 1);
-        observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        blackListDisposable = observer;
+        observed.subscribe(observer);
     }
 
     @Override
