@@ -85,9 +85,9 @@ public final class GiftComboCallback implements io.reactivex.rxjava3.functions.C
             info.receiverCount = receivers.size();
             info.receiverName = ((MicMemberInfo) receivers.get(0)).getNick();
         }
-        // fragment.catv3_3 is read even when comboFlag is false, so an earlier combo send must
-        // already have bound it.
-        info.giftCount = fragment.catv3_3.getComboNum();
+        // fragment.catv3_3 is read only when comboFlag is true, after it has been bound above.
+        // Otherwise this gift's own count is sent.
+        info.giftCount = giftInfo.comboFlag ? fragment.catv3_3.getComboNum() : giftCount;
         info.giftUrl = giftInfo.getGiftUrl();
         GiftComboAttachment attachment = new GiftComboAttachment();
         attachment.giftComboInfo = info;
