@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -195,6 +196,7 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
      */
     @JvmField
     val cats = ArrayList<Any?>()
+    private var luckyTipBackground: Drawable.ConstantState? = null
     /**
      * Main-thread handler for every delayed notification removal. It is cleared in catq.
      */
@@ -532,9 +534,14 @@ open class HomePartyFragment : BaseMvpFragment<catpn3.HomePartyView, HomePartyPr
                         )
                     )
                     giftItemBinding.winNum.setText(receiveInfo.multiple.toString())
+                    if (pooled == null && luckyTipBackground == null) {
+                        luckyTipBackground = giftItemBinding.rootView.background?.constantState
+                    }
                     // A multiple of 100 or more switches the tip to the second background.
                     if (receiveInfo.multiple >= 100) {
                         giftItemBinding.rootView.setBackgroundResource(R.drawable.bg_lucky_gift_tip2)
+                    } else {
+                        giftItemBinding.rootView.background = luckyTipBackground?.newDrawable()
                     }
                     com.nornevan.ellip.util.ScreenUtil.initMetrics()
                     view.translationX = com.nornevan.ellip.util.ScreenUtil.widthPx.toFloat()
