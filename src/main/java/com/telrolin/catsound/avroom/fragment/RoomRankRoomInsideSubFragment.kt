@@ -32,8 +32,9 @@ open class RoomRankRoomInsideSubFragment: BaseVBFragment<FragmentRoomRankInsideR
         var dataFragments: List<Fragment> = mutableListOf()
         // Reuse the fragments the FragmentManager has restored, if any
         if (childFragmentManager.fragments.size != 0) {
-            // Restored fragments come back without the listener that newDataFragment sets.
+            // Restored fragments come back without the listener that newDataFragment sets, so it is set again.
             dataFragments = childFragmentManager.fragments
+            dataFragments.forEach { (it as? RoomRankRoomInsideDataFragment)?.callback = this }
         } else {
             (dataFragments as MutableList<Fragment>).add(
                 newDataFragment("day")
