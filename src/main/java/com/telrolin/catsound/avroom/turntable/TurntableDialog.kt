@@ -90,11 +90,11 @@ class TurntableDialog : BaseDialog<DialogTurntableBinding>() {
                     // Clearing the tag and disabling the button before the request means a second
                     // tap falls through to the empty branch until bindInfo sets a new tag.
                     resetButtons()
-                    TurntableModel.join(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
+                    TurntableModel.join(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe({ }, { bindInfo(info) })
                 }
                 2 -> {
                     resetButtons()
-                    TurntableModel.start(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe()
+                    TurntableModel.start(AvRoomDataManager.get().roomUid).compose(bindToLifecycle()).subscribe({ }, { bindInfo(info) })
                 }
                 else -> {
                 }
