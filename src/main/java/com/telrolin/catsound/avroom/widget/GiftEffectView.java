@@ -44,20 +44,19 @@ public class GiftEffectView extends AnimEffectView implements AnimEffectCallback
         GiftV2View view;
         if (listener != null && (view = (GiftV2View) listener) != null && view.giftEffectView != null) {
             List<GiftEffectReceiveInfo> list = view.pending;
-            if (list != null && !list.isEmpty()) {
-                // Plays the oldest pending gift, then removes it. The entry is removed even when
-                // showGift returns early (effects off, invalid context, no URL), so such gifts are
-                // dropped rather than retried.
-                view.giftEffectView.showGift((GiftEffectReceiveInfo) view.pending.get(0));
-                view.pending.remove(0);
+            while (list != null && !list.isEmpty() && !isPlaying) {
+                // Takes the oldest pending gift off the list, then plays it. A gift that showGift
+                // skips (effects off, invalid context, no URL) or that fails at once is dropped
+                // rather than retried, and the next pending gift is tried.
+                view.giftEffectView.showGift((GiftEffectReceiveInfo) view.pending.remove(0));
             }
         }
     }
 
     @Override
     public final void onAnimFailed() {
-        // Only clears the flag. Unlike onAnimFinished, this does not take the next pending gift.
-        isPlaying = false;
+        // Handled like a finished play: clears the flag and takes the next pending gift.
+        onAnimFinished();
     }
 
     /**
