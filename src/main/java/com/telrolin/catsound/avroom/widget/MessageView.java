@@ -277,6 +277,9 @@ public class MessageView extends FrameLayout {
         }
         // Loads the room's history with the same sorting rules as addMessage. The loaded history
         // is not trimmed here.
+        allMessages.clear();
+        chatMessages.clear();
+        giftMessages.clear();
         ArrayList<RoomChatMessage> snapshot = new ArrayList<>(AvRoomDataManager.get().chatRoomMessages);
         if (!CollectionUtils.isEmpty(snapshot)) {
             allMessages.addAll(snapshot);
@@ -300,6 +303,7 @@ public class MessageView extends FrameLayout {
                 }
             }
         }
+        adapter.notifyDataSetChanged();
         // Posted so the scroll runs after the list has been laid out.
         messageList.post(new MessageScrollRunnable(this, 1));
         // Live messages are subscribed only after the history is loaded. The subscription is
