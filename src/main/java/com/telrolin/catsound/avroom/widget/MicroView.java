@@ -101,6 +101,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        recyclerView.addOnLayoutChangeListener(this);
         // The layout editor preview does not register for events.
         if (isInEditMode()) return;
         EventUtil.register(this);
@@ -114,8 +115,7 @@ public class MicroView extends FrameLayout implements View.OnLayoutChangeListene
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventUtil.unregister(this);
-        // The listener is added only in the constructor, so after a detach and re-attach, layout
-        // changes are no longer seen.
+        // The listener is added again in onAttachedToWindow.
         recyclerView.removeOnLayoutChangeListener(this);
         // Drops anything still queued on mainHandler so it cannot run against a detached view.
         mainHandler.removeCallbacksAndMessages(null);
