@@ -71,6 +71,7 @@ import com.netease.nimlib.sdk.msg.model.BroadcastMessage;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
@@ -899,7 +900,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
 
     //显示普通横幅队列
     private void showDialog1() {
-        if (!isValid()) {
+        if (!isValid() || !isResume) {
             return;
         }
 
@@ -928,6 +929,12 @@ public abstract class BaseActivity extends UI implements IDataStatus, View.OnCli
         }
 
         fenveDex.cato_2 dialog = null;
+
+        for (Iterator<fenveDex.cato_2> it = mDialogs.iterator(); it.hasNext(); ) {
+            if (!it.next().isShowing()) {
+                it.remove();
+            }
+        }
 
         int first = (protocol).getFirst();
         // Type 67 is handled outside the switch. Type 64 builds a banner only for second 641,
