@@ -65,7 +65,10 @@ abstract class BaseListVM : ViewModel() {
                 data.addAll(list)
             }
             .map { result -> result.data ?: emptyList() }
-            .catch { e -> throwable.set(e) }
+            .catch { e ->
+                if (more) page--
+                throwable.set(e)
+            }
             .onCompletion {
                 requesting.set(false)
                 refreshing.set(false)
