@@ -81,8 +81,11 @@ public abstract class BaseListViewModel<V extends ViewDataBinding, D> {
     }
 
     private void onLoadError(Throwable throwable) throws Throwable {
-        // An error also ends the loading state.
+        // An error also ends the loading state, and a failed load-more gives its page back.
         loading.set(false);
+        if (isLode.get()) {
+            page--;
+        }
         this.throwable.set(throwable);
     }
 
