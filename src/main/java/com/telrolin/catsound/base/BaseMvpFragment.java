@@ -447,7 +447,7 @@ public abstract class BaseMvpFragment<V extends com.telrolin.library.base.MvpVie
 
     @Override
     public void showNoData(int imgRes, CharSequence noDataMessage) {
-        showNoData(getView(), 0, noDataMessage);
+        showNoData(getView(), imgRes, noDataMessage);
     }
 
     @SuppressLint("ResourceType")
