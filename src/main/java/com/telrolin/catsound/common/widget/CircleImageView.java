@@ -75,7 +75,8 @@ public class CircleImageView extends AppCompatImageView {
     }
 
     /**
-     * Returns null for a null drawable or when allocation runs out of memory. A BitmapDrawable
+     * Returns null for a null drawable, a drawable without intrinsic size, or when allocation
+     * runs out of memory. A BitmapDrawable
      * returns its own bitmap without copying.
      */
     public static Bitmap toBitmap(final Drawable drawable) {
@@ -101,7 +102,7 @@ public class CircleImageView extends AppCompatImageView {
             drawable.draw(canvas);
 
             return bitmap;
-        } catch (final OutOfMemoryError e) {
+        } catch (final OutOfMemoryError | IllegalArgumentException e) {
             return null;
         }
     }
