@@ -22,6 +22,7 @@ class PagerGridLayoutManager @JvmOverloads constructor(
     private var itemHeight = 0
     private var pageCount = -1
     private var currentPage = -1
+    private var pendingPage = -1
 
     private val pageSize get() = rows * columns
     private val pageWidth get() = width - paddingLeft - paddingRight
@@ -76,6 +77,7 @@ class PagerGridLayoutManager @JvmOverloads constructor(
         itemWidth = pageWidth / columns
         itemHeight = (height - paddingTop - paddingBottom) / rows
         setPageCount((itemCount + pageSize - 1) / pageSize)
+        if (pendingPage >= 0 && pageWidth > 0) { offsetX = pendingPage * pageWidth; pendingPage = -1 }
         offsetX = offsetX.coerceIn(0, maxOffset())
         fill(recycler)
         setCurrentPage(if (pageWidth > 0) offsetX / pageWidth else 0)
@@ -111,6 +113,7 @@ class PagerGridLayoutManager @JvmOverloads constructor(
     /** Shows page pageIndex at once. */
     fun catp(pageIndex: Int) {
         offsetX = if (pageWidth > 0) (pageIndex * pageWidth).coerceIn(0, maxOffset()) else 0
+        pendingPage = pageIndex
         setCurrentPage(pageIndex)
         requestLayout()
     }
