@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -26,7 +27,7 @@ import java.util.concurrent.TimeUnit
  */
 class CommunityPlayVoiceView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, DEFAULT_VALUE), PlaybackListener {
     private val binding = ViewCommunityPlayVoiceBinding.inflate(LayoutInflater.from(context), this, true)
-    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val playAnim = binding.ivPlayAnim.drawable as AnimationDrawable
     private var playing = false
     var voiceUrl: String? = null
@@ -112,9 +113,10 @@ class CommunityPlayVoiceView(context: Context, attrs: AttributeSet?) : LinearLay
 
     override fun onDetachedFromWindow() {
         // Releases the shared helper and detaches the listener so the player no longer calls into
-        // a view that has left the window.
+        // a view that has left the window; the view goes back to idle, which stops the countdown.
         AudioHelper.release()
         (VoiceManager.instance.player as VoicePlayer).listener = null
+        onCompletion()
         super.onDetachedFromWindow()
     }
 
