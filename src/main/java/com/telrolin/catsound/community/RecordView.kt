@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -33,7 +34,7 @@ class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
      * The 60 passed here matches the circle's 600 at 10 per second.
      */
     val recorder: AudioRecorder = AudioRecorder(context, RecordType.AAC, 60, this)
-    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private var audioFile: File? = null
     // 0: idle, 1: recording, 2: recorded, 3: playing
     private var recordState = 0
@@ -192,10 +193,10 @@ class RecordView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
     var duration = DEFAULT_VALUE
 
     /** Drops the clip and goes back to idle. */
-    fun cancel() = reset()
+    fun cancel() = release()
 
     /** Drops the recorded clip, as when the user deletes it. */
-    fun stopRecord() = reset()
+    fun stopRecord() = release()
 
     /** The screen is going: any recording or replay stops and its clip is dropped. */
     fun release() {
