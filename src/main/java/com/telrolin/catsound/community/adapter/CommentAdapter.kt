@@ -11,6 +11,7 @@ import welravex.LinkSpan as ClickSpan
 import dortaVan.catf_2
 import catmZV8.ImageLoader
 import talsaRa.TimeFormatter
+import torbeto.CommentTouchListener
 import melletra.ActionItem as PopupItem
 import com.bumptech.glide.CommonUtils
 import com.telrolin.catsound.R
@@ -70,15 +71,12 @@ class CommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_dynam
             content.setSpan(
                 ClickSpan { onReferenceClick(comment) },
                 textComment.indexOf("@"),
-                textComment.indexOf(":") + 1,
+                textComment.indexOf("@") + "@${comment.referenceUserNick}:".length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             tvContent.text = content
-            // Passes touches on the content to the row's own handling, so the row still reacts
-            // when the text is not on the span.
-            tvContent.setOnTouchListener { _, event ->
-                helper.itemView.onTouchEvent(event)
-            }
+            // A tap on the span opens the name; any other tap on the content counts as a row click.
+            tvContent.setOnTouchListener(CommentTouchListener(this, helper))
         }
     }
 
