@@ -43,11 +43,15 @@ class DynamicNotifyAdapter :
     }
 
     override fun convert(helper: BaseViewHolder, item: DynamicNotifyInfo) {
-        // Avatar and nickname are bound only when notifyUserVO is present.
+        // Avatar and nickname are bound when notifyUserVO is present; otherwise the default avatar
+        // and no name show.
         item.notifyUserVO?.let {
             val image = helper.getView<ImageView>(R.id.iv_avatar)
             ImageLoader.loadAvatar(mContext, it.avatar, image)
             helper.setText(R.id.tv_nickname, it.nick)
+        } ?: run {
+            ImageLoader.loadAvatar(mContext, null, helper.getView<ImageView>(R.id.iv_avatar))
+            helper.setText(R.id.tv_nickname, "")
         }
 
         // Viewed notifications get a white background, and unviewed ones a different tint.
