@@ -171,16 +171,17 @@ class DynamicDetailsActivity : BaseActivity(),
                 dynamicInfo.replyContent = null
                 headerView?.setNewData(dynamicInfo)
                 val comment = it.second
-                // Here only a full first page goes through the delegate. A shorter one replaces the
-                // adapter data directly, so it is handled differently than in loadComments.
+                // Both a full and a shorter first page go through the delegate; an empty one is
+                // passed as null, as in loadComments.
                 if (comment.size >= pageSize) {
                     listDelegate?.catb(comment, true)
                 } else {
-                    commentAdapter.setNewData(comment)
+                    listDelegate?.catb(if (comment.isNotEmpty()) comment else null, true)
                 }
             }, {
-                // On failure only a toast is shown, and the header and comments keep their
+                // On failure the refresh ends with a toast, and the header and comments keep their
                 // previous content.
+                binding.refreshLayout.finishRefresh()
                 toastInfo(it.message)
             }))
     }
@@ -219,7 +220,7 @@ class DynamicDetailsActivity : BaseActivity(),
                     }
                 }, {
                     // A failed load-more only shows a toast, and the loaded comments stay.
-                    if (isRefresh) listDelegate?.catb(null, false)
+                    if (isRefresh) binding.refreshLayout.finishRefresh() else commentAdapter.loadMoreFail()
                     toastInfo(it.message)
                 }))
     }
