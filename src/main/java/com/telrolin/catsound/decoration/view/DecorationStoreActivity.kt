@@ -325,9 +325,9 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
             it.tvOldPrice.apply {
                 if (!TextUtils.isEmpty(viewModel.carInfo.originalPriceText)) {
                     text = viewModel.carInfo.originalPriceText
-                    // Assigning replaces every other paint flag with strike-through alone. The
+                    // Strike-through is added alongside the existing paint flags. The
                     // else branch clears the text but leaves this flag set.
-                    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     text = ""
                 }
@@ -367,7 +367,7 @@ class DecorationStoreActivity : BaseVBActivity<ActivityDecorationStoreBinding>()
             it.tvOldPrice.apply {
                 if (!TextUtils.isEmpty(viewModel.headWearInfo.originalPriceText)) {
                     text = viewModel.headWearInfo.originalPriceText
-                    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     text = ""
                 }
