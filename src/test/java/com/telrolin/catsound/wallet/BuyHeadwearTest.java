@@ -15,6 +15,8 @@ import com.telrolin.catsound.R;
 import com.telrolin.catsound.decoration.view.DecorationStoreActivity;
 import com.telrolin.catsound.decoration.view.MyDecorationActivity;
 import com.telrolin.stub.server.BackendState;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,5 +57,10 @@ public class BuyHeadwearTest extends AppJobTest {
         mine.headWearFragment.mBinding.recyclerView.getChildAt(0).performClick();
         AppLauncher.follow(mine, 1000);
         assertEquals(true, backend.state.headwears(uid).get(0).get("used"));
+
+        SmartRefreshLayout refresh = mine.headWearFragment.mBinding.swipeRefresh; // a pull on my headwear ends
+        refresh.autoRefresh();
+        AppLauncher.follow(mine, 1500);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }

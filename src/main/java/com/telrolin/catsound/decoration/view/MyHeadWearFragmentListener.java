@@ -35,7 +35,9 @@ public final class MyHeadWearFragmentListener implements
 
         MyHeadWearFragment wf = fragment;
         // The reload is bound to the fragment lifecycle, so it stops when the fragment goes away.
-        wf.viewModel.loadData(false).compose(wf.bindToLifecycle()).doOnSuccess(new DeferredAction(wf, 10)).subscribe();
+        // Either outcome ends the refresh.
+        wf.viewModel.loadData(false).compose(wf.bindToLifecycle()).doOnSuccess(new DeferredAction(wf, 10))
+                .subscribe(result -> layout.finishRefresh(), error -> layout.finishRefresh(false));
     }
 
     @Override
