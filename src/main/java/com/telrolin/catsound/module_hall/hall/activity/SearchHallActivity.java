@@ -133,8 +133,9 @@ public class SearchHallActivity extends BaseMvpActivity<ISearchView, SearchPrese
 	public final boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	/**
