@@ -37,7 +37,8 @@ public class ReceivedCustomMessagesTest extends AppJobTest {
         send(mia, me, 22, 221, Map.of("title", "Karaoke night", "avatar", "", "actionName", "Join", "routerType", 1, "routerValue", mia));
         send(mia, me, 10, 101, Map.of("content", "Maintenance tonight"));
         send(mia, me, 68, 681, Map.of("id", 7, "eventTopic", "Singing contest", "nick", "Mia", "eventBanner", "", "isEventStart", false));
-        send(mia, me, 32, 324, Map.of("layout", JSON.toJSONString(Map.of("contents", List.of(Map.of("content", "Welcome to the hall"))))));
+        send(mia, me, 32, 324, Map.of("layout", JSON.toJSONString(Map.of("title", Map.of("content", "Hall notice"), // a title without a colour
+                "contents", List.of(Map.of("content", "Welcome to the hall"))))));
         send(mia, me, 47, 471, Map.of("text", "Morning walk", "createTime", System.currentTimeMillis()));
         Activity main = logInToMain("922000141");
         NimP2PMessageActivity.start(main, mia);
@@ -50,7 +51,7 @@ public class ReceivedCustomMessagesTest extends AppJobTest {
         for (int i = 0; i < 7; i++) shown.addAll(texts(row(list, i)));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("Lv5")));
         assertTrue(shown.toString(), shown.containsAll(List.of("X2", "Rose", "Karaoke night", "Join", "Maintenance tonight", "Singing contest",
-                "Welcome to the hall", "Morning walk")));
+                "Hall notice", "Welcome to the hall", "Morning walk")));
     }
 
     /** A custom message from the server: header, sub type and data as JSON. */

@@ -151,7 +151,10 @@ public class HallMsgViewHolder extends MsgViewHolderBase {
 
         setupView(tvTitle, layout.getTitle());
         List<HallMsgComponent> contents = layout.getContents();
-        if (contents == null) return;
+        if (contents == null) {
+            tvContent.setText("");
+            return;
+        }
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
 
@@ -189,7 +192,7 @@ public class HallMsgViewHolder extends MsgViewHolderBase {
 
                     @Override
                     public void updateMeasureState(TextPaint tp) {
-                        //do nothing
+                        updateDrawState(tp);
                     }
                 }, start, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
@@ -252,7 +255,9 @@ public class HallMsgViewHolder extends MsgViewHolderBase {
 
     private void setupComponent(TextView tvContent, String context, String fontColor, float fontSize, int routerType, int routerValue) {
         tvContent.setText(context);
-        tvContent.setTextColor(Color.parseColor(fontColor));
+        if (!TextUtils.isEmpty(fontColor)) {
+            tvContent.setTextColor(Color.parseColor(fontColor));
+        }
         tvContent.setTextSize(fontSize);
     }
 
@@ -265,6 +270,7 @@ public class HallMsgViewHolder extends MsgViewHolderBase {
     private void handleApply(HallImMsgInfo hallImMsgInfo, int second, int type) {
         // type is 1 for agree and 0 for reject. It is sent to dealApply together with the message
         // URL.
+        final IMMessage boundMessage = message;
         HallModel.get().dealApply(hallImMsgInfo.getUrl(), type).subscribe(new BeanObserver<ApplyResult>() {
 
             @Override
@@ -283,13 +289,15 @@ public class HallMsgViewHolder extends MsgViewHolderBase {
                 } else {
                     hallImMsgInfo.setType(type == 1 ? 3 : 4);
                 }
-                setMsgTypeView(hallImMsgInfo, second);
+                if (Objects.equals(message.getUuid(), boundMessage.getUuid())) {
+                    setMsgTypeView(hallImMsgInfo, second);
+                }
 
-                // The new state goes onto the bound message and the stored copy, so later binds
+                // The new state goes onto the handled message and the stored copy, so later binds
                 // read it back through getLocalExtension.
                 Map<String, Object> params = HallImMsgInfo.convertToMap(hallImMsgInfo);
-                message.setLocalExtension(params);
-                updateMessageToLocal(hallImMsgInfo);
+                boundMessage.setLocalExtension(params);
+                updateMessageToLocal(boundMessage, hallImMsgInfo);
                 // Only 322 messages post a HallInfoChangeEvent after handling.
                 if (second == 322) {
                     EventUtil.post(new HallInfoChangeEvent());
@@ -303,8 +311,8 @@ public class HallMsgViewHolder extends MsgViewHolderBase {
      * Looks the message up again by uuid. If it is not found locally, only the in-memory extension
      * set by the caller holds the new state.
      */
-    private void updateMessageToLocal(HallImMsgInfo hallImMsgInfo) {
-        String uuid = message.getUuid();
+    private void updateMessageToLocal(IMMessage target, HallImMsgInfo hallImMsgInfo) {
+        String uuid = target.getUuid();
         IMMessage imMessage = IMNetEaseManager.get().queryMessageByUuid(uuid);
         if(imMessage != null) {
             imMessage.setLocalExtension(HallImMsgInfo.convertToMap(hallImMsgInfo));
