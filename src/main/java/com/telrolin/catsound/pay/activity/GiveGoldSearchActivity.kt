@@ -24,6 +24,8 @@ class GiveGoldSearchActivity : BaseActivity(), TextWatcher {
 
     lateinit var rvDelegate: catf_2
     private lateinit var mBinding: ActivityGiveGoldSearchBinding
+    // Identifies the latest text change; replies from older searches are ignored.
+    private var searchSeq = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,6 +88,7 @@ class GiveGoldSearchActivity : BaseActivity(), TextWatcher {
      * querying.
      */
     override fun onTextChanged(keyword: CharSequence?, start: Int, before: Int, count: Int) {
+        val seq = ++searchSeq
         if (keyword == null || keyword.isEmpty()) {
             rvDelegate.cato(null)
             return
@@ -98,7 +101,9 @@ class GiveGoldSearchActivity : BaseActivity(), TextWatcher {
             }
             .compose(bindToLifecycle())
             .subscribe { data ->
-                rvDelegate.cato(data)
+                if (seq == searchSeq) {
+                    rvDelegate.cato(data)
+                }
             }
     }
 
