@@ -40,8 +40,7 @@ public class InAppSharingMsgViewHolder extends MsgViewHolderBase implements View
         // attachment throws ClassCastException here.
         InAppSharingRoomAttachment attachment = (InAppSharingRoomAttachment) customAttachment;
         InAppSharingInfo inAppSharingInfo = attachment.getInfo();
-        // With null info nothing is rebound, and routerType and routerValue keep their earlier
-        // values.
+        // With null info the card is cleared and no tap route is attached.
         if (inAppSharingInfo != null) {
             // Colours are set on every bind because a reused holder may have shown a message of
             // the other direction.
@@ -61,6 +60,11 @@ public class InAppSharingMsgViewHolder extends MsgViewHolderBase implements View
             routerValue = inAppSharingInfo.getRouterValue();
 
             layout.setOnClickListener(this);
+        } else {
+            title.setText(null);
+            avatar.setImageResource(R.drawable.default_avatar);
+            action.setText(null);
+            layout.setOnClickListener(null);
         }
 
     }
