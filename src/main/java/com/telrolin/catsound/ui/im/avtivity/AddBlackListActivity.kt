@@ -77,7 +77,7 @@ open class AddBlackListActivity : BaseMvpActivity<AddBlackListView, AddBlackList
         } else if (v?.id == R.id.tv_add_black_list) {
             // The current list membership decides which prompt is shown. The listener gets 1 when
             // the account is absent and 0 when it is present.
-            if (!NIMClient.getService(FriendService::class.java).blackList.contains(account)) {
+            if (NIMClient.getService(FriendService::class.java).blackList?.contains(account) != true) {
                 CommonDialog().apply {
                     type = 17
                     cancelText = catf_2.catu(R.string.cancel)
