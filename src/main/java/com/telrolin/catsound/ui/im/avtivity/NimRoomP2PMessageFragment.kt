@@ -35,7 +35,7 @@ open class NimRoomP2PMessageFragment : BaseBottomDialogFragment<FragP2pRoomMessa
     }
 
     final override fun initView() {
-        mBinding!!.ivBack.setOnClickListener { onBackPressed() }
+        mBinding!!.ivBack.setOnClickListener { if (!onBackPressed()) dismiss() }
         messageFragment = MessageFragment()
         val bundle = arguments
         // The dialog's own arguments, carrying "account" and "customization" from start(), are
