@@ -30,6 +30,8 @@ public class MsgViewHolderText extends MsgViewHolderBase {
     public void bindContentView() {
         MsgAttachment messageAttachment = message.getAttachment();
         String msg = "";
+        mCarAttachment = null;
+        awardAttachment = null;
         if (messageAttachment instanceof CarAttachment) {
             // Kept in a field so that onItemClick can act on it later.
             mCarAttachment = (CarAttachment) messageAttachment;
