@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** A system message's agree button answers the application it tells of; a tapped event notice opens the event's page. */
+/** A system message shows its plain title, its agree button answers the application it tells of; a tapped event notice opens the event's page. */
 public class SystemMessagesTest extends AppJobTest {
     private void deliver(String from, long to, MsgAttachment attachment) {
         IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(to), SessionTypeEnum.P2P, null, attachment, null);
@@ -57,7 +57,7 @@ public class SystemMessagesTest extends AppJobTest {
         info.setUrl("family/apply/deal");
         info.setParams(Map.of("applyId", String.valueOf(applyId)));
         info.setState(ErbanSysMsgInfo.STATE_UNTREATED);
-        info.setLayout(JSON.toJSONString(Map.of("contents", List.of(Map.of("content", "Mia asks to join your family")))));
+        info.setLayout(JSON.toJSONString(Map.of("title", Map.of("content", "Family"), "contents", List.of(Map.of("content", "Mia asks to join your family")))));
         SysMsgAttachment application = new SysMsgAttachment(232);
         application.setErbanSysMsgInfo(info);
         deliver("900", me, application);
@@ -67,6 +67,7 @@ public class SystemMessagesTest extends AppJobTest {
         RecyclerView chats = first(find((FragmentActivity) main, RecentContactsFragment.class).requireView(), RecyclerView.class);
         row(chats, 0).performClick();
         Activity chat = AppLauncher.follow(main, 1500);
+        assertEquals("Family", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString()); // a title with no colour or size
 
         chat.findViewById(R.id.btn_agree).performClick();
         AppLauncher.follow(chat, 1000);

@@ -155,6 +155,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
     private void displayOutDateResult() {
         resultLayout.setVisibility(View.VISIBLE);
         operationLayout.setVisibility(View.GONE);
+        approvalState.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         approvalState.setText(R.string.text_erban_sys_msg_state_out_date);
         approvalState.setTextColor(ContextCompat.getColor(context, R.color.color_FF6565));
     }
@@ -227,8 +228,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
                         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(erbanSysMsgComponent.getFontColor())), spannableLength, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     // The size is in sp. For example, 14 at scaled density 2 draws at 28 px. It is
-                    // applied only when drawing, because updateMeasureState is empty, so line
-                    // measurement uses the TextView's own size.
+                    // applied both when measuring and when drawing.
                     if (erbanSysMsgComponent.getFontSize() > 0) {
                         spannableStringBuilder.setSpan(new MetricAffectingSpan() {
                             @Override
@@ -239,6 +239,8 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
 
                             @Override
                             public void updateMeasureState(TextPaint p) {
+                                p.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                                        erbanSysMsgComponent.getFontSize(), content.getContext().getResources().getDisplayMetrics()));
                             }
                         }, spannableLength, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
@@ -285,13 +287,20 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
             int routerValue) {
         textView.setText(strContent);
         // Color.parseColor throws on a null or unrecognised color string.
-        textView.setTextColor(Color.parseColor(color));
+        if (color != null) {
+            textView.setTextColor(Color.parseColor(color));
+        }
         // setTextSize(float) takes sp.
-        textView.setTextSize(fontSize);
-        // A click route is attached only for routerType above 0. Otherwise no listener is set
-        // here.
+        if (fontSize > 0) {
+            textView.setTextSize(fontSize);
+        }
+        // A click route is attached only for routerType above 0. Otherwise any earlier listener
+        // is cleared.
         if (routerType > 0) {
             textView.setOnClickListener(v -> CommonUtils.handleRoute(context, routerType, String.valueOf(routerValue)));
+        } else {
+            textView.setOnClickListener(null);
+            textView.setClickable(false);
         }
     }
 
