@@ -177,7 +177,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
 
     public final void submitUserInfo() {
         StatUtil.onEvent("login_information_click", dortaVan.catf_2.catu(R.string.ui_login_adduserinfoactivity_010));
-        String nick = binding.tvNick.getText().toString();
+        String nick = binding.tvNick.getText().toString().trim().replaceAll("\\n", "");
         String birth = binding.tvBirth.getText().toString();
         UserInfo userInfo = new UserInfo();
         userInfo.setUid(AuthModel.get().getCurrentUid());
