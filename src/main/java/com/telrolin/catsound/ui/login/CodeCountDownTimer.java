@@ -51,8 +51,8 @@ public final class CodeCountDownTimer extends CountDownTimer {
                 // The seconds are cut down, for example 59500 ms becomes 59.
                 textView.setText((millisUntilFinished / 1000) + dortaVan.catf_2.catu(R.string.ui_login_codedowntimer_01));
                 SpannableString spannableString = new SpannableString(textView.getText().toString());
-                // Colours the first two characters opaque red (-65536).
-                spannableString.setSpan(new ForegroundColorSpan(-65536), 0, 2, 17);
+                // Colours the seconds digits opaque red (-65536).
+                spannableString.setSpan(new ForegroundColorSpan(-65536), 0, String.valueOf(millisUntilFinished / 1000).length(), 17);
                 textView.setText(spannableString);
                 return;
             default:
