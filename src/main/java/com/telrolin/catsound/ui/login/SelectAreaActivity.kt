@@ -165,12 +165,12 @@ class SelectAreaActivity : BaseVBActivity<ActivitySelectAreaBinding>() {
                     }
 
                     // The key is the first character of the name. The value is the position in the
-                    // sorted input list, recorded only for the first entry with that character.
+                    // shown list, recorded only for the first entry with that character.
                     // That entry is flagged isFirst so its row shows the group header.
                     name?.get(0)?.toString()?.let { key ->
                         val value = letterIndex[key]
                         if (value == null) {
-                            letterIndex[name[0].toString()] = index
+                            letterIndex[name[0].toString()] = areas.size - 1
                             areaInfo.isFirst = true
                         }
                     }
