@@ -84,7 +84,8 @@ class SelectLanguageActivity : BaseViewBindingActivity<CommonSingleRecyclerViewW
 		//退出房间
 		AvRoomModel.get().exitRoom2(null)
 		//重置请求头
-		ParamsInterceptor.acceptLanguage = locale.language + "-" + locale.country + "," + locale.language + ";q=0.9"
+		ParamsInterceptor.acceptLanguage = if (locale.country.isEmpty()) locale.language
+			else locale.language + "-" + locale.country + "," + locale.language + ";q=0.9"
 
 		// The task is cleared and MainActivity restarts, so every screen is rebuilt under the new
 		// language.
