@@ -36,7 +36,7 @@ public class UserPhotoAdapter extends BaseItemDraggableAdapter<UserPhoto, BaseVi
         super.remove(position);
         UserPhoto item = getItem(0);
 
-        if (item != null && item.getPid() != 0) {
+        if (!hasAddButton && item != null && item.getPid() != 0) {
             hasAddButton = true;
             addData(new UserPhoto());
         }
