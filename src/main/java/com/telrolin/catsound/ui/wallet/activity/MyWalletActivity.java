@@ -38,6 +38,7 @@ public final class MyWalletActivity extends BaseVBActivity<ActivityMyWalletBindi
 
     public final WalletFragment walletFragment = new WalletFragment();
     public final IncomeFragment incomeFragment = new IncomeFragment();
+    private ConsumerSingleObserver<WalletInfo> walletObserver;
 
     static {
         INIT_MARKER = 0;
@@ -60,8 +61,21 @@ public final class MyWalletActivity extends BaseVBActivity<ActivityMyWalletBindi
     @Override
     public final void onResume() {
         Single<WalletInfo> walletInfo = PayModel.get().getWalletInfo();
-        walletInfo.subscribe(new ConsumerSingleObserver<>(new catm_2(this, 26), new cate_2(this, 28)));
+        if (walletObserver != null) {
+            walletObserver.dispose();
+        }
+        walletObserver = new ConsumerSingleObserver<>(new catm_2(this, 26), new cate_2(this, 28));
+        walletInfo.subscribe(walletObserver);
         super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        if (walletObserver != null) {
+            walletObserver.dispose();
+            walletObserver = null;
+        }
+        super.onPause();
     }
 
     /** INIT_MARKER under the name the page listener reads it by. */
