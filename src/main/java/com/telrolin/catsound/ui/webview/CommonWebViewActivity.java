@@ -166,6 +166,11 @@ public class CommonWebViewActivity extends BaseActivity {
                     url += "?" + uri.getEncodedQuery();
                 }
             }
+            // 协议跳转只允许打开应用自身的网页
+            if (url != null && url.startsWith("http") && !isWebHost(url)) {
+                url = null;
+                return;
+            }
         }
         if (TextUtils.isEmpty(url)) {
             return;
@@ -231,7 +236,9 @@ public class CommonWebViewActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        webView.destroy();
+        if (webView != null) {
+            webView.destroy();
+        }
         if (null != handler) {
             handler.removeCallbacks(urlRunnable);
             urlRunnable = null;
