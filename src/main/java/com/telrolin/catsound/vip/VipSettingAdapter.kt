@@ -36,6 +36,8 @@ class VipSettingAdapter(
             if (it.size > 1) it.toMutableList().apply { reverse() }
             else it.toMutableList()
         }
+        // Icons from an earlier bind of this holder sit from index 1 onwards.
+        while (box.childCount > 1 && box.getChildAt(1) is VImageView) box.removeViewAt(1)
         item.vips?.reversedArray()?.forEachIndexed { ix, vip ->
             val view = VImageView(box.context)
             // Levels beyond the icon count get a null icon.
