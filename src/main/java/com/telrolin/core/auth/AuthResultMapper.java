@@ -23,7 +23,7 @@ public final class AuthResultMapper implements Function, SingleOnSubscribe {
     }
 
     @Override // io.reactivex.rxjava3.core.SingleOnSubscribe
-    public final void cato(SingleEmitter emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         AuthModel.catu(this.model, emitter);
     }
 
