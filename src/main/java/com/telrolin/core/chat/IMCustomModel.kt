@@ -29,6 +29,8 @@ class IMCustomModel : BaseModel() {
 
     private var chatLimitInfo: ChatLimitInfo? = null
 
+    private var chatLimitUid: Long? = null
+
     interface Api {
 
         @GET("/privateChat/v2/limit")
@@ -54,12 +56,15 @@ class IMCustomModel : BaseModel() {
         // Cleared before the request, so until a fresh result arrives isChatLimit() treats the
         // chat as limited rather than reusing another peer's result.
         this.chatLimitInfo = null
+        this.chatLimitUid = otherUid
         api.getPrivateChatLimit(otherUid = otherUid)
             .compose(RxHelper.handleBeanData())
             .compose(RxHelper.handleSchedulers())
             .subscribe(BiConsumerSingleObserver<ChatLimitInfo> {
                 chatLimitInfo, throwable ->
-                onChatLimitLoaded(chatLimitInfo, throwable)
+                if (otherUid == chatLimitUid) {
+                    onChatLimitLoaded(chatLimitInfo, throwable)
+                }
             })
     }
 
