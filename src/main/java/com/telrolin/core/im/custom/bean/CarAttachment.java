@@ -21,8 +21,9 @@ public class CarAttachment extends CustomAttachment {
 
     @Override
     public JSONObject packData() {
-        // msg is not written here, so it is lost when the data is packed and parsed again.
+        // msg is written here with the other fields, so it survives when the data is packed and parsed again.
         JSONObject object = new JSONObject();
+        object.put("msg", msg);
         object.put("effect", effect);
         object.put("nick", nick);
         object.put("uid", uid);
