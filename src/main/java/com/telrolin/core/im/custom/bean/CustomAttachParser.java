@@ -218,7 +218,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
 
                 case CustomAttachmentType.RollEgg:
                     //需要改成滚蛋的
-                    new CustomAttachment(first, second);
+                    attachment = new CustomAttachment(first, second);
                     break;
 
                 case CustomAttachmentType.NormalMultipleCar:
