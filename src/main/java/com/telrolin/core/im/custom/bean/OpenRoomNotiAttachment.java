@@ -43,8 +43,10 @@ public class OpenRoomNotiAttachment extends CustomAttachment {
         this.avatar = data.getString("avatar");
 
         JSONObject jsonObject = data.getJSONObject("userVo");
-        this.nick = jsonObject.getString("nick");
-        this.avatar = jsonObject.getString("avatar");
+        if (jsonObject != null) {
+            this.nick = jsonObject.getString("nick");
+            this.avatar = jsonObject.getString("avatar");
+        }
     }
 
     public void setAvatar(String avatar) {
