@@ -106,7 +106,7 @@ object InitHelp {
         // The returned disposable is not kept, hence the suppressed CheckResult warning.
         InitialModel.get().init(true)
             .subscribe(ConsumerSingleObserver<ServiceResult<InitInfo>>(Consumer<ServiceResult<InitInfo>> { serviceResult ->
-                serviceResult.data?.run {
+                serviceResult.data?.apply {
                     if (oauthClientId.isNotNullOrEmpty())
                         syvoRa.AppConfig.APP_NAME = oauthClientId
 
@@ -240,9 +240,9 @@ object InitHelp {
             options.messageNotifierCustomization = messageNotifierCustomization
             // Read from the cached key, so it must be stored before options() is called.
             options.appKey = nimKey
-            // If building the path throws, null is passed as the storage root.
+            // If external storage is unavailable or building the path throws, null is passed as the storage root.
             options.sdkStorageRootPath = try {
-                "${ScreenUtil.app.externalCacheDir}/nim"
+                ScreenUtil.app.externalCacheDir?.let { "$it/nim" }
             } catch (e: ArrayIndexOutOfBoundsException) {
                 null
             }
