@@ -15,11 +15,11 @@ class NoParamsInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val origin = chain.request()
-        // 有 NO_PARAMS_HEADER 时只保留 scheme、host 和路径，去掉参数与请求头后以 GET 发出
+        // 有 NO_PARAMS_HEADER 时只保留 scheme、host、端口和路径，去掉参数与请求头后以 GET 发出
         return if (origin.headers[NO_PARAMS_HEADER_KEY] != null) {
             val urlBuilder: HttpUrl.Builder = HttpUrl.Builder()
             val url = origin.url
-            urlBuilder.scheme(url.scheme).host(url.host)
+            urlBuilder.scheme(url.scheme).host(url.host).port(url.port)
             urlBuilder.encodedPath(url.encodedPath)
 
             chain.proceed(
