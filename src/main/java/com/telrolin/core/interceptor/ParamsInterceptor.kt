@@ -152,6 +152,9 @@ open class ParamsInterceptor(private val mHttpParams: MutableMap<String, String>
 
                         }
                     }
+                    if (result == null) {
+                        return response
+                    }
                     //去掉content 与 sign字段，设置新的data
                     jsonObject["data"] = JSON.parse(result)
                     jsonObject.remove("sign")
