@@ -96,6 +96,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
@@ -1026,9 +1027,9 @@ public final class IMNetEaseManager {
     private void dealChatMessage(List<ChatRoomMessage> messages) {
         for (ChatRoomMessage message : messages) {
             if (filterAnotherChatRoom(message)) {
-                // A message from another room ends the whole loop, so any later messages in the
-                // same batch are dropped too, not just this one.
-                break;
+                // A message from another room is skipped; later messages in the same batch are
+                // still handled.
+                continue;
             }
             //系统通知消息
             if (message.getMsgType() == MsgTypeEnum.notification) {
@@ -1054,8 +1055,8 @@ public final class IMNetEaseManager {
                         //发送一条介绍房间的消息
                         sendDescMessage(message);
                         // getTargets().get(0) throws on an empty target list.
-                        // onReceiveRoomMessages swallows the exception, so the rest of the batch
-                        // is lost.
+                        // onReceiveRoomMessages logs the exception and goes on with the next
+                        // message.
                         chatRoomMemberIn(((ChatRoomNotificationAttachment) attachment).getTargets().get(0), message);
                         break;
                     case ChatRoomMemberExit:
@@ -1108,8 +1109,8 @@ public final class IMNetEaseManager {
                 //自定义消息
                 MsgAttachment msgAttachment = message.getAttachment();
                 if (!(msgAttachment instanceof CustomAttachment)) {
-                    // A custom message without a CustomAttachment returns from the method, so the
-                    // rest of the batch is not handled.
+                    // A custom message without a CustomAttachment returns from the method; only
+                    // this message is skipped.
                     return;
                 }
                 CustomAttachment customAttachment = (CustomAttachment) message.getAttachment();
@@ -1194,9 +1195,9 @@ public final class IMNetEaseManager {
                                 (TwistEggsAttachment) message.getAttachment();
                         // 优化各国语言隔离,先判断是不是跟用户在同一地区
                         if (twistEggsAttachment.getRegion() != UserUtils.getRegion()) {
-                            // A region mismatch returns rather than breaks, so the remaining
-                            // messages of the batch are skipped as well.
-                            return;
+                            // A region mismatch skips only this message; the remaining
+                            // messages of the batch are still handled.
+                            continue;
                         }
                         switch (second) {
                             case 571:
@@ -1270,8 +1271,8 @@ public final class IMNetEaseManager {
                     case 52:
                         // 优化各国语言隔离,先判断是不是跟用户在同一地区
                         if (((LuckyGiftNotifyAttachment) message.getAttachment()).getRegion() != UserUtils.getRegion()) {
-                            // Same region check as above; returning here also drops the rest of
-                            // the batch.
+                            // Same region check as above; returning here skips only this
+                            // message.
                             return;
                         }
                         noticeRoomEvent(message, 65);
@@ -1756,12 +1757,15 @@ public final class IMNetEaseManager {
 
     void onReceiveRoomMessages(List<ChatRoomMessage> messages) {
         if (!catb.cate_2.catt(messages)) {
-            try {
-                // Any runtime exception from a message, such as a failed cast or an empty target
-                // list, silently ends handling of the whole batch.
-                dealChatMessage(messages);
-            } catch (Exception e) {
-                // 单批消息处理异常时忽略
+            for (ChatRoomMessage message : messages) {
+                try {
+                    // A runtime exception from a message, such as a failed cast or an empty
+                    // target list, is logged and only that message is skipped.
+                    dealChatMessage(Collections.singletonList(message));
+                } catch (Exception e) {
+                    // 单条消息处理异常时记录并跳过
+                    android.util.Log.e(TAG, "dealChatMessage failed", e);
+                }
             }
         }
     }
