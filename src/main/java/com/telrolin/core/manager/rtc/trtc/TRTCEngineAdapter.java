@@ -744,7 +744,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
         } else {
             long duration = System.currentTimeMillis() - lastSecondSendStreamTime;
             if (duration > 1000) {
-                long speedKBPS = sendStreamSizeInSecond * 1000 / duration;
+                long speedKBPS = sendStreamSizeInSecond * 1000 / duration / 1024;
                 if (speedKBPS > 8) {
                     TRTCEngineAdapterListener.onError(115);
                     lastSecondSendStreamTime = System.currentTimeMillis();
@@ -931,7 +931,7 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
         this.externalAudioSampleRate = sampleRate;
         this.externalAudioChannels = channels;
         this.trtcCloud.enableCustomAudioCapture(enabled);
-        bSetExternalAudioSource = true;
+        bSetExternalAudioSource = enabled;
 
         return 0;
     }
@@ -1637,13 +1637,16 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
 
         @Override
         public void onEnterRoom(long result) {
+            if (result < 0) {
+                return;
+            }
             // This is the base time for every elapsed value and for totalDuration in statistics.
             joinRoomTime = System.currentTimeMillis();
 
             String strRoomId = "";
             // The group id from businessInfo is used only when the numeric roomId is -1 and
-            // businessInfo parses. Any parse failure or missing key falls back to the numeric
-            // roomId as text.
+            // businessInfo parses. Any parse failure or missing key falls back to the string room
+            // id, or to the numeric roomId as text when that is empty.
             if (-1 == mTRTCParams.roomId && !TextUtils.isEmpty(mTRTCParams.businessInfo)) {
                 try {
                     strRoomId = new JSONObject(mTRTCParams.businessInfo).getString("strGroupId");
@@ -1652,7 +1655,8 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
                 }
             }
             if (TextUtils.isEmpty(strRoomId)) {
-                strRoomId = String.valueOf(mTRTCParams.roomId);
+                strRoomId = TextUtils.isEmpty(mTRTCParams.strRoomId)
+                        ? String.valueOf(mTRTCParams.roomId) : mTRTCParams.strRoomId;
             }
             TRTCEngineAdapterListener.onJoinChannelSuccess(strRoomId, NumberUtil.parseIntOrZero(mTRTCParams.userId),
                     (int)result);
@@ -1776,6 +1780,15 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
                 // The callback fires only when at least one id was valid and the total is above
                 // zero, so silence is never reported.
                 if (valodCount > 0 && totalVolume > 0) {
+                    if (valodCount < volumeCount) {
+                        IRtcEngineEventHandler.AudioVolumeInfo[] validInfos = new IRtcEngineEventHandler.AudioVolumeInfo[valodCount];
+                        int n = 0;
+                        for (IRtcEngineEventHandler.AudioVolumeInfo info : infos) {
+                            if (info != null)
+                                validInfos[n++] = info;
+                        }
+                        infos = validInfos;
+                    }
                     TRTCEngineAdapterListener.onAudioVolumeIndication(infos, totalVolume);
                 }
             }
@@ -1823,8 +1836,8 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
             int totalDownAudioBitrate = 0;
             int totalDownVideoBitrate = 0;
             // Rate check over a growing window: the first call only starts the clock. After more
-            // than 1000 ms, the figure is bytes * 1000 / ms, which is bytes per second. For
-            // example, 3000 bytes over 1500 ms gives 2000, which is above 8, so 115 is reported.
+            // than 1000 ms, the figure is bytes * 1000 / ms / 1024, which is kilobytes per second.
+            // For example, 30000 bytes over 1500 ms gives 19, which is above 8, so 115 is reported.
             // The window restarts only when the check fires; otherwise bytes keep adding up across
             // the longer span. Reporting 115 does not stop the message from being sent.
             for(int i = 0; i < remoteCnt; i++){
@@ -1850,10 +1863,12 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
             stats.users = remoteCnt + 1;
 
             // Local video stats are taken from the first local entry only.
-            vStats.encodedFrameWidth = statis.localArray.get(0).width;
-            vStats.encodedFrameHeight = statis.localArray.get(0).height;
+            if (localCnt > 0) {
+                vStats.encodedFrameWidth = statis.localArray.get(0).width;
+                vStats.encodedFrameHeight = statis.localArray.get(0).height;
+                vStats.sentFrameRate = statis.localArray.get(0).frameRate;
+            }
             vStats.sentBitrate = totalUpVideoBitrate;
-            vStats.sentFrameRate = statis.localArray.get(0).frameRate;
 
             lastStats = stats;
 
