@@ -250,9 +250,9 @@ public class TRtcEngineManager extends BaseEngine {
     @Override
     public int stopAudioMixing() {
         int ret = -1;
-        // The engine is called only while isMusicPlaying is set. After pauseAudioMixing, this
-        // returns -1 without calling it.
-        if (mRtcEngine != null && isMusicPlaying) {
+        // The engine is called whenever it exists, so a track paused by pauseAudioMixing is
+        // stopped as well.
+        if (mRtcEngine != null) {
             ret = mRtcEngine.stopAudioMixing();
             isMusicPlaying = false;
         }
