@@ -46,7 +46,7 @@ public class MemberInfo extends SimpleUserInfo implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(super.hashCode(), erbanNo);
+        return Objects.hash(erbanNo);
     }
 
     public boolean isSelect() {
