@@ -52,7 +52,7 @@ public class ErbanSysMsgInfo implements Serializable {
     public static ErbanSysMsgInfo convertMapToObject(Map<String, Object> map) {
         ErbanSysMsgInfo bannerInfo = new ErbanSysMsgInfo();
         if(map != null) {
-            bannerInfo.setUrl(String.valueOf(map.get("url")));
+            bannerInfo.setUrl((String) map.get("url"));
             bannerInfo.setState((int) map.get("state"));
             bannerInfo.setRouterType((int) map.get("routerType"));
             bannerInfo.setRouterValue((int) map.get("routerValue"));
