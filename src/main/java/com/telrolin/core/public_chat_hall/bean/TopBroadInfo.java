@@ -175,7 +175,7 @@ public class TopBroadInfo  extends BaseProtocol<TopBroadInfo.DataBean> {
             this.text = text;
         }
 
-        public void setUid(int uid) {
+        public void setUid(long uid) {
             this.uid = uid;
         }
 
