@@ -114,7 +114,7 @@ public class PublicChatHallDataManager {
 
 		for (ChatRoomMessage message : dataList) {
 			if (filterAnotherChatRoom(message)) {
-				return;
+				continue;
 			}
 			// Only text messages enter the list. Custom messages only produce a delete event, and
 			// other types are ignored.
@@ -151,7 +151,7 @@ public class PublicChatHallDataManager {
 	 */
 	private void keepSizeUnderLimit() {
 		while (messages.size() > MAX_MESSAGE_SIZE) {
-			messages.remove(0);
+			messages.remove(messages.size() - 1);
 		}
 	}
 
