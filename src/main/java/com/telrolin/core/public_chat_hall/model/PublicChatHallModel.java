@@ -162,6 +162,7 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
         Map<String, Object> oldExtension = chatRoomMessage.getRemoteExtension();
         if (userInfo == null) {
             emitter.onError(new Throwable("userInfo is null"));
+            return;
         } else {
             oldExtension = getUserExtension(userInfo, oldExtension);
         }
