@@ -169,6 +169,9 @@ public class DynamicFaceModel {
             emitter.onNext(dir);
             emitter.onComplete();
         } catch (IOException e) {
+            File[] parts = dir.listFiles();
+            if (parts != null) for (File part : parts) part.delete();
+            dir.delete();
             emitter.onError(e);
         }
     }
