@@ -142,7 +142,7 @@ public class GiftValueMrg {
                                     // value may be null here, in which case
                                     // updateAllMicGiftValueByMsg does nothing.
                                     updateAllMicGiftValueByMsg(value);
-                                    if (!isNeedNoticeOthers) return;
+                                    if (!isNeedNoticeOthers || e != null || value == null) return;
                                     // （通知其他人）我重连了 告诉你们我的礼物价值累计数吧
                                     RoomGiftValueAttachment attachment = new RoomGiftValueAttachment();
                                     attachment.setRoomGiftValue(value);
