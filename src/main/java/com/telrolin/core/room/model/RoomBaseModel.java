@@ -388,11 +388,11 @@ public class RoomBaseModel extends BaseModel {
     }
 
     /**
-     * Returns null, not an empty list, when the check on members fails. Otherwise it returns a new
+     * Returns an empty list when the check on members fails. Otherwise it returns a new
      * list with only the blacklisted members, in input order.
      */
     private static List filterBlackListMembers(List members) {
-        List blackList = null;
+        List blackList = new ArrayList<ChatRoomMember>();
         if (!catb.cate_2.catt(members)) {
             blackList = new ArrayList<ChatRoomMember>();
             for (Object tempMember : members) {
