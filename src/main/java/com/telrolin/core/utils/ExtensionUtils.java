@@ -96,7 +96,7 @@ public class ExtensionUtils {
 
     public static <T> T get(String key, String account) {
         ChatRoomMember chatRoomMember = AvRoomDataManager.get().getChatRoomMember(account);
-        return getByChatRoomMember(account, chatRoomMember);
+        return getByChatRoomMember(key, chatRoomMember);
     }
 
 
