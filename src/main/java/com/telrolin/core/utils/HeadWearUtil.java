@@ -53,11 +53,13 @@ public class HeadWearUtil {
                 file.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean ok = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
+            if (!ok) file.delete();
         } catch (IOException e) {
             e.printStackTrace();
+            new File(name + ".png").delete();
         }
     }
 
@@ -123,6 +125,8 @@ public class HeadWearUtil {
             }
             list.add(d);
         }
+        // Frames count only if the whole set was written; otherwise the sheet is fetched again.
+        if (!new File(path + getName(url) + "/.done").exists()) list.clear();
         return list;
     }
 
@@ -186,10 +190,9 @@ public class HeadWearUtil {
                         for (int i = 0; i < list.size(); i++) {
                             Drawable drawable = list.get(i);
                             animDraw.addFrame(drawable, interval == 0 ? 200 : interval);
-                            // The cast holds because ImageSplitter only makes BitmapDrawable
-                            // frames. Each frame is written on its own thread.
-                            saveBitmap(((BitmapDrawable) drawable).getBitmap(), getName(url), i);
                         }
+                        // The frames are written in order on one thread, then a marker.
+                        saveFrames(list, getName(url));
                         // The view is changed only inside post, and only if its tag still equals
                         // url.
                         imageView.post(() -> {
@@ -202,6 +205,23 @@ public class HeadWearUtil {
                         return false;
                     }
                 }).submit();
+    }
+
+    private static void saveFrames(List<Drawable> list, String name) {
+        File done = new File(path + name + "/.done");
+        new Thread(() -> {
+            done.delete();
+            for (int i = 0; i < list.size(); i++) {
+                // The cast holds because ImageSplitter only makes BitmapDrawable frames.
+                writeBitmapFile(name, i, ((BitmapDrawable) list.get(i)).getBitmap());
+                if (!new File(path + name + "/" + i + ".png").exists()) return;
+            }
+            try {
+                done.createNewFile();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
     private static void saveBitmap(Bitmap bitmap, String name, int index) {
