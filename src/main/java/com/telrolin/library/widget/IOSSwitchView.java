@@ -242,9 +242,9 @@ public class IOSSwitchView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int density = (int) getResources().getDisplayMetrics().density;
-        int width = resolveSize(51 * Math.max(density, 1), widthMeasureSpec);
-        int height = resolveSize(31 * Math.max(density, 1), heightMeasureSpec);
+        float density = getResources().getDisplayMetrics().density;
+        int width = resolveSize(Math.round(51 * Math.max(density, 1f)), widthMeasureSpec);
+        int height = resolveSize(Math.round(31 * Math.max(density, 1f)), heightMeasureSpec);
         if (mIsKeepRate) {
             height = (int) (width / 1.65f);
         }
