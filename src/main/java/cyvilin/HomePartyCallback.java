@@ -52,10 +52,12 @@ public final class HomePartyCallback implements io.reactivex.rxjava3.functions.C
         ChatRoomMessage chatRoomMessage = (ChatRoomMessage) obj;
         Throwable th = (Throwable) obj2;
         HomePartyPresenter homePartyPresenter = this.presenter;
-        // On success the input field is cleared and the message is shown at once. An error is
-        // ignored.
+        // On success the input field is cleared if the view is attached, and the message is shown
+        // at once. An error is ignored.
         if (th == null) {
-            ((HomePartyFragment) homePartyPresenter.getMvpView()).catu.inputEdit.setText("");
+            if (homePartyPresenter.getMvpView() != null) {
+                ((HomePartyFragment) homePartyPresenter.getMvpView()).catu.inputEdit.setText("");
+            }
             IMNetEaseManager.get().addMessagesImmediately(chatRoomMessage);
             return;
         }
