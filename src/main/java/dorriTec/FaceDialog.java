@@ -47,6 +47,7 @@ public final class FaceDialog extends BottomSheetDialog implements FaceSelectCal
      */
     public static int currentPage = -1;
     public int selectedTab = 0;
+    private ViewPager.OnPageChangeListener pageListener;
 
     public FaceDialog(Context context) {
         super(context, R.style.ErbanBottomSheetDialog);
@@ -166,7 +167,7 @@ public final class FaceDialog extends BottomSheetDialog implements FaceSelectCal
         faceInfoLists.add(new ArrayList<FaceInfo>());
         // Fills pages of pcount (15) faces, ordinary faces before lucky ones. Example: 20 ordinary
         // and 7 lucky give pages of 15 and 12.
-        for (int i = 0; i < size; i++) {
+        for (int i = 0, shown = faceList.get(0).size() + faceList.get(1).size(); i < shown; i++) {
             if (((List) androidx.activity.cate_2.catl(faceInfoLists, 1)).size() == pcount) {
                 faceInfoLists.add(new ArrayList<FaceInfo>());
             }
@@ -237,6 +238,8 @@ public final class FaceDialog extends BottomSheetDialog implements FaceSelectCal
 
         mViewPager.setCurrentItem(currentPage);
         FacePageListener listener = new FacePageListener(this, indicator);
+        mViewPager.removeOnPageChangeListener(pageListener);
+        pageListener = listener;
         mViewPager.addOnPageChangeListener(listener);
         // Updated only after the page check above, which compares against the previous tab.
         selectedTab = pos;
