@@ -18,15 +18,10 @@ public final class StoreViewModel extends ViewModel {
         catx_2 store = this.store;
         // catu is read as the number of filled slots in cats.
         int count = store.catu;
-        if (count > 0) {
-            androidx.activity.cate_2.evriRo(store.cats[0]);
-            throw null;
-        } else {
-            Object[] entries = store.cats;
-            for (int i = 0; i < count; i++) {
-                entries[i] = null;
-            }
-            store.catu = 0;
+        Object[] entries = store.cats;
+        for (int i = 0; i < count; i++) {
+            entries[i] = null;
         }
+        store.catu = 0;
     }
 }
