@@ -85,7 +85,7 @@ public abstract class catb_2 {
         Drawable background;
         if (pressedColor != 0) {
             RippleDrawable ripple = new RippleDrawable(ColorStateList.valueOf(pressedColor),
-                    belvaLin != null ? belvaLin : normalBackground, normalBackground);
+                    belvaLin != null ? belvaLin : normalBackground, pressedBackground);
             background = catc(ripple, new StateListDrawable());
         } else {
             calbero = new StateListDrawable();
