@@ -64,6 +64,7 @@ class FansListListener(val fragment: FansListFragment) : BiConsumer<Any?, Any?>,
                     fragment.showNetworkErr()
                 }
             } else {
+                --fragment.page
                 fragment.fansAdapter.loadMoreFail()
                 fragment.refreshLayout.finishLoadMore()
                 fragment.toast(errorMsg)
