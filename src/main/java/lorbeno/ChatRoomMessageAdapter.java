@@ -199,6 +199,11 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
 
         // Reset before branching. The face, lucky number and rocket banner branches change these,
         // and the next message bound here may be a plain text row.
+        if (ActivityUtil.isValidContext(content.getContext())) {
+            GlideApp.with(content).clear(content);
+            GlideApp.with(faceContainer).clear(faceContainer);
+        }
+        resetFaceContainer(faceContainer);
         faceContainer.setVisibility(View.GONE);
         msgContainer.setVisibility(View.VISIBLE);
         avatar.setVisibility(View.GONE);
@@ -988,6 +993,21 @@ public final class ChatRoomMessageAdapter extends RecyclerView.Adapter implement
         lp.width = -2;
         lp.height = -2;
         messageView.setLayoutParams(lp);
+    }
+
+    /**
+     * Restores the face container's background and padding as they were at its first bind.
+     */
+    private static void resetFaceContainer(View faceContainer) {
+        Object saved = faceContainer.getTag();
+        if (!(saved instanceof Object[])) {
+            saved = new Object[]{faceContainer.getBackground(), new int[]{faceContainer.getPaddingLeft(), faceContainer.getPaddingTop(), faceContainer.getPaddingRight(), faceContainer.getPaddingBottom()}};
+            faceContainer.setTag(saved);
+        }
+        Object[] defaults = (Object[]) saved;
+        int[] pad = (int[]) defaults[1];
+        faceContainer.setBackground((Drawable) defaults[0]);
+        faceContainer.setPadding(pad[0], pad[1], pad[2], pad[3]);
     }
 
     /**
