@@ -271,7 +271,11 @@ class MultiCallback(private val target: Any, private val type: Int) : io.reactiv
                 }
             }
             7 -> {
-                (target as RoomRankWeekStarSubFragment).adapter.getItem(position)?.getUid()
+                val uid = (target as RoomRankWeekStarSubFragment).adapter.getItem(position)?.getUid()
+                if (uid != null) {
+                    val index = AvRoomDataManager.get().getMicPosition(uid)
+                    com.nornevan.ellip.util.EventUtil.post(ShowUserInfoEvent(uid.toString(), index))
+                }
             }
             9 -> {
                 val info = (target as GiveGoldActivity).adapter.getItem(position) as UserInfo?
