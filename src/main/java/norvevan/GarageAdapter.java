@@ -82,6 +82,7 @@ public final class GarageAdapter
 
         // White is reset on every bind because recycled holders may carry another row's colour.
         holder.buy.setTextColor(0xFFFFFFFF);
+        holder.buy.setClickable(true);
 
 
         // Only status 3 with a non-negative day count shows the remaining days. Statuses other
@@ -115,6 +116,7 @@ public final class GarageAdapter
         } else {
 
             holder.buy.setText(dortaVan.catf_2.catu(R.string.decoration_adapter_mycaradapter_06));
+            holder.drive.setVisibility(View.VISIBLE);
             holder.buy.setTextColor(0xFFFFFFFF);
             holder.buy.setBackgroundResource(R.drawable.common_btn_bg);
             holder.state.setText(dortaVan.catf_2.catu(R.string.decoration_adapter_mycaradapter_07));
