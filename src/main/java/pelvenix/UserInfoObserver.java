@@ -56,13 +56,18 @@ public final class UserInfoObserver implements SingleObserver {
             case 0:
                 UserInfo userInfo = (UserInfo) result;
                 UserInfoPresenter userInfoPresenter = this.presenter;
-                ((UserInfoActivity) userInfoPresenter.getMvpView()).setUserInfo(userInfo);
+                if (userInfoPresenter.getMvpView() != null) {
+                    ((UserInfoActivity) userInfoPresenter.getMvpView()).setUserInfo(userInfo);
+                }
                 return;
             default:
                 ServiceResult serviceResult = (RoomResult) result;
                 if (serviceResult != null) {
                     UserInfoPresenter roomPresenter = this.presenter;
                     roomPresenter.roomInfo = (RoomInfo) serviceResult.getData();
+                    if (roomPresenter.getMvpView() == null) {
+                        return;
+                    }
                     if (!serviceResult.isSuccess() || serviceResult.getData() == null || ((RoomInfo) serviceResult.getData()).getUid() <= 0) {
                         ((UserInfoActivity) roomPresenter.getMvpView()).hideFindHim();
                     } else {
@@ -70,7 +75,9 @@ public final class UserInfoObserver implements SingleObserver {
                     }
                 } else {
                     this.presenter.roomInfo = null;
-                    ((UserInfoActivity) this.presenter.getMvpView()).hideFindHim();
+                    if (this.presenter.getMvpView() != null) {
+                        ((UserInfoActivity) this.presenter.getMvpView()).hideFindHim();
+                    }
                 }
                 return;
         }
