@@ -65,10 +65,9 @@ public final class FaceAnimationLoader implements SingleOnSubscribe {
 
         int start = faceInfo.getAnimationIndexStart();
         int end = faceInfo.getAnimationIndexEnd();
-        // The duration is split over end - start steps, but end - start + 1 frames are added. For
-        // example, duration 1000, start 0 and end 10 give 100 ms each, 1100 ms per pass. If end
-        // equals start, the float division yields infinity, which casts to Integer.MAX_VALUE.
-        int interval = (int) (faceInfo.getAnimationDuration() / (float) (end - start));
+        // The duration is split evenly over the end - start + 1 frames that are added. For
+        // example, duration 1100, start 0 and end 10 give 100 ms each, 1100 ms per pass.
+        int interval = (int) (faceInfo.getAnimationDuration() / (float) (end - start + 1));
         int loop = faceInfo.getRepeatCount();
 
         // 播放动画帧
