@@ -25,9 +25,9 @@ public final class FaceRowDrawable extends Drawable {
 
     public final int height;
 
-    public Paint paint;
+    public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ArrayList<SequenceFrame> frames;
+    public ArrayList<SequenceFrame> frames = new ArrayList<>();
 
     public final List paths;
 
@@ -40,7 +40,7 @@ public final class FaceRowDrawable extends Drawable {
         this.width = width;
         this.height = height;
         int size = this.paths.size();
-        // With no paths, frames and paint stay null.
+        // With no paths, frames stays empty and nothing is drawn.
         if (size <= 0) {
             return;
         }
@@ -56,7 +56,7 @@ public final class FaceRowDrawable extends Drawable {
         } else {
             row = 3;
         }
-        if (size > 3) {
+        if (size > 4) {
             column = 3;
         } else if (size > 1) {
             column = 2;
@@ -104,10 +104,12 @@ public final class FaceRowDrawable extends Drawable {
             }
         }
 
-        // 水平方向居中
-        offsetX = (this.width - frames.get(0).bitmap.getWidth() * column) / 2;
-        // 垂直方向居中
-        offsetY = (this.height - frames.get(0).bitmap.getHeight() * row) / 2;
+        if (!frames.isEmpty()) {
+            // 水平方向居中
+            offsetX = (this.width - frames.get(0).bitmap.getWidth() * column) / 2;
+            // 垂直方向居中
+            offsetY = (this.height - frames.get(0).bitmap.getHeight() * row) / 2;
+        }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
