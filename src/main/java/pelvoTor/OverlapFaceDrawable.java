@@ -24,9 +24,9 @@ public final class OverlapFaceDrawable extends Drawable {
 
     public final int height;
 
-    public Paint paint;
+    public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ArrayList<LayoutFrame> frames;
+    public ArrayList<LayoutFrame> frames = new ArrayList<>();
 
     // 图片的叠加比例
     public float overlapRatio;
@@ -39,7 +39,7 @@ public final class OverlapFaceDrawable extends Drawable {
         this.width = width;
         this.height = height;
         int size = paths.size();
-        // With fewer than two paths, frames and paint stay null.
+        // With fewer than two paths, frames stays empty and nothing is drawn.
         if (size <= 1) {
             return;
         }
@@ -57,10 +57,10 @@ public final class OverlapFaceDrawable extends Drawable {
         int thumbH = viewH;
         // 多图叠加
         overlapRatio = 0.5F;
-        // Estimated row width in tiles, rounded. For example, 5 images give 3 tiles and 4 images
-        // give 2.
-        int unit = (int) (overlapRatio * size + 0.5F);
-        int temp = unit * thumbW;
+        // Row width in tiles. For example, 5 images give 3 tiles and 4 images
+        // give 2.5.
+        float unit = (size - 1) * overlapRatio + 1F;
+        float temp = unit * thumbW;
         // 超出界面宽度
         if (temp > width) {
             // Shrinks the step so the last image ends at width. For example, width 150, thumbW 60
