@@ -40,8 +40,10 @@ public final class ThumbRowDrawable extends Drawable {
         this.height = height;
         this.backgroundPath = backgroundPath;
         int size = paths.size();
-        // With fewer than two paths, thumbs and paint stay null.
+        // With fewer than two paths, no thumbnails are loaded.
         if (size <= 1) {
+            thumbs = new ArrayList<>();
+            paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             return;
         }
         // 各个缩略图之间预留 10px
@@ -71,8 +73,8 @@ public final class ThumbRowDrawable extends Drawable {
             try {
                 Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.RequestFutureTarget) request).get();
                 Rect rect = new Rect();
-                // left already includes offsetX; draw adds a further fixed 10 px.
-                rect.left = offsetX + (i * bitmap.getWidth());
+                // left already includes offsetX.
+                rect.left = offsetX + (i * (bitmap.getWidth() + gap));
                 rect.top = 0;
                 rect.right = rect.left + bitmap.getWidth();
                 rect.bottom = bitmap.getHeight();
@@ -99,7 +101,7 @@ public final class ThumbRowDrawable extends Drawable {
             canvas.drawBitmap(background, 0, 0, paint);
         }
         for (int i = 0; i < thumbs.size(); i++) {
-            canvas.drawBitmap(thumbs.get(i).bitmap, thumbs.get(i).rect.left + 10,
+            canvas.drawBitmap(thumbs.get(i).bitmap, thumbs.get(i).rect.left,
                     offsetY + thumbs.get(i).rect.top, paint);
         }
     }
