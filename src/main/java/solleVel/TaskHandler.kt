@@ -81,9 +81,8 @@ class TaskHandler : Handler {
             val wheelView = scroll.holder.cats as WheelView
             if (wheelView.catp) {
                 val iterator: Iterator<*> = wheelView.cataC.iterator()
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     androidx.activity.cate_2.evriRo(iterator.next())
-                    throw NullPointerException()
                 }
                 wheelView.catp = false
             }
