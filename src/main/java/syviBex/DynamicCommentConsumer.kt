@@ -20,13 +20,13 @@ class DynamicCommentConsumer(private val activity: DynamicDetailsActivity, priva
                 if (activity.replyTarget == null) {
                     activity.toast(getString(R.string.community_ui_dynamicdetailsactivity_04))
                     //埋点
-                    StatUtil.onEvent("comment_reply", getString(R.string.community_ui_dynamicdetailsactivity_05))
+                    StatUtil.onEvent("comment_publish", getString(R.string.community_ui_dynamicdetailsactivity_05))
                 } else {
                     activity.toast(getString(R.string.community_ui_dynamicdetailsactivity_06))
                     // The reply target is cleared so the next comment is sent without one.
                     activity.replyTarget = null
                     //埋点
-                    StatUtil.onEvent("comment_publish", getString(R.string.community_ui_dynamicdetailsactivity_07))
+                    StatUtil.onEvent("comment_reply", getString(R.string.community_ui_dynamicdetailsactivity_07))
                 }
                 activity.mBinding.editTextMessage.hint = getString(R.string.community_ui_dynamicdetailsactivity_08)
                 // The hide runnable is created once and reused on later sends.
