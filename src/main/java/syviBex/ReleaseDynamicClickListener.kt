@@ -35,7 +35,7 @@ class ReleaseDynamicClickListener(
                 }
                 val userInfo = UserUtils.myUserInfo
                 if (userInfo?.isMute == true) {
-                    getString(R.string.community_ui_releasedynamicactivity_012).log()
+                    activity.toast(getString(R.string.community_ui_releasedynamicactivity_012))
                     return
                 }
                 // Runs of blank lines shrink to a single blank line, then the ends are trimmed.
