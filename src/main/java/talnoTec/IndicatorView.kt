@@ -19,6 +19,8 @@ class IndicatorView : BaseIndicatorView {
         defStyleAttr
     )
 
+    constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
+
 
     /**
      * Rebuilds the controller from the current options, then takes count from the pager adapter;
