@@ -558,7 +558,7 @@ open class cate_2 : catl, catk_2<Any?>, androidx.profileinstaller.catf_2, catmdy
                 val enabled = value as Boolean
                 val presenter = target as UserInfoPresenter
                 presenter.hasInit = enabled
-                (presenter.mvpView as UserInfoActivity).updateFollowButton(enabled)
+                if (presenter.mvpView != null) (presenter.mvpView as UserInfoActivity).updateFollowButton(enabled)
             }
             22 -> {
                 // Type 22 calls catu_2.catz, then catj. The remaining types toast a success string
