@@ -32,11 +32,12 @@ public final class AttentionFragmentCallback implements Consumer, BaseQuickAdapt
                 Throwable th = (Throwable) obj;
                 String message = th.getMessage();
                 // A failure on the first page replaces the list with the network error view. Later
-                // pages only mark load-more as failed and show the message.
+                // pages step the page back, mark load-more as failed and show the message.
                 if (attentionFragment.page == 1) {
                     attentionFragment.showNetworkErr();
                     return;
                 }
+                attentionFragment.page--;
                 attentionFragment.adapter.loadMoreFail();
                 lordaVio.catg_2.catg5(message);
                 return;
