@@ -22,7 +22,7 @@ class CommentTouchListener(val adapter : CommentAdapter, val helper : BaseViewHo
             var y = event.y
             // Map the touch point into text layout space: remove the padding, then add the scroll
             // offset.
-            x -= t.totalPaddingStart.toFloat()
+            x -= t.totalPaddingLeft.toFloat()
             y -= t.totalPaddingTop.toFloat()
             x += t.scrollX
             y += t.scrollY
