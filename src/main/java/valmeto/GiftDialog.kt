@@ -144,6 +144,7 @@ class GiftDialog(
         showNumberPopup(false)
         // updateTarget reloads only when the id is 0 or differs from userId. This call together
         // with the next one therefore loads the targets exactly once.
+        isOnMic = AvRoomDataManager.get().isOnMic(userId.toString())
         if (userId != 0L) loadTargets()
         updateTarget(userId)
         binding.tvNormalGiftTab.isChecked = true
@@ -369,12 +370,12 @@ class GiftDialog(
             isOnMic = AvRoomDataManager.get().isOnMic(userId.toString())
             loadTargets()
         }
-        PayModel.get().walletInfo.subscribe(
-            ConsumerSingleObserver<WalletInfo>(
-                GiftConsumer(this, 2),
-                io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
-            )
+        val walletObserver = ConsumerSingleObserver<WalletInfo>(
+            GiftConsumer(this, 2),
+            io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER
         )
+        PayModel.get().walletInfo.subscribe(walletObserver)
+        disposables?.add(walletObserver)
         if (nobleTabSelected) {
             giftAdapter?.notifyDataSetChanged()
         }
