@@ -67,6 +67,9 @@ public final class MemberListObserver extends BeanObserver {
                 // the members replace the adapter data.
                 boolean empty = catb.cate_2.catt(info.getMembers());
                 AdminListPresenter presenter = (AdminListPresenter) target;
+                if (presenter.getMvpView() == null) {
+                    break;
+                }
                 if (!empty) {
                     List<MemberInfo> members = info.getMembers();
                     AdminListActivity activity = (AdminListActivity) presenter.getMvpView();
