@@ -111,13 +111,14 @@ public abstract class BannerLayout extends RelativeLayout implements androidx.vi
     }
 
     public final void restartAutoPlay() {
+        if (playTimer != null) {
+            // Cancel the old timer so only one schedule runs.
+            playTimer.cancel();
+            playTimer = null;
+        }
         if (playDelay > 0) {
             // Needs a positive delay and more than one page.
             if (adapter != null && adapter.getCount() > 1) {
-                if (playTimer != null) {
-                    // Cancel the old timer so only one schedule runs.
-                    playTimer.cancel();
-                }
                 playTimer = new Timer();
                 // First advance after one full delay, then every delay.
                 playTimer.schedule(new AutoPlayTask(this), playDelay, playDelay);
