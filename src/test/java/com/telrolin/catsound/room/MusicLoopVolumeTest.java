@@ -1,6 +1,7 @@
 package com.telrolin.catsound.room;
 
 import static com.telrolin.catsound.Views.clickText;
+import static com.telrolin.catsound.Views.first;
 import static com.telrolin.catsound.room.RoomSteps.openMore;
 import static com.telrolin.catsound.room.RoomSteps.openMyRoom;
 import static com.telrolin.catsound.room.RoomSteps.seat;
@@ -18,6 +19,7 @@ import com.tencent.trtc.TRTCCloud;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
+import com.telrolin.catsound.audio.widget.MusicPlayerView;
 import com.telrolin.core.player.PlayerDbModel;
 import com.telrolin.core.player.bean.LocalMusicInfo;
 
@@ -33,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 10: the owner on a mic turns the music down and sets single-song loop; the voice engine mixes at that volume and starts the same song again when it ends. */
+/** Job 10: the owner on a mic turns the music down and sets single-song loop; the voice engine mixes at that volume and starts the same song again when it ends; paused, then closed, the player leaves no track loaded. */
 public class MusicLoopVolumeTest extends AppJobTest {
     @Test
     public void ownerSetsMusicVolumeAndLoopsOneSong() throws Exception {
@@ -69,6 +71,10 @@ public class MusicLoopVolumeTest extends AppJobTest {
         int again = playing.keySet().iterator().next();
         assertEquals(first + 1, again);
         assertEquals(playlist.get(0).localUri, ((TXAudioEffectManager.AudioMusicParam) field(playing.get(again), "param")).path);
+        room.findViewById(R.id.musicPlayPause).performClick();
+        AppLauncher.follow(room, 500);
+        first(room.getWindow().getDecorView(), MusicPlayerView.class).findViewById(R.id.close).performClick();
+        assertEquals(0, engineState("tracks").size());
     }
 
     /** A song file of ten seconds on the phone, in the playlist. */
