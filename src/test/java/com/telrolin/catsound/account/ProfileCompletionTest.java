@@ -33,7 +33,7 @@ public class ProfileCompletionTest extends AppJobTest {
 
         Activity form = AppLauncher.logIn(AppLauncher.launch(2000), "977777777", "123456");
         assertEquals(AddUserInfoActivity.class, form.getClass());
-        ((EditText) form.findViewById(R.id.tv_nick)).setText("Zoe");
+        ((EditText) form.findViewById(R.id.tv_nick)).setText("Zoe "); // sent trimmed
         form.findViewById(R.id.rb_woman).performClick();
         pickBirthday(form, 2020, 0, 1); // under 18: refused
         assertEquals(form.getString(R.string.ui_login_adduserinfoactivity_015), ShadowToast.getTextOfLatestToast());
