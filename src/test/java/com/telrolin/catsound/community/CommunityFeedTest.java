@@ -19,13 +19,15 @@ import com.telrolin.catsound.Views;
 import com.telrolin.catsound.base.TitleBar;
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity;
 import com.telrolin.catsound.community.ui.ReleaseDynamicActivity;
+import com.telrolin.core.user.UserModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
-/** The community tab: the feed lists a post, whose like reaches the backend and whose row opens its details; a text post is published. */
+/** The community tab: the feed lists a post, whose like reaches the backend and whose row opens its details; a text post is published, but not by a muted user, who is told so. */
 public class CommunityFeedTest extends AppJobTest {
 
     @Test
@@ -56,5 +58,9 @@ public class CommunityFeedTest extends AppJobTest {
         Map<String, Object> newest = backend.state.feed(1, 1).get(0);
         assertEquals("Hello from the reader", newest.get("text"));
         assertEquals(reader, ((Map<?, ?>) newest.get("userVo")).get("uid"));
+
+        UserModel.get().getCacheLoginUserInfo().setMute(true);
+        publish(openPublish(main), "Quiet please", 1500);
+        assertEquals(main.getString(R.string.community_ui_releasedynamicactivity_012), ShadowToast.getTextOfLatestToast());
     }
 }
