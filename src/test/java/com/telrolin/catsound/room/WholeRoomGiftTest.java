@@ -6,10 +6,12 @@ import static com.telrolin.catsound.room.RoomSteps.enter;
 import static com.telrolin.catsound.room.RoomSteps.messages;
 import static com.telrolin.catsound.room.RoomSteps.openGifts;
 import static com.telrolin.catsound.room.RoomSteps.putOnSeat;
+import static com.telrolin.catsound.room.RoomSteps.seatCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,6 +21,7 @@ import com.telrolin.catsound.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A whole-room gift: the sender picks "all room" in the gift dialog; everyone else in the room gets the rose, the sender pays once per receiver. */
 public class WholeRoomGiftTest extends AppJobTest {
@@ -32,6 +35,9 @@ public class WholeRoomGiftTest extends AppJobTest {
         backend.state.enterRoom(guest, owner);
         putOnSeat(backend, roomId, "-1", owner, "Ada");
         FragmentActivity room = enter(logInToMain("911000412"), owner);
+        seatCard(room, 0).findViewById(R.id.tv_gift).performClick(); // Ada is on a mic, so her card's gift lists the mic members
+        AppLauncher.follow(room, 1000);
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.avatar_list).getVisibility());
         Dialog gifts = openGifts(room);
         gifts.findViewById(R.id.allSelect).performClick();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.allRoom).performClick();
