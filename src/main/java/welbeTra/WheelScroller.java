@@ -42,9 +42,8 @@ public final class WheelScroller {
 			WheelView wheelView = (WheelView) holder.cats;
 			wheelView.catp = true;
 			Iterator it = wheelView.cataC.iterator();
-			if (it.hasNext()) {
+			while (it.hasNext()) {
 				androidx.activity.cate_2.evriRo(it.next());
-				throw null;
 			}
 		}
 	}
