@@ -145,8 +145,9 @@ public class CApplication extends Application {
                 language = "en";
                 country = "US";
             }
-            // For example, "en" and "US" give "en-US,en;q=0.9".
-            String languageCode = String.format("%s-%s,%s;q=0.9", language, country, language);
+            // For example, "en" and "US" give "en-US,en;q=0.9", and "ar" with no country gives "ar".
+            String languageCode = TextUtils.isEmpty(country) ? language
+                    : String.format("%s-%s,%s;q=0.9", language, country, language);
             ArrayMap<String, String> param = new ArrayMap<>();
             param.put("os", "android");
             param.put("os_version", Build.VERSION.RELEASE);
