@@ -12,6 +12,8 @@ public class NumberUtilTest {
         assertEquals("1234.5", NumberUtil.compact(1234.5));
         assertEquals("15.6K", NumberUtil.compact(15600));
         assertEquals("2.5M", NumberUtil.compact(2500000));
+        assertEquals("0.13", NumberUtil.formatGrouped(0.125));
+        assertEquals("0.12", NumberUtil.formatRate(0.125));
     }
 
     @Test
