@@ -55,6 +55,7 @@ public class CustomBackgroundTest extends AppJobTest {
         assertTrue(((String) own.get(0).get("backgroundUrl")).startsWith(backend.url()));
         assertEquals(700L, ((Number) backend.state.wallet(uid).get("goldNum")).longValue());
         assertEquals(View.VISIBLE, row(custom).findViewById(R.id.inReview).getVisibility());
+        assertEquals(View.GONE, custom.findViewById(R.id.emptyView).getVisibility());
 
         backend.state.reviewCustomBackground(uid, (Integer) own.get(0).get("id"), true);
         find(room, RoomThemeBtsDialog.class).dismiss();
