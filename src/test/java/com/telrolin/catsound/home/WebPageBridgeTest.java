@@ -3,11 +3,15 @@ package com.telrolin.catsound.home;
 import static com.telrolin.catsound.Views.first;
 import static com.telrolin.catsound.home.HomeSteps.openRoomsTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.webkit.WebView;
 
 import com.telrolin.catsound.AppJobTest;
@@ -22,7 +26,7 @@ import braviRa.JsBridge;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A web page of the app (the rank page from the rooms tab) works through its JS bridge: profile, wallet, dialog page, copy. */
+/** A web page of the app (the rank page from the rooms tab) works through its JS bridge: profile, wallet, dialog page, copy, share. */
 public class WebPageBridgeTest extends AppJobTest {
     /** The screen the app asks to open next (the screens themselves are other jobs'). */
     private static String nextScreen() {
@@ -50,5 +54,14 @@ public class WebPageBridgeTest extends AppJobTest {
         bridge.clipboardToPhone("ID 12345");
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ID 12345", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        ResolveInfo chat = new ResolveInfo(); // a chat app on the phone takes shared text
+        chat.activityInfo = new ActivityInfo();
+        chat.activityInfo.packageName = "com.example.chat";
+        chat.activityInfo.name = "ShareActivity";
+        shadowOf(page.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), chat);
+        bridge.shareLinkPage(0);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("share_download.html?uid="));
     }
 }
