@@ -49,4 +49,16 @@ class BaseListVMTest {
         assertFalse(vm.refreshing.get())
         assertEquals(listOf(1, 2, 3, 1), vm.asked)
     }
+
+    @Test
+    fun aFailedLoadMoreIsAskedForAgain() = runBlocking {
+        val vm = Numbers().apply { pageSize = 2 }
+        vm.loadData(false).collect()
+        vm.failWith = 2103
+        vm.loadData(true).collect()
+        vm.failWith = 0
+        vm.loadData(true).collect()
+        assertEquals(listOf(1, 2, 2), vm.asked)
+        assertEquals(listOf(1, 2, 3, 4), vm.data)
+    }
 }
