@@ -143,7 +143,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
 
     /**
      * A failed refresh replaces the empty view with a network error page. A failed load-more only
-     * ends the load-more state, so loaded items stay.
+     * ends the load-more state, so loaded items stay, and gives its page back.
      */
     fun showLoadError(refresh: Boolean) {
         binding.boxLoading.visibility = View.GONE
@@ -156,6 +156,7 @@ class DynamicFragment : BaseVBFragment<FragmentCommunityDynamicBinding>() {
             v.findViewById<View>(R.id.net_error_reload).setOnClickListener(ClickListener(this, 0))
             adapter.emptyView = v
         } else {
+            page--
             adapter.loadMoreComplete()
         }
     }
