@@ -84,8 +84,10 @@ public final class DecorationCallbackHandler implements io.reactivex.rxjava3.fun
         Throwable th = (Throwable) obj2;
         RemoveMemberListActivity removeMemberListActivity = (RemoveMemberListActivity) this.target;
         boolean z = this.flag;
-        // On error only the flag is passed on, and the catn copy keeps its previous contents.
+        // On error only the flag is passed on, and the catn copy keeps its previous contents. A
+        // failed load-more gives its page back.
         if (th != null) {
+            if (!z) removeMemberListActivity.pageIndex--;
             removeMemberListActivity.pageConfig.cate(z);
             return;
         }
