@@ -29,6 +29,7 @@ import com.telrolin.core.msg.sys.ErbanSysMsgInfo;
 import com.telrolin.core.msg.sys.ErbanSysMsgLayout;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.NIMMessage;
 
 import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
@@ -91,22 +92,24 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
             // ApproveResultConsumer type (0 reject, anything else agree) picks which result
             // handler runs.
             viewModel.request(erbanSysMsgInfo.getUrl(), 0, erbanSysMsgInfo.getParams())
-                    .subscribe(new BiConsumerSingleObserver<>(new ApproveResultConsumer(this, 0)));
+                    .subscribe(new BiConsumerSingleObserver<>(new ApproveResultConsumer(this, 0, message, erbanSysMsgInfo)));
         } else if (viewId == R.id.btn_agree) {
             viewModel.request(erbanSysMsgInfo.getUrl(), 1, erbanSysMsgInfo.getParams())
-                    .subscribe(new BiConsumerSingleObserver<>(new ApproveResultConsumer(this, 1)));
+                    .subscribe(new BiConsumerSingleObserver<>(new ApproveResultConsumer(this, 1, message, erbanSysMsgInfo)));
         }
     }
 
     /**
      * On success, status 4 shows the out-of-date result and 3 the rejected one. Any other status
-     * leaves the view as it is but is still saved locally. On error nothing is saved.
+     * leaves the view as it is but is still saved locally. On error nothing is saved. The status is
+     * saved on the handled message, and shown only while this holder still shows that message.
      */
-    void onRejectResult(ApproveMsgInfo info, Throwable err) {
+    void onRejectResult(IMMessage handled, ErbanSysMsgInfo handledInfo, ApproveMsgInfo info, Throwable err) {
         if (err == null) {
-            if (info.getStatus() == 4) displayOutDateResult();
-            else if (info.getStatus() == 3) displayRejectedResult();
-            updateMessageToLocal(info);
+            boolean shown = Objects.equals(handled.getUuid(), message.getUuid());
+            if (shown && info.getStatus() == 4) displayOutDateResult();
+            else if (shown && info.getStatus() == 3) displayRejectedResult();
+            updateMessageToLocal(handled, handledInfo, info);
         } else {
             err.printStackTrace();
             catg_2.catg5(err.getMessage());
@@ -116,11 +119,12 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
     /**
      * Mirrors onRejectResult, except that status 2 shows the agreed result.
      */
-    void onAgreeResult(ApproveMsgInfo info, Throwable err) {
+    void onAgreeResult(IMMessage handled, ErbanSysMsgInfo handledInfo, ApproveMsgInfo info, Throwable err) {
         if (err == null) {
-            if (info.getStatus() == 4) displayOutDateResult();
-            else if (info.getStatus() == 2) displayAgreedResult();
-            updateMessageToLocal(info);
+            boolean shown = Objects.equals(handled.getUuid(), message.getUuid());
+            if (shown && info.getStatus() == 4) displayOutDateResult();
+            else if (shown && info.getStatus() == 2) displayAgreedResult();
+            updateMessageToLocal(handled, handledInfo, info);
         } else {
             err.printStackTrace();
             catg_2.catg5(err.getMessage());
@@ -131,9 +135,9 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
      * Saving the server status as the state lets the switch at the end of bindContentView redraw
      * the same result on the next bind.
      */
-    private void updateMessageToLocal(ApproveMsgInfo info) {
-        erbanSysMsgInfo.setState(info.getStatus());
-        IMNetEaseManager.get().updateErbanSysMsgInfoMessage(message.getUuid(), erbanSysMsgInfo);
+    private void updateMessageToLocal(IMMessage handled, ErbanSysMsgInfo handledInfo, ApproveMsgInfo info) {
+        handledInfo.setState(info.getStatus());
+        IMNetEaseManager.get().updateErbanSysMsgInfoMessage(handled.getUuid(), handledInfo);
     }
 
     private void displayRejectedResult() {
@@ -258,8 +262,10 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
                     }, spannableLength, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
-            // When the layout has no contents list, the content view keeps its current text.
             content.setText(spannableStringBuilder);
+        } else {
+            // A recycled holder must not keep the previous message's text.
+            content.setText("");
         }
 
         // This runs after the 231/232 switch, so a decided state (2, 3 or 4) hides the buttons
