@@ -739,14 +739,14 @@ public final class InProcessIm {
             observe("roomStatus", observer, register);
         }
     }
-    // issue 6 (IM), part hi: the server's own custom messages, whose JSON no attachment class of the app packs (a room-open notice)
+    // IM: the server's own custom messages, whose JSON no attachment class of the app packs (a room-open notice)
     /** Delivers a custom message whose attachment is the JSON the server wrote; the receiver parses it with its registered parser. */
     public static void deliverCustom(String from, String to, String attachJson) {
         IMMessage message = new IMMessage(to, SessionTypeEnum.P2P, MsgTypeEnum.custom, null, send -> attachJson);
         message.setFromAccount(from);
         deliver(message);
     }
-    // issue 8 jobs 3 and 7, part ic: another member's client in a chat room, which a manager can list, kick and blacklist
+    // Another member's client in a chat room, which a manager can list, kick and blacklist
     /** Other clients in chat rooms ("roomId/account"): the kick-out observer each registered on entering. */
     private static final Map<String, Observer<ChatRoomKickOutEvent>> OTHER_CLIENTS = new ConcurrentHashMap<>();
 

@@ -625,7 +625,7 @@ public final class BackendState {
         return admins instanceof java.util.Set && ((java.util.Set<?>) admins).contains(uid);
     }
 
-    // issue 7 (sign-in, settings, shell)
+    // Sign-in, settings, shell
     /** The countries and areas a phone number may belong to (id, name, phoneAreaCode, abbr, region). */
     public final List<Map<String, Object>> areas = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
             Map.of("id", 1, "name", "Taiwan", "phoneAreaCode", "886", "abbr", "TW", "region", 3),
@@ -674,7 +674,7 @@ public final class BackendState {
 
     /** The app upgrade that client/init announces (version, upgradeType, status, upgradeText, dialogCount); none until set. */
     public volatile Map<String, Object> upgradeStrategy;
-    // Voice room jobs 1-7: each room's mic waiting queue (by its chat-room id), in order of joining.
+    // Voice room: each room's mic waiting queue (by its chat-room id), in order of joining.
     private final Map<Long, List<Long>> waitQueues = new HashMap<>();
 
     /** Puts the user into (add) or takes them out of the room's waiting queue; false when nothing changed. */
@@ -688,7 +688,7 @@ public final class BackendState {
     public synchronized List<Long> waitQueue(long roomId) {
         return new ArrayList<>(waitQueues.getOrDefault(roomId, List.of()));
     }
-    // Voice room jobs 1-7: the gold each user gave (sent) and got (received) in each room, for the room's rankings.
+    // Voice room: the gold each user gave (sent) and got (received) in each room, for the room's rankings.
     private final Map<Long, Map<Long, Long>> roomSent = new HashMap<>();
     private final Map<Long, Map<Long, Long>> roomReceived = new HashMap<>();
 
@@ -717,7 +717,7 @@ public final class BackendState {
         return result;
     }
 
-    // Issue 8, jobs 8-13: room backgrounds. The catalogue (id, name, pic, price, days; price 0 is free), none until
+    // Room backgrounds. The catalogue (id, name, pic, price, days; price 0 is free), none until
     // one is put here; the paid ones each user bought, with their days; a room's background is its backPic.
     public final List<Map<String, Object>> backgrounds = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<Long, Map<Integer, Integer>> boughtBackgrounds = new HashMap<>();
@@ -767,7 +767,7 @@ public final class BackendState {
         throw new Refused(404, "No such background");
     }
 
-    // Issue 8, job 12: the room rocket's levels in turn (pic, fuel: the gift gold that fills it, awardPics), none until
+    // The room rocket's levels in turn (pic, fuel: the gift gold that fills it, awardPics), none until
     // one is put here; the gold of the gifts sent in a room fills them one after another.
     public final List<Map<String, Object>> rocketLevels = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -795,7 +795,7 @@ public final class BackendState {
         return levels;
     }
 
-    // Issue 10, jobs 1-5 (profile, medals, visitors, supporters, CP).
+    // Profile, medals, visitors, supporters, CP.
     private final Map<Long, Map<Long, Long>> visits = new HashMap<>();
     private final Map<Long, Map<Long, Long>> supports = new HashMap<>();
     private final Map<Long, List<Integer>> ownedMedals = new HashMap<>();
@@ -811,11 +811,11 @@ public final class BackendState {
         Map<String, Object> detail = new LinkedHashMap<>(user(uid));
         if (viewer != 0 && viewer != uid) visits.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(viewer, System.currentTimeMillis());
         detail.put("carportList", carport(uid));
-        detail.put("headwears", headwears(uid)); // issue 10 (headwear, part if)
+        detail.put("headwears", headwears(uid));
         detail.put("activitySupportRankVos", supporters(uid));
         List<Map<String, Object>> cp = cpList(uid);
         if (!cp.isEmpty()) detail.put("loversRecordVO", cp.get(0));
-        if (hallOf.containsKey(uid)) detail.put("hall", halls.get(hallOf.get(uid))); // issue 10, part ig: the profile's agency box
+        if (hallOf.containsKey(uid)) detail.put("hall", halls.get(hallOf.get(uid))); // the profile's agency box
         detail.put("shieldStatus", blocks(viewer, uid)); // Whether the viewer blocked this user
         return detail;
     }
@@ -928,7 +928,7 @@ public final class BackendState {
         cps.remove(loverUid);
     }
 
-    // Wallet, dress-up, VIP, agency and block lists (issue 10): coin bills.
+    // Wallet, dress-up, VIP, agency and block lists: coin bills.
     private final Map<Long, List<Map<String, Object>>> bills = new HashMap<>();
     /** The coin bills' categories (billType 1), by categoryId. */
     public static final List<String> BILL_CATEGORIES = List.of("Gift", "VIP", "Dress-up", "Transfer", "Exchange");
@@ -965,7 +965,7 @@ public final class BackendState {
         return page(list, page, pageSize);
     }
 
-    // Issue 10: VIP privilege switches, each open from a VIP level; a user's are off until switched on.
+    // VIP privilege switches, each open from a VIP level; a user's are off until switched on.
     public static final List<String> VIP_SETTINGS = List.of("Hide my visits", "Mystery entry", "Hide my gift wall");
     private final Map<Long, Map<Integer, Integer>> vipSettings = new HashMap<>();
 
@@ -995,7 +995,7 @@ public final class BackendState {
         vipSettings.computeIfAbsent(uid, k -> new HashMap<>()).put(type, status);
     }
 
-    // Issue 10: agencies (halls): an owner (role 1), managers (2) with the permissions the owner gives, members (3).
+    // Agencies (halls): an owner (role 1), managers (2) with the permissions the owner gives, members (3).
     private final Map<Long, Map<String, Object>> halls = new LinkedHashMap<>();
     private final Map<Long, Long> hallOf = new HashMap<>();
     private final Map<Long, Integer> hallRoles = new HashMap<>();
@@ -1102,7 +1102,7 @@ public final class BackendState {
         return Long.valueOf(hallId).equals(hallOf.get(uid));
     }
 
-    // issue 6 (IM): the following (whom uid follows) and fans (who follow uid) lists
+    // IM: the following (whom uid follows) and fans (who follow uid) lists
     public synchronized Map<String, Object> fansFollow(long uid, boolean following, int pageNo, int pageSize) {
         List<Long> uids = new ArrayList<>();
         if (following) uids.addAll(follows.getOrDefault(uid, java.util.Set.of()));
@@ -1122,7 +1122,7 @@ public final class BackendState {
         return result;
     }
 
-    // issue 6 (IM): applications to join a user's family; the owner answers each from a system message
+    // IM: applications to join a user's family; the owner answers each from a system message
     private final Map<Long, Map<String, Object>> applications = new LinkedHashMap<>();
 
     /** A user applies to join the owner's family: the application waits (state 1) for the owner. */
@@ -1159,7 +1159,7 @@ public final class BackendState {
         user.put("birthStr", date);
     }
 
-    // Issue 10: coin transfer to another user, behind the sender's 6-digit payment password.
+    // Coin transfer to another user, behind the sender's 6-digit payment password.
     private int nextTransferId = 1;
 
     /** Moves gold from the sender to another user, both written in their bills; answers the transfer's id. */
@@ -1187,14 +1187,14 @@ public final class BackendState {
         return list;
     }
 
-    // Issue 8, job 11: the server's switches that client/init hands on (hitCallSwitch, openBoxSwitchLevelNo, ...), none
+    // The server's switches that client/init hands on (hitCallSwitch, openBoxSwitchLevelNo, ...), none
     // until put here. The egg machine: its prizes
     // (prizeName, prizeImgUrl, platformValue), none until put here; each twist takes a key, bought for eggKeyPrice gold
     // when the user has none, and draws one prize at random; each user's keys and draws.
     public final Map<String, Object> initSwitches = new java.util.concurrent.ConcurrentHashMap<>();
     public final List<Map<String, Object>> eggPrizes = new java.util.concurrent.CopyOnWriteArrayList<>();
     public volatile boolean eggMachineOpen = true;
-    // issue 25: the hours the machine is open each day, sent with whether it is open
+    // The hours the machine is open each day, sent with whether it is open
     public volatile String eggMachineStartTime = "00:00", eggMachineEndTime = "23:59";
     public volatile int eggKeyPrice = 20;
     private final Map<Long, Integer> eggKeys = new HashMap<>();
@@ -1212,12 +1212,12 @@ public final class BackendState {
         return info;
     }
 
-    /** issue 25: whether the machine is open and the hours it opens, as egg/open/status sends them. */
+    /** Whether the machine is open and the hours it opens, as egg/open/status sends them. */
     public Map<String, Object> eggOpenStatus() {
         return Map.of("opening", eggMachineOpen, "startTime", eggMachineStartTime, "endTime", eggMachineEndTime);
     }
 
-    /** issue 25: the prizes as the pool shows them, each with its kind and its chance in a twist. */
+    /** The prizes as the pool shows them, each with its kind and its chance in a twist. */
     public List<Map<String, Object>> eggPrizePool() {
         List<Map<String, Object>> pool = new ArrayList<>();
         for (Map<String, Object> prize : eggPrizes) pool.add(eggPrize(prize));
@@ -1268,9 +1268,9 @@ public final class BackendState {
         return page(draws, page, pageSize);
     }
 
-    // issue 9 (home, search, events): the recharge code that, typed into the search, opens the pay page; none until set
+    // Home, search, events: the recharge code that, typed into the search, opens the pay page; none until set
     public volatile String webChongCode;
-    // issue 6 (IM), part hi: a room opened is told to the owner's fans by an IM notice (header 6) that carries the owner
+    // IM: a room opened is told to the owner's fans by an IM notice (header 6) that carries the owner
     public synchronized void noticeRoomOpened(long uid) {
         Map<String, Object> owner = user(uid);
         Map<String, Object> vo = new LinkedHashMap<>(Map.of("nick", owner.get("nick"), "avatar", owner.get("avatar")));
@@ -1283,7 +1283,7 @@ public final class BackendState {
         }
     }
 
-    // Issue 10 (gifts of dress-up): a car the giver pays for lands in the receiver's carport.
+    // Gifts of dress-up: a car the giver pays for lands in the receiver's carport.
     /** Takes the car's price from the giver and adds its days to the receiver's carport; too little gold is code 2103. */
     public synchronized String giveCar(long uid, long targetUid, int carId) {
         Map<String, Object> receiver = user(targetUid);
@@ -1299,7 +1299,7 @@ public final class BackendState {
         return "ok";
     }
 
-    // Issue 10 (a medal series' detail): each medal is a series of one level, shown with its level list.
+    // A medal series' detail: each medal is a series of one level, shown with its level list.
     public synchronized List<Map<String, Object>> medalSeries(long uid) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> medal : medals(uid)) {
@@ -1311,7 +1311,7 @@ public final class BackendState {
         return list;
     }
 
-    // Issue 10 (album): the user's photos (privatePhoto: pid, photoUrl), at most 8.
+    // Album: the user's photos (privatePhoto: pid, photoUrl), at most 8.
     private long nextPhotoId = 1;
 
     /** Adds a photo to the user's album; answers the added photo, as a list. */
@@ -1331,7 +1331,7 @@ public final class BackendState {
         if (!album.removeIf(p -> ((Long) p.get("pid")) == pid)) throw new Refused(404, "No such photo");
     }
 
-    // Issue 10 (agency admins): managers (role 2) of an agency.
+    // Agency admins: managers (role 2) of an agency.
     /** The agency's managers, as its member list shows them. */
     @SuppressWarnings("unchecked")
     public synchronized Map<String, Object> hallManagers(long hallId) {
@@ -1351,7 +1351,7 @@ public final class BackendState {
         hallRoles.put(targetUid, 2);
     }
 
-    // issue 8 (voice room, part hj): each room's lucky turntable game, held until it is closed
+    // Voice room: each room's lucky turntable game, held until it is closed
     private final Map<Long, Map<String, Object>> turntables = new LinkedHashMap<>();
 
     /** Opens a turntable game in the user's room at this entry price; the creator joins first, paying it. */
@@ -1403,13 +1403,13 @@ public final class BackendState {
         return info;
     }
 
-    // issue 8 (voice room, part hj): the games a room's game list offers (showName, showUrl, skipUrl, h5Screen)
+    // Voice room: the games a room's game list offers (showName, showUrl, skipUrl, h5Screen)
     public final List<Map<String, Object>> roomGames = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    // issue 9 (community feed): the feed's topics (id, title, description, pictureUrl); none until added
+    // Community feed: the feed's topics (id, title, description, pictureUrl); none until added
     public final List<Map<String, Object>> pyqTopics = new ArrayList<>();
 
-    // issue 9 (search): the users whose nick holds the key or whose ID is the key
+    // Search: the users whose nick holds the key or whose ID is the key
     public synchronized List<Map<String, Object>> searchUsers(String key) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> user : users.values()) {
@@ -1422,7 +1422,7 @@ public final class BackendState {
         return found;
     }
 
-    // Issue 8, job 5 (part ib): lucky gifts, whose receivers each draw one of the gift's prizes, and each user's backpack.
+    // Lucky gifts, whose receivers each draw one of the gift's prizes, and each user's backpack.
     private final Map<Integer, List<Integer>> luckyPrizes = new HashMap<>();
     private final Map<Long, Map<Integer, Integer>> backpacks = new HashMap<>();
 
@@ -1514,7 +1514,7 @@ public final class BackendState {
         return results;
     }
 
-    // issue 10, part ig (agency join requests, managers' permissions): a request to join an agency waits (type 0) until the
+    // Agency join requests, managers' permissions: a request to join an agency waits (type 0) until the
     // owner or a manager who may let members in agrees (3) or refuses (4) it from the card (32/321) the agency helper sends them
     public static final String HALL_MESSAGE_UID = "90032";
     private final Map<Long, Map<String, Object>> hallApplications = new LinkedHashMap<>();
@@ -1592,7 +1592,7 @@ public final class BackendState {
         hallAuths.put(managerUid, codes);
     }
 
-    // issue 8 (voice room, part id): a room's own backgrounds (id, backgroundUrl, status 0 in review / 1 passed /
+    // Voice room: a room's own backgrounds (id, backgroundUrl, status 0 in review / 1 passed /
     // 2 rejected, useStatus, expireDays, expireStatus), each bought for its days at the price below
     public int customBackgroundPrice = 300, customBackgroundDays = 30;
     private final Map<Long, List<Map<String, Object>>> customBackgrounds = new HashMap<>();
@@ -1661,7 +1661,7 @@ public final class BackendState {
         throw new Refused(404, "No such background");
     }
 
-    // issue 8 (voice room, part ia): the turntable's entry prices (id, price), a game created in the room its creator is in, and its start
+    // Voice room: the turntable's entry prices (id, price), a game created in the room its creator is in, and its start
     public final List<Map<String, Object>> turntableProds = new ArrayList<>();
 
     /** Opens a game at the chosen entry price in the room the user is in; the room hears it (custom 61, 615). */
@@ -1701,7 +1701,7 @@ public final class BackendState {
                 new com.google.gson.Gson().toJson(Map.of("first", 61, "second", second, "data", turntables.get(roomUid))));
     }
 
-    // issue 8 (voice room, part ia): lucky boxes sent in a room, by id, and who opened each (the gold is shared out as they open)
+    // Voice room: lucky boxes sent in a room, by id, and who opened each (the gold is shared out as they open)
     private final Map<String, Map<String, Object>> luckyBoxes = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> luckyBoxOpens = new HashMap<>();
 
@@ -1740,7 +1740,7 @@ public final class BackendState {
         return Map.of("luckyBoxVo", box, "currentUserAmount", amount, "hasOpenSuccess", true, "luckyBoxOpenItemVoS", opens);
     }
 
-    // issue 10 (headwear and chat bubbles, part if): the headwear on sale and the bubbles there are; what each user owns
+    // Headwear and chat bubbles: the headwear on sale and the bubbles there are; what each user owns
     public final List<Map<String, Object>> headwears = new ArrayList<>(List.of(headwear(1, "Crown", 500), headwear(2, "Halo", 2000)));
     public final List<Map<String, Object>> bubbles = new ArrayList<>(List.of(
             new LinkedHashMap<>(Map.of("bubbleId", 1, "name", "Cloud", "bubbleUrl", "")),
@@ -1823,7 +1823,7 @@ public final class BackendState {
         for (Map.Entry<Integer, Map<String, Object>> e : owned.entrySet()) e.getValue().put("hasUsed", e.getKey() == bubbleId);
     }
 
-    // Issue 10, job 6 (part ih): diamonds, and their exchange for gold at the rate client/init gives.
+    // Diamonds, and their exchange for gold at the rate client/init gives.
     public static final double EXCHANGE_RATE = 1.0;
     /** Each user's diamonds; none until one is put here. */
     public final Map<Long, Double> diamonds = new java.util.concurrent.ConcurrentHashMap<>();
@@ -1841,7 +1841,7 @@ public final class BackendState {
         return wallet(uid);
     }
 
-    // issue 9 (community, part ie): a post's comments, oldest first, with the commenter's userVo
+    // Community: a post's comments, oldest first, with the commenter's userVo
     private long nextCommentId = 1;
 
     @SuppressWarnings("unchecked")

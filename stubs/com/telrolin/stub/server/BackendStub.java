@@ -333,7 +333,7 @@ public final class BackendStub {
         });
         routes.put("qiniu/upload/getUploadToken", (s, c) -> s.uploadToken());
         routes.put("privateChat/v2/limit", (s, c) -> Map.of("chatFlag", true));
-        // issue 7 (sign-in, settings, shell)
+        // Sign-in, settings, shell
         routes.put("user/pwd/reset", (s, c) -> {
             s.resetPassword(c.get("phone"), c.get("smsCode"), c.get("newPwd"));
             return null;
@@ -356,7 +356,7 @@ public final class BackendStub {
             s.bindPhone(c.caller(), c.get("phone"), c.get("phoneAreaCode"), c.get("code"));
             return "ok";
         });
-        // Voice room jobs 1-7: the mic waiting queue; the room's chat room hears each change (custom 30: 301 joined, 302 left).
+        // Voice room: the mic waiting queue; the room's chat room hears each change (custom 30: 301 joined, 302 left).
         for (String action : new String[]{"add", "remove"}) {
             routes.put("room/mic-waiting/queue/" + action, (s, c) -> {
                 if (s.waitQueue(c.getLong("roomId"), c.getLong("uid"), action.equals("add"))) {
@@ -384,7 +384,7 @@ public final class BackendStub {
         });
         routes.put("room/rankings", (s, c) -> s.roomRanking(c.getLong("roomUid"), false));
         routes.put("room/recive/rankings", (s, c) -> s.roomRanking(c.getLong("roomUid"), true));
-        // Issue 8, jobs 8-13 (room backgrounds, room games): a room's background is used or cancelled, a paid one bought.
+        // Room backgrounds, room games: a room's background is used or cancelled, a paid one bought.
         routes.put("background/listByAvailable/v2", (s, c) -> s.availableBackgrounds(c.caller(), c.getLong("roomUid")));
         for (String action : new String[]{"doUse", "cancel"}) {
             routes.put("background/" + action, (s, c) -> {
@@ -398,13 +398,13 @@ public final class BackendStub {
             return "ok";
         });
         routes.put("room/boom/level/info", (s, c) -> s.rocketLevelInfo(c.getLong("roomUid")));
-        // Issue 8, job 11: the egg machine, its switches in client/init and its banner on the home page.
+        // The egg machine, its switches in client/init and its banner on the home page.
         routes.put("egg/userkey", (s, c) -> s.eggKeyInfo(c.caller(), c.getInt("boxType", 1)));
         routes.put("egg/open/status", (s, c) -> s.eggOpenStatus());
         routes.put("egg/prizesV2", (s, c) -> s.eggPrizePool());
         routes.put("egg/drawV3", (s, c) -> s.twistEggs(c.caller(), c.getInt("keyNum", 1), Boolean.parseBoolean(c.get("autoBuyKey")), c.getInt("boxType", 1)));
         routes.put("egg/drawrecord", (s, c) -> s.eggDraws(c.caller(), c.getInt("page", 1), c.getInt("pageSize", 20), c.get("sortType")));
-        // Issue 10, jobs 1-5: visitors, supporters, medals, CP.
+        // Visitors, supporters, medals, CP.
         routes.put("userVisitor/get", (s, c) -> s.visitors(c.getLong("uid"), c.getInt("pageNum", 1), c.getInt("pageSize", 20)));
         routes.put("activity/h5/support/rank", (s, c) -> s.supporters(c.getLong("uid")));
         routes.put("medal/v2/personPageMedalForWear", (s, c) -> Map.of("medalList", s.ownedMedals(c.getLong("uid")), "totalGetMedal", s.ownedMedals(c.getLong("uid")).size()));
@@ -424,7 +424,7 @@ public final class BackendStub {
             s.cancelCp(c.caller(), c.getLong("loverUid"), c.getLong("goldNum"));
             return "ok";
         });
-        // Wallet, dress-up, VIP, agency and block lists (issue 10)
+        // Wallet, dress-up, VIP, agency and block lists
         routes.put("billrecord/listBillCategory", (s, c) -> s.billCategories(c.getInt("type", 1)));
         routes.put("billrecord/getV2", (s, c) -> s.bills(c.caller(), c.getInt("billType", 1), c.get("categoryId") == null ? null : c.getInt("categoryId", 0),
                 c.get("inOutType") == null ? null : c.getInt("inOutType", 0), c.get("date") == null ? null : c.getLong("date"),
@@ -441,28 +441,28 @@ public final class BackendStub {
             s.removeFromHall(c.caller(), c.getLong("targetUid"));
             return null;
         });
-        // issue 6 (IM): whom a user follows and who follows the user, page by page
+        // IM: whom a user follows and who follows the user, page by page
         routes.put("fans/following/v2", (s, c) -> s.fansFollow(c.getLong("uid"), true, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
         routes.put("fans/fanslist/v2", (s, c) -> s.fansFollow(c.getLong("uid"), false, c.getInt("pageNo", 1), c.getInt("pageSize", 20)));
-        // issue 6 (IM): the agree (type 1) or reject (type 0) of a system message's application, at the URL the message names
+        // IM: the agree (type 1) or reject (type 0) of a system message's application, at the URL the message names
         routes.put("family/apply/deal", (s, c) -> s.dealApplication(c.caller(), c.getLong("applyId"), c.getInt("type", 0)));
         routes.put("user/gold/give", (s, c) -> s.recordTransfer(c.caller(), c.getLong("toUid"), c.getLong("goldNum"),
                 s.giveGold(c.caller(), c.getLong("toUid"), c.getLong("goldNum"), c.get("password")))); // Kept for its receipt
-        // issue 10 (gifts of dress-up): a car bought with gold for another user
+        // Gifts of dress-up: a car bought with gold for another user
         routes.put("car/pay/giveByGold", (s, c) -> s.giveCar(c.caller(), c.getLong("targetUid"), c.getInt("carId", 0)));
-        // issue 10 (album): a photo added to my album by its uploaded URL, and one deleted
+        // Album: a photo added to my album by its uploaded URL, and one deleted
         routes.put("photo/upload", (s, c) -> s.addPhoto(c.caller(), c.get("photoStr")));
         routes.put("photo/delPhoto", (s, c) -> {
             s.deletePhoto(c.caller(), c.getLong("pid"));
             return "ok";
         });
-        // issue 10 (agency admins): an agency's managers, and the owner making a member one
+        // Agency admins: an agency's managers, and the owner making a member one
         routes.put("hall/getHallManager", (s, c) -> s.hallManagers(c.getLong("hallId")));
         routes.put("hall/setManager", (s, c) -> {
             s.setHallManager(c.caller(), c.getLong("targetUid"), c.getLong("hallId"));
             return "ok";
         });
-        // issue 8 (voice room, part hj): the lucky turntable of a room
+        // Voice room: the lucky turntable of a room
         routes.put("lucky/turntable/info", (s, c) -> s.turntable(c.uid, c.getLong("roomUid")));
         routes.put("lucky/turntable/join", (s, c) -> {
             Map<String, Object> game = s.joinTurntable(c.caller(), c.getLong("roomUid"));
@@ -470,9 +470,9 @@ public final class BackendStub {
             return game;
         });
         routes.put("room/game/list", (s, c) -> s.roomGames); // the games BackendState offers
-        // issue 9 (community feed): the topics the feed's first page lists
+        // Community feed: the topics the feed's first page lists
         routes.put("pyq/topic", (s, c) -> s.pyqTopics);
-        // issue 8, job 5 (part ib): a lucky gift to the chosen receivers, and a gift to everyone else in the room (source 2: from the backpack)
+        // A lucky gift to the chosen receivers, and a gift to everyone else in the room (source 2: from the backpack)
         routes.put("gift/v2/sendLucky", (s, c) -> {
             List<Long> targets = new ArrayList<>();
             for (String uid : c.get("targetUids").split(",")) targets.add(Long.parseLong(uid.trim()));
@@ -486,7 +486,7 @@ public final class BackendStub {
             for (Long target : targets) values.computeIfPresent(target, (k, v) -> v + ((Number) sent.get("totalCoin")).longValue() / targets.size());
             return List.of(sent);
         });
-        // issue 10, part ig: a request to join an agency and its answer at the URL its card names; a manager's permissions
+        // A request to join an agency and its answer at the URL its card names; a manager's permissions
         routes.put("hall/apply", (s, c) -> {
             s.applyToHall(c.caller(), c.getLong("hallId"));
             return null;
@@ -497,19 +497,19 @@ public final class BackendStub {
             s.setManagerAuths(c.caller(), c.getLong("managerUid"), c.getLong("hallId"), c.get("authStr"));
             return "ok";
         });
-        // issue 8 (voice room, part id): a room's own backgrounds, submitted for review, listed, renewed and deleted
+        // Voice room: a room's own backgrounds, submitted for review, listed, renewed and deleted
         routes.put("background/examine/submit", (s, c) -> s.submitCustomBackground(c.caller(), c.getLong("roomUid"), c.get("pic")));
         routes.put("background/examine/list", (s, c) -> s.customBackgrounds(c.getLong("roomUid")));
         routes.put("background/examine/renew", (s, c) -> s.renewCustomBackground(c.caller(), c.getLong("roomUid"), c.getInt("id", 0)));
         routes.put("background/examine/delete", (s, c) -> s.deleteCustomBackground(c.caller(), c.getLong("roomUid"), c.getInt("id", 0)));
-        // issue 8 (voice room, part ia): the turntable's entry prices, a game created in the caller's room, and its start
+        // Voice room: the turntable's entry prices, a game created in the caller's room, and its start
         routes.put("lucky/turntable/prod", (s, c) -> s.turntableProds);
         routes.put("lucky/turntable/create", (s, c) -> s.createTurntableHere(c.caller(), c.getInt("prodId", 0), c.getInt("maxNumber", 0)));
         routes.put("lucky/turntable/start", (s, c) -> s.startTurntable(c.caller(), c.getLong("roomUid")));
-        // issue 8 (voice room, part ia): lucky boxes sent in a room and opened by its members
+        // Voice room: lucky boxes sent in a room and opened by its members
         routes.put("luckybox/send", (s, c) -> s.sendLuckyBox(c.caller(), c.getLong("goldNum"), c.getInt("num", 0), c.getInt("position", 1), c.getLong("roomUid")));
         routes.put("luckybox/open", (s, c) -> s.openLuckyBox(c.caller(), c.get("luckyBoxId")));
-        // issue 10 (headwear and chat bubbles, part if): the headwear store, buying, my headwear and wearing one; my bubbles and using one
+        // Headwear and chat bubbles: the headwear store, buying, my headwear and wearing one; my bubbles and using one
         routes.put("v1/headwear", (s, c) -> s.headwearStore(c.getInt("page", 1), c.getInt("pageSize", 20)));
         routes.put("v1/headwear/buy", (s, c) -> {
             s.buyHeadwear(c.caller(), c.getInt("headwearId", 0));
@@ -525,9 +525,9 @@ public final class BackendStub {
             s.useBubble(c.caller(), c.getInt("bubbleId", 0));
             return "ok";
         });
-        // issue 10, job 6 (part ih): diamonds exchanged for gold
+        // Diamonds exchanged for gold
         routes.put("change/gold", (s, c) -> s.exchangeGold(c.caller(), c.getLong("diamondNum")));
-        // issue 9 (community, part ie): comments (sent with textComment, else listed), deleting my post, greeting and reporting one
+        // Community: comments (sent with textComment, else listed), deleting my post, greeting and reporting one
         routes.put("pyq/comment", (s, c) -> c.get("textComment") != null
                 ? s.comment(c.caller(), c.get("pyqId"), c.get("referencePyqCommentId"), c.get("textComment"))
                 : s.comments(c.get("pyqId"), c.get("lastId"), c.getInt("size", 20)));
