@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import java.util.Set;
 
-/** Job 7: the owner opens the room's admin list from its settings, sees the admin and removes him after confirming. */
+/** The owner opens the room's admin list from its settings, sees the admin and removes him after confirming. */
 public class AdminListTest extends AppJobTest {
     @Test
     public void ownerRemovesAnAdminFromTheAdminList() throws Exception {

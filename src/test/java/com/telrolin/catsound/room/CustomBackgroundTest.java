@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 9: the owner uploads a picture of the phone as the room's own background, renews it once it passed review, then deletes it. */
+/** The owner uploads a picture of the phone as the room's own background, renews it once it passed review, then deletes it. */
 public class CustomBackgroundTest extends AppJobTest {
     @Test
     public void ownerUploadsRenewsAndDeletesACustomBackground() throws Exception {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** Job 11: the egg machine, opened from its banner on the rooms tab; one twist buys a key with gold and draws a prize. */
+/** The egg machine, opened from its banner on the rooms tab; one twist buys a key with gold and draws a prize. */
 public class EggMachineTest extends AppJobTest {
     @Test
     public void oneTwistTakesAKeysGoldAndDrawsAPrize() throws Exception {
@@ -62,7 +62,7 @@ public class EggMachineTest extends AppJobTest {
         once.performClick();
         AppLauncher.follow(eggs, 1500);
         assertEquals(gold - 120, ((Number) backend.state.wallet(uid).get("goldNum")).longValue());
-        String hours = eggs.getString(R.string.layout_fragment_gold_box_xuyuan_xianshi) + "00:00-23:59"; // issue 25: the diamond machine's hours
+        String hours = eggs.getString(R.string.layout_fragment_gold_box_xuyuan_xianshi) + "00:00-23:59"; // the diamond machine's hours
         assertEquals(hours, ((TextView) ((TwistEggsActivity) eggs).getDiamondFragment().requireView().findViewById(R.id.tv_limit)).getText().toString());
 
         Activity pool = more(eggs, R.id.tv_current_jackpot); // More, Jackpot: each prize's kind, name and chance

@@ -18,7 +18,7 @@ import com.telrolin.catsound.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: the owner shows the seats' gift values from the more sheet, and hides them again; the seats show each change. */
+/** The owner shows the seats' gift values from the more sheet, and hides them again; the seats show each change. */
 public class GiftValueSwitchTest extends AppJobTest {
     @Test
     public void ownerShowsTheGiftValue() throws Exception {

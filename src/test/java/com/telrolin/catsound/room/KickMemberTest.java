@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7: the owner kicks a member out of the room from the member's card (opened from the online list); the member's client is put out. */
+/** The owner kicks a member out of the room from the member's card (opened from the online list); the member's client is put out. */
 public class KickMemberTest extends AppJobTest {
     @Test
     public void theOwnerKicksAMemberOutOfTheRoom() throws Exception {

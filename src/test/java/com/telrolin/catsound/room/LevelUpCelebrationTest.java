@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Job 12: the server's wealth level-up notice (custom 24, 241) reaches the user in a room, which shows the level-up celebration with the new level. */
+/** The server's wealth level-up notice (custom 24, 241) reaches the user in a room, which shows the level-up celebration with the new level. */
 public class LevelUpCelebrationTest extends AppJobTest {
     @Test
     public void aLevelUpShowsItsCelebrationInTheRoom() throws Exception {

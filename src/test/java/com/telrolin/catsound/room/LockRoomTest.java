@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the owner locks the room with a password from the more sheet (RoomLockDialog mode 0); the room then holds it. */
+/** The owner locks the room with a password from the more sheet (RoomLockDialog mode 0); the room then holds it. */
 public class LockRoomTest extends AppJobTest {
     @Test
     public void ownerLocksTheRoomWithAPassword() throws Exception {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 10: the owner on a mic turns the music down and sets single-song loop; the voice engine mixes at that volume and starts the same song again when it ends; paused, then closed, the player leaves no track loaded. */
+/** The owner on a mic turns the music down and sets single-song loop; the voice engine mixes at that volume and starts the same song again when it ends; paused, then closed, the player leaves no track loaded. */
 public class MusicLoopVolumeTest extends AppJobTest {
     @Test
     public void ownerSetsMusicVolumeAndLoopsOneSong() throws Exception {

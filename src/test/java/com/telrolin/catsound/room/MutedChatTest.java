@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: a member the server has muted gets the muted toast when chatting in a room, and the message stays off the public screen. */
+/** A member the server has muted gets the muted toast when chatting in a room, and the message stays off the public screen. */
 public class MutedChatTest extends AppJobTest {
     @Test
     public void aMutedMemberCannotChat() throws Exception {

@@ -11,7 +11,7 @@ import com.telrolin.catsound.R;
 
 import org.junit.Test;
 
-/** Job 13: the owner opens their own room from the me tab's room row, then minimizes it and stays in it. */
+/** The owner opens their own room from the me tab's room row, then minimizes it and stays in it. */
 public class OpenMyRoomTest extends AppJobTest {
     @Test
     public void ownerOpensTheirRoomFromTheMeTabAndMinimizesIt() throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Job 9: the owner buys a paid background from the theme sheet's paid tab; one dearer than the wallet brings the recharge prompt. */
+/** The owner buys a paid background from the theme sheet's paid tab; one dearer than the wallet brings the recharge prompt. */
 public class PaidBackgroundTest extends AppJobTest {
     @Test
     public void ownerBuysAPaidBackgroundButCannotAffordADearerOne() throws Exception {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Job 3: the owner switches the room to queue mode from the more sheet; a member who then taps an empty seat is sent to the waiting queue instead. */
+/** The owner switches the room to queue mode from the more sheet; a member who then taps an empty seat is sent to the waiting queue instead. */
 public class QueueModeTest extends AppJobTest {
     @Test
     public void afterTheOwnerSwitchesQueueModeOnAMemberQueuesInsteadOfTakingASeat() throws Exception {

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 9: the owner puts a free background up from the more sheet's theme tabs. */
+/** The owner puts a free background up from the more sheet's theme tabs. */
 public class RoomBackgroundTest extends AppJobTest {
     @Test
     public void ownerChoosesAFreeBackground() throws Exception {

@@ -28,7 +28,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7: the owner blacklists a member from their card (opened from the online list, which names them), then lets them back from the room's black list. */
+/** The owner blacklists a member from their card (opened from the online list, which names them), then lets them back from the room's black list. */
 public class RoomBlackListTest extends AppJobTest {
     @Test
     public void theOwnerBlacklistsAMemberAndRemovesThemFromTheBlackList() throws Exception {

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 12: with games switched on, the room's game button lists the games; a game's row opens its page. */
+/** With games switched on, the room's game button lists the games; a game's row opens its page. */
 public class RoomGamesTest extends AppJobTest {
     @Test
     public void theGameListOpensAGamesPage() throws Exception {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 10: the owner, on a mic, adds a song of the phone to the room's playlist and plays it. */
+/** The owner, on a mic, adds a song of the phone to the room's playlist and plays it. */
 public class RoomMusicTest extends AppJobTest {
     @Test
     public void ownerOnAMicAddsASongAndPlaysIt() throws Exception {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Job 12: the room rocket fills with the gifts sent in the room; its sheet shows how full the current level is, and each level's tab its own page. */
+/** The room rocket fills with the gifts sent in the room; its sheet shows how full the current level is, and each level's tab its own page. */
 public class RoomRocketTest extends AppJobTest {
     @Test
     public void theRocketSheetShowsTheCurrentLevelHalfFull() throws Exception {

@@ -18,7 +18,7 @@ import com.telrolin.catsound.R;
 
 import org.junit.Test;
 
-/** Job 8: the owner renames the room from the room's more sheet, through its settings screen. */
+/** The owner renames the room from the room's more sheet, through its settings screen. */
 public class RoomSettingsTest extends AppJobTest {
     @Test
     public void ownerRenamesTheRoomFromItsSettings() throws Exception {

@@ -17,7 +17,7 @@ import com.telrolin.catsound.avroom.widget.MicroView;
 
 import org.junit.Test;
 
-/** Job 8: the owner switches the room from 9 to 5 seats from the more sheet's seat layout, after confirming; the room shows 5 seats. */
+/** The owner switches the room from 9 to 5 seats from the more sheet's seat layout, after confirming; the room shows 5 seats. */
 public class SeatLayoutTest extends AppJobTest {
     @Test
     public void ownerSwitchesToFiveSeats() throws Exception {

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 11: the owner creates a lucky turntable from the room's game sheet; it shows, a member joins, the owner starts it and the winner takes the entries. */
+/** The owner creates a lucky turntable from the room's game sheet; it shows, a member joins, the owner starts it and the winner takes the entries. */
 public class TurntableCreateTest extends AppJobTest {
     @Test
     public void ownerCreatesAndStartsATurntable() throws Exception {

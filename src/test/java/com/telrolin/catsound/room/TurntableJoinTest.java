@@ -25,7 +25,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Job 11: the lucky turntable the owner runs opens when a member enters the room; joining pays its price and seats the member on the wheel. */
+/** The lucky turntable the owner runs opens when a member enters the room; joining pays its price and seats the member on the wheel. */
 public class TurntableJoinTest extends AppJobTest {
     @Test
     @SuppressWarnings("unchecked")

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Job 9: an agency owner opens the admin list from the member list and makes a member an admin. */
+/** An agency owner opens the admin list from the member list and makes a member an admin. */
 public class AgencyAdminTest extends AppJobTest {
     @Test
     @SuppressWarnings("unchecked")

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Job 2: a photo of my album, tapped in the profile editor, is deleted from its action sheet. */
+/** A photo of my album, tapped in the profile editor, is deleted from its action sheet. */
 public class AlbumTest extends AppJobTest {
     @Test
     @SuppressWarnings("unchecked")

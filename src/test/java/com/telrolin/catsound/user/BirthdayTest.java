@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: my birthday, picked in the profile editor: one under 18 is refused, an adult's is stored and shown. */
+/** My birthday, picked in the profile editor: one under 18 is refused, an adult's is stored and shown. */
 public class BirthdayTest extends AppJobTest {
     private static void pick(Activity edit, int year, int month, int day) throws Exception {
         edit.findViewById(R.id.tv_birth).performClick();

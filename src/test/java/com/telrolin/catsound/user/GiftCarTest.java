@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Job 7: from the dress-up store, a car is given to a user I follow, picked on the select-friend screen; my coins pay for it and it lands in their carport. */
+/** From the dress-up store, a car is given to a user I follow, picked on the select-friend screen; my coins pay for it and it lands in their carport. */
 public class GiftCarTest extends AppJobTest {
     @Test
     public void aCarIsGivenToAFollowedUser() throws Exception {

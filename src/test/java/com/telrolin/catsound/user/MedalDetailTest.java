@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
 
 import org.junit.Test;
 
-/** Job 3: from my medals, a series tapped opens its detail with the medal on show. */
+/** From my medals, a series tapped opens its detail with the medal on show. */
 public class MedalDetailTest extends AppJobTest {
     @Test
     public void aMedalSeriesShowsItsDetail() throws Exception {

@@ -18,7 +18,7 @@ import com.telrolin.catsound.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: my profile lists the headwear I own and tapping it previews it; so does its headwear collection. */
+/** My profile lists the headwear I own and tapping it previews it; so does its headwear collection. */
 public class ProfileHeadwearTest extends AppJobTest {
     @Test
     public void aUsersHeadwearIsListedAndPreviewed() throws Exception {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 9: an agency owner opens an admin from the admin list and lets them take in members; the backend then holds that permission. */
+/** An agency owner opens an admin from the admin list and lets them take in members; the backend then holds that permission. */
 public class AdminPermissionsTest extends AppJobTest {
     @Test
     public void theOwnerGivesAnAdminAPermission() throws Exception {

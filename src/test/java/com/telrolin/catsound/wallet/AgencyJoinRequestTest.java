@@ -20,7 +20,7 @@ import com.telrolin.catsound.R;
 
 import org.junit.Test;
 
-/** Job 9: an agency owner finds a user's request to join in the messages tab and agrees to it; the user is then a member. */
+/** An agency owner finds a user's request to join in the messages tab and agrees to it; the user is then a member. */
 public class AgencyJoinRequestTest extends AppJobTest {
     @Test
     public void theOwnerAgreesToAJoinRequestFromItsCard() throws Exception {

@@ -24,7 +24,7 @@ import com.telrolin.catsound.ui.webview.CommonWebViewActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: an agency owner opens the agency page from the me tab, its member list, and removes a member. */
+/** An agency owner opens the agency page from the me tab, its member list, and removes a member. */
 public class AgencyTest extends AppJobTest {
     @Test
     public void ownerRemovesAMemberFromTheAgency() throws Exception {

@@ -20,7 +20,7 @@ import com.telrolin.catsound.user.UserInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: a user without an agency opens the join-agency page from the me tab, an agency owner's profile from it, and applies to join. */
+/** A user without an agency opens the join-agency page from the me tab, an agency owner's profile from it, and applies to join. */
 public class ApplyToAgencyTest extends AppJobTest {
     @Test
     public void aUserWithoutAnAgencyAppliesFromTheOwnersProfile() throws Exception {

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: in the dress-up store's headwear tab, the first headwear is bought with coins; in my dress-up's headwear page the user wears it. */
+/** In the dress-up store's headwear tab, the first headwear is bought with coins; in my dress-up's headwear page the user wears it. */
 public class BuyHeadwearTest extends AppJobTest {
     /** Taps the store's tab that shows this title. */
     private static void tapTab(Activity screen, String title) {

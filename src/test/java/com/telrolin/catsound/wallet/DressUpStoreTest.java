@@ -22,7 +22,7 @@ import norvevan.CarViewHolder;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: the dress-up store, reached from the me tab: tapping its first car and buying it takes its price in coins, and in my dress-up the user drives it. */
+/** The dress-up store, reached from the me tab: tapping its first car and buying it takes its price in coins, and in my dress-up the user drives it. */
 public class DressUpStoreTest extends AppJobTest {
     @Test
     public void aCarBoughtWithCoinsIsDrivenFromMyDressUp() throws Exception {

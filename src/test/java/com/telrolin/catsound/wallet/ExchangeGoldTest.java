@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6: a user with diamonds opens the wallet's income tab from the me tab, taps exchange, enters an amount and
+ * A user with diamonds opens the wallet's income tab from the me tab, taps exchange, enters an amount and
  * confirms; the backend then holds fewer diamonds and more gold, and the exchange screen shows both balances.
  */
 public class ExchangeGoldTest extends AppJobTest {

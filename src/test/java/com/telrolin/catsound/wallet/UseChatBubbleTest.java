@@ -19,7 +19,7 @@ import com.telrolin.catsound.decoration.view.MyDecorationActivity;
 
 import org.junit.Test;
 
-/** Job 7: a chat bubble the user holds is listed on my dress-up's bubble page, and tapping it puts it in use. */
+/** A chat bubble the user holds is listed on my dress-up's bubble page, and tapping it puts it in use. */
 public class UseChatBubbleTest extends AppJobTest {
     @Test
     public void aHeldChatBubbleIsPutInUse() throws Exception {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * Job 8: a VIP privilege switch above the user's level offers the VIP page; there the user opens VIP1 with coins.
+ * A VIP privilege switch above the user's level offers the VIP page; there the user opens VIP1 with coins.
  */
 public class VipTest extends AppJobTest {
     @Test

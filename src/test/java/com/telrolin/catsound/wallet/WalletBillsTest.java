@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6: a chat's gift panel offers recharge on the web pay page; coins given to the chat partner with the payment
+ * A chat's gift panel offers recharge on the web pay page; coins given to the chat partner with the payment
  * password leave the wallet, reached from the me tab, with the lower balance, and its bill list shows the transfer.
  */
 public class WalletBillsTest extends AppJobTest {
