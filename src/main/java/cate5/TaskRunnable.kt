@@ -60,7 +60,7 @@ class TaskRunnable : Runnable {
                     result = (arg0 as Callable<*>).call()
                 } catch (e: Exception) { // Ignore
                 }
-                val task = lordaVio.caty_2(arg1 as androidx.core.util.catb_2<Any>?, result, 2, false)
+                val task = lordaVio.caty_2(arg1 as androidx.core.util.Consumer<Any>?, result, 2, false)
                 (arg2 as Handler).post(task)
             }
 

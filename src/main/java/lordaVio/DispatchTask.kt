@@ -142,7 +142,7 @@ open class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runn
             }
 
             2 -> {
-                (second as androidx.core.util.catb_2<Any?>).accept(first)
+                (second as androidx.core.util.Consumer<Any?>).accept(first)
             }
 
             3 -> {
