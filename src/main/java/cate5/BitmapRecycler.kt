@@ -14,7 +14,7 @@ import java.util.LinkedList
  * [DynamicDetailsActivity], pools weakly held objects, compresses bitmaps to bytes,
  * or tracks a position in a list.
  */
-class BitmapRecycler : miretor.cate_2<Bitmap, ByteArray>, androidx.core.util.cato_2<Any>, io.reactivex.rxjava3.functions.Consumer<String> {
+class BitmapRecycler : miretor.cate_2<Bitmap, ByteArray>, androidx.core.util.Pools.Pool<Any>, io.reactivex.rxjava3.functions.Consumer<String> {
     /**
      * target's type depends on the constructor: a LinkedList of WeakReference, a CompressFormat,
      * the activity or a list. Each method casts it and throws ClassCastException when the object
