@@ -2,12 +2,13 @@ package com.telrolin.catsound.ui.im.avtivity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.catqCT6_2;
+import androidx.appcompat.widget.Toolbar;
 
 import renriVik.OptionsClickListener;
 
@@ -65,7 +66,7 @@ public abstract class BaseMessageActivity extends BaseActivity {
                     buttonView.setOnClickListener(new OptionsClickListener(this, button));
                     linearLayout.addView(buttonView, layoutParams);
                 }
-                ViewGroup.LayoutParams params = new catqCT6_2();
+                ViewGroup.LayoutParams params = new Toolbar.LayoutParams(Gravity.RIGHT | Gravity.CENTER);
                 toolLayout.addView(linearLayout, params);
             }
         }
