@@ -19,7 +19,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 
-import androidx.appcompat.widget.catkx_2
+import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.util.Util
 
@@ -300,7 +300,7 @@ open class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runn
     private fun notificationsEnabled(app: Application, apiLevel: Int): Boolean {
         if (apiLevel >= 24) {
             // On API 24 and above the platform check is used directly.
-            return (catkx_2.catn(app) as NotificationManager).areNotificationsEnabled()
+            return ContextCompat.getSystemService(app, NotificationManager::class.java)!!.areNotificationsEnabled()
         } else {
             try {
                 val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
