@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupWindow
 
+import androidx.core.graphics.TypefaceCompat
 import androidx.emoji2.text.MetadataRepo as catr_2
 
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -141,7 +142,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                         // The trace sections are nested. Each finally closes only its own section,
                         // so begin and end stay paired when an exception is thrown.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val typeface = catc0.cats_2.catb.catl(loader.catt, arrayOf(fontInfo), 0)
+                        val typeface = TypefaceCompat.createFromFontInfo(loader.catt, null, arrayOf(fontInfo), 0)
                         val buffer = com.bumptech.glide.cato_2.catg(loader.catt, fontInfo.catb)
                         if (buffer == null || typeface == null) {
                             throw RuntimeException("Unable to open file.")
