@@ -111,7 +111,7 @@ class BitmapRecycler : miretor.cate_2<Bitmap, ByteArray>, androidx.core.util.Poo
         value = 0
     }
 
-    constructor(value: Int, items: Array<cats_2>) {
+    constructor(value: Int, items: Array<androidx.core.provider.FontsContractCompat.FontInfo>) {
         this.value = value
         this.target = items
     }

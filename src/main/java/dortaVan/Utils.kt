@@ -20,7 +20,7 @@ import androidx.appcompat.widget.caty2b
 import lordaVio.catg_2
 import lordaVio.catx_2
 
-import cate5.cats_2
+import androidx.core.provider.FontsContractCompat.FontInfo
 
 import com.blankj.utilcode.util.catu_2
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity
@@ -44,7 +44,7 @@ abstract class Utils {
 
     abstract fun findFamilies(familyName: String?, families: List<*>?): List<*>?
     abstract fun createFromFontInfo(context: Context?, entry: catv3.catl?, resources: Resources?, style: Int): Typeface?
-    abstract fun createFromFamilies(context: Context?, families: Array<out cats_2>?, style: Int): Typeface?
+    abstract fun createFromFamilies(context: Context?, families: Array<out FontInfo>?, style: Int): Typeface?
     abstract fun tryUpdate(
         themeCounterMap: androidx.concurrent.futures.catc_2?,
         expectedCount: androidx.concurrent.futures.cato_2?,
@@ -64,9 +64,9 @@ abstract class Utils {
      */
     open fun selectBest(
         style: Int,
-        requestFamilies: Array<cats_2>
-    ): cats_2? {
-        return pickBest(requestFamilies, style, n.catf_2()) as cats_2?
+        requestFamilies: Array<FontInfo>
+    ): FontInfo? {
+        return pickBest(requestFamilies, style, n.catf_2()) as FontInfo?
     }
 
     abstract fun setThread(node: androidx.concurrent.futures.catl?, thread: Thread?)
