@@ -129,7 +129,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 }
                 try {
                     val fontInfo = loader.catf()
-                    val resultCode = fontInfo.cath
+                    val resultCode = fontInfo.resultCode
                     if (resultCode == 2) {
                         synchronized(loader.catx) {}
                     }
@@ -143,7 +143,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                         // so begin and end stay paired when an exception is thrown.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                         val typeface = TypefaceCompat.createFromFontInfo(loader.catt, null, arrayOf(fontInfo), 0)
-                        val buffer = com.bumptech.glide.cato_2.catg(loader.catt, fontInfo.catb)
+                        val buffer = com.bumptech.glide.cato_2.catg(loader.catt, fontInfo.uri)
                         if (buffer == null || typeface == null) {
                             throw RuntimeException("Unable to open file.")
                         }

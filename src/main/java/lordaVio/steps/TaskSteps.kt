@@ -1,6 +1,5 @@
 package lordaVio.steps
 
-import androidx.core.provider.FontsContractCompat
 import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.MetadataRepo
 import com.nornevan.ellip.widget.GridPsdEditView
@@ -35,10 +34,6 @@ var GridPsdEditView.catk: Boolean
     set(value) {
         showCursor = value
     }
-
-/** Kind 8: the fetched font's result code and file. */
-val FontsContractCompat.FontInfo.cath get() = resultCode
-val FontsContractCompat.FontInfo.catb get() = uri
 
 /** Kind 8: the emoji metadata is ready, or loading it failed. */
 fun EmojiCompat.MetadataRepoLoaderCallback.catp(metadataRepo: MetadataRepo) = onLoaded(metadataRepo)
