@@ -159,12 +159,12 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     // The callback is read under loader.catx, the same lock as the check above.
                     // loader.catb() runs after both success and failure.
                     synchronized(loader.catx) {
-                        loader.catp?.catp(metadataRepo)
+                        loader.catp?.onLoaded(metadataRepo)
                     }
                     loader.catb()
                 } catch (e: Throwable) {
                     synchronized(loader.catx) {
-                        loader.catp?.catg(e)
+                        loader.catp?.onFailed(e)
                     }
                     loader.catb()
                 }

@@ -1,7 +1,5 @@
 package lordaVio.steps
 
-import androidx.emoji2.text.EmojiCompat
-import androidx.emoji2.text.MetadataRepo
 import com.nornevan.ellip.widget.GridPsdEditView
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
 import com.telrolin.catsound.ui.login.SelectAreaActivity
@@ -34,7 +32,3 @@ var GridPsdEditView.catk: Boolean
     set(value) {
         showCursor = value
     }
-
-/** Kind 8: the emoji metadata is ready, or loading it failed. */
-fun EmojiCompat.MetadataRepoLoaderCallback.catp(metadataRepo: MetadataRepo) = onLoaded(metadataRepo)
-fun EmojiCompat.MetadataRepoLoaderCallback.catg(throwable: Throwable) = onFailed(throwable)
