@@ -274,7 +274,7 @@ open class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runn
                     } catch (e: Throwable) {
                         // A failing task is reported to the coroutine exception handler so the
                         // loop continues with the next one.
-                        kotlinx.coroutines.catv3_2.catn(e, EmptyCoroutineContext)
+                        kotlinx.coroutines.handleCoroutineException(EmptyCoroutineContext, e)
                     }
 
                     // The next queued task replaces second, and the loop ends when the queue is
