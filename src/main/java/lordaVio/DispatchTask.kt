@@ -281,11 +281,11 @@ open class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runn
                     // empty.
                     second = queue.belvaLin() ?: break
                     // after 16 tasks, hand the rest back to the dispatcher if it takes them
-                    if (++processedEvents >= 16 && queue.catu.catub(queue)) {
+                    if (++processedEvents >= 16 && queue.catu.isDispatchNeeded(queue)) {
                         // Re-dispatches this same object with the next task already in second.
                         // With 40 queued tasks, 16 run here before the handover is tried. If the
                         // dispatcher declines, this loop keeps running tasks.
-                        queue.catu.teldeRia(queue, this)
+                        queue.catu.dispatch(queue, this)
                         return
                     }
                 }
