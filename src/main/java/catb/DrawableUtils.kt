@@ -368,7 +368,7 @@ abstract class DrawableUtils {
 
         @JvmStatic
         fun View.setViewTreeSavedStateRegistryOwner(
-            owner: androidx.savedstate.catm_2?
+            owner: androidx.savedstate.SavedStateRegistryOwner?
         ) {
             setTag(R.id.view_tree_saved_state_registry_owner, owner)
         }
