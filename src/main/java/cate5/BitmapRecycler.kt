@@ -92,7 +92,7 @@ class BitmapRecycler : miretor.cate_2<Bitmap, ByteArray>, androidx.core.util.Poo
         bm.compress(target as Bitmap.CompressFormat, value, bos)
         // toTranscode.recycle() runs only after compress has written the bytes to bos.
         toTranscode.recycle()
-        return catfz.cate_2(bos.toByteArray())
+        return com.bumptech.glide.load.resource.bytes.BytesResource(bos.toByteArray())
     }
 
     /**
