@@ -3,6 +3,7 @@ package talbeTia
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.util.Log
+import com.bumptech.glide.gifdecoder.GifDecoder
 import com.bumptech.glide.load.engine.Resource as cate5_2
 import com.bumptech.glide.load.engine.bitmap_recycle.catf
 import com.bumptech.glide.load.engine.bitmap_recycle.cats
@@ -14,11 +15,10 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import kotlin.collections.catc0_2
-import catjq.cate
 import org.json.JSONObject
 
 /**
- * kind picks the input type and what pool must be. 0 takes a catjq.catf_2, 1 an
+ * kind picks the input type and what pool must be. 0 takes a GifDecoder, 1 an
  * ImageDecoder.Source, and any other value a File.
  */
 class MediaDecoder constructor(
@@ -102,7 +102,7 @@ class MediaDecoder constructor(
     override fun cato(o: Any, width: Int, height: Int, options: catx2.catm_2): cate5_2<*>? {
         when (kind) {
             0 -> {
-                val imageInfo = (o as catjq.catf_2).cate()
+                val imageInfo = (o as GifDecoder).nextFrame
                 return cato_2.cate(imageInfo, pool as com.bumptech.glide.load.engine.bitmap_recycle.catb_2)
             }
             1 -> {

@@ -180,13 +180,13 @@ object RegistryDefaults {
         )
 
         registry.cato(
-            catjq.catf_2::class.java,
-            catjq.catf_2::class.java,
+            com.bumptech.glide.gifdecoder.GifDecoder::class.java,
+            com.bumptech.glide.gifdecoder.GifDecoder::class.java,
             unitLoaderFactory
         )
         registry.catf(
             "Bitmap",
-            catjq.catf_2::class.java,
+            com.bumptech.glide.gifdecoder.GifDecoder::class.java,
             Bitmap::class.java,
             talbeTia.MediaDecoder(
                 bitmapPool,
