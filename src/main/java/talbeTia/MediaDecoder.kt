@@ -32,7 +32,7 @@ class MediaDecoder constructor(
     constructor() : this(ixveria.catb_2(16), 1)
 
     fun decodeBitmap(source: ImageDecoder.Source, width: Int, height: Int, options: catx2.catm_2): cato_2 {
-        val decodeBitmap: Bitmap = ImageDecoder.decodeBitmap(source, catuJ.cate_2(width, height, options))
+        val decodeBitmap: Bitmap = ImageDecoder.decodeBitmap(source, com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener(width, height, options))
         // Checks the level first so the message is only built when verbose logging is on.
         if (Log.isLoggable(TAG, Log.VERBOSE)) {
             Log.v(TAG, "Decoded [" + decodeBitmap.width + "x" + decodeBitmap.height + "] for [" + width + "x" + height + "]")
