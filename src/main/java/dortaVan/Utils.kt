@@ -43,7 +43,7 @@ abstract class Utils {
     constructor(kind: Int)
 
     abstract fun findFamilies(familyName: String?, families: List<*>?): List<*>?
-    abstract fun createFromFontInfo(context: Context?, entry: catv3.catl?, resources: Resources?, style: Int): Typeface?
+    abstract fun createFromFontInfo(context: Context?, entry: androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry?, resources: Resources?, style: Int): Typeface?
     abstract fun createFromFamilies(context: Context?, families: Array<out FontInfo>?, style: Int): Typeface?
     abstract fun tryUpdate(
         themeCounterMap: androidx.concurrent.futures.catc_2?,
