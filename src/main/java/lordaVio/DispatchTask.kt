@@ -138,7 +138,7 @@ open class DispatchTask(val kind: Int, val first: Any?, var second: Any?) : Runn
                 toast.show()
             }
             1 -> (second as androidx.appcompat.view.menu.catm_2).cats?.let {
-                (it as catv3.catn_2).onFontRetrieved(first as Typeface)
+                (it as androidx.core.content.res.ResourcesCompat.FontCallback).onFontRetrieved(first as Typeface)
             }
 
             2 -> {

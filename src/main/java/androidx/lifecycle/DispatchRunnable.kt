@@ -160,7 +160,7 @@ class DispatchRunnable(
                 owner!!.onRoomEvent(event)
             }
             13 -> {
-                val captor = target as catv3.catn_2?
+                val captor = target as androidx.core.content.res.ResourcesCompat.FontCallback?
                 val typeface = arg as Typeface?
                 captor!!.onFontRetrieved(typeface!!)
             }
