@@ -1,5 +1,6 @@
 package catx2
 
+import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.engine.Resource
 
@@ -8,13 +9,13 @@ import com.bumptech.glide.load.engine.Resource
  * catf answers handles, cato decodes.
  */
 interface catt_2 : ResourceDecoder<Any, Any> {
-    fun catf(o: Any, options: catm_2): Boolean
+    fun catf(o: Any, options: Options): Boolean
 
-    fun cato(o: Any, width: Int, height: Int, options: catm_2): Resource<*>?
+    fun cato(o: Any, width: Int, height: Int, options: Options): Resource<*>?
 
-    override fun handles(source: Any, options: catm_2): Boolean = catf(source, options)
+    override fun handles(source: Any, options: Options): Boolean = catf(source, options)
 
     @Suppress("UNCHECKED_CAST")
-    override fun decode(source: Any, width: Int, height: Int, options: catm_2): Resource<Any>? =
+    override fun decode(source: Any, width: Int, height: Int, options: Options): Resource<Any>? =
         cato(source, width, height, options) as Resource<Any>?
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import catlC.catj_2;
 import catlC.catk_2;
 
-import catx2.catm_2;
+import com.bumptech.glide.load.Options;
 
 public final class MediaStoreUriLoader implements catj_2 {
     public final Context appContext;
@@ -35,7 +35,7 @@ public final class MediaStoreUriLoader implements catj_2 {
     }
 
     @Override
-    public final catk_2 cate(Object obj, int width, int height, catm_2 options) {
+    public final catk_2 cate(Object obj, int width, int height, Options options) {
         Uri uri = (Uri) obj;
         return new catk_2(new valnedex.catf_2(uri), new catf_2(this.appContext, this.fileLoader, this.streamLoader, uri, width, height, options, this.dataClass));
     }

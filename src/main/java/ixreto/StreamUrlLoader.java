@@ -9,7 +9,7 @@ import catlC.catr_2;
 import catlC.catu_2;
 
 import catx2.catc_2;
-import catx2.catm_2;
+import com.bumptech.glide.load.Options;
 
 import java.util.ArrayDeque;
 
@@ -32,7 +32,7 @@ public final class StreamUrlLoader implements catj_2 {
     }
 
     @Override
-    public final catk_2 cate(Object obj, int width, int height, catm_2 options) {
+    public final catk_2 cate(Object obj, int width, int height, Options options) {
         // When modelCache is set, equal models are deduplicated. The first one seen is stored, and
         // later equal ones are replaced by that cached instance.
         catu_2 model = (catu_2) obj;

@@ -18,6 +18,7 @@ import androidx.databinding.catl
 import androidx.databinding.catuH_2
 import androidx.profileinstaller.catf_2
 
+import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as cate_2
 
 import catlC.cataC_2
@@ -84,7 +85,7 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
      * The resource must hold a SVGAVideoEntity or the cast throws. Each call wraps it with a fresh, empty
      * catl, and toTranscode stays the backing resource.
      */
-    fun catb(toTranscode: cate5_2<*>, options: catx2.catm_2): cate5_2<*> {
+    fun catb(toTranscode: cate5_2<*>, options: Options): cate5_2<*> {
         val videoEntity = toTranscode.get() as SVGAVideoEntity
         val dynamicEntity = com.opensource.svgaplayer.SVGADynamicEntity()
         val drawable = com.opensource.svgaplayer.SVGADrawable(videoEntity, dynamicEntity)
@@ -93,7 +94,7 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
 
     /** catb as the transcoder that Glide calls. */
     @Suppress("UNCHECKED_CAST")
-    override fun transcode(toTranscode: cate5_2<Any>, options: catx2.catm_2): cate5_2<Any> =
+    override fun transcode(toTranscode: cate5_2<Any>, options: Options): cate5_2<Any> =
         catb(toTranscode, options) as cate5_2<Any>
 
     /**
@@ -101,7 +102,7 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
      * limit, so writing never moves the loader's buffer. An IOException yields false and is logged
      * only when WARN (5) is loggable.
      */
-    override fun catc(data: Any, file: File, options: catx2.catm_2): Boolean {
+    override fun catc(data: Any, file: File, options: Options): Boolean {
         val drawable = (data as cate5_2<*>).get() as com.bumptech.glide.load.resource.gif.GifDrawable
         return try {
             val byteBuffer: ByteBuffer = drawable.buffer
@@ -166,7 +167,7 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
         //空实现
     }
 
-    override fun catp(options: catx2.catm_2): EncodeStrategy {
+    override fun catp(options: Options): EncodeStrategy {
         return EncodeStrategy.SOURCE
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.util.Log
 import com.bumptech.glide.gifdecoder.GifDecoder
+import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource as cate5_2
 import com.bumptech.glide.load.engine.bitmap_recycle.catf
 import com.bumptech.glide.load.engine.bitmap_recycle.cats
@@ -31,7 +32,7 @@ class MediaDecoder constructor(
      */
     constructor() : this(ixveria.catb_2(16), 1)
 
-    fun decodeBitmap(source: ImageDecoder.Source, width: Int, height: Int, options: catx2.catm_2): cato_2 {
+    fun decodeBitmap(source: ImageDecoder.Source, width: Int, height: Int, options: Options): cato_2 {
         val decodeBitmap: Bitmap = ImageDecoder.decodeBitmap(source, com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener(width, height, options))
         // Checks the level first so the message is only built when verbose logging is on.
         if (Log.isLoggable(TAG, Log.VERBOSE)) {
@@ -82,7 +83,7 @@ class MediaDecoder constructor(
         return null
     }
 
-    override fun catf(o: Any, options: catx2.catm_2): Boolean {
+    override fun catf(o: Any, options: Options): Boolean {
         when (kind) {
             0 -> {
                 return true
@@ -99,7 +100,7 @@ class MediaDecoder constructor(
         }
     }
 
-    override fun cato(o: Any, width: Int, height: Int, options: catx2.catm_2): cate5_2<*>? {
+    override fun cato(o: Any, width: Int, height: Int, options: Options): cate5_2<*>? {
         when (kind) {
             0 -> {
                 val imageInfo = (o as GifDecoder).nextFrame
