@@ -3,7 +3,7 @@ package cate5
 import android.graphics.Bitmap
 import com.bumptech.glide.load.Options
 import lordaVio.catg_2
-import com.bumptech.glide.load.engine.Resource as cate5_2
+import com.bumptech.glide.load.engine.Resource
 import com.telrolin.catsound.R
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity
 import java.io.ByteArrayOutputStream
@@ -87,7 +87,7 @@ class BitmapRecycler : miretor.cate_2<Bitmap, ByteArray>, androidx.core.util.Poo
         catg_2.catg5(dortaVan.catf_2.catu(R.string.community_ui_dynamicdetailsactivity_011))
     }
 
-    override fun catb(toTranscode: cate5_2<Bitmap>, options: Options): cate5_2<ByteArray> {
+    override fun catb(toTranscode: Resource<Bitmap>, options: Options): Resource<ByteArray> {
         val bos = ByteArrayOutputStream()
         val bm = toTranscode.get()
         bm.compress(target as Bitmap.CompressFormat, value, bos)

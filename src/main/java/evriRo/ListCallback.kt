@@ -7,7 +7,7 @@ import androidx.appcompat.view.menu.MenuPresenter.Callback
 import androidx.appcompat.view.menu.MenuBuilder
 import cath.catmd_2
 import io.reactivex.rxjava3.core.SingleObserver
-import com.bumptech.glide.load.engine.Resource as cate5_2
+import com.bumptech.glide.load.engine.Resource
 import com.telrolin.catsound.R
 import com.telrolin.catsound.user.UserInfoActivity
 import com.telrolin.catsound.user.presenter.UserInfoPresenter
@@ -104,7 +104,7 @@ class ListCallback(
     }
 
     @Synchronized
-    fun dispatch(resource: cate5_2<*>, deferred: Boolean) {
+    fun dispatch(resource: Resource<*>, deferred: Boolean) {
         // While recycle() runs, flag is set. A nested call, or one asked to defer, is posted to the
         // handler as message 1 instead of running inline.
         if (flag || deferred) (target as Handler).obtainMessage(1, resource).sendToTarget()

@@ -38,7 +38,7 @@ import com.bumptech.glide.util.ByteBufferUtil
 import catz5c.catg_2
 
 import com.bumptech.glide.load.EncodeStrategy
-import com.bumptech.glide.load.engine.Resource as cate5_2
+import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.bitmap.catp_2
 import com.nornevan.ellip.bean.MedalInfo
 import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
@@ -85,7 +85,7 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
      * The resource must hold a SVGAVideoEntity or the cast throws. Each call wraps it with a fresh, empty
      * catl, and toTranscode stays the backing resource.
      */
-    fun catb(toTranscode: cate5_2<*>, options: Options): cate5_2<*> {
+    fun catb(toTranscode: Resource<*>, options: Options): Resource<*> {
         val videoEntity = toTranscode.get() as SVGAVideoEntity
         val dynamicEntity = com.opensource.svgaplayer.SVGADynamicEntity()
         val drawable = com.opensource.svgaplayer.SVGADrawable(videoEntity, dynamicEntity)
@@ -94,8 +94,8 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
 
     /** catb as the transcoder that Glide calls. */
     @Suppress("UNCHECKED_CAST")
-    override fun transcode(toTranscode: cate5_2<Any>, options: Options): cate5_2<Any> =
-        catb(toTranscode, options) as cate5_2<Any>
+    override fun transcode(toTranscode: Resource<Any>, options: Options): Resource<Any> =
+        catb(toTranscode, options) as Resource<Any>
 
     /**
      * Writes the GIF's source bytes. asReadOnlyBuffer gives a view with its own position and
@@ -103,7 +103,7 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
      * only when WARN (5) is loggable.
      */
     override fun catc(data: Any, file: File, options: Options): Boolean {
-        val drawable = (data as cate5_2<*>).get() as com.bumptech.glide.load.resource.gif.GifDrawable
+        val drawable = (data as Resource<*>).get() as com.bumptech.glide.load.resource.gif.GifDrawable
         return try {
             val byteBuffer: ByteBuffer = drawable.buffer
             ByteBufferUtil.toFile(byteBuffer.asReadOnlyBuffer(), file)

@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder
 import android.util.Log
 import com.bumptech.glide.gifdecoder.GifDecoder
 import com.bumptech.glide.load.Options
-import com.bumptech.glide.load.engine.Resource as cate5_2
+import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.catf
 import com.bumptech.glide.load.engine.bitmap_recycle.cats
 import com.bumptech.glide.load.resource.bitmap.cato_2
@@ -100,7 +100,7 @@ class MediaDecoder constructor(
         }
     }
 
-    override fun cato(o: Any, width: Int, height: Int, options: Options): cate5_2<*>? {
+    override fun cato(o: Any, width: Int, height: Int, options: Options): Resource<*>? {
         when (kind) {
             0 -> {
                 val imageInfo = (o as GifDecoder).nextFrame
