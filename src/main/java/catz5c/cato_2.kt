@@ -3,6 +3,8 @@ package catz5c
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.RequestManagerTreeNode
 import com.bumptech.glide.manager.RequestManagerRetriever
 
 /**
@@ -10,8 +12,8 @@ import com.bumptech.glide.manager.RequestManagerRetriever
  * implementation overrides (cate).
  */
 interface cato_2 : RequestManagerRetriever.RequestManagerFactory {
-    fun cate(glide: Glide?, lifecycle: catm_2?, treeNode: catg_2?, context: Context?): RequestManager
+    fun cate(glide: Glide?, lifecycle: Lifecycle?, treeNode: RequestManagerTreeNode?, context: Context?): RequestManager
 
-    override fun build(glide: Glide, lifecycle: catm_2, requestManagerTreeNode: catg_2, context: Context): RequestManager =
+    override fun build(glide: Glide, lifecycle: Lifecycle, requestManagerTreeNode: RequestManagerTreeNode, context: Context): RequestManager =
         cate(glide, lifecycle, requestManagerTreeNode, context)
 }

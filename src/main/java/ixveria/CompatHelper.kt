@@ -35,10 +35,10 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import com.bumptech.glide.util.ByteBufferUtil
 
-import catz5c.catg_2
 
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.manager.RequestManagerTreeNode
 import com.bumptech.glide.load.resource.bitmap.catp_2
 import com.nornevan.ellip.bean.MedalInfo
 import com.nornevan.ellip.ui.me.medal.MedalDetailDialog
@@ -64,7 +64,7 @@ import okhttp3.Response as catn2_2
  * it, to pick which loader to build.
  */
 open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.functions.BiFunction<Any?, Any, Any>, ContactEventListener,
-    com.bumptech.glide.load.engine.cache.DiskCache, Function<Any, Any>, cate0_2<Any, Any>, cats_2, catg_2, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, catp_2<Any>,
+    com.bumptech.glide.load.engine.cache.DiskCache, Function<Any, Any>, cate0_2<Any, Any>, cats_2, RequestManagerTreeNode, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, catp_2<Any>,
     cath_2, cate_2<Any, Any>, Predicate<Any> {
 
     /**

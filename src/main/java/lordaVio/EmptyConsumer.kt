@@ -26,6 +26,11 @@ import catlC.cato
 import androidx.emoji2.text.EmojiSpan as catg5_2
 
 import com.bumptech.glide.load.resource.bitmap.cataB_2
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.manager.ConnectivityMonitor
+import com.bumptech.glide.manager.ConnectivityMonitorFactory
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.RequestManagerTreeNode
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DlgTipBinding
 import com.telrolin.core.decoration.car.CarModel
@@ -46,7 +51,7 @@ import kotlin.jvm.internal.Ref
 import okio.Path as catc0_2
 
 class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functions.Function<Throwable, Boolean>, catp9M.catb_2,
-    catmdyc.catb_2<String>, catz5c.cato_2, catz5c.caty_2,
+    catmdyc.catb_2<String>, catz5c.cato_2, ConnectivityMonitorFactory,
     com.bumptech.glide.load.resource.bitmap.catp_2<ParcelFileDescriptor>, cataB_2,
     dalmerex.catu_2, cate0_2<String, File>, io.reactivex.rxjava3.functions.Consumer<Any?>, k.catc_2 {
 
@@ -157,14 +162,14 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
 
     override fun cate(
         glide: com.bumptech.glide.Glide?,
-        lifecycle: catz5c.catm_2?,
-        treeNode: catz5c.catg_2?,
+        lifecycle: Lifecycle?,
+        treeNode: RequestManagerTreeNode?,
         context: Context?
-    ): com.bumptech.glide.caty_2 {
+    ): RequestManager {
         return GlideRequests(glide, lifecycle, treeNode, context)
     }
 
-    override fun build(context: Context, listener: catz5c.catb_2): catz5c.cate_2 {
+    override fun build(context: Context, listener: ConnectivityMonitor.ConnectivityListener): ConnectivityMonitor {
         val coarseGrantedPermission =
             androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
         if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
@@ -179,7 +184,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         // Without ACCESS_NETWORK_STATE, catx_2 is returned instead of a monitor built on the
         // context.
         return if (coarseGrantedPermission) {
-            catz5c.catf_2(context, listener as com.bumptech.glide.catx_2)
+            catz5c.catf_2(context, listener)
         } else {
             catz5c.catx_2()
         }
