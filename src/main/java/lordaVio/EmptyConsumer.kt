@@ -30,6 +30,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.manager.ConnectivityMonitor
 import com.bumptech.glide.manager.ConnectivityMonitorFactory
 import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.RequestManagerRetriever
 import com.bumptech.glide.manager.RequestManagerTreeNode
 import com.telrolin.catsound.R
 import com.telrolin.catsound.databinding.DlgTipBinding
@@ -51,7 +52,7 @@ import kotlin.jvm.internal.Ref
 import okio.Path as catc0_2
 
 class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functions.Function<Throwable, Boolean>, catp9M.catb_2,
-    catmdyc.catb_2<String>, catz5c.cato_2, ConnectivityMonitorFactory,
+    catmdyc.catb_2<String>, RequestManagerRetriever.RequestManagerFactory, ConnectivityMonitorFactory,
     com.bumptech.glide.load.resource.bitmap.catp_2<ParcelFileDescriptor>, cataB_2,
     dalmerex.catu_2, cate0_2<String, File>, io.reactivex.rxjava3.functions.Consumer<Any?>, k.catc_2 {
 
@@ -160,11 +161,11 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         retriever.setDataSource(descriptor.fileDescriptor)
     }
 
-    override fun cate(
-        glide: com.bumptech.glide.Glide?,
-        lifecycle: Lifecycle?,
-        treeNode: RequestManagerTreeNode?,
-        context: Context?
+    override fun build(
+        glide: com.bumptech.glide.Glide,
+        lifecycle: Lifecycle,
+        treeNode: RequestManagerTreeNode,
+        context: Context
     ): RequestManager {
         return GlideRequests(glide, lifecycle, treeNode, context)
     }
