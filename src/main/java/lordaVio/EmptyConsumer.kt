@@ -29,6 +29,7 @@ import com.bumptech.glide.load.resource.bitmap.cataB_2
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.manager.ConnectivityMonitor
 import com.bumptech.glide.manager.ConnectivityMonitorFactory
+import com.bumptech.glide.manager.DefaultConnectivityMonitorFactory
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.RequestManagerRetriever
 import com.bumptech.glide.manager.RequestManagerTreeNode
@@ -185,7 +186,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         // Without ACCESS_NETWORK_STATE, catx_2 is returned instead of a monitor built on the
         // context.
         return if (coarseGrantedPermission) {
-            catz5c.catf_2(context, listener)
+            DefaultConnectivityMonitorFactory().build(context, listener)
         } else {
             catz5c.catx_2()
         }
