@@ -2,7 +2,7 @@ package syvaTia
 
 import android.view.View
 
-import com.bumptech.glide.cats_2
+import com.bumptech.glide.RequestBuilder
 import com.nornevan.ellip.util.catc_2
 import com.nornevan.ellip.widget.svga.AnimEffectView
 
@@ -30,9 +30,9 @@ class AnimEffectRunnable(
                 view.catx.set(false)
                 // The file bypasses the memory cache and is sized to the view. Results arrive in
                 // AnimEffectLoadListener type 1, the VAP branch.
-                view.caty = ((com.bumptech.glide.Glide.with(view).asFile().skipMemoryCache(true) as cats_2<Any?>)
+                view.caty = ((com.bumptech.glide.Glide.with(view).asFile().skipMemoryCache(true) as RequestBuilder<Any?>)
                     .load(value)
-                    .override(view.width, view.height) as cats_2<Any?>)
+                    .override(view.width, view.height) as RequestBuilder<Any?>)
                     .addListener(AnimEffectLoadListener(view, 1))
                     .into(syroZo.cato_2(view.cats, 0) as com.bumptech.glide.request.target.Target<Any?>)
             }
