@@ -14,8 +14,6 @@ import welravex.DynamicItemEvent as cats_2
 import io.reactivex.rxjava3.core.SingleObserver
 import galneNia.catn_2
 
-import com.bumptech.glide.load.engine.catg5_2
-import com.bumptech.glide.load.engine.catj_2
 import com.telrolin.catsound.MainActivity
 import com.telrolin.catsound.R
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
@@ -438,13 +436,13 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     override fun cato(): Any {
         val factory = target as catbfUH_2
         return com.bumptech.glide.load.engine.catk_2(
-            factory.catb as valteVio.cath_2,
-            factory.cate as valteVio.cath_2,
-            factory.cato as valteVio.cath_2,
-            factory.catf as valteVio.cath_2,
-            factory.cath as catj_2,
-            factory.catl as catg5_2,
-            factory.catc as androidx.core.util.Pools.Pool<*>
+            factory.catb,
+            factory.cate,
+            factory.cato,
+            factory.catf,
+            factory.cath,
+            factory.catl,
+            factory.catc
         )
     }
 
