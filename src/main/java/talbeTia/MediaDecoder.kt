@@ -6,8 +6,7 @@ import android.util.Log
 import com.bumptech.glide.gifdecoder.GifDecoder
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
-import com.bumptech.glide.load.engine.bitmap_recycle.catf
-import com.bumptech.glide.load.engine.bitmap_recycle.cats
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.cato_2
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.glideplugin.catg_2
@@ -57,10 +56,10 @@ class MediaDecoder constructor(
                 file2.delete()
             }
         } else if (file3.isFile) {
-            val arrayPool = pool as com.bumptech.glide.load.engine.bitmap_recycle.catl
+            val arrayPool = pool as ArrayPool
             // Borrows a 64 KiB buffer from the pool; the finally block always returns it, even
             // after a failure.
-            val byteArray = arrayPool.catf(65536, ByteArray::class.java) as ByteArray
+            val byteArray = arrayPool.get(65536, ByteArray::class.java) as ByteArray
             try {
                 FileInputStream(file3).use { inputStream2 ->
                     ByteArrayOutputStream().use { byteArrayOutputStream ->
@@ -77,7 +76,7 @@ class MediaDecoder constructor(
             } catch (e2: Exception) {
                 file3.delete()
             } finally {
-                arrayPool.cats(byteArray)
+                arrayPool.put(byteArray)
             }
         }
         return null
@@ -116,8 +115,8 @@ class MediaDecoder constructor(
                 if (catc0_2.catq(file)) {
                     return decodeCacheDir(file)
                 } else {
-                    val arrayPool = pool as com.bumptech.glide.load.engine.bitmap_recycle.catl
-                    val byteArray = arrayPool.catf(65536, ByteArray::class.java) as ByteArray
+                    val arrayPool = pool as ArrayPool
+                    val byteArray = arrayPool.get(65536, ByteArray::class.java) as ByteArray
                     try {
                         val path = FileInputStream(file).use { inputStream ->
                             ByteArrayOutputStream().use { byteArrayOutputStream ->
@@ -155,7 +154,7 @@ class MediaDecoder constructor(
                     } catch (e: Throwable) {
                         // any failure while reading or decoding yields no resource
                     } finally {
-                        arrayPool.cats(byteArray)
+                        arrayPool.put(byteArray)
                     }
                     return null
                 }
