@@ -7,7 +7,7 @@ import com.bumptech.glide.gifdecoder.GifDecoder
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
-import com.bumptech.glide.load.resource.bitmap.cato_2
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.glideplugin.catg_2
 import com.opensource.svgaplayer.proto.MovieEntity
@@ -31,13 +31,13 @@ class MediaDecoder constructor(
      */
     constructor() : this(ixveria.catb_2(16), 1)
 
-    fun decodeBitmap(source: ImageDecoder.Source, width: Int, height: Int, options: Options): cato_2 {
+    fun decodeBitmap(source: ImageDecoder.Source, width: Int, height: Int, options: Options): BitmapResource {
         val decodeBitmap: Bitmap = ImageDecoder.decodeBitmap(source, com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener(width, height, options))
         // Checks the level first so the message is only built when verbose logging is on.
         if (Log.isLoggable(TAG, Log.VERBOSE)) {
             Log.v(TAG, "Decoded [" + decodeBitmap.width + "x" + decodeBitmap.height + "] for [" + width + "x" + height + "]")
         }
-        return cato_2(decodeBitmap, pool as ixveria.catb_2)
+        return BitmapResource(decodeBitmap, pool as ixveria.catb_2)
     }
 
     /**
@@ -103,7 +103,7 @@ class MediaDecoder constructor(
         when (kind) {
             0 -> {
                 val imageInfo = (o as GifDecoder).nextFrame
-                return cato_2.cate(imageInfo, pool as com.bumptech.glide.load.engine.bitmap_recycle.catb_2)
+                return BitmapResource.obtain(imageInfo, pool as com.bumptech.glide.load.engine.bitmap_recycle.catb_2)
             }
             1 -> {
                 return decodeBitmap(o as ImageDecoder.Source, width, height, options)
