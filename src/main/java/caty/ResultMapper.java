@@ -1,10 +1,10 @@
 package caty;
 
-import androidx.activity.result.catx_2;
+import androidx.activity.result.ActivityResultRegistry;
 
 public interface ResultMapper {
     /**
      * A single-method interface, so a lambda can supply the mapping.
      */
-    catx_2 apply(Object input);
+    ActivityResultRegistry apply(Object input);
 }
