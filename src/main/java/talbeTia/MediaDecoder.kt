@@ -142,7 +142,7 @@ class MediaDecoder constructor(
                                         }
                                         byteArrayOutputStream.write(byteArray, 0, read)
                                     }
-                                    String(byteArrayOutputStream.toByteArray(), kotlin.text.cato_2.catb)
+                                    String(byteArrayOutputStream.toByteArray(), Charsets.UTF_8)
                                 } else {
                                     null
                                 }
