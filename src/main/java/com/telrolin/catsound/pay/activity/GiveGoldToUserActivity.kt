@@ -17,7 +17,6 @@ import com.telrolin.core.DemoCache
 import com.telrolin.core.pay.PayModel
 import com.telrolin.core.user.bean.UserInfo
 
-import kotlin.text.catn_2
 
 /**
  * To gift coins to users
@@ -27,7 +26,7 @@ class GiveGoldToUserActivity : BaseActivity(), cath_2, TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Null or empty input shows the small 15sp hint size and disables confirm; any amount
         // enlarges the text to 35sp and enables it.
-        if (s == null || catn_2.catv2(s)) {
+        if (s == null || s.isBlank()) {
             mBinding.editGold.textSize = 15f
             mBinding.tvSure.isEnabled = false
         } else {
