@@ -17,6 +17,7 @@ import com.telrolin.core.room.bean.RoomInfo
 
 import kotlin.collections.catc0_2
 
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Type 0 confirms the lock dialog and 1 cancels it. Any other type saves the room name. The host
@@ -53,7 +54,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                     // 关闭软键盘
                     catg_2.catt((fragment.catt!! as DlgRoomLockBinding).psd)
                     val viewModel: RoomSettingViewModel = fragment.catx.value as RoomSettingViewModel
-                    val request: catwN_2 = (if (AvRoomDataManager.get().isRoomOwner) {
+                    val request: Flow<Boolean> = (if (AvRoomDataManager.get().isRoomOwner) {
                             catc0_2.catwN(viewModel.api(), null, null, psd, null, null, false, 4079)
                         } else {
                             catc0_2.catuH(viewModel.api(), null, null, psd, null, null, false, 4063)
@@ -86,7 +87,7 @@ class RoomActionClickListener(val host: Any, val type: Int) : View.OnClickListen
                 // The name is sent as typed, with no trimming or empty check here.
                 val name = (activity.mBinding as ActRoomNameSetBinding).edtName.text.toString()
                 val viewModel: RoomSettingViewModel = activity.catu.value as RoomSettingViewModel
-                val request: catwN_2 = (if (AvRoomDataManager.get().isRoomOwner) {
+                val request: Flow<Boolean> = (if (AvRoomDataManager.get().isRoomOwner) {
                         catc0_2.catwN(viewModel.api(), name, null, null, null, null, false, 4094)
                     } else {
                         catc0_2.catuH(viewModel.api(), name, null, null, null, null, false, 4093)

@@ -16,6 +16,7 @@ import java.util.ArrayList
 
 import kotlin.collections.catc0_2
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 
 class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
@@ -46,7 +47,7 @@ class RoomSettingCallback(val activity: RoomSettingActivity, val type: Int) :
                 // is made.
                 val avatar = value as String?
                 val viewModel: RoomSettingViewModel = activity.catu.value as RoomSettingViewModel
-                val request: catwN_2 = (if (AvRoomDataManager.get().isRoomOwner) {
+                val request: Flow<Boolean> = (if (AvRoomDataManager.get().isRoomOwner) {
                         catc0_2.catwN(viewModel.api(), null, avatar!!, null, null, null, false, 4093)
                     } else {
                         catc0_2.catuH(viewModel.api(), null, avatar!!, null, null, null, false, 4091)

@@ -16,6 +16,7 @@ import com.nornevan.ellip.base.DialogBinder
 import kotlin.collections.catc0_2
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One listener serves several screens. The type picks how host and extra are cast, so a mismatched
@@ -36,7 +37,7 @@ class RoomSettingClickListener(
         val dialog = host as RoomSeatModeBtsDialog
         val roomType = extra as Ref.IntRef
         val viewModel: RoomSettingViewModel = dialog.cats.value as RoomSettingViewModel
-        val request: catwN_2 = viewModel.api().editMic(AvRoomDataManager.get().roomUid, roomType.element).mapIgnoreData()
+        val request: Flow<Boolean> = viewModel.api().editMic(AvRoomDataManager.get().roomUid, roomType.element).mapIgnoreData()
         val action: suspend (Boolean) -> Unit = { RoomSeatModeConfirmListener(dialog)(it) }
         (com.nornevan.ellip.ui.event.ScopedFlow(request, action, 2)).startIn(dialog.lifecycleScope)
     }
@@ -57,7 +58,7 @@ class RoomSettingClickListener(
                             fragment.catu.value as RoomSettingViewModel
                         val name = tag.name
                         val id = tag.id
-                        val request: catwN_2 = (if (AvRoomDataManager.get().isRoomOwner) {
+                        val request: Flow<Boolean> = (if (AvRoomDataManager.get().isRoomOwner) {
                                 catc0_2.catwN(viewModel.api(), null, null, null, name, id, false, 3999)
                             } else {
                                 catc0_2.catuH(viewModel.api(), null, null, null, name, id, false, 3903)

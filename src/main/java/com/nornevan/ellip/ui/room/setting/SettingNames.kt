@@ -18,6 +18,3 @@ typealias AvatarResultListener = RoomSettingCallback
 object UploadErrorHandler {
     fun handle(activity: RoomSettingActivity) = lordaVio.catu_2.catz(activity)
 }
-
-/** The request handed on to mapIgnoreData and ScopedFlow by the settings listeners. */
-typealias catwN_2 = kotlinx.coroutines.flow.Flow<Boolean>
