@@ -26,8 +26,8 @@ import androidx.annotation.ColorInt
 
 import catmZV8.cato_2
 
-import androidx.core.graphics.drawable.TintAwareDrawable as catf_2
-import androidx.core.graphics.drawable.WrappedDrawable as cath_2
+import androidx.core.graphics.drawable.TintAwareDrawable
+import androidx.core.graphics.drawable.WrappedDrawable
 import androidx.core.graphics.drawable.DrawableCompat
 
 import com.telrolin.catsound.R
@@ -42,7 +42,7 @@ import java.nio.ByteOrder
 import kotlin.collections.catc0_2
 
 import okio.ByteString
-import okio.Buffer as catm_2
+import okio.Buffer
 
 abstract class DrawableUtils {
 
@@ -70,13 +70,13 @@ abstract class DrawableUtils {
 
         @JvmStatic
         fun unwrapDrawable(drawable: Drawable?): Drawable? {
-            return if (drawable is cath_2) (drawable as cath_2).wrappedDrawable else drawable
+            return if (drawable is WrappedDrawable) (drawable as WrappedDrawable).wrappedDrawable else drawable
         }
 
         @JvmStatic
         fun buildTrieRecursive(
             node: Long,
-            sink: catm_2,
+            sink: Buffer,
             byteStringOffset: Int,
             byteStrings: ArrayList<ByteString>,
             fromIndex: Int,
@@ -132,7 +132,7 @@ abstract class DrawableUtils {
                     }
                 }
 
-                val childNodes = catm_2()
+                val childNodes = Buffer()
                 var rangeStart = firstCandidateIndex
                 while (rangeStart < toIndex) {
                     val rangeByte = byteStrings[rangeStart][byteStringOffset]
@@ -188,7 +188,7 @@ abstract class DrawableUtils {
                     sink.cathi(indexes[firstCandidateIndex])
                 } else {
                     // It matches a subtree.
-                    val childNodes = catm_2()
+                    val childNodes = Buffer()
                     sink.cathi((childNodes.cats / 4 + childNodesOffset).toInt() * -1)
                     buildTrieRecursive(childNodesOffset, childNodes, byteStringOffset + prefixIndex, byteStrings, firstCandidateIndex, toIndex, indexes)
                     sink.catj(childNodes)
@@ -390,8 +390,8 @@ abstract class DrawableUtils {
                 clearColorFilter()
                 if (this is InsetDrawable) {
                     this.drawable?.clearColorFilterRecursive()
-                } else if (this is cath_2) {
-                    (this as cath_2).wrappedDrawable?.clearColorFilterRecursive()
+                } else if (this is WrappedDrawable) {
+                    (this as WrappedDrawable).wrappedDrawable?.clearColorFilterRecursive()
                 } else if (this is DrawableContainer) {
                     val state: DrawableContainer.DrawableContainerState? = this.constantState as? DrawableContainer.DrawableContainerState
                     if (state != null) {
@@ -562,11 +562,11 @@ abstract class DrawableUtils {
         @JvmStatic
         fun Drawable.toCompatDrawable(): Drawable {
             // On API 23 and above the drawable is returned as is; below, it is wrapped unless it
-            // already is a catf_2.
+            // already is a TintAwareDrawable.
             return if (Build.VERSION.SDK_INT >= 23) {
                 this
             } else {
-                if (this !is catf_2) {
+                if (this !is TintAwareDrawable) {
                     DrawableCompat.wrap(this)
                 } else {
                     this
@@ -578,9 +578,9 @@ abstract class DrawableUtils {
 }
 
 /* The trie's sink is an okio Buffer; these are the calls buildTrieRecursive makes on it. */
-private fun catm_2.cathi(i: Int): catm_2 = writeInt(i)
+private fun Buffer.cathi(i: Int): Buffer = writeInt(i)
 
-private val catm_2.cats: Long
+private val Buffer.cats: Long
     get() = size
 
-private fun catm_2.catj(source: catm_2): Long = writeAll(source)
+private fun Buffer.catj(source: Buffer): Long = writeAll(source)

@@ -2,7 +2,7 @@ package cate
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as catb_2
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 /**
  * Typed contract for starting an activity: builds the [Intent] to launch and parses its result.
@@ -30,5 +30,5 @@ abstract class IntentContract {
     /**
      * Result that is already known without launching; null by default.
      */
-    open fun getSynchronousResult(context: Context, input: Any?): catb_2<*>? = null
+    open fun getSynchronousResult(context: Context, input: Any?): SynchronousResult<*>? = null
 }

@@ -73,11 +73,11 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.Optional
 
-import okhttp3.ResponseBody as catkx_2
-import okhttp3.Route as catvD_2
+import okhttp3.ResponseBody
+import okhttp3.Route
 
 import retrofit2.HttpException
-import retrofit2.Response as catub
+import retrofit2.Response
 
 /**
  * Shared callback whose behaviour is selected by [type]; [target] is the owner the callback acts on.
@@ -85,7 +85,7 @@ import retrofit2.Response as catub
 class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     SessionEventListener, catmdyc.catb_2<Any>, SingleObserver<Any>, io.reactivex.rxjava3.functions.Consumer<Any>, catp9M.catb_2,
     com.nornevan.ellip.util.catc_2, obvaNor.SectionCallback, OnResultCallbackListener<LocalMedia>, SVGAParser.ParseCompletion,
-    retrofit2.Callback<Any?>, retrofit2.Converter<catkx_2, Optional<Any>> {
+    retrofit2.Callback<Any?>, retrofit2.Converter<ResponseBody, Optional<Any>> {
 
     /**
      * The no-argument form wraps an empty LinkedHashSet with type 25, which is the target shape
@@ -209,9 +209,9 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
     override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
     }
 
-    override fun convert(value: catkx_2): Optional<Any> {
+    override fun convert(value: ResponseBody): Optional<Any> {
         // A null from the wrapped converter becomes an empty Optional rather than null.
-        return Optional.ofNullable((target as retrofit2.Converter<catkx_2, Any>).convert(value))
+        return Optional.ofNullable((target as retrofit2.Converter<ResponseBody, Any>).convert(value))
     }
 
     override fun onError(e: Throwable) {
@@ -453,7 +453,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
         (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 
-    override fun onResponse(call: retrofit2.Call<Any?>, response: catub<Any?>) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: Response<Any?>) {
         val continuation = target as kotlinx.coroutines.CancellableContinuation<Any?>
         // When catb.catc() is false, the coroutine resumes with an HttpException wrapping the
         // response instead of its body.
@@ -468,7 +468,7 @@ class DispatchListener(@JvmField val target: Any, @JvmField val type: Int) :
      * Removals are serialized on this listener, since the LinkedHashSet itself is not thread-safe.
      */
     @Synchronized
-    fun catt(route: catvD_2) {
+    fun catt(route: Route) {
         (target as LinkedHashSet<Any>).remove(route)
     }
 

@@ -19,11 +19,11 @@ import androidx.databinding.catuH_2
 import androidx.profileinstaller.catf_2
 
 import com.bumptech.glide.load.Options
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as cate_2
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
 import catlC.cataC_2
 import catlC.cate0_2
-import com.bumptech.glide.load.model.GlideUrl as catu_2
+import com.bumptech.glide.load.model.GlideUrl
 import catlC.catx7
 import catlC.cato
 
@@ -56,8 +56,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 
-import okhttp3.Response.Builder as catcd_2
-import okhttp3.Response as catn2_2
+import okhttp3.Response
 
 /**
  * One object serves many small interfaces, and most of its methods ignore `kind`. Only cats reads
@@ -65,7 +64,7 @@ import okhttp3.Response as catn2_2
  */
 open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.functions.BiFunction<Any?, Any, Any>, ContactEventListener,
     com.bumptech.glide.load.engine.cache.DiskCache, Function<Any, Any>, cate0_2<Any, Any>, cats_2, RequestManagerTreeNode, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, catp_2<Any>,
-    cath_2, cate_2<Any, Any>, Predicate<Any> {
+    cath_2, ResourceTranscoder<Any, Any>, Predicate<Any> {
 
     /**
      * Compares with second's equals, so the result does not depend on first's type.
@@ -181,12 +180,12 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
         catq() as Set<com.bumptech.glide.RequestManager>
 
     /**
-     * kind 11 builds a catu_2 to InputStream loader with flag 1. Every other kind, including the 0
+     * kind 11 builds a GlideUrl to InputStream loader with flag 1. Every other kind, including the 0
      * used by getInstance, builds Uri to AssetFileDescriptor with flag 2.
      */
     override fun cats(factory: cataC_2): catlC.catj_2<Any, Any> {
         return when (kind) {
-            11 -> catx7(factory.cato(catu_2::class.java, InputStream::class.java), 1)
+            11 -> catx7(factory.cato(GlideUrl::class.java, InputStream::class.java), 1)
             else -> catx7(factory.cato(Uri::class.java, AssetFileDescriptor::class.java), 2)
         }
     }
@@ -453,12 +452,12 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
 
         // Returns a copy of the response without its body.
         @JvmStatic
-        fun stripResponseBody(response: catn2_2?): catn2_2? {
+        fun stripResponseBody(response: Response?): Response? {
             // Null input comes back as null. When catg is null the same object is returned
             // unchanged; otherwise a new one is built with catc cleared.
             var result = response
             if (result?.body != null) {
-                val builder: catcd_2 = result.newBuilder()
+                val builder: Response.Builder = result.newBuilder()
                 builder.body(null)
                 result = builder.build()
             }

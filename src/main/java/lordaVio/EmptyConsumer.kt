@@ -23,7 +23,7 @@ import catlC.catj_2
 import catlC.catx7
 import catlC.cato
 
-import androidx.emoji2.text.EmojiSpan as catg5_2
+import androidx.emoji2.text.EmojiSpan
 
 import com.bumptech.glide.load.resource.bitmap.cataB_2
 import com.bumptech.glide.RequestManager
@@ -50,7 +50,7 @@ import java.util.logging.Level
 
 import kotlin.jvm.internal.Ref
 
-import okio.Path as catc0_2
+import okio.Path
 
 class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functions.Function<Throwable, Boolean>, catp9M.catb_2,
     catmdyc.catb_2<String>, RequestManagerRetriever.RequestManagerFactory, ConnectivityMonitorFactory,
@@ -273,7 +273,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         }
 
         /**
-         * Deletes the text around the collapsed cursor, widened so that every catg5_2 span
+         * Deletes the text around the collapsed cursor, widened so that every EmojiSpan span
          * touching the range is removed whole.
          * @param connection
          * @param editable
@@ -397,9 +397,9 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
                             beforeEnd = Math.max(beforeEnd - beforeLength, 0)
                             afterStart = Math.min(afterStart + afterLength, editable.length)
                         }
-                        // Text is removed only when at least one catg5_2 span touches the range.
+                        // Text is removed only when at least one EmojiSpan span touches the range.
                         // Without one, nothing is deleted and false is returned.
-                        val spans = editable.getSpans(beforeEnd, afterStart, catg5_2::class.java)
+                        val spans = editable.getSpans(beforeEnd, afterStart, EmojiSpan::class.java)
                         if (spans != null && spans.size > 0) {
                             result = true
                             for (i in spans.indices) {
@@ -510,7 +510,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         }
 
         @JvmStatic
-        fun String.catt(normalize: Boolean): catc0_2 {
+        fun String.catt(normalize: Boolean): Path {
             // The string is written into an okio buffer, and that buffer is what is parsed.
             val buffer = okio.Buffer().apply {
                 writeUtf8(this@catt)

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.PopupWindow
 
 import androidx.core.graphics.TypefaceCompat
-import androidx.emoji2.text.MetadataRepo as catr_2
+import androidx.emoji2.text.MetadataRepo
 
 import com.telrolin.catsound.avroom.activity.AVRoomActivity
 import com.telrolin.catsound.avroom.turntable.TurntableDialog
@@ -149,7 +149,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                            catr_2.create(typeface, buffer)
+                            MetadataRepo.create(typeface, buffer)
                         } finally {
                             Trace.endSection()
                         }

@@ -1,7 +1,5 @@
 package melnenex
 
-// The registry's lock is a plain monitor object.
-import java.lang.Object as cato_2
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
@@ -24,7 +22,8 @@ class CloseableRegistry {
     }
   }
 
-  val lock = cato_2()
+  // The registry's lock is a plain monitor object.
+  val lock = Any()
   val map = LinkedHashMap<String, AutoCloseable?>()
   val closeables = LinkedHashSet<AutoCloseable?>()
 

@@ -68,7 +68,7 @@ import com.netease.nimlib.net.a.d.b_2
 import com.netease.nimlib.o.f_2
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer as cattO_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -218,7 +218,7 @@ class CallbackHandler(
             if ("1000" == throwable.message || AuthModel.get().statusCode.shouldReLogin()) {
                 AuthModel.get().imLogin().subscribe()
             }
-            cattO_2(
+            ObservableTimer(
                 2000L.coerceAtLeast(0),
                 TimeUnit.MILLISECONDS,
                 io.reactivex.rxjava3.schedulers.Schedulers.computation()

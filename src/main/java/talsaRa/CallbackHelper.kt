@@ -13,9 +13,8 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.Fragment as catwN_2
 
-import androidx.core.text.PrecomputedTextCompat.Params as catl
+import androidx.core.text.PrecomputedTextCompat
 
 import sollanix.TextViewCompatHelper as catg_2
 import android.icu.text.DecimalFormatSymbols
@@ -43,8 +42,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.reflect.KClass
 
-import okhttp3.Response as catn2_2
-import okhttp3.Request as catub
+import okhttp3.Response
+import okhttp3.Request
 
 class CallbackHelper(
     @JvmField val kind: Int,
@@ -111,10 +110,10 @@ class CallbackHelper(
         var counter = 3
 
         @JvmStatic
-        fun catwN_2.emptyHolder(): k.catm_2 = k.catm_2(null)
+        fun Fragment.emptyHolder(): k.catm_2 = k.catm_2(null)
 
         @JvmStatic
-        fun catwN_2.holderWith(value: Any?): k.catm_2 = k.catm_2(value)
+        fun Fragment.holderWith(value: Any?): k.catm_2 = k.catm_2(value)
 
         @JvmStatic
         fun Activity.withNullValue(): sollezo.catf_2 = sollezo.catf_2(null)
@@ -271,7 +270,7 @@ class CallbackHelper(
         fun kClassToJava(kClass: KClass<*>): Class<*> = (kClass as ClassBasedDeclarationContainer).jClass
 
         @JvmStatic
-        fun isCacheable(response: catn2_2, request: catub): Boolean {
+        fun isCacheable(response: Response, request: Request): Boolean {
             val responseCode = response.code
             // 200, 203, 204, 410, 414 and 501 skip the freshness check; 300, 301, 308, 404 and 405
             // likewise go straight to the final check.
@@ -404,9 +403,9 @@ class CallbackHelper(
         }
 
         @JvmStatic
-        fun textMetricsParams(textView: android.widget.TextView): catl {
+        fun textMetricsParams(textView: android.widget.TextView): PrecomputedTextCompat.Params {
             return if (Build.VERSION.SDK_INT >= 28) {
-                catl(catg_2.getTextMetricsParams(textView))
+                PrecomputedTextCompat.Params(catg_2.getTextMetricsParams(textView))
             } else {
                 val textPaint = TextPaint(textView.paint)
                 // Below API 23 break strategy and hyphenation frequency stay 0.
@@ -439,7 +438,7 @@ class CallbackHelper(
                         }
                     }
                 }
-                catl.Builder(textPaint).setTextDirection(heuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
+                PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(heuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
             }
         }
 

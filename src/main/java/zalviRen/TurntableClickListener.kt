@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import lordaVio.catg_2
 
-import androidx.appcompat.app.AlertDialog as catn_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AlertDialog.Builder
 
 import com.telrolin.catsound.R
@@ -48,8 +48,8 @@ class TurntableClickListener(val dialog: TurntableDialog, val kind: Int) : View.
                                             setCancelable(true)
                                             setCanceledOnTouchOutside(true)
                                         }
-                                    (d.element as catn_2).show()
-                                    val window = (d.element as catn_2).window
+                                    (d.element as AlertDialog).show()
+                                    val window = (d.element as AlertDialog).window
                                     // The window's content is set only after show(), so the views
                                     // below are looked up on the shown dialog.
                                     window?.setContentView(R.layout.layout_turntable_join_confirm)
