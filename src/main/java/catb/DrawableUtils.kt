@@ -121,14 +121,14 @@ abstract class DrawableUtils {
                 val selectChoiceLength = 1L + 1L + selectChoiceCount + selectChoiceCount
                 // Offsets are counted in 4-byte ints: the sink's size / 4 plus node is where this
                 // node starts in the whole trie, and children start right after its header.
-                val childNodesOffset = sink.cats / 4 + node + selectChoiceLength
-                sink.cathi(selectChoiceCount)
-                sink.cathi(selectChoiceWhenMatchIndex)
+                val childNodesOffset = sink.size / 4 + node + selectChoiceLength
+                sink.writeInt(selectChoiceCount)
+                sink.writeInt(selectChoiceWhenMatchIndex)
 
                 for (i in firstCandidateIndex until toIndex) {
                     val rangeByte = byteStrings[i][byteStringOffset]
                     if (i == firstCandidateIndex || rangeByte != byteStrings[i - 1][byteStringOffset]) {
-                        sink.cathi(rangeByte.toInt() and 0xff)
+                        sink.writeInt(rangeByte.toInt() and 0xff)
                     }
                 }
 
@@ -148,10 +148,10 @@ abstract class DrawableUtils {
                     // index is the result.
                     if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].size) {
                         // The result is a single index.
-                        sink.cathi(indexes[rangeStart])
+                        sink.writeInt(indexes[rangeStart])
                     } else {
                         // The result is another trie.
-                        sink.cathi((childNodes.cats / 4 + childNodesOffset).toInt() * -1)
+                        sink.writeInt((childNodes.size / 4 + childNodesOffset).toInt() * -1)
                         buildTrieRecursive(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, rangeStart, rangeEnd, indexes)
                     }
                     rangeStart = rangeEnd
@@ -159,7 +159,7 @@ abstract class DrawableUtils {
 
                 // Children are appended after every choice has been written, matching the offsets
                 // computed above.
-                sink.catj(childNodes)
+                sink.writeAll(childNodes)
 
             } else { // Need to encode a common prefix.
                 var prefixIndex = 0
@@ -172,26 +172,26 @@ abstract class DrawableUtils {
                 // A prefix node is length, match index and the prefix bytes. The extra 1 for
                 // childNodesOffset skips the result int that follows them.
                 val nodeLength = 1L + 1L + prefixIndex
-                val childNodesOffset = sink.cats / 4 + node + nodeLength + 1
+                val childNodesOffset = sink.size / 4 + node + nodeLength + 1
                 // The prefix length is written negated so it cannot be mistaken for a select
                 // node's positive choice count.
-                sink.cathi(prefixIndex * -1)
-                sink.cathi(selectChoiceWhenMatchIndex)
+                sink.writeInt(prefixIndex * -1)
+                sink.writeInt(selectChoiceWhenMatchIndex)
 
                 for (i in byteStringOffset until byteStringOffset + prefixIndex) {
-                    sink.cathi(from[i].toInt() and 0xff)
+                    sink.writeInt(from[i].toInt() and 0xff)
                 }
 
                 if (firstCandidateIndex + 1 == toIndex) {
                     // It matches a single string.
                     check(byteStringOffset + prefixIndex == byteStrings[firstCandidateIndex].size)
-                    sink.cathi(indexes[firstCandidateIndex])
+                    sink.writeInt(indexes[firstCandidateIndex])
                 } else {
                     // It matches a subtree.
                     val childNodes = Buffer()
-                    sink.cathi((childNodes.cats / 4 + childNodesOffset).toInt() * -1)
+                    sink.writeInt((childNodes.size / 4 + childNodesOffset).toInt() * -1)
                     buildTrieRecursive(childNodesOffset, childNodes, byteStringOffset + prefixIndex, byteStrings, firstCandidateIndex, toIndex, indexes)
-                    sink.catj(childNodes)
+                    sink.writeAll(childNodes)
                 }
             }
         }
@@ -576,11 +576,3 @@ abstract class DrawableUtils {
 
     }
 }
-
-/* The trie's sink is an okio Buffer; these are the calls buildTrieRecursive makes on it. */
-private fun Buffer.cathi(i: Int): Buffer = writeInt(i)
-
-private val Buffer.cats: Long
-    get() = size
-
-private fun Buffer.catj(source: Buffer): Long = writeAll(source)
