@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.WindowManager
 import android.widget.TextView
 
-import androidx.appcompat.widget.caty2b
+import androidx.appcompat.widget.AppCompatDrawableManager
 
 import lordaVio.catg_2
 import lordaVio.catx_2
@@ -122,7 +122,7 @@ abstract class Utils {
 
         @JvmStatic
         fun loadDrawable(context: Context?, id: Int): Drawable? {
-            return caty2b.catf().catl(context, id)
+            return AppCompatDrawableManager.get().getDrawable(context!!, id)
         }
 
         @JvmStatic
