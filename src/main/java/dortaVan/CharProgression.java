@@ -2,9 +2,9 @@ package dortaVan;
 
 import java.util.Iterator;
 
-import catbiriVB.catb_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class CharProgression implements Iterable, catb_2 {
+public abstract class CharProgression implements Iterable, KMappedMarker {
     public final char first;
     public final char last;
     public final int step;
