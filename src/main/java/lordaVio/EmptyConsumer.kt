@@ -55,7 +55,7 @@ import okio.Path
 class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functions.Function<Throwable, Boolean>, catp9M.catb_2,
     catmdyc.catb_2<String>, RequestManagerRetriever.RequestManagerFactory, ConnectivityMonitorFactory,
     com.bumptech.glide.load.resource.bitmap.catp_2<ParcelFileDescriptor>, cataB_2,
-    dalmerex.catu_2, cate0_2<String, File>, io.reactivex.rxjava3.functions.Consumer<Any?>, k.catc_2 {
+    dalmerex.catu_2, cate0_2<String, File>, io.reactivex.rxjava3.functions.Consumer<Any?>, org.greenrobot.eventbus.Logger {
 
     /**
      * Every value is discarded.
@@ -83,7 +83,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
 
     }
 
-    override fun caty(
+    override fun log(
         level: Level?,
         message: String?,
         error: Throwable?
@@ -94,7 +94,7 @@ class catu_2 : Callback, androidx.databinding.catl, io.reactivex.rxjava3.functio
         }
     }
 
-    override fun catb(level: Level?, message: String?) {
+    override fun log(level: Level?, message: String?) {
         if (level != Level.OFF) {
             Log.println(catq(level!!), "EventBus", message!!)
         }
