@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.load.Options
 import lordaVio.catg_2
 import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.telrolin.catsound.R
 import com.telrolin.catsound.community.ui.DynamicDetailsActivity
 import java.io.ByteArrayOutputStream
@@ -15,7 +16,7 @@ import java.util.LinkedList
  * [DynamicDetailsActivity], pools weakly held objects, compresses bitmaps to bytes,
  * or tracks a position in a list.
  */
-class BitmapRecycler : miretor.cate_2<Bitmap, ByteArray>, androidx.core.util.Pools.Pool<Any>, io.reactivex.rxjava3.functions.Consumer<String> {
+class BitmapRecycler : ResourceTranscoder<Bitmap, ByteArray>, androidx.core.util.Pools.Pool<Any>, io.reactivex.rxjava3.functions.Consumer<String> {
     /**
      * target's type depends on the constructor: a LinkedList of WeakReference, a CompressFormat,
      * the activity or a list. Each method casts it and throws ClassCastException when the object
@@ -87,7 +88,7 @@ class BitmapRecycler : miretor.cate_2<Bitmap, ByteArray>, androidx.core.util.Poo
         catg_2.catg5(dortaVan.catf_2.catu(R.string.community_ui_dynamicdetailsactivity_011))
     }
 
-    override fun catb(toTranscode: Resource<Bitmap>, options: Options): Resource<ByteArray> {
+    override fun transcode(toTranscode: Resource<Bitmap>, options: Options): Resource<ByteArray> {
         val bos = ByteArrayOutputStream()
         val bm = toTranscode.get()
         bm.compress(target as Bitmap.CompressFormat, value, bos)
