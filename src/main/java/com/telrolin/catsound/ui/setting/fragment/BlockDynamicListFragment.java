@@ -12,7 +12,7 @@ import com.telrolin.catsound.base.BaseFragment;
 import com.telrolin.core.community.DynamicInfo;
 import com.telrolin.core.user.UserModel;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeHelper;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class BlockDynamicListFragment extends BaseFragment {
     public final void initiate() {
         Single<List<DynamicInfo>> blockDynamicList = UserModel.get().blockDynamicList();
         BlockDynamicListConsumer consumer = new BlockDynamicListConsumer(this);
-        new SingleSubscribeHelper(blockDynamicList, consumer, 2).subscribe();
+        new SingleDoOnSuccess<>(blockDynamicList, consumer).subscribe();
     }
 
     @Override
