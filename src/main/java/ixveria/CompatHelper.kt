@@ -19,6 +19,7 @@ import androidx.databinding.catuH_2
 import androidx.profileinstaller.catf_2
 
 import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
 import catlC.cataC_2
@@ -29,7 +30,6 @@ import catlC.cato
 
 import dalmerex.cath_2
 
-import catx2.cats_2
 
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
@@ -63,7 +63,7 @@ import okhttp3.Response
  * it, to pick which loader to build.
  */
 open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.functions.BiFunction<Any?, Any, Any>, ContactEventListener,
-    com.bumptech.glide.load.engine.cache.DiskCache, Function<Any, Any>, cate0_2<Any, Any>, cats_2, RequestManagerTreeNode, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, catp_2<Any>,
+    com.bumptech.glide.load.engine.cache.DiskCache, Function<Any, Any>, cate0_2<Any, Any>, ResourceEncoder<Any>, RequestManagerTreeNode, com.bumptech.glide.load.engine.bitmap_recycle.catb_2, catp_2<Any>,
     cath_2, ResourceTranscoder<Any, Any>, Predicate<Any> {
 
     /**
@@ -101,8 +101,8 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
      * limit, so writing never moves the loader's buffer. An IOException yields false and is logged
      * only when WARN (5) is loggable.
      */
-    override fun catc(data: Any, file: File, options: Options): Boolean {
-        val drawable = (data as Resource<*>).get() as com.bumptech.glide.load.resource.gif.GifDrawable
+    override fun encode(data: Resource<Any>, file: File, options: Options): Boolean {
+        val drawable = data.get() as com.bumptech.glide.load.resource.gif.GifDrawable
         return try {
             val byteBuffer: ByteBuffer = drawable.buffer
             ByteBufferUtil.toFile(byteBuffer.asReadOnlyBuffer(), file)
@@ -166,7 +166,7 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
         //空实现
     }
 
-    override fun catp(options: Options): EncodeStrategy {
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
         return EncodeStrategy.SOURCE
     }
 
