@@ -2,9 +2,9 @@ package briraLin;
 
 public abstract class StyleableAttrs {
 	public static final int[] ATTRS = new int[] {
-		0x010100c4,
-		0x010100eb,
-		0x010100f1,
+		android.R.attr.orientation,
+		android.R.attr.clipToPadding,
+		android.R.attr.descendantFocusability,
 		0x7f040243,
 		0x7f040244,
 		0x7f040245,

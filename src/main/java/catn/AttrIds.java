@@ -6,8 +6,8 @@ public abstract class AttrIds {
     // Kept in ascending order, which obtainStyledAttributes expects for the attribute array it is
     // given.
     public static final int[] ATTRS = {
-            16843071,
-            16843072,
+            android.R.attr.minWidth,
+            android.R.attr.minHeight,
             2130968786,
             2130968787,
             2130968788,

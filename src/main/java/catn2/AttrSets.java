@@ -5,13 +5,13 @@ package catn2;
  */
 public abstract class AttrSets {
     public static final int[] ATTRS_ALL = new int[]{
-            16842755,
-            16842960,
-            16842961
+            android.R.attr.name,
+            android.R.attr.id,
+            android.R.attr.tag
     };
 
     public static final int[] ATTRS_PAIR = new int[]{
-            16842755,
-            16842961
+            android.R.attr.name,
+            android.R.attr.tag
     };
 }
