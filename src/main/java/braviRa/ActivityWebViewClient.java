@@ -3,6 +3,7 @@ package braviRa;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -33,7 +34,7 @@ public final class ActivityWebViewClient extends WebViewClient {
             case 0:
                 CommonWebViewActivity commonWebViewActivity = (CommonWebViewActivity) this.activity;
                 commonWebViewActivity.progressBar.setProgress(100);
-                commonWebViewActivity.progressBar.setVisibility(8);
+                commonWebViewActivity.progressBar.setVisibility(View.GONE);
                 super.onPageFinished(webView, str);
                 return;
             default:

@@ -23,7 +23,7 @@ public final class WebLinkClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 commonWebViewActivity.webView.loadUrl(dataBean.getLink());
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             default:
                 int i = CommonWebViewActivity.INIT_MARKER;

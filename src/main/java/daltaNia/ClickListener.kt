@@ -114,9 +114,8 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                     voiceView.catn.start()
                     voiceView.caty = true
                     val timeView: View = binding.tvTime
-                    // 0 is View.VISIBLE. The 1000 ms ticker is only started while the time label
-                    // is shown.
-                    if (timeView.visibility == 0) {
+                    // The 1000 ms ticker is only started while the time label is shown.
+                    if (timeView.visibility == View.VISIBLE) {
                         // Disposes any earlier ticker first, so repeated clicks never leave two
                         // subscriptions running.
                         voiceView.catu?.dispose()

@@ -1,6 +1,7 @@
 package lorbeTix;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.widget.catp7wT_2;
 
@@ -30,8 +31,8 @@ public final class DatePickerPanel {
     }
 
     public final void updateDays() {
-        // 8 is View.GONE, and a hidden column is not rebuilt.
-        if (this.dayWheel.getVisibility() == 8) {
+        // A hidden column is not rebuilt.
+        if (this.dayWheel.getVisibility() == View.GONE) {
             return;
         }
         int year = getYear();
@@ -80,7 +81,7 @@ public final class DatePickerPanel {
     }
 
     public final void updateHours() {
-        if (this.hourWheel.getVisibility() == 8) {
+        if (this.hourWheel.getVisibility() == View.GONE) {
             return;
         }
         int year = getYear();
@@ -107,7 +108,7 @@ public final class DatePickerPanel {
     }
 
     public final void updateMinutes() {
-        if (this.minuteWheel.getVisibility() == 8) {
+        if (this.minuteWheel.getVisibility() == View.GONE) {
             return;
         }
         int year = getYear();
@@ -135,7 +136,7 @@ public final class DatePickerPanel {
     }
 
     public final void updateMonths() {
-        if (this.monthWheel.getVisibility() == 8) {
+        if (this.monthWheel.getVisibility() == View.GONE) {
             return;
         }
         int year = getYear();

@@ -37,8 +37,7 @@ public final class P2pClickListener implements View.OnClickListener {
          String tips = activity.account;
          // Stores the account with IMFriendModel before the view is hidden.
          friendModel.addCloseTipsAccount(tips);
-         // 8 is View.GONE.
-         activity.tipsView.setVisibility(8);
+         activity.tipsView.setVisibility(View.GONE);
       }
 
    }

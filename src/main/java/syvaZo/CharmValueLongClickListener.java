@@ -57,8 +57,8 @@ public final class CharmValueLongClickListener implements View.OnLongClickListen
                 // Not enough room to center the popup: shift it left and move the arrow
                 View findViewById = inflate.findViewById(R.id.iv_center_arrow);
                 View findViewById2 = inflate.findViewById(R.id.iv_move_arrow);
-                findViewById.setVisibility(8);
-                findViewById2.setVisibility(0);
+                findViewById.setVisibility(View.GONE);
+                findViewById2.setVisibility(View.VISIBLE);
                 if (findViewById2.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
                     ((RelativeLayout.LayoutParams) findViewById2.getLayoutParams()).setMarginStart(((i + i) - rightSpace) - dortaVan.cath_2.catt(context, 6.5d));
                 }

@@ -93,15 +93,15 @@ public abstract class MicQueueAdapter extends RecyclerView.Adapter {
             OImageView oImageView = ViewHolder.caty;
             // No mic info: only the empty-seat image stays visible.
             if (roomMicInfo == null) {
-                imageView3.setVisibility(0);
-                imageView2.setVisibility(8);
-                imageView.setVisibility(8);
-                oImageView.setVisibility(8);
+                imageView3.setVisibility(View.VISIBLE);
+                imageView2.setVisibility(View.GONE);
+                imageView.setVisibility(View.GONE);
+                oImageView.setVisibility(View.GONE);
             } else {
                 HeadWearView headWearView = ViewHolder.catn;
                 int i3 = 0;
                 if (micMemberInfo != null) {
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                     imageView.setVisibility(roomMicInfo.isMicMute() ? 0 : 8);
                     if (AvRoomDataManager.get().getRoomUid() == micMemberInfo.getUid()) {
                         dortaVan.catf_2.catr(textView, R.drawable.ic_room_owner);
@@ -111,8 +111,8 @@ public abstract class MicQueueAdapter extends RecyclerView.Adapter {
                     // Only a uid above 0 counts as an occupant. Otherwise the empty-seat image is
                     // shown.
                     if (micMemberInfo.getUid() > 0) {
-                        imageView3.setVisibility(8);
-                        oImageView.setVisibility(0);
+                        imageView3.setVisibility(View.GONE);
+                        oImageView.setVisibility(View.VISIBLE);
                         textView.setText(micMemberInfo.getNick());
                         String roomNickColor = micMemberInfo.getRoomNickColor();
                         textView.setTextColor(StringExtensionKt.toColorInt(roomNickColor, "#FFFFFF"));
@@ -130,9 +130,9 @@ public abstract class MicQueueAdapter extends RecyclerView.Adapter {
                             }
                         }
                         if (TextUtils.isEmpty(headWearUrl)) {
-                            headWearView.setVisibility(8);
+                            headWearView.setVisibility(View.GONE);
                         } else {
-                            headWearView.setVisibility(0);
+                            headWearView.setVisibility(View.VISIBLE);
                             // Effect type 2 is loaded by the view itself. Other types go through
                             // HeadWearUtil with the interval.
                             if (micMemberInfo.effectType == 2) {
@@ -142,27 +142,27 @@ public abstract class MicQueueAdapter extends RecyclerView.Adapter {
                             }
                         }
                     } else {
-                        imageView3.setVisibility(0);
-                        oImageView.setVisibility(8);
+                        imageView3.setVisibility(View.VISIBLE);
+                        oImageView.setVisibility(View.GONE);
                     }
                 } else {
                     if (roomMicInfo.isMicLock()) {
-                        imageView3.setVisibility(8);
+                        imageView3.setVisibility(View.GONE);
                         imageView.setVisibility(roomMicInfo.isMicMute() ? 0 : 8);
-                        imageView2.setVisibility(0);
-                        oImageView.setVisibility(8);
+                        imageView2.setVisibility(View.VISIBLE);
+                        oImageView.setVisibility(View.GONE);
                     } else {
                         imageView.setVisibility(roomMicInfo.isMicMute() ? 0 : 8);
-                        imageView3.setVisibility(0);
-                        oImageView.setVisibility(8);
-                        imageView2.setVisibility(8);
+                        imageView3.setVisibility(View.VISIBLE);
+                        oImageView.setVisibility(View.GONE);
+                        imageView2.setVisibility(View.GONE);
                     }
                     // Clears the image, the animation and any pending Glide load, so a recycled
                     // holder does not show the previous occupant's head wear.
                     headWearView.setImageDrawable(null);
                     headWearView.clearAnimation();
                     GlideApp.with(ViewHolder.catr.context).clear(headWearView);
-                    headWearView.setVisibility(8);
+                    headWearView.setVisibility(View.GONE);
                     WaveView waveView = ViewHolder.catg;
                     // Resets the wave view so no speaking animation stays on an empty seat.
                     waveView.running = false;
@@ -174,12 +174,12 @@ public abstract class MicQueueAdapter extends RecyclerView.Adapter {
                 // shown only when gift values are enabled and the seat has both mic info and a
                 // member.
                 if (!AvRoomDataManager.get().isShowGiftValue() || roomQueueMemberInfoByMicPosition.mRoomMicInfo == null || roomQueueMemberInfoByMicPosition.mChatRoomMember == null) {
-                    ViewHolder.catz.setVisibility(4);
+                    ViewHolder.catz.setVisibility(View.INVISIBLE);
                     return;
                 }
                 GiftValueData giftValueData = roomQueueMemberInfoByMicPosition.giftValueData;
                 View view = ViewHolder.catz;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 // Drops observers stored by an earlier bind before new ones are attached and
                 // stored.
                 giftValueData.removeObserver();

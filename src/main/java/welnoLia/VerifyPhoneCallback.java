@@ -1,6 +1,7 @@
 package welnoLia;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import dortaVan.catf_2;
 
@@ -71,9 +72,9 @@ public final class VerifyPhoneCallback implements io.reactivex.rxjava3.functions
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).text.setVisibility(8);
-                ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).llText.setVisibility(8);
-                ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).tvAreaCode.setVisibility(0);
+                ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).text.setVisibility(View.GONE);
+                ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).llText.setVisibility(View.GONE);
+                ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).tvAreaCode.setVisibility(View.VISIBLE);
                 ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).btnGetCode.setText(catf_2.catu(R.string.ui_setting_verifyphoneactivity_010));
                 ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).btnGetCode.setClickable(true);
                 ((ActivityVerifyPhoneBinding) verifyPhoneActivity.mBinding).btnGetCode.setBackgroundResource(R.drawable.shape_semi_round_gray_solid);

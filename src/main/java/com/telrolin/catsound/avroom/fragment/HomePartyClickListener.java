@@ -99,7 +99,7 @@ public final class HomePartyClickListener implements View.OnClickListener {
                     } else {
                         StatUtil.onEvent("room_input_box_click",
                                 "\u8bed\u97f3\u623f_\u5e95\u90e8\u6587\u5b57\u8f93\u5165\u6846\u70b9\u51fb");
-                        fragment.catu.inputLayout.setVisibility(0);
+                        fragment.catu.inputLayout.setVisibility(View.VISIBLE);
                         fragment.catu.inputEdit.setFocusableInTouchMode(true);
                         fragment.catu.inputEdit.requestFocus();
                         // The keyboard request, ShowInputRunnable type 0, runs 80 ms after the

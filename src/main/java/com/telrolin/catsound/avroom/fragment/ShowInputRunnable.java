@@ -1,6 +1,7 @@
 package com.telrolin.catsound.avroom.fragment;
 
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.telrolin.catsound.databinding.FragmentChatroomGameMainBinding;
@@ -38,7 +39,7 @@ public final class ShowInputRunnable implements Runnable {
                 HomePartyFragment fragment = this.fragment;
                 FragmentChatroomGameMainBinding binding = fragment.catu;
                 if (binding != null) {
-                    binding.inputLayout.setVisibility(0);
+                    binding.inputLayout.setVisibility(View.VISIBLE);
                     fragment.catu.inputEdit.requestFocus();
                     Context activity = fragment.getActivity();
                     REditText inputEdit = fragment.catu.inputEdit;
