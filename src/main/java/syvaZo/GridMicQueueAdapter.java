@@ -28,7 +28,7 @@ public final class GridMicQueueAdapter extends MicQueueAdapter {
             i = 4;
         }
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(this.context, i);
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         // The layout manager must be set before setAdapter, which triggers
         // onAttachedToRecyclerView and its span lookup.
         recyclerView.setLayoutManager(gridLayoutManager);

@@ -33,8 +33,8 @@ class TurntableCreateClickListener(@JvmField val dialog: TurntableCreateDialog, 
                 if (prods != null && !prods.isEmpty()) {
                     val contentView: LinearLayout = LinearLayout(TurntableCreateDialog.context)
                     contentView.setBackgroundResource(R.drawable.shape_popup_bg)
-                    // 1 is LinearLayout.VERTICAL, so items stack in a column.
-                    contentView.orientation = 1
+                    // Items stack in a column.
+                    contentView.orientation = LinearLayout.VERTICAL
                     val stGoldCost: RTextView = (TurntableCreateDialog.binding as DialogTurntableCreateBinding).stGoldCost
                     val createPopup: PopupWindow = TurntableCreateDialog.createPopup(stGoldCost, contentView)
                     val iterator = TurntableCreateDialog.prods!!.iterator()
@@ -52,7 +52,7 @@ class TurntableCreateClickListener(@JvmField val dialog: TurntableCreateDialog, 
             1 -> {
                 val contentView: LinearLayout = LinearLayout(TurntableCreateDialog.context)
                 contentView.setBackgroundResource(R.drawable.shape_popup_bg)
-                contentView.orientation = 1
+                contentView.orientation = LinearLayout.VERTICAL
                 val stMemberCount: RTextView = (TurntableCreateDialog.binding as DialogTurntableCreateBinding).stMemberCount
                 val createPopup = TurntableCreateDialog.createPopup(stMemberCount, contentView)
                 // Fixed member-count choices; the loop bound of 3 matches this array's size.
