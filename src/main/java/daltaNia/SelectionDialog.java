@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -84,7 +85,7 @@ public final class SelectionDialog extends BottomSheetDialog {
                 TextView textView = new TextView(context);
                 textView.setLayoutParams(layoutParams2);
                 textView.setTextSize(16.0f);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setTextColor(parseColor2);
                 textView.setText(item.text);
                 textView.setOnClickListener(new ItemClickListener(0, this, item));
