@@ -99,7 +99,7 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
     /**
      * Writes the GIF's source bytes. asReadOnlyBuffer gives a view with its own position and
      * limit, so writing never moves the loader's buffer. An IOException yields false and is logged
-     * only when WARN (5) is loggable.
+     * only when WARN is loggable.
      */
     override fun encode(data: Resource<Any>, file: File, options: Options): Boolean {
         val drawable = data.get() as com.bumptech.glide.load.resource.gif.GifDrawable
@@ -108,7 +108,7 @@ open class catb_2(@JvmField val kind: Int) : catl, catf_2, io.reactivex.rxjava3.
             ByteBufferUtil.toFile(byteBuffer.asReadOnlyBuffer(), file)
             true
         } catch (e: IOException) {
-            if (Log.isLoggable("GifEncoder", 5)) Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
+            if (Log.isLoggable("GifEncoder", Log.WARN)) Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
             false
         }
     }
