@@ -25,9 +25,8 @@ public final class P2pClickListener implements View.OnClickListener {
          Intent intent = new Intent();
          intent.putExtra("account", account);
          intent.setClass(activity, AddBlackListActivity.class);
-         // 603979776 is 0x24000000, which is FLAG_ACTIVITY_SINGLE_TOP plus
-         // FLAG_ACTIVITY_CLEAR_TOP, so an existing instance is brought forward and reused.
-         intent.addFlags(603979776);
+         // An existing instance is brought forward and reused.
+         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
          activity.startActivity(intent);
          return;
       default:

@@ -115,10 +115,10 @@ public class NimMiddleActivity extends BaseActivity {
         } else {
             startContext = cath_2.catx();
         }
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-Activity
-        // context throws unless this flag is set.
+        // Starting an activity from a non-Activity context throws unless FLAG_ACTIVITY_NEW_TASK
+        // is set.
         if (!(startContext instanceof Activity)) {
-            toMain.addFlags(268435456);
+            toMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         startContext.startActivity(toMain);
         this.finish();
