@@ -63,7 +63,7 @@ public final class StickyHeaderDecoration extends SectionDecoration {
                     return;
                 }
                 header.setDrawingCacheEnabled(true);
-                header.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(this.headerHeight, 1073741824));
+                header.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.headerHeight, View.MeasureSpec.EXACTLY));
                 header.layout(0, 0, screenWidth, this.headerHeight);
                 header.buildDrawingCache();
                 canvas.drawBitmap(header.getDrawingCache(), ((float) left) + ((float) (this.alignLeft ? 0 : screenWidth - header.getMeasuredWidth())), (float) (bottom - this.headerHeight), null);
