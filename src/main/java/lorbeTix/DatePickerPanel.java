@@ -38,8 +38,8 @@ public final class DatePickerPanel {
         int year = getYear();
         int month = getMonth();
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, calendar.get(1) + this.yearWheel.getCurrentItem());
-        calendar.set(2, month);
+        calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + this.yearWheel.getCurrentItem());
+        calendar.set(Calendar.MONTH, month);
         catp7wT_2 range = this.calendar;
         int actualMaximum;
         maxDay:
@@ -56,10 +56,10 @@ public final class DatePickerPanel {
             // that a current date such as the 31st cannot roll February into March. For 2024 and
             // month 2 the maximum is 29.
             Calendar calendar2 = Calendar.getInstance();
-            calendar2.set(1, year);
-            calendar2.set(5, 1);
-            calendar2.set(2, month - 1);
-            actualMaximum = calendar2.getActualMaximum(5);
+            calendar2.set(Calendar.YEAR, year);
+            calendar2.set(Calendar.DAY_OF_MONTH, 1);
+            calendar2.set(Calendar.MONTH, month - 1);
+            actualMaximum = calendar2.getActualMaximum(Calendar.DAY_OF_MONTH);
         }
         int firstDay = range.catf(year, month);
         String unit = this.units.unitLabel3;

@@ -19,12 +19,12 @@ public final class DateParts {
             Calendar calendar = Calendar.getInstance();
             calendar.clear();
             calendar.setTimeInMillis(timestampMillis);
-            this.year = calendar.get(1);
+            this.year = calendar.get(Calendar.YEAR);
             // Calendar months are zero-based, so January becomes 1.
-            this.month = calendar.get(2) + 1;
-            this.day = calendar.get(5);
-            this.hour = calendar.get(11);
-            this.minute = calendar.get(12);
+            this.month = calendar.get(Calendar.MONTH) + 1;
+            this.day = calendar.get(Calendar.DAY_OF_MONTH);
+            this.hour = calendar.get(Calendar.HOUR_OF_DAY);
+            this.minute = calendar.get(Calendar.MINUTE);
         }
 
     }
