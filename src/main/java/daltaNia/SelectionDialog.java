@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.telrolin.catsound.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
@@ -47,8 +48,8 @@ public final class SelectionDialog extends BottomSheetDialog {
 
         getBehavior().setSkipCollapsed(false);
         getBehavior().setHideable(false);
-        // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully.
-        getBehavior().setState(3);
+        // The sheet opens fully.
+        getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         getBehavior().setPeekHeight(ScreenUtil.dip2px(1000.0f));
         WindowManager windowManager = (WindowManager) getContext().getSystemService("window");
         DisplayMetrics displayMetrics = new DisplayMetrics();
