@@ -10,7 +10,7 @@ import dortaVan.catf_2;
 
 import catmZV8.ImageLoader;
 
-import com.bumptech.glide.load.resource.bitmap.CircleTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.telrolin.catsound.R;
 import com.telrolin.core.decoration.headwear.bean.HeadWearInfo;
 import com.telrolin.core.glide.GlideApp;
@@ -51,7 +51,7 @@ public class ViewAdapter {
         // Glide rejects a destroyed activity context, so the load is skipped and the view keeps
         // its current image.
         if (ActivityUtil.isValidContext(context)) {
-            GlideApp.with(context).load(url).transform(new CircleTransform()).placeholder(R.drawable.default_avatar).into(imageView);
+            GlideApp.with(context).load(url).transform(new CircleCrop()).placeholder(R.drawable.default_avatar).into(imageView);
         }
 
     }
