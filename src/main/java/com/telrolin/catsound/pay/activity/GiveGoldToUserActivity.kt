@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 
 import dortaVan.catf_2
 
-import com.jungly.gridpasswordview.GridPasswordView.OnPasswordChangedListener as cath_2
+import com.jungly.gridpasswordview.GridPasswordView.OnPasswordChangedListener
 
 import com.telrolin.catsound.R
 import com.telrolin.catsound.base.BaseActivity
@@ -21,7 +21,7 @@ import com.telrolin.core.user.bean.UserInfo
 /**
  * To gift coins to users
  */
-class GiveGoldToUserActivity : BaseActivity(), cath_2, TextWatcher {
+class GiveGoldToUserActivity : BaseActivity(), OnPasswordChangedListener, TextWatcher {
     private var user: UserInfo? = null
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Null or empty input shows the small 15sp hint size and disables confirm; any amount
