@@ -243,8 +243,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
 
                             @Override
                             public void updateMeasureState(TextPaint p) {
-                                p.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
-                                        erbanSysMsgComponent.getFontSize(), content.getContext().getResources().getDisplayMetrics()));
+                                updateDrawState(p);
                             }
                         }, spannableLength, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
