@@ -173,11 +173,7 @@ class DynamicDetailsActivity : BaseActivity(),
                 val comment = it.second
                 // Both a full and a shorter first page go through the delegate; an empty one is
                 // passed as null, as in loadComments.
-                if (comment.size >= pageSize) {
-                    listDelegate?.catb(comment, true)
-                } else {
-                    listDelegate?.catb(if (comment.isNotEmpty()) comment else null, true)
-                }
+                listDelegate?.catb(comment.ifEmpty { null }, true)
             }, {
                 // On failure the refresh ends with a toast, and the header and comments keep their
                 // previous content.
