@@ -61,9 +61,6 @@ public final class MyWalletActivity extends BaseVBActivity<ActivityMyWalletBindi
     @Override
     public final void onResume() {
         Single<WalletInfo> walletInfo = PayModel.get().getWalletInfo();
-        if (walletObserver != null) {
-            walletObserver.dispose();
-        }
         walletObserver = new ConsumerSingleObserver<>(new catm_2(this, 26), new cate_2(this, 28));
         walletInfo.subscribe(walletObserver);
         super.onResume();
