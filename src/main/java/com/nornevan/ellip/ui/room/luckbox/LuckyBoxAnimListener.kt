@@ -19,6 +19,7 @@ class LuckyBoxAnimListener(
         dialog.isRequesting = false
         LuckyBoxResultDialog().also {
             it.position = item.position
+            it.boxType = item.position
             it.result = result
             // Clearing first keeps only this result's items in the list.
             it.items.clear()
