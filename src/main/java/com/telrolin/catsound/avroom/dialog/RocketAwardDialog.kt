@@ -17,8 +17,8 @@ import com.nornevan.ellip.ui.room.rocket.RocketViewModel
  */
 class RocketAwardDialog : BaseVBDialogFragment<DlgRocketAwardBinding>() {
 
-    private val awardInfo: RocketAwardInfo? = null
-    private val shouldRequest = false
+    var awardInfo: RocketAwardInfo? = null
+    var shouldRequest = false
     private val viewModel by viewModels<RocketViewModel>()
 
     override fun getDialogWidth() = 343.toScaledInt()
@@ -31,7 +31,7 @@ class RocketAwardDialog : BaseVBDialogFragment<DlgRocketAwardBinding>() {
             return
         }
 
-        awardInfo.apply {
+        awardInfo?.apply {
             if(shouldRequest) {
                 // The request is tied to lifecycleScope, so it is cancelled when the dialog's
                 // lifecycle ends.
