@@ -115,8 +115,8 @@ public final class FaceRowDrawable extends Drawable {
 
     /**
      * Cell for the given index, measured in tile sizes of the given bitmap. For 3 and 5 images,
-     * the top row is shifted right by half a tile to center it. Any other count leaves an empty
-     * rect at the origin.
+     * the top row is shifted right by half a tile to center it. Six or more fill the three-column
+     * grid row by row.
      */
     public Rect frameRect(Bitmap bitmap, int index) {
         int size = paths.size();
@@ -172,6 +172,12 @@ public final class FaceRowDrawable extends Drawable {
                     rect.right = rect.left + bitmap.getWidth();
                     rect.bottom = rect.top + bitmap.getHeight();
                 }
+                break;
+            default:
+                rect.left = index % 3 * bitmap.getWidth();
+                rect.top = index / 3 * bitmap.getHeight();
+                rect.right = rect.left + bitmap.getWidth();
+                rect.bottom = rect.top + bitmap.getHeight();
                 break;
         }
 
