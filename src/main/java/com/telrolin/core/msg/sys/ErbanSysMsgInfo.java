@@ -28,7 +28,7 @@ public class ErbanSysMsgInfo implements Serializable {
     /**
      * 公会审批 公会消息已加入公会
      */
-    public static final int FAMILY_HAS_JOINED = 70002;
+    public static final int FAMILY_HAS_JOINED = 7002;
     /**
      * 公会审批 公会消息已被拒绝
      */
