@@ -178,6 +178,7 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         userId = getIntent().getLongExtra("userId", 0)
         loadUserDetail(userId)
     }

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.nornevan.ellip.ui.user.SuperAdminBlockActivity;
 
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 
-/** Viewing another user's profile, following them and, after a confirmation, unfollowing them; a super admin blocking them; then finding them in their room. */
+/** Viewing another user's profile, following them and, after a confirmation, unfollowing them; a super admin blocking them; then finding them in their room; the profile handed another user. */
 public class ViewProfileTest extends AppJobTest {
     @Test
     public void followBlockAndFindAUserFromTheirProfile() throws Exception {
@@ -68,5 +71,10 @@ public class ViewProfileTest extends AppJobTest {
         profile.findViewById(R.id.findHim).performClick();
         assertEquals(AVRoomActivity.class, AppLauncher.follow(profile, 3000).getClass());
         assertTrue(backend.state.roomMembers(other).contains(me));
+
+        // The profile, handed a new intent for another user, shows that user.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(profile, new Intent(profile, UserInfoActivity.class).putExtra("userId", me));
+        AppLauncher.follow(profile, 1500);
+        assertEquals("Mia", ((TextView) profile.findViewById(R.id.tv_user_nick)).getText().toString());
     }
 }
