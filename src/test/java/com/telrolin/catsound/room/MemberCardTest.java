@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +17,7 @@ import com.telrolin.catsound.R;
 
 import org.junit.Test;
 
-/** A member's card (RoomUserInfoDialog), opened by the owner from the online list: follow them, then make them a room admin. */
+/** A member's card (RoomUserInfoDialog), opened by the owner from the online list: shows the medal they wear; follow them, then make them a room admin. */
 public class MemberCardTest extends AppJobTest {
     @Test
     public void theOwnerFollowsAMemberAndMakesThemAdminFromTheirCard() throws Exception {
@@ -24,9 +25,12 @@ public class MemberCardTest extends AppJobTest {
         long member = register("911000002", "Bo");
         backend.state.openRoom(owner, "Night talk", 3, "");
         backend.state.enterRoom(member, owner);
+        backend.state.grantMedal(member, 1);
+        backend.state.wearMedals(member, "1");
         FragmentActivity room = enter(logInToMain("911000001"), owner);
         Dialog card = onlineCard(room, 3);
         assertEquals("Bo", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.boxMedal).getVisibility()); // worn medal, no VIP
         card.findViewById(R.id.tv_follow).performClick();
         card.findViewById(R.id.iv_admin).performClick();
         AppLauncher.follow(room, 1500);

@@ -35,6 +35,7 @@ import com.telrolin.core.room.giftvalue.GiftValueModel
 import com.telrolin.core.room.model.AvRoomModel
 import com.telrolin.core.user.UserModel
 import com.telrolin.core.user.bean.UserInfo
+import com.telrolin.core.user.bean.UserVipInfo
 import com.telrolin.core.utils.ActivityUtil
 import com.nornevan.ellip.base.BaseBottomDialogFragment
 import com.nornevan.ellip.util.ScreenUtil
@@ -179,9 +180,9 @@ class RoomUserInfoDialog : BaseBottomDialogFragment<DialogRoomUserInfoBinding>()
                     }
                 }
 
-                // Without VIP info the method stops here, so the frame, background and medals
-                // below are left as they were.
-                val userVipInfoVO = userInfo.userVipInfoVO ?: return
+                // Without VIP info an empty one stands in, so the frame and background below are
+                // left as they were and the medals are still shown.
+                val userVipInfoVO = userInfo.userVipInfoVO ?: UserVipInfo()
                 // An animated card takes precedence over a static one; when both are empty the
                 // frame keeps its current visibility.
                 if (!TextUtils.isEmpty(userVipInfoVO.infoCardUrlMp4)) {
