@@ -597,8 +597,12 @@ class UserInfoActivity : BaseMvpVBActivity<catb_2, UserInfoPresenter, ActivityUs
 
     fun updateCpState(userInfo: UserInfo) {
         val loversRecordVO = userInfo.loversRecordVO
-        // With no lovers record, or a level of 0 or less, only the user's own headwear is shown.
+        // With no lovers record, or a level of 0 or less, the partner views are hidden and only the
+        // user's own headwear is shown.
         if (loversRecordVO == null || loversRecordVO.cpLevel <= 0) {
+            mBinding.cpAvatar.visibility = View.GONE
+            mBinding.headWearCp.visibility = View.GONE
+            mBinding.cpTag.visibility = View.GONE
             mBinding.headWearMe.setHeadWear(userInfo.userHeadwear)
             return
         }

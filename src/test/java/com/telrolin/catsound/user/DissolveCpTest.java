@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My CP list, from my profile's CP entry: dissolving the CP costs gold, and too little gold brings the recharge prompt. */
+/** My CP list, from my profile's CP entry: dissolving the CP costs gold, and too little gold brings the recharge prompt; once it is dissolved my profile shows no CP. */
 public class DissolveCpTest extends AppJobTest {
     @Test
     public void dissolveACpForGold() throws Exception {
@@ -34,6 +35,7 @@ public class DissolveCpTest extends AppJobTest {
         AppLauncher.follow(main, 500);
         main.findViewById(R.id.rl_user_info).performClick();
         Activity profile = AppLauncher.follow(main, 1500);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.cp_avatar).getVisibility());
         profile.findViewById(R.id.cpList).performClick();
         Activity cps = AppLauncher.follow(profile, 1500);
         assertEquals(CpListActivity.class, cps.getClass());
@@ -59,5 +61,10 @@ public class DissolveCpTest extends AppJobTest {
         assertTrue(backend.state.cpList(me).isEmpty());
         assertEquals(3000L, backend.state.wallet(me).get("goldNum"));
         assertTrue(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+
+        main.findViewById(R.id.rl_user_info).performClick(); // my profile, opened again, shows no CP
+        Activity again = AppLauncher.follow(main, 1500);
+        assertEquals(View.GONE, again.findViewById(R.id.cp_avatar).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.cpTag).getVisibility());
     }
 }
