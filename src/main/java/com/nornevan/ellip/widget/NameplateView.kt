@@ -34,9 +34,12 @@ class NameplateView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (binding.light.visibility == View.VISIBLE && lightAnim.isStarted) return
         binding.light.visibility = View.VISIBLE
         // The sweep starts 200 ms after the light is made visible.
-        postDelayed({
-            startLight(this)
-        }, 200)
+        postDelayed(lightStarter, 200)
+    }
+
+    /** The delayed start that showLight posts; a detach removes it before it runs. */
+    private val lightStarter = Runnable {
+        startLight(this)
     }
 
     fun setImage(url: String?) {
@@ -93,11 +96,12 @@ class NameplateView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     /**
-     * Hides the light and stops the infinite animator while detached. showLight restarts it on the
-     * next attach.
+     * Hides the light, drops a start still pending and stops the infinite animator while detached.
+     * showLight restarts it on the next attach.
      */
     override fun onDetachedFromWindow() {
         binding.light.visibility = View.GONE
+        removeCallbacks(lightStarter)
         lightAnim.cancel()
         super.onDetachedFromWindow()
     }

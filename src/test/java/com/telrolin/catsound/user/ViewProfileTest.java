@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.nornevan.ellip.ui.user.SuperAdminBlockActivity;
+import com.nornevan.ellip.widget.NameplateView;
 
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
@@ -26,9 +30,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Set;
 
-/** Viewing another user's profile, following them and, after a confirmation, unfollowing them; a super admin blocking them; then finding them in their room; the profile handed another user. */
+/** Viewing another user's profile, following them and, after a confirmation, unfollowing them; a super admin blocking them; then finding them in their room; the profile handed another user; a tag plate that leaves at once. */
 public class ViewProfileTest extends AppJobTest {
     @Test
     public void followBlockAndFindAUserFromTheirProfile() throws Exception {
@@ -42,6 +47,16 @@ public class ViewProfileTest extends AppJobTest {
         Activity profile = AppLauncher.follow(main, 1500);
         assertEquals(UserInfoActivity.class, profile.getClass());
         assertEquals("Otto", ((TextView) profile.findViewById(R.id.tv_user_nick)).getText().toString());
+
+        // A tag plate that leaves the profile right after its light was set to sweep doesn't sweep on.
+        NameplateView plate = new NameplateView(profile);
+        ViewGroup tags = profile.findViewById(R.id.ll_tags);
+        tags.addView(plate);
+        plate.layout(0, 0, 300, 60);
+        plate.cato();
+        tags.removeView(plate);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, plate.getBinding().light.getTranslationX(), 0f);
 
         TextView follow = profile.findViewById(R.id.attention);
         follow.performClick();
