@@ -57,9 +57,10 @@ class CommunityPlayVoiceView(context: Context, attrs: AttributeSet?) : LinearLay
 
     init {
         setOnClickListener {
-            // A tap while playing only runs the stop path. A tap with a null voiceUrl does
-            // nothing.
+            // A tap while playing stops the clip and runs the stop path. A tap with a null
+            // voiceUrl does nothing.
             if (playing) {
+                telroLio.cate_2.stopAudio()
                 onCompletion()
             } else {
                 voiceUrl?.let { url ->

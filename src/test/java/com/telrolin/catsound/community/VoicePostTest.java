@@ -4,6 +4,7 @@ import static com.telrolin.catsound.community.CommunitySteps.openFeed;
 import static com.telrolin.catsound.community.CommunitySteps.openPublish;
 import static com.telrolin.catsound.community.CommunitySteps.publish;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,12 +19,17 @@ import com.telrolin.catsound.community.RecordView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import solleVel.AudioPlayer;
+import solleVel.VoiceManager;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Map;
 
-/** The community publish screen: a voice clip recorded with the recorder and saved is uploaded and published with its length. */
+/** The community publish screen: a voice clip recorded with the recorder and saved plays, stops on a tap, and is uploaded and published with its length. */
 public class VoicePostTest extends AppJobTest {
 
     @Test
@@ -47,6 +53,15 @@ public class VoicePostTest extends AppJobTest {
         AppLauncher.follow(release, 300);
         assertEquals(View.GONE, recorder.getVisibility());
         assertEquals(View.VISIBLE, release.findViewById(R.id.llPlayVoice).getVisibility());
+        CommunityPlayVoiceView clip = release.findViewById(R.id.playVoiceView); // the saved clip, listened to before publishing
+        AudioPlayer player = VoiceManager.instance.getPlayer();
+        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(5000, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getVoiceUrl()), media);
+        clip.performClick();
+        AppLauncher.follow(release, 300);
+        assertTrue(player.mediaPlayer.isPlaying());
+        clip.performClick(); // stop
+        assertNull(player.mediaPlayer);
         publish(release, "My new song", 2000);
 
         Map<String, Object> newest = backend.state.feed(1, 1).get(0);
