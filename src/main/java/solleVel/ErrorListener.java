@@ -16,7 +16,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
         // Releases before anything else, so the player is null afterwards.
         audioPlayer.release();
         if (audioPlayer.listener != null) {
-            String format = String.format("OnErrorListener what:%d extra:%d", what, extra);
+            audioPlayer.listener.onCompletion();
         }
         // Returning true marks the error as handled, so MediaPlayer does not also call the
         // completion listener.

@@ -4,12 +4,14 @@ import static com.telrolin.catsound.community.CommunitySteps.openFeed;
 import static com.telrolin.catsound.community.CommunitySteps.openPublish;
 import static com.telrolin.catsound.community.CommunitySteps.publish;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import com.telrolin.catsound.AppJobTest;
@@ -29,7 +31,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Map;
 
-/** The community publish screen: a voice clip recorded with the recorder and saved plays, stops on a tap, and is uploaded and published with its length. */
+/** The community publish screen: a voice clip recorded with the recorder and saved plays, stops on a tap, and shows stopped when the player fails on it; it is uploaded and published with its length. */
 public class VoicePostTest extends AppJobTest {
 
     @Test
@@ -56,7 +58,12 @@ public class VoicePostTest extends AppJobTest {
         CommunityPlayVoiceView clip = release.findViewById(R.id.playVoiceView); // the saved clip, listened to before publishing
         AudioPlayer player = VoiceManager.instance.getPlayer();
         ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(5000, 0);
+        ShadowMediaPlayer.MediaEvent error = media.scheduleErrorAtOffset(100, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_MALFORMED);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getVoiceUrl()), media);
+        clip.performClick();
+        AppLauncher.follow(release, 300);
+        assertFalse(clip.getCaty()); // the player failed on it: the clip shows stopped
+        media.removeEvent(error);
         clip.performClick();
         AppLauncher.follow(release, 300);
         assertTrue(player.mediaPlayer.isPlaying());
