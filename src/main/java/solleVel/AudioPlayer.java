@@ -51,7 +51,7 @@ public final class AudioPlayer {
             e.printStackTrace();
             this.release();
             if (listener != null) {
-                String s = e.toString();
+                listener.onCompletion();
             }
         }
     }

@@ -27,6 +27,7 @@ import org.robolectric.shadows.util.DataSource;
 import solleVel.AudioPlayer;
 import solleVel.VoiceManager;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Map;
@@ -69,6 +70,9 @@ public class VoicePostTest extends AppJobTest {
         assertTrue(player.mediaPlayer.isPlaying());
         clip.performClick(); // stop
         assertNull(player.mediaPlayer);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(clip.getVoiceUrl()), new IOException("unreadable"));
+        clip.performClick();
+        assertFalse(clip.getCaty()); // the clip could not be opened: it shows stopped
         publish(release, "My new song", 2000);
 
         Map<String, Object> newest = backend.state.feed(1, 1).get(0);
