@@ -6,6 +6,7 @@ import static com.telrolin.catsound.room.RoomSteps.openMore;
 import static com.telrolin.catsound.room.RoomSteps.openMyRoom;
 import static com.telrolin.catsound.room.RoomSteps.seat;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,7 @@ import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.audio.widget.MusicPlayerView;
+import com.telrolin.core.manager.AudioEngineManager;
 import com.telrolin.core.player.PlayerDbModel;
 import com.telrolin.core.player.bean.LocalMusicInfo;
 
@@ -35,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** The owner on a mic turns the music down and sets single-song loop; the voice engine mixes at that volume and starts the same song again when it ends; paused, then closed, the player leaves no track loaded. */
+/** The owner on a mic turns the music down and sets single-song loop; the voice engine mixes at that volume and starts the same song again when it ends; paused, then closed, the player leaves no track loaded; a song asked for twice is mixed twice. */
 public class MusicLoopVolumeTest extends AppJobTest {
     @Test
     public void ownerSetsMusicVolumeAndLoopsOneSong() throws Exception {
@@ -75,6 +77,10 @@ public class MusicLoopVolumeTest extends AppJobTest {
         AppLauncher.follow(room, 500);
         first(room.getWindow().getDecorView(), MusicPlayerView.class).findViewById(R.id.close).performClick();
         assertEquals(0, engineState("tracks").size());
+        AudioEngineManager.get().startAudioMixing(playlist.get(0).localUri, false, 2); // a song asked for twice
+        int twice = engineState("tracks").keySet().iterator().next();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertTrue(engineState("tracks").containsKey(twice)); // in its second play
     }
 
     /** A song file of ten seconds on the phone, in the playlist. */

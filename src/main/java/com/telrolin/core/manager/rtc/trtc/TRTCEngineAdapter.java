@@ -1323,9 +1323,9 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
 
         mBgmFilePath = filePath;
 
-        // A cycle of -1 or 0 means loop. Any other value is kept as the total count, and
-        // curBgmcycle starts counting at 1.
-        if (cycle == -1 || cycle == 0)
+        // A cycle of -1 means loop. Any other value is kept as the total count, and curBgmcycle
+        // starts counting at 1; 0 plays once, as TRtcEngineManager passes it for one play.
+        if (cycle == -1)
             bgmisLoop = true;
         else
             bgmisLoop = false;
@@ -1339,7 +1339,8 @@ public class TRTCEngineAdapter extends BaseAdapterImpl {
         // be told apart.
         sTRTCEffectManager.stopEffect(mBGMId);
         mBGMId = mBGMId + 1;
-        sTRTCEffectManager.playEffect(mBGMId, filePath, 0, 0, 0, 0, true);
+        // The SDK's loop count is the number of plays after the first.
+        sTRTCEffectManager.playEffect(mBGMId, filePath, bgmisLoop ? Integer.MAX_VALUE : Math.max(totalBgmcycle - 1, 0), 0, 0, 0, true);
         return 0;
     }
 
