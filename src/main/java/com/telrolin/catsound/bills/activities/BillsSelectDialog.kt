@@ -32,6 +32,12 @@ class BillsSelectDialog(
 ) : DialogFragment() {
 
     /**
+     * The fragment manager re-creates a showing dialog through this constructor, for example when
+     * the device turns; such a dialog has no types to list and no listener.
+     */
+    constructor() : this(ArrayList(), null, null)
+
+    /**
      * BillsFragment implements cate_2, so the fragment itself is the listener. A null fragment
      * leaves the listener null.
      */
