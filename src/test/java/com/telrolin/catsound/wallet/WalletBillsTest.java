@@ -83,12 +83,15 @@ public class WalletBillsTest extends AppJobTest {
         RecyclerView list = bills.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("-100", ((TextView) list.getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
-        // the screen turns while the type filter is open, and it comes back
+        // the screen turns while the type filter is open: it comes back, and the diamond page keeps its type
         ActivityController<BillsActivity> turned = Robolectric.buildActivity(BillsActivity.class).setup();
         turned.get().findViewById(R.id.stv_bill_type).performClick();
         AppLauncher.follow(turned.get(), 500);
         turned.recreate();
         AppLauncher.follow(turned.get(), 1000);
+        RecyclerView diamonds = turned.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_bill_list + ":1").getView().findViewById(R.id.recycler_view);
+        assertEquals(0, diamonds.getAdapter().getItemCount());
         turned.pause().stop().destroy();
         bills.finish();
         wallet.pause().resume(); // back from the bills, the wallet asks for its balance again

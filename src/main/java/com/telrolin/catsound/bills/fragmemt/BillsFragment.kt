@@ -35,13 +35,20 @@ import com.trello.rxlifecycle4.android.FragmentEvent
 import java.util.ArrayList
 import java.util.Locale
 
-class BillsFragment constructor(val fragmentType: Int) : BaseFragment(), cate_2, catb_2 {
+class BillsFragment constructor(fragmentType: Int) : BaseFragment(), cate_2, catb_2 {
 
     /**
-     * The system re-creates fragments through a public no-argument constructor. Such an instance
-     * always shows type 1, whatever type it had before.
+     * The system re-creates fragments through a public no-argument constructor and then hands back
+     * the saved arguments, so the type is kept there and such an instance shows the type it had.
      */
     constructor() : this(1)
+
+    init {
+        arguments = Bundle().apply { putInt("fragmentType", fragmentType) }
+    }
+
+    val fragmentType: Int
+        get() = requireArguments().getInt("fragmentType")
 
     lateinit var binding: FragmentBillsListBinding
     lateinit var selectBillTypeItem: BillTypeItem
