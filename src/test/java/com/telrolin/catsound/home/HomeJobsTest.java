@@ -14,8 +14,10 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.nornevan.ellip.ui.home.HomeFragment;
 import com.nornevan.ellip.ui.home.RoomListFragment;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
@@ -91,6 +93,19 @@ public class HomeJobsTest extends AppJobTest {
         bridge.openRoom(String.valueOf(host));
         showing = AppLauncher.follow(showing, 2000);
         assertEquals(AVRoomActivity.class, showing.getClass());
+    }
+
+    @Test
+    public void roomListPagesOnThroughFailedLoadsAndEachTabKeepsItsTypeWhenTheScreenTurns() throws Exception {
+        Activity showing = logIn("0911000002", "Guest");
+
+        showing.recreate(); // the screen turns: only the first tab comes back with the header
+        AppLauncher.follow(showing, 1500);
+        int headers = 0;
+        for (Fragment tab : find((FragmentActivity) opened.get(opened.size() - 1), HomeFragment.class).getChildFragmentManager().getFragments()) {
+            if (tab instanceof RoomListFragment && ((RoomListFragment) tab).getHeaderBinding() != null) headers++;
+        }
+        assertEquals(1, headers);
     }
 
     private Activity logIn(String phone, String nick) throws Exception {

@@ -1,6 +1,7 @@
 package com.nornevan.ellip.ui.home
 
 import androidx.viewpager2.widget.ViewPager2
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import teltalix.ClickActionListener
@@ -40,6 +41,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
     private var isLoading = false
     private val api = catox4q.catb_2.catb(RoomListApi::class.java)
     private val type: Int
+        get() = requireArguments().getInt("type")
     var page = 1
     val pageSize = 16
     val roomHotAdapter: RoomHotAdapter
@@ -47,13 +49,14 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
 
 
     /**
-     * The no-argument constructor falls back to type 1.
+     * The no-argument constructor starts at type 1; when the system re-creates the fragment, the
+     * saved arguments then bring back the type it had.
      */
     constructor() : this(1)
 
     constructor(type: Int) {
         this.roomHotAdapter = RoomHotAdapter(R.layout.item_room_list, 15)
-        this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
     }
 
 
