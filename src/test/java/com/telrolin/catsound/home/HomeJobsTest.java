@@ -16,12 +16,14 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornevan.ellip.ui.home.HomeFragment;
 import com.nornevan.ellip.ui.home.RoomListFragment;
 import com.telrolin.catsound.AppJobTest;
 import com.telrolin.catsound.AppLauncher;
 import com.telrolin.catsound.MainActivity;
+import com.telrolin.catsound.Views;
 import com.telrolin.catsound.R;
 import com.telrolin.catsound.avroom.activity.AVRoomActivity;
 import braviRa.JsBridge;
@@ -97,7 +99,13 @@ public class HomeJobsTest extends AppJobTest {
 
     @Test
     public void roomListPagesOnThroughFailedLoadsAndEachTabKeepsItsTypeWhenTheScreenTurns() throws Exception {
+        for (int i = 0; i < 33; i++) backend.state.openRoom(register(String.format("0912%06d", i), "Host" + i), "Room " + i, 3, "");
         Activity showing = logIn("0911000002", "Guest");
+        RoomListFragment rooms = find((FragmentActivity) showing, RoomListFragment.class);
+        RecyclerView list = rooms.getBinding().rvRoomList;
+        scrollToEnd(list, showing); // the second page, then the third
+        scrollToEnd(list, showing);
+        assertEquals(33, rooms.getRoomHotAdapter().getData().size());
 
         showing.recreate(); // the screen turns: only the first tab comes back with the header
         AppLauncher.follow(showing, 1500);
@@ -106,6 +114,12 @@ public class HomeJobsTest extends AppJobTest {
             if (tab instanceof RoomListFragment && ((RoomListFragment) tab).getHeaderBinding() != null) headers++;
         }
         assertEquals(1, headers);
+    }
+
+    private static void scrollToEnd(RecyclerView list, Activity showing) throws Exception {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Views.layOut(list, 1920);
+        AppLauncher.follow(showing, 1000);
     }
 
     private Activity logIn(String phone, String nick) throws Exception {

@@ -223,6 +223,11 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                     roomHotAdapter.setNewData(response)
                 } else {
                     roomHotAdapter.addData(response)
+                    roomHotAdapter.loadMoreComplete()
+                }
+                // A page shorter than pageSize is the last one, so the list asks for no more.
+                if (response.size < pageSize) {
+                    roomHotAdapter.loadMoreEnd(true)
                 }
             }
             .doOnError { throwable ->
