@@ -143,8 +143,12 @@ public final class BackendState {
         else if (bg.get("backgroundUrl").equals(room.get("backPic"))) room.remove("backPic");
     }
 
+    /** While set, the home room list is refused, as a request fails with no network. */
+    public volatile boolean roomListDown;
+
     /** Page {@code page} (from 1) of the open rooms as the home list shows them. */
     public synchronized List<Map<String, Object>> roomList(int page, int pageSize) {
+        if (roomListDown) throw new Refused(500, "The network is down");
         return page(roomList(), page, pageSize);
     }
 

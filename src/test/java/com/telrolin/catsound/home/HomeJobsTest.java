@@ -103,7 +103,11 @@ public class HomeJobsTest extends AppJobTest {
         Activity showing = logIn("0911000002", "Guest");
         RoomListFragment rooms = find((FragmentActivity) showing, RoomListFragment.class);
         RecyclerView list = rooms.getBinding().rvRoomList;
-        scrollToEnd(list, showing); // the second page, then the third
+        backend.state.roomListDown = true; // the second page fails, the tap on its row loads it, and the third follows
+        scrollToEnd(list, showing);
+        backend.state.roomListDown = false;
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+        scrollToEnd(list, showing);
         scrollToEnd(list, showing);
         assertEquals(33, rooms.getRoomHotAdapter().getData().size());
 

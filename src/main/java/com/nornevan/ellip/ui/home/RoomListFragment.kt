@@ -235,6 +235,11 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                 binding!!.smartRefresh.finishRefresh()
                 // Clearing the flag on error lets the next refresh or load-more run.
                 isLoading = false
+                // A failed load-more gives its page back, so the retry asks for the same page.
+                if (!isRefresh) {
+                    page--
+                    roomHotAdapter.loadMoreFail()
+                }
             }.subscribe()
     }
 
