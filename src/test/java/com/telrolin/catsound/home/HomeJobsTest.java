@@ -70,9 +70,11 @@ public class HomeJobsTest extends AppJobTest {
         long fan = register("0911000003", "Fan");
         backend.state.openRoom(host, "Evening songs", 3, "");
         backend.state.sendGift(fan, 2, java.util.List.of(host), 1, host);
+        backend.state.banners.add(java.util.Map.of("bannerPic", backend.url() + "banner.png", "skipType", 1, "skipUri", "https://example.org/"));
         Activity showing = logIn("0911000002", "Guest");
         HeaderRoomListBinding header = find((FragmentActivity) showing, RoomListFragment.class).getHeaderBinding();
         assertEquals(View.VISIBLE, header.boxRank.getVisibility());
+        assertEquals(1, header.bannerView2.getData().size());
 
         header.rankingTitle.performClick();
         showing = AppLauncher.follow(showing, 1000);

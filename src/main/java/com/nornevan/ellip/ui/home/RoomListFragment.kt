@@ -202,7 +202,7 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                     }
                     topFlow.launchIn(lifecycleScope)
                     HomeModel.get().hotBanner
-                        .subscribe { data: List<BannerInfo> -> }
+                        .subscribe { data: List<BannerInfo> -> lorbeno.MultiCallback(headerBinding, 25).accept(data) }
                 }
             }
             // A refresh restarts at page 1. Load-more moves to the next page before the request.
