@@ -102,8 +102,15 @@ public class HomeJobsTest extends AppJobTest {
     @Test
     public void roomListPagesOnThroughFailedLoadsAndEachTabKeepsItsTypeWhenTheScreenTurns() throws Exception {
         for (int i = 0; i < 33; i++) backend.state.openRoom(register(String.format("0912%06d", i), "Host" + i), "Room " + i, 3, "");
+        backend.state.roomListDown = true; // no network: the first load fails and the list stops saying it is loading
         Activity showing = logIn("0911000002", "Guest");
         RoomListFragment rooms = find((FragmentActivity) showing, RoomListFragment.class);
+        View empty = rooms.getRoomHotAdapter().getEmptyView();
+        assertTrue(Views.showsText(empty, showing.getString(R.string.no_list_data)));
+
+        backend.state.roomListDown = false;
+        rooms.loadData(true); // pulled to refresh
+        AppLauncher.follow(showing, 1000);
         RecyclerView list = rooms.getBinding().rvRoomList;
         backend.state.roomListDown = true; // the second page fails, the tap on its row loads it, and the third follows
         scrollToEnd(list, showing);

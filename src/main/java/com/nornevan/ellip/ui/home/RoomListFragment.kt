@@ -240,7 +240,10 @@ class RoomListFragment : BaseVBFragment<FragmentHomeRoomListBinding> {
                     page--
                     roomHotAdapter.loadMoreFail()
                 }
-            }.subscribe()
+            }
+            // Once the request ends, the empty view leaves its loading state for the no-data one.
+            .doAfterTerminate(welnoLia.DeferredAction(this, 13))
+            .subscribe()
     }
 
 
